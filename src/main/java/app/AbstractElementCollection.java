@@ -1,0 +1,6 @@
+package app;
+
+abstract class AbstractElementCollection<E> extends ElementCollection<E> {
+    AbstractElementCollection() {
+    }
+}

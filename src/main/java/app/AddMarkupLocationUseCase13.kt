@@ -1,0 +1,24 @@
+package app
+
+import com.branedex.kmm.data.offline.OfflineRepository
+import kotlin.jvm.internal.Reflection
+
+public class AddMarkupLocationUseCase13 : Function0<Any?> {
+
+  private val qualifier: DependencyQualifier? = null
+
+  private val parameters: (() -> Any)? = null
+
+  private val literal: KoinHolder
+
+  public constructor(receiver: KoinHolder) : super() {
+    this.literal = receiver
+  }
+
+  public override fun invoke(): Any? {
+    // ScopeOwner holders resolve from their own scope, others from the root scope.
+    val scope = if (literal is ScopeOwner) literal.getScope() else literal.getKoin().registry.rootScope
+    // Unqualified lookup, no parameters, repeated each invoke.
+    return scope.get(Reflection.getOrCreateKotlinClass(OfflineRepository::class.java), null, null)
+  }
+}

@@ -1,0 +1,27 @@
+package app
+
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Each invoke repeats the lookup for GetUserConnectivityProfileImpl.
+ */
+public class AddMarkupLocationUseCase9 : Function0<Any?> {
+
+  private val qualifier: DependencyQualifier? = null
+
+  private val parameters: (() -> Any)? = null
+
+  private val literal: KoinHolder
+
+  public constructor(receiver: KoinHolder) : super() {
+    this.literal = receiver
+  }
+
+  public override fun invoke(): Any? {
+    // ScopeOwner holders resolve from their own scope, others from the root scope.
+    val scope = if (literal is ScopeOwner) literal.getScope() else literal.getKoin().registry.rootScope
+    // Unqualified lookup with no parameters.
+    return scope.get(Reflection.getOrCreateKotlinClass(GetUserConnectivityProfileImpl::class.java), null, null)
+  }
+}

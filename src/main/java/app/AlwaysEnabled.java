@@ -1,0 +1,7 @@
+package app;
+
+public class AlwaysEnabled implements Option {
+    static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+import com.branedex.kmm.network.service.KmmDataResponse
+
+internal object ArriveErrorHandler : (Throwable?) -> Unit {
+    override fun invoke(t: Throwable?) {
+        // A null throwable or a null or empty message is skipped before the !! below.
+        if (!(t?.localizedMessage.isNullOrEmpty())) {
+            KmmDataResponse.ErrorWithMessage(t?.localizedMessage!!)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app;
+
+import androidx.compose.foundation.BackgroundElement;
+
+public final class BackgroundModifiers {
+    /**
+     * Appends a BackgroundElement with this color and shape at alpha 1.0 after the given modifier.
+     */
+    public static final UiModifier withBackground(UiModifier modifier, long color, ShapeSpec shape) {
+        InspectionSupport.prepare();
+        return modifier.then((UiModifier) new BackgroundElement(color, null, 1.0f, shape, InspectionSupport.infoProvider(), 2, null));
+    }
+}

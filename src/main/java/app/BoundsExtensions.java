@@ -1,0 +1,12 @@
+package app;
+
+import android.graphics.RectF;
+
+public final class BoundsExtensions {
+    /**
+     * Builds a new RectF on each call, copying the four edges unchanged.
+     */
+    public static final RectF toRectF(Bounds bounds) {
+        return new RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
+}

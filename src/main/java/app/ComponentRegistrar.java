@@ -1,0 +1,12 @@
+package app;
+
+import android.content.Context;
+import com.bumptech.glide.Glide;
+
+@Deprecated
+public interface ComponentRegistrar {
+   /**
+    * Lets an implementation add components to the given registry for this Glide instance.
+    */
+   void registerComponents(Context context, Glide glide, ComponentRegistry registry);
+}

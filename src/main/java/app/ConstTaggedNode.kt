@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Adds no members; it differs from PlainTaggedNode only in its type.
+ */
+public class ConstTaggedNode(tag: String) : TaggedNode(tag)

@@ -1,0 +1,35 @@
+package app
+
+import android.view.View
+
+internal class DayHolder<Day>(private val components: DayConfig<Day>) {
+
+    /**
+     * Must be assigned before update, or the lateinit access throws.
+     */
+    internal lateinit var view: View
+    internal var day: Day? = null
+    private lateinit var analytics: ViewContainer
+
+    fun update(day: Day) {
+        this.day = day
+        // Created once on the first update and reused for every later day.
+        if (!::analytics.isInitialized) {
+            analytics = components.dayBinder.create(view)
+        }
+
+        val date = when (day) {
+            is CalendarDay -> day.date
+            is WeekDay -> day.date
+            else -> throw IllegalArgumentException("Invalid day type: $day")
+        }
+
+        val dateHash = date.hashCode()
+        // The tag holds the date's hash and is written only when it changes.
+        if (view.tag != dateHash) {
+            view.tag = dateHash
+        }
+
+        components.dayBinder.bind(analytics, day)
+    }
+}

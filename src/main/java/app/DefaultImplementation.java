@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Concrete BaseImplementation that adds nothing; all behavior is inherited.
+ */
+public final class DefaultImplementation extends BaseImplementation {
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class DefaultModifier implements ModifierContract {
+    static boolean defaultFlag() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members of its own and only extends BaseMarker.
+ */
+public interface DerivedMarker extends BaseMarker {}

@@ -1,0 +1,5 @@
+package app;
+
+public interface DescribedValueType extends ValueType, TypeDescriptor {
+    TypeDeclaration getTypeDeclaration();
+}

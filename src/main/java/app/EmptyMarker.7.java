@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface with no members, used purely as a type tag.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Has no fields or methods; only the type itself is usable.
+ */
+public final class EmptyPlaceholder
+{
+
+    
+}

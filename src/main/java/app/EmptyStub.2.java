@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Holds no members and exists only as a type.
+ */
+public final class EmptyStub
+{
+}

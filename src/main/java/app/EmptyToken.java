@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, so every instance carries no state.
+ */
+public final class EmptyToken {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own beyond those of BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it only narrows Marker.
+ */
+public interface ExtendedMarker extends Marker {
+}

@@ -1,0 +1,14 @@
+package app;
+
+import android.util.Log;
+
+public final class FeatureCheckFailureLogger implements FailureListener {
+    public static final FeatureCheckFailureLogger INSTANCE = new FeatureCheckFailureLogger();
+
+    @Override // app.FailureListener
+    public final void onFailure(Exception e) {
+        Log.e("OptionalModuleUtils", "Failed to check feature availability", e);
+    }
+
+    private FeatureCheckFailureLogger() {}
+}

@@ -1,0 +1,8 @@
+package app;
+
+public abstract class FluentBuilder {
+    public abstract FluentBuilder add(Object value);
+
+    FluentBuilder() {
+    }
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares only the type; it has no members.
+ */
+class FocusNodeSupport

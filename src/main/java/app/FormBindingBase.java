@@ -1,0 +1,12 @@
+package app;
+
+import android.view.View;
+
+public abstract class FormBindingBase extends BindingBase {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FormBindingBase(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(obj,view,0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+public interface ImageAvailableListener {
+
+  public void onNextImageAvailable(
+      int configuration,
+      long timestamp,
+      ImageAsset asset,
+      String token);
+}

@@ -1,0 +1,27 @@
+package app;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.zip.Inflater;
+
+public final class InflaterStream implements Closeable {
+    final boolean nowrap;
+    final InputBuffer input;
+    final Inflater inflater;
+    final InflatingSource source;
+
+    public InflaterStream(boolean z) {
+        this.nowrap = z;
+        this.input = new InputBuffer();
+        // The Inflater is always raw deflate, with no zlib header or checksum, whatever the nowrap
+        // argument.
+        this.inflater = new Inflater(true);
+        this.source = new InflatingSource((DataSource) this.input, this.inflater);
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() throws IOException {
+        // The source wraps both the input buffer and the inflater.
+        this.source.close();
+    }
+}

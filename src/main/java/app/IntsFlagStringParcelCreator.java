@@ -1,0 +1,67 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds IntsFlagStringParcel from tagged fields. Any field missing from the parcel keeps the
+ * default set below: 0, false or null.
+ */
+public final class IntsFlagStringParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        String text = null;
+        int first = 0;
+        int second = 0;
+        int third = 0;
+        int fourth = 0;
+        int fifth = 0;
+        int sixth = 0;
+        boolean flag = false;
+        // Reads until the object's end, so ids may come in any order. A repeated id overwrites the
+        // earlier value.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readFieldHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                // Ids start at 2 here, so an id 1 falls through to skipField.
+                case 2:
+                    first = ParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    second = ParcelReader.readInt(parcel, header);
+                    break;
+                case 4:
+                    third = ParcelReader.readInt(parcel, header);
+                    break;
+                case 5:
+                    fourth = ParcelReader.readInt(parcel, header);
+                    break;
+                case 6:
+                    fifth = ParcelReader.readInt(parcel, header);
+                    break;
+                case 7:
+                    sixth = ParcelReader.readInt(parcel, header);
+                    break;
+                case 8:
+                    flag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 9:
+                    text = ParcelReader.readString(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so extra fields do not stop the read.
+                    ParcelReader.skipField(parcel, header);
+                    break;
+            }
+        }
+        // Checks the position against the object's end before the result is built.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new IntsFlagStringParcel(first, second, third, fourth, fifth, sixth, flag, text);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new IntsFlagStringParcel[size];
+    }
+}

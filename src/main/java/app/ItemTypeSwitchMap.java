@@ -1,0 +1,36 @@
+package app;
+
+/** Maps {@link ItemType} ordinals to switch case labels. */
+final class ItemTypeSwitchMap {
+    /**
+     * Indexed by ItemType ordinal, and each slot holds a case label from 1 to 7.
+     */
+    static final int[] SWITCH_MAP;
+
+    static {
+        // ItemType is set up before the table is filled.
+        ItemType.ensureInitialized();
+        SWITCH_MAP = new int[7];
+        try {
+            SWITCH_MAP[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SWITCH_MAP[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Both methods always throw NullPointerException, so instances cannot be hashed or compared.
+ */
+public final class LaborModelAdapterAnnotations {
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app
+
+import java.io.StringReader
+import java.util.Collections
+
+object LoaderItemPreferences {
+    private val defaults: Map<ApiKey, Boolean> = Collections.singletonMap(
+        ApiKey.EquipmentServiceHistory, false
+    )
+
+    fun label(key: ApiKey): String {
+        // Only EquipmentServiceHistory has a label, and any other key throws.
+        return when (key) {
+            ApiKey.EquipmentServiceHistory -> StringResources.getString(2131952029)
+            else -> throw IllegalArgumentException("unknown LoaderItem $key")
+        }
+    }
+
+    val keys: List<ApiKey>
+        get() = defaults.keys.toList()
+
+    fun save(map: Map<ApiKey, Boolean>) {
+        val json = JsonMapper()
+        SettingsStore.saveJsonElement(
+            if (map == null) json.toJsonTree(JsonNullValue)
+            else json.toJsonTree(map, map::class.java)
+        )
+    }
+
+    fun load(): Map<ApiKey, Boolean> {
+        val type = object : TypeCapture<Map<ApiKey, Boolean>>() {}.type
+        return try {
+            val json = JsonMapper()
+            // Saved settings as JSON, or null when nothing was stored yet.
+            val storedValue =
+                SettingsStore.getStoredValue(arrayOf<Any>(), -477035219, 477035247, System.currentTimeMillis().toInt())
+                    as String?
+            val typeToken = TypeCapture.of(type)
+            val stored = storedValue?.let { json.fromJson(StringReader(it), typeToken) } as Map<ApiKey, Boolean>?
+            val result = HashMap(stored ?: return defaults)
+            // Missing entries fall back to their default values.
+            defaults.forEach { result.getOrPut(it.key) { it.value } }
+            result
+        } catch (e: MappingException) {
+            defaults
+        }
+    }
+}

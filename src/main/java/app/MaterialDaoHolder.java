@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Holds a reference to {@link MaterialDao}.
+ */
+public final class MaterialDaoHolder {
+
+    /**
+     * Package-private and unset here; it stays null until assigned.
+     */
+    MaterialDao dao;
+}

@@ -1,0 +1,48 @@
+package app
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.branedex.kmm.common.params.MessageParam
+import com.branedex.kmm.core.domain.usecase.message.LoadMessageTemplateUseCaseImpl
+import com.branedex.kmm.core.interfaces.data.Message
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.PagedResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MessageViewModel(
+    private val loadMessageTemplate: LoadMessageTemplateUseCaseImpl
+) : ViewModel() {
+
+    var messages = MutableLiveData<List<Message>>()
+
+    init {
+        // Loads once at construction on the IO dispatcher, so results are published with
+        // postValue.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val param = MessageParam().apply {
+                    // A single page of at most 500 templates from the start; later templates are
+                    // not fetched.
+                    limit = 500
+                    offset = 0
+                    status = null
+                }
+
+                val responseData = loadMessageTemplate.getParams(param)
+
+                // Non-success responses and exceptions leave messages without a value.
+                when (val data = loadMessageTemplate(responseData)) {
+                    is KmmDataResponse.Success -> {
+                        messages.postValue((data.data as PagedResponse<Message>).results)
+                    }
+                    else -> {
+                    }
+                }
+            } catch (e: Exception) {
+                ErrorLogger.log(e)
+            }
+        }
+    }
+}

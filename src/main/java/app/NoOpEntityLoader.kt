@@ -1,0 +1,6 @@
+package app
+
+class NoOpEntityLoader : EntityLoader {
+  override fun load(entity: Entity) {
+  }
+}

@@ -1,0 +1,6 @@
+package app
+
+class NoOpPropsSaver : PropsSaver {
+  override fun save(props: SaveProps) {
+  }
+}

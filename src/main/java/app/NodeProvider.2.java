@@ -1,0 +1,7 @@
+package app;
+
+public interface NodeProvider {
+    NodeRef node();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type with no members beyond those of IterationElement.
+ */
+public interface ObjectIterator extends IterationElement {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type with no members beyond those of ResourceMarker.
+ */
+public interface PaddingResource extends ResourceMarker {
+}

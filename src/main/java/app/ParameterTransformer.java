@@ -1,0 +1,5 @@
+package app;
+
+public abstract class ParameterTransformer {
+    public abstract ParameterSet transform(ParameterSet parameters);
+}

@@ -1,0 +1,52 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableRecord
+  extends BaseParcelable
+{
+  public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
+  public int firstValue;
+  public int secondValue;
+  public int thirdValue;
+  public int fourthValue;
+  public int fifthValue;
+  public int sixthValue;
+  public boolean enabled;
+  public String name;
+  
+  public ParcelableRecord(int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, int sixthValue, boolean enabled, String name)
+  {
+    this.firstValue = firstValue;
+    this.secondValue = secondValue;
+    this.thirdValue = thirdValue;
+    this.fourthValue = fourthValue;
+    this.fifthValue = fifthValue;
+    this.sixthValue = sixthValue;
+    this.enabled = enabled;
+    this.name = name;
+  }
+  
+  public ParcelableRecord() {}
+  
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags)
+  {
+    // The start position returned here must be passed to finishObjectHeader, which closes the
+    // object after all fields are written.
+    int headerStart = ParcelWriter.beginObjectHeader(parcel);
+    // Field ids 2 to 9 must keep these numbers and types, because the reading side finds each
+    // field by its id.
+    ParcelWriter.writeInt(parcel, 2, this.firstValue);
+    ParcelWriter.writeInt(parcel, 3, this.secondValue);
+    ParcelWriter.writeInt(parcel, 4, this.thirdValue);
+    ParcelWriter.writeInt(parcel, 5, this.fourthValue);
+    ParcelWriter.writeInt(parcel, 6, this.fifthValue);
+    ParcelWriter.writeInt(parcel, 7, this.sixthValue);
+    ParcelWriter.writeBoolean(parcel, 8, this.enabled);
+    // The false argument is passed to writeString as is.
+    ParcelWriter.writeString(parcel, 9, this.name, false);
+    ParcelWriter.finishObjectHeader(parcel, headerStart);
+  }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members, so only its type and default constructor exist.
+ */
+public final class Placeholder
+{
+}

@@ -1,0 +1,34 @@
+package app;
+
+final class PrismCodec implements ValueEncoder {
+    /**
+     * errorCode uses tag 1 and textDetectionOptions uses tag 2. Encoded data names fields by these
+     * numbers, so they must stay distinct and unchanged for already-encoded data to decode.
+     */
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+    static final PrismCodec INSTANCE;
+    private static final FieldDescriptor TEXT_OPTIONS_DESCRIPTOR;
+
+    static {
+        PrismCodec prismCodec = new PrismCodec();
+        INSTANCE = prismCodec;
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder textOptionsBuilder = FieldDescriptor.builder("textDetectionOptions");
+        ProtoTagBuilder textOptionsTag = new ProtoTagBuilder();
+        textOptionsTag.tag(2);
+        TEXT_OPTIONS_DESCRIPTOR = textOptionsBuilder.withProperty(textOptionsTag.build()).build();
+    }
+
+    private PrismCodec() {
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        TextDetectionErrorEvent event = (TextDetectionErrorEvent) value;
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

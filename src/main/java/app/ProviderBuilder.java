@@ -1,0 +1,24 @@
+package app;
+
+public final class ProviderBuilder implements InstanceFactory
+{
+    private final AppModule module;
+    private final ValueProvider<String> valueProvider;
+    
+    public ProviderBuilder(final AppModule module, final ValueProvider<String> valueProvider) {
+        this.module = module;
+        this.valueProvider = valueProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        // Parses the provided string again on every call. Nothing is cached between calls.
+        final HostnameCompanion companion = HostnameParser.parse(valueProvider.get()).build();
+        if (companion != null) {
+            // The built companion must also be a HostnameSource, or this cast throws
+            // ClassCastException.
+            return (HostnameSource) companion;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,18 @@
+package app
+
+/**
+ * Range check on the codes of [KMMDataLoadingEventOfflineDownloadEvent].
+ */
+object RangeChecks {
+
+    /**
+     * Checks if [i] lies from the code of RANGE_START (inclusive) up to the code of
+     * MULTIPLE_CHOICE (exclusive).
+     */
+    @JvmStatic
+    fun isInRange(i: Int): Boolean {
+        // Always false when RANGE_START's code is not below MULTIPLE_CHOICE's code.
+        return i >= KMMDataLoadingEventOfflineDownloadEvent.RANGE_START.code &&
+            i < KMMDataLoadingEventOfflineDownloadEvent.MULTIPLE_CHOICE.code
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Maps one request to one result.
+ */
+public interface RawElementResolver {
+	RawElementResult resolve(RawElementRequest identity);
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class RemoteFirstPolicy implements DynamiteModule.VersionPolicy {
+
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int remoteVersion = versions.write(context, str, true);
+        result.remoteVersion = remoteVersion;
+        // A nonzero remote version wins outright. The local version is then never queried, and
+        // localVersion stays unset.
+        if (remoteVersion != 0) {
+            result.selection = 1;
+            return result;
+        }
+        int localVersion = versions.MediaBrowserCompatCustomActionResultReceiver(context, str);
+        result.localVersion = localVersion;
+        // When both versions are 0, selection is left unset and no module is chosen.
+        if (localVersion != 0) {
+            result.selection = -1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+public interface ScaleAdjuster {
+
+    float adjust(float orig);
+
+    boolean isEnabled();
+
+    float getScale();
+}

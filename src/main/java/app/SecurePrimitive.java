@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no methods; SecurePrimitiveAdapter wraps a group of these as one.
+ */
+public interface SecurePrimitive {
+}

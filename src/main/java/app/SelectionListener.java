@@ -1,0 +1,8 @@
+package app;
+
+import java.util.Set;
+
+public interface SelectionListener
+{
+  void onSelectionChanged(Set<String> paramSet);
+}

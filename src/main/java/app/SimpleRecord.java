@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to BaseRecord.
+ */
+public class SimpleRecord extends BaseRecord {
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface StartStopListener {
+    void onStop();
+    void onStart();
+}

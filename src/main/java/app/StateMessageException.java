@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Carries its message in its own field, not the superclass message.
+ */
+public final class StateMessageException extends IllegalStateException {
+    private final String message;
+
+    public StateMessageException(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public String getMessage() {
+        return this.message;
+    }
+}

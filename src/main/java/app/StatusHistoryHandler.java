@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Handles a StatusHistoryDaoImpl passed to it.
+ */
+public interface StatusHistoryHandler extends AccountEntity {
+    void handle(StatusHistoryDaoImpl statusHistory);
+}

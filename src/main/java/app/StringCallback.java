@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A Callback that delivers one String through onValue.
+ */
+public interface StringCallback extends Callback {
+    void onValue(String value);
+}

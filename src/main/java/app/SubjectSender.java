@@ -1,0 +1,7 @@
+package app;
+
+public interface SubjectSender {
+    Long findId(String key);
+
+    void send(Subject subject);
+}

@@ -1,0 +1,10 @@
+package app;
+
+public final class SystemTimeSource implements TimeSource {
+    public static SystemTimeSource instance;
+
+    @Override // app.TimeSource
+    public final long timeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface TabViewMarker extends BaseMarker
+{
+}

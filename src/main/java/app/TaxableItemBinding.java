@@ -1,0 +1,73 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding whose bindings array holds the root ConstraintLayout, a TextView and a View; rebinding
+ * only clears the dirty flag.
+ */
+public final class TaxableItemBinding extends TaxableItemBindingBase {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags;
+
+    public TaxableItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root) {
+        // The array has 3 slots: index 0 is the root, and indexes 1 and 2 come from the two ids in
+        // sViewsWithIds.
+        this(savedInstanceState, root, mapBindings(savedInstanceState, root, 3, null, sViewsWithIds));
+    }
+
+    private TaxableItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root, Object[] bindings) {
+        super(savedInstanceState, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
+        mDirtyFlags = -1L;
+        containerLayout.setTag(null);
+        root.setTag(2131362330, this);
+        // Setting the flag under the lock before requestRebind keeps hasPendingBindings true until
+        // read() clears it.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero flag value counts as pending.
+            if (mDirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void read() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean write(int localFieldId, Object obj, int length) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseintarray = new SparseIntArray();
+        sparseintarray.put(2131363442, 1);
+        sparseintarray.put(2131363443, 2);
+        sViewsWithIds = sparseintarray;
+    }
+}

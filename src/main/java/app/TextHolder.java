@@ -1,0 +1,7 @@
+package app;
+
+public interface TextHolder {
+    void write(String value);
+
+    String read();
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueSerializer {
+    void serialize(SerialWriter writer, SerialValue value);
+}

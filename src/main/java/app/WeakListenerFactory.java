@@ -1,0 +1,10 @@
+package app;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Builds a WeakListener for one field id of a binding.
+ */
+interface WeakListenerFactory {
+   WeakListener create(ViewDataBinding binding, int fieldId, ReferenceQueue<ViewDataBinding> referenceQueue);
+}

@@ -1,0 +1,75 @@
+package com.branedex.kmm.cache.encryption
+
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.utils.StringUtils
+import common.toBytes
+
+class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore) {
+
+    /**
+     * Lazy, so the vault is not touched until the first key operation.
+     */
+    private val kVault by lazy { appKVaultStore.kVault }
+
+    private fun generateAndSaveEncryptionKey(): String {
+        logger
+            .withTag("EncryptionKeyManager")
+            .debug("generateAndSaveEncryptionKey")
+        val secretKeyString = StringUtils.getAlphanumericString(64) // You can adjust the length as needed
+        setEncryptionKey(secretKeyString)
+        return secretKeyString
+    }
+
+    private fun setEncryptionKey(key: String) {
+        logger
+            .withTag("EncryptionKeyManager")
+            .debug("setEncryptionKey")
+        kVault.write(STORAGE_PREF_KEY, key)
+    }
+
+    private fun getEncryptionKey(): String? {
+        logger
+            .withTag("EncryptionKeyManager")
+            .debug("getEncryptionKey")
+        return kVault.string(STORAGE_PREF_KEY)
+    }
+
+    fun clear() {
+        logger
+            .withTag("EncryptionKeyManager")
+            .debug("clear")
+        // A failed removal is only printed, not rethrown. After a removal, the next
+        // getOrGenerateEncryptionKey stores a fresh key.
+        try {
+            kVault.remove(STORAGE_PREF_KEY)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * An empty stored value counts as no key, so it is replaced by a new 64-character one. The
+     * store is read twice, once to check and once to fetch.
+     */
+    fun getOrGenerateEncryptionKey(): ByteArray? {
+        val key = if (hasEncryptionKey()) {
+            getEncryptionKey()
+        } else {
+            generateAndSaveEncryptionKey()
+        }
+        return key?.toBytes()
+    }
+
+    private fun hasEncryptionKey(): Boolean {
+        logger
+            .withTag("EncryptionKeyManager")
+            .debug("hasEncryptionKey")
+        return !kVault.string(STORAGE_PREF_KEY).isNullOrEmpty()
+    }
+
+    companion object {
+        private const val STORAGE_PREF_KEY = "prism_encryption_key"
+    }
+}

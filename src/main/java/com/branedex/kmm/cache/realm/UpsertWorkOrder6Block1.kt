@@ -1,0 +1,37 @@
+package com.branedex.kmm.cache.realm
+
+import com.branedex.kmm.cache.realm.objects.OrganizationEntity
+import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import io.realm.kotlin.MutableRealm
+import kotlin.jvm.internal.Ref
+
+/**
+ * Write block that sets the organization assignee and returns the live work order, or null if none
+ * was given or found.
+ */
+internal class UpsertWorkOrder6Block1(
+    private val workOrderEntityFrozen: WorkOrderEntity?,
+    private val database: CacheDatabase,
+    private val organizationAssigneeEntity: Ref.ObjectRef<OrganizationEntity>,
+) : (MutableRealm) -> Any? {
+
+    override fun invoke(write: MutableRealm): Any? {
+        return try {
+            val frozen = workOrderEntityFrozen
+            if (frozen != null) {
+                // Check if the WorkOrderEntity exists before updating its properties
+                val existingWorkOrderEntity = write.findLatest(frozen)
+                if (existingWorkOrderEntity != null) {
+                    existingWorkOrderEntity.organizationAssignee = organizationAssigneeEntity.element
+                    return existingWorkOrderEntity
+                }
+            }
+            null
+        } catch (e: Exception) {
+            val logger = database.logger
+            e.printStackTrace()
+            logger.log("Error in upserting WorkOrder: " + e.message)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.branedex.kmm.cache.realm.dao
+
+import com.branedex.kmm.cache.realm.dao.assigneedao.AssigneeDaoImpl
+import io.realm.kotlin.Realm
+import shared.Scope
+import shared.ServiceParams
+
+/**
+ * Factory that creates a new instance of [AssigneeDaoImpl] with a reference to the
+ * [Realm] database.
+ */
+internal object AssigneeDaoFactory : (Scope, ServiceParams) -> AssigneeDaoImpl {
+    /**
+     * Unlike the other DAO factories here, only the Realm is needed; no PinLocations is looked up.
+     */
+    override fun invoke(scope: Scope, params: ServiceParams): AssigneeDaoImpl {
+        val realm: Realm = scope.get(Realm::class, null, null)
+        return AssigneeDaoImpl(realm = realm)
+    }
+}

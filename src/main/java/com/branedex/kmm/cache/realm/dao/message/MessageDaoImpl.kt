@@ -1,0 +1,74 @@
+package com.branedex.kmm.cache.realm.dao.message
+
+import com.branedex.kmm.cache.realm.dao.DaoBase
+import com.branedex.kmm.cache.realm.objects.MessageEntity
+import com.branedex.kmm.cache.realm.objects.MessageEntityFactory
+import com.branedex.kmm.common.params.MessageParam
+import com.branedex.kmm.core.interfaces.data.Message
+import io.realm.kotlin.Realm
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.ext.query
+import io.realm.kotlin.query.RealmResults
+import logging.Logger
+
+class MessageDaoImpl(logger: Logger, realm: Realm) : DaoBase<Message, MessageEntity, MessageParam>(
+    logger, realm
+), MessageDao {
+
+    /**
+     * Counts by running the same filtered query, so a first-page LIMIT also caps the count.
+     */
+    override fun countAllExposed(param: MessageParam?): Long {
+        return getMessageDaoQuery(param).size.toLong()
+    }
+
+    override fun getFactory(): MessageEntityFactory {
+        return MessageEntityFactory()
+    }
+
+    override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<MessageEntity> {
+        val realm: TypedRealm = typedRealm ?: this.realm
+        return realm.query<MessageEntity>(query = query).find()
+    }
+
+    override fun getAll(): RealmResults<MessageEntity> {
+        return realm.query<MessageEntity>(query = "TRUEPREDICATE").find()
+    }
+
+    override fun getByIdExposed(id: String): MessageEntity? {
+        return realm.query<MessageEntity>(query = "id = $0", id).first().find()
+    }
+
+    override fun query(params: MessageParam?): RealmResults<MessageEntity> {
+        return getMessageDaoQuery(params)
+    }
+
+    override fun first(params: MessageParam?): MessageEntity? {
+        val itemId = params?.itemId
+        // The item id is bound as a query argument instead of being inlined
+        val query = if (itemId != null) "id != null AND id = \$0" else "id != null"
+        val args: Array<Any?> = if (itemId != null) arrayOf(itemId) else emptyArray()
+        return realm.query<MessageEntity>(query, *args).find().firstOrNull()
+    }
+
+    override fun getMessageDaoQuery(param: MessageParam?): RealmResults<MessageEntity> {
+        var query = "id != null"
+        param?.let {
+            // With params present, filters on the template flag of the param's item. A null item
+            // puts isTemplate = null into the predicate.
+            query = "id != null AND isTemplate = ${it.item?.isTemplate}"
+            // SORT comes before LIMIT in the string, so the limit keeps the first rows of the
+            // sorted order.
+            it.sort?.let { sort ->
+                query = "$query SORT(${sort.realmField} ${it.order.name}) "
+            }
+
+            // Only a first page is limited: a positive limit with an offset of zero or less.
+            if (it.limit > 0 && it.offset <= 0) {
+                query = "$query LIMIT(${it.limit})"
+            }
+        }
+        return realm.query<MessageEntity>(query).find()
+    }
+
+}

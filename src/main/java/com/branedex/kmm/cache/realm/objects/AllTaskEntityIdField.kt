@@ -1,0 +1,16 @@
+package com.branedex.kmm.cache.realm.objects
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reference to the id property. get and set throw ClassCastException unless the receiver is an
+ * AllTaskEntity.
+ */
+internal object AllTaskEntityIdField : MutablePropertyReference1Impl(AllTaskEntity::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as AllTaskEntity).id
+    }
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as AllTaskEntity).id = value as String?
+    }
+}

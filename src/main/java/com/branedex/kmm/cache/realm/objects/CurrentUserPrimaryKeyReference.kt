@@ -1,0 +1,17 @@
+package com.branedex.kmm.cache.realm.objects
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Points at the same id property and getter signature as CurrentUserIdReference.
+ */
+private object CurrentUserPrimaryKeyReference
+    : MutablePropertyReference1Impl(CurrentUserEntity::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as CurrentUserEntity).id
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as CurrentUserEntity).id = value as kotlin.String
+    }
+}

@@ -1,0 +1,21 @@
+package com.branedex.kmm.common.params
+
+import com.branedex.kmm.common.params.scope.IdsScope
+import com.branedex.kmm.core.interfaces.data.LaborRate
+
+/**
+ * Params to get labor rate
+ */
+class LaborRateParams(params: LaborRateParams? = null) : ObjectParams<LaborRate>(params), IdsScope {
+    override var ids: List<String>? = null
+
+    /**
+     * When a source is given, its ids list and local-database flag are carried over.
+     */
+    init {
+        if (params != null) {
+            ids = params.ids
+            saveToLocalDb = params.saveToLocalDb
+        }
+    }
+}

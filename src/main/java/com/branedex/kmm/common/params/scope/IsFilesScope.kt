@@ -1,0 +1,9 @@
+package com.branedex.kmm.common.params.scope
+
+/**
+ * Nullable Boolean, so it has three states: true, false and unset.
+ */
+interface IsFilesScope : ParamScope {
+
+    val isFiles: Boolean?
+}

@@ -1,0 +1,5 @@
+package com.branedex.kmm.common.params.scope
+
+interface ItemListScope<I> {
+    val itemList: List<I>?
+}

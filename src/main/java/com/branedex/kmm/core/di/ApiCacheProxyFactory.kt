@@ -1,0 +1,19 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.cache.interfaces.CacheService
+import com.branedex.kmm.network.service.RestApi
+import com.branedex.kmm.proxy.ApiCacheProxy
+import o.Endpoints
+import o.ParametersHolder
+import o.Scope
+
+internal object ApiCacheProxyFactory: (Scope, ParametersHolder) -> ApiCacheProxy {
+    override fun invoke(scope: Scope, params: ParametersHolder): ApiCacheProxy {
+        // The proxy wraps whichever RestApi this scope resolves, so RestApi and CacheService
+        // bindings must be registered wherever this factory runs.
+        val api: RestApi = scope.get(RestApi::class, null, null)
+        val service: CacheService = scope.get(CacheService::class, null, null)
+        val endpoints: Endpoints = scope.get(Endpoints::class, null, null)
+        return ApiCacheProxy(api, service, endpoints)
+    }
+}

@@ -1,0 +1,26 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object BuildingCountsRestApiFactory : Function2<Scope, ParametersHolder, BuildingCountsRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : BuildingCountsRestApiImpl {
+        // QueryParamsApi is resolved first and passed first. This API takes five dependencies, not
+        // the four most other factories here take.
+        val queryParamsApi = scope.get(QueryParamsApi::class, null, null)
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // A new instance is built on each invoke.
+        return BuildingCountsRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

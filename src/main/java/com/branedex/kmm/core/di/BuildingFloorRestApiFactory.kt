@@ -1,0 +1,26 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+/**
+ * Singleton factory with no fields. Every call produces a separate BuildingFloorRestApiImpl.
+ */
+internal object BuildingFloorRestApiFactory : Function2<Scope, ParametersHolder, BuildingFloorRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : BuildingFloorRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Arguments follow constructor order: options, tokenManager, trackEventService, then the
+        // PinLocations instance.
+        return BuildingFloorRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

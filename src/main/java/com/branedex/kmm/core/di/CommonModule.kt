@@ -1,0 +1,76 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
+import com.branedex.kmm.data.analytics.AnalyticsEventsRepoImpl
+import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
+import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
+import com.branedex.kmm.images.FileConfigManager
+import com.branedex.kmm.images.KMMFileManager
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.log.KMMFileLogManager
+import com.branedex.kmm.log.KMMLogWriter
+import com.branedex.kmm.log.LogConfigManager
+import com.branedex.kmm.log.offline.OfflineLogWriter
+import com.branedex.kmm.log.offline.OfflineLogWriterImpl
+import kotlinx.serialization.json.Json
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import o.getNteLimit
+import o.getOnCompleteSerdyForm
+import o.getOnNewSerdyForm
+import o.getPinLocations
+
+/**
+ * Shared dependencies module.
+ */
+val commonModule: Module = module {
+    // data sync monitor
+    single { DataSyncMonitorImpl() } bind DataSyncMonitor::class
+
+    // Every class that injects Json gets this one instance.
+    single {
+        Json {
+            read(true)
+            write(true)
+        }
+    }
+
+    // keyvault
+    single { KmmServiceLocator.getAppKVaultStore().getKVault() }
+
+    // Koin resolves each get() by type when the single is first requested, so declaration order
+    // here does not matter.
+    single { LogConfigManager(get()) }
+    single { KMMFileLogManager(get()) }
+
+    single { FileConfigManager(get()) }
+    single { KMMFileManager(get()) }
+
+    single {
+        // Koin resolves this flag once, when the single is first created. It must be registered
+        // under this qualifier, or resolution throws.
+        val isTestDevice: Boolean = get(named("TESTING_IGNORE_PLATFORM_TARGET"))
+        // Test runs skip the file log writer
+        val writers: List<getNteLimit> = if (isTestDevice) {
+            listOf(getOnCompleteSerdyForm())
+        } else {
+            listOf(
+                getOnCompleteSerdyForm(),
+                KMMLogWriter(get())
+            )
+        }
+
+        // The writer list is fixed here. The single is built once, so a later change to the test
+        // flag does not change which writers are used.
+        val stateMachine = getOnNewSerdyForm.read().read(logWriterList = writers)
+
+        getPinLocations(stateMachine)
+    }
+
+    single { OfflineLogWriterImpl(get()) } bind OfflineLogWriter::class
+
+    // analytics events
+    single(createdAtStart = true) { AnalyticsEventsRepoImpl() } bind AnalyticsEventsRepo::class
+}

@@ -1,0 +1,26 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.inspection.serdyform.InspectionAnswerPatchRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+/**
+ * Stateless singleton usable wherever a (Scope, ParametersHolder) function is expected. It keeps
+ * nothing between calls.
+ */
+internal object InspectionAnswerPatchRestApiFactory : Function2<Scope, ParametersHolder, InspectionAnswerPatchRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : InspectionAnswerPatchRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Builds a new instance on every invoke. Arguments are positional, in constructor order.
+        return InspectionAnswerPatchRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.inspection.InspectionRestApiImpl
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
+import lib.ApiClient
+import lib.Json
+import lib.ParamsHolder
+import lib.RequestOptions
+import lib.Scope
+
+/**
+ * Builds InspectionRestApiImpl from scope lookups and ignores params. Like the equipment factory,
+ * it needs QueryParamsApi on top of the shared four.
+ */
+object InspectionRestApiFactory : (Scope, ParamsHolder) -> InspectionRestApiImpl {
+    override fun invoke(
+        scope: Scope,
+        params: ParamsHolder,
+    ): InspectionRestApiImpl {
+        // Resolved first, so a missing QueryParamsApi fails before the others are looked up.
+        val queryParamsApi: QueryParamsApi = scope.get(QueryParamsApi::class, null, null)
+        val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
+        val json: Json = scope.get(Json::class, null, null)
+        val apiClient: ApiClient = scope.get(ApiClient::class, null, null)
+
+        return InspectionRestApiImpl(
+            queryParamsApi,
+            requestOptions,
+            tokenManager,
+            json,
+            apiClient,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.issuetype.IssueTypeCategoryRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object IssueTypeCategoryRestApiFactory : Function2<Scope, ParametersHolder, IssueTypeCategoryRestApiImpl> {
+
+    /**
+     * Each dependency is resolved from the supplied scope, with null passed for both trailing
+     * arguments of get.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : IssueTypeCategoryRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Keep the positional order: options, tokenManager, trackEventService, then the
+        // PinLocations instance.
+        return IssueTypeCategoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

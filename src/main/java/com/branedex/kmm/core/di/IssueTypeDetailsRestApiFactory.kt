@@ -1,0 +1,25 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.issuetype.IssueTypeDetailsRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+/**
+ * Singleton factory with no fields, so invoking it from several scopes shares only this code.
+ */
+internal object IssueTypeDetailsRestApiFactory : Function2<Scope, ParametersHolder, IssueTypeDetailsRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : IssueTypeDetailsRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Keep the argument order in step with the constructor's parameter list.
+        return IssueTypeDetailsRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

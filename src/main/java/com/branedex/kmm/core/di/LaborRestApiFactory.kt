@@ -1,0 +1,32 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.labor.LaborRestApiImpl
+import lib.ApiClient
+import lib.Json
+import lib.ParamsHolder
+import lib.RequestOptions
+import lib.Scope
+
+/**
+ * Builds LaborRestApiImpl only from scope lookups. params is never read.
+ */
+object LaborRestApiFactory : (Scope, ParamsHolder) -> LaborRestApiImpl {
+    override fun invoke(
+        scope: Scope,
+        params: ParamsHolder,
+    ): LaborRestApiImpl {
+        // Lookups run in this order; the first one to fail stops the rest.
+        val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
+        val json: Json = scope.get(Json::class, null, null)
+        val apiClient: ApiClient = scope.get(ApiClient::class, null, null)
+
+        return LaborRestApiImpl(
+            requestOptions,
+            tokenManager,
+            json,
+            apiClient,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
+import lib.ApiClient
+import lib.Json
+import lib.ParamsHolder
+import lib.RequestOptions
+import lib.Scope
+
+/**
+ * Builds MaterialRestApiImpl only from scope lookups. params is never read.
+ */
+object MaterialRestApiFactory : (Scope, ParamsHolder) -> MaterialRestApiImpl {
+    override fun invoke(
+        scope: Scope,
+        params: ParamsHolder,
+    ): MaterialRestApiImpl {
+        // Lookups run in this order; the first one to fail stops the rest, and nothing is
+        // constructed.
+        val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
+        val json: Json = scope.get(Json::class, null, null)
+        val apiClient: ApiClient = scope.get(ApiClient::class, null, null)
+
+        return MaterialRestApiImpl(
+            requestOptions,
+            tokenManager,
+            json,
+            apiClient,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.messageaudience.MessageAudienceRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+/**
+ * Holds no state. Each invoke resolves its four dependencies from the scope it is handed.
+ */
+internal object MessageAudienceRestApiFactory : Function2<Scope, ParametersHolder, MessageAudienceRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : MessageAudienceRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Argument order mirrors the constructor. The PinLocations lookup fills the fourth slot.
+        return MessageAudienceRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.message.MessageRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object MessageRestApiFactory : Function2<Scope, ParametersHolder, MessageRestApiImpl> {
+
+    /**
+     * Four lookups from the scope, each passing null for the remaining two get arguments, then one
+     * constructor call.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : MessageRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Returns a new instance on every call.
+        return MessageRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.paginatedbuildingcounts.PaginatedBuildingCountsRestApiImpl
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object PaginatedBuildingCountsRestApiFactory : Function2<Scope, ParametersHolder, PaginatedBuildingCountsRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : PaginatedBuildingCountsRestApiImpl {
+        // Uses the same five dependencies as BuildingCountsRestApiFactory, with QueryParamsApi
+        // resolved and passed first.
+        val queryParamsApi = scope.get(QueryParamsApi::class, null, null)
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Arguments are positional, in constructor order. Each invoke builds a new
+        // PaginatedBuildingCountsRestApiImpl from this scope's instances.
+        return PaginatedBuildingCountsRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

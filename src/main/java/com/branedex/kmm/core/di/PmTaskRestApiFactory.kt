@@ -1,0 +1,27 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.pmtask.PmTaskRestApiImpl
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object PmTaskRestApiFactory : Function2<Scope, ParametersHolder, PmTaskRestApiImpl> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : PmTaskRestApiImpl {
+        // QueryParamsApi heads the argument list here, ahead of the four dependencies shared with
+        // most factories in this package.
+        val queryParamsApi = scope.get(QueryParamsApi::class, null, null)
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Five positional arguments, kept in constructor order. Each call returns a fresh
+        // instance.
+        return PmTaskRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
+import lib.ApiClient
+import lib.Json
+import lib.ParamsHolder
+import lib.RequestOptions
+import lib.Scope
+
+/**
+ * Builds SerdyFormRestApiImpl only from scope lookups. params is never read.
+ */
+object SerdyFormRestApiFactory : (Scope, ParamsHolder) -> SerdyFormRestApiImpl {
+    override fun invoke(
+        scope: Scope,
+        params: ParamsHolder,
+    ): SerdyFormRestApiImpl {
+        // Lookups run in this order; the first one to fail stops the rest, and nothing is
+        // constructed.
+        val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
+        val json: Json = scope.get(Json::class, null, null)
+        val apiClient: ApiClient = scope.get(ApiClient::class, null, null)
+
+        return SerdyFormRestApiImpl(
+            requestOptions,
+            tokenManager,
+            json,
+            apiClient,
+        )
+    }
+}

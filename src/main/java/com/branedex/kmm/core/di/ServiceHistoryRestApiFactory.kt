@@ -1,0 +1,26 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
+import shared.ParametersHolder
+import shared.PinLocations
+import shared.RequestOptions
+import shared.Scope
+import shared.TrackEventService
+
+internal object ServiceHistoryRestApiFactory : Function2<Scope, ParametersHolder, ServiceHistoryRestApiImpl> {
+
+    /**
+     * Dependencies come from the scope passed in, so the result reflects that scope rather than a
+     * fixed one.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : ServiceHistoryRestApiImpl {
+        val options = scope.get(RequestOptions::class, null, null)
+        val tokenManager = scope.get(TokenManager::class, null, null)
+        val trackEventService = scope.get(TrackEventService::class, null, null)
+        val bugReportService = scope.get(PinLocations::class, null, null)
+        // Builds a new instance per call, with arguments given by position.
+        return ServiceHistoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+    }
+
+}

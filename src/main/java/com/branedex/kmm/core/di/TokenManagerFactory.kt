@@ -1,0 +1,23 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.TokenManagerImpl
+import lib.ModalLayout
+import lib.ParamsHolder
+import lib.Scope
+
+/**
+ * Ignores params and builds a TokenManagerImpl whose only dependency is the scope's ModalLayout.
+ */
+object TokenManagerFactory : (Scope, ParamsHolder) -> TokenManager {
+    override fun invoke(
+        scope: Scope,
+        params: ParamsHolder,
+    ): TokenManager {
+        // If ModalLayout cannot be resolved, the error propagates and no TokenManager is made.
+        val modalLayout: ModalLayout = scope.get(ModalLayout::class, null, null)
+        return TokenManagerImpl(
+            modalLayout,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.branedex.kmm.core.di
+
+import com.branedex.kmm.network.service.api.workflow.WorkflowRestApiImpl
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Usable directly as a Koin definition lambda. Each dependency is resolved by type from the
+ * calling scope, so all four must be registered there. Call-site parameters are ignored.
+ */
+internal object WorkflowRestApiProvider : (Scope, ParametersHolder) -> WorkflowRestApiImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): WorkflowRestApiImpl = WorkflowRestApiImpl(
+        options = scope.get(),
+        tokenManager = scope.get(),
+        jsonSerializer = scope.get(),
+        pinLocations = scope.get(),
+    )
+}

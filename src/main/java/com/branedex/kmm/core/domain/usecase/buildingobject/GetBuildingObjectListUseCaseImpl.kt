@@ -1,0 +1,139 @@
+package com.branedex.kmm.core.domain.usecase.buildingobject
+
+import com.branedex.kmm.common.ParamsMapper
+import com.branedex.kmm.common.params.scope.BuildingObjectParams
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.interfaces.data.BuildingObject
+import com.branedex.kmm.core.interfaces.data.BuildingTag
+import com.branedex.kmm.data.building.BuildingRepository
+import com.branedex.kmm.data.buildinggroup.BuildingGroupRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.PagedResponse
+import com.branedex.kmm.network.utils.logger
+
+/**
+ * Merges building groups and buildings into one page. Tags come first, and buildings fill whatever
+ * limit is left. The count is the sum of both totals.
+ */
+class GetBuildingObjectListUseCaseImpl(
+    private val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
+    private val buildingRepository: BuildingRepository,
+    private val buildingGroupRepository: BuildingGroupRepository,
+) :
+    GetBuildingObjectListUseCase {
+
+    override fun hasPermission(): Boolean {
+        return true
+    }
+
+    override suspend operator fun invoke(params: BuildingObjectParams): KmmDataResponse<out PagedResponse<BuildingObject>> {
+
+        // Set before the permission check, so params carry the profile even when access is
+        // refused.
+        params.profile = getCurrentUserConnectivityProfile()
+        logger.write("Current User Profile Mode is: ${params.profile}")
+        if (!hasPermission()) return KmmDataResponse.Error(Exception("No permission to perform this action"))
+        val resultsTag = ArrayList<BuildingObject>()
+
+        var limit = params.limit
+        var offset = params.offset
+        var totalCount = 0
+
+        // Get BuildingGroup
+        if (!params.ignoreTag) {
+
+            val buildingTagParam = ParamsMapper.toBuildingTagParams(params)
+
+            val resultTag = buildingGroupRepository.getItemsCore(buildingTagParam)
+
+            if (resultTag is KmmDataResponse.Success) {
+                totalCount += resultTag.data.count
+
+                // Tags are returned only while the requested offset lies within the tag total. The
+                // whole returned tag page is kept and is not trimmed to the limit.
+                val pageResultTag = if (resultTag.data.count > params.offset) {
+                    KmmDataResponse.Success(
+                        PagedResponse(
+                            resultTag.data.count, "", "", resultTag.data.results
+                        )
+                    )
+                } else {
+                    KmmDataResponse.Success(
+                        PagedResponse(
+                            0, "", "", emptyList()
+                        )
+                    )
+                }
+
+                // Case-sensitive substring match on name. Because searchText is non-empty here, a
+                // tag with a null name never matches.
+                if (params.isSearch == true && params.searchText.isNotEmpty()) {
+                    val filteredResults = ArrayList<BuildingObject>()
+                    filteredResults.addAll(
+                        pageResultTag.data.results.filter {
+                            val checker = it.name ?: ""
+                            checker.contains(params.searchText)
+                        }
+                    )
+                    resultsTag.addAll(filteredResults.toList())
+                } else {
+                    resultsTag.addAll(pageResultTag.data.results)
+                }
+
+                // Example: limit 20, offset 5, 30 tags with 8 returned. limit becomes 12 and
+                // offset clamps to 0, so buildings start from their first item.
+                limit -= resultsTag.size
+                if (limit > 0) {
+                    offset -= resultTag.data.count
+                    offset = if (offset < 0) 0 else offset
+                }
+            }
+        }
+
+        // Get Building
+        val mapperBuildingObject = ParamsMapper.toBuildingParams(params)
+        mapperBuildingObject.offset = offset
+        mapperBuildingObject.limit = limit
+
+        when (val resultBuildingObject =
+            buildingRepository.searchBuildingsPaginated(mapperBuildingObject, null)) {
+            is KmmDataResponse.Success -> {
+                val totalCountBuildingObject = resultBuildingObject.data.count
+                totalCount += totalCountBuildingObject
+
+                // When tags already fill the limit, buildings are requested but none are added.
+                // Their total is still counted.
+                if (mapperBuildingObject.limit > 0) {
+                    val pageResultTag =
+                        if (offset in 0 until totalCountBuildingObject) KmmDataResponse.Success(
+                            PagedResponse(
+                                resultBuildingObject.data.count, "", "", resultBuildingObject.data.results
+                            )
+                        ) else KmmDataResponse.Success(
+                            PagedResponse(
+                                0, "", "", emptyList()
+                            )
+                        )
+
+                    resultsTag.addAll(pageResultTag.data.results)
+                    limit = params.limit - resultsTag.size
+                    if (limit > 0) {
+                        offset -= totalCountBuildingObject
+                    }
+                }
+            }
+
+            is KmmDataResponse.Error -> {
+            }
+        }
+
+        // A failed building request still yields Success, carrying only the tag results and the
+        // tag count.
+        return KmmDataResponse.Success(
+            PagedResponse(
+                totalCount, "", "", resultsTag
+            )
+        )
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.branedex.kmm.core.domain.usecase.config
+
+/**
+ * Stores the flag that GetFavBuildingSkipUseCase reads back.
+ */
+interface SetFavBuildingSkipUseCase {
+    operator fun invoke(skip:Boolean)
+}

@@ -1,0 +1,3 @@
+package com.branedex.kmm.core.domain.usecase.impersonation
+
+class ImpersonationUseCaseImpl

@@ -1,0 +1,33 @@
+package com.branedex.kmm.core.domain.usecase.markuplocation
+
+import com.branedex.kmm.common.params.MarkupLocationParams
+import com.branedex.kmm.core.domain.usecase.base.UpsertComponentUseCaseBase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.interfaces.data.MarkupLocation
+import com.branedex.kmm.data.markuplocation.MarkupLocationRepository
+
+class AddMarkupLocationUseCaseImpl(
+    getUserConnectivityProfile: GetUserConnectivityProfile,
+    repository: MarkupLocationRepository,
+) : UpsertComponentUseCaseBase<MarkupLocation, MarkupLocationParams>(
+    repository,
+    getUserConnectivityProfile,
+),
+    AddMarkupLocationUseCase {
+    /**
+     * Params go back unchanged, so the caller must already have filled every field the base needs
+     * to add the pin.
+     */
+    override fun getParams(params: MarkupLocationParams): MarkupLocationParams {
+        return params
+    }
+
+    override val errorMessage = "Error adding Markup Pin"
+
+    /**
+     * Always true, so adding a pin is never refused on permission grounds here.
+     */
+    override fun hasPermission(): Boolean {
+        return true
+    }
+}

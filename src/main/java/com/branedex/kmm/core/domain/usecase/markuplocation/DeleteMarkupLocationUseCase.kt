@@ -1,0 +1,6 @@
+package com.branedex.kmm.core.domain.usecase.markuplocation
+
+/**
+ * Marker interface with no members; callers reach the behaviour through the implementing class.
+ */
+interface DeleteMarkupLocationUseCase

@@ -1,0 +1,165 @@
+package com.branedex.kmm.core.domain.usecase.task
+
+import com.branedex.kmm.common.ParamsMapper
+import com.branedex.kmm.common.params.InspectionParams
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.TaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.interfaces.data.BusinessObject
+import com.branedex.kmm.core.interfaces.data.Inspection
+import com.branedex.kmm.core.interfaces.data.PMTask
+import com.branedex.kmm.core.interfaces.data.Task
+import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.data.inspection.InspectionRepositoryImpl
+import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
+import com.branedex.kmm.data.workorder.WorkOrderRepositoryImpl
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.PagedResponse
+import com.branedex.kmm.network.utils.logger
+
+/**
+ * Pages across work orders, PM tasks and inspections as if they were one list joined in that
+ * order; offset and limit from params apply to the whole joined list.
+ */
+class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constructor(
+    val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
+    private val workOrderRepository: WorkOrderRepositoryImpl,
+    private val pmTaskRepository: PMTaskRepositoryImpl,
+    private val inspectionRepository: InspectionRepositoryImpl
+) :
+    GetTaskListUseCase<T, P> {
+
+    override fun hasPermission(): Boolean {
+        return true
+    }
+
+    override suspend operator fun invoke(params: P): KmmDataResponse<PagedResponse<T>> {
+        params.profile = getCurrentUserConnectivityProfile()
+        logger.write("Current User Profile Mode is: ${params.profile}")
+        if (!hasPermission()) {
+            return KmmDataResponse.Error(Exception("No permission to perform this action"))
+        }
+        var offset = params.offset
+        var limit = params.limit
+        var totalCount = 0
+        val list = ArrayList<T>()
+
+        // Each repository is first queried for a single item to learn its total count
+        val workOrderParams2 = ParamsMapper.toWorkOrderParams(params)
+        // A copy with offset 0 and limit 1 fetches only the total count, so the real page query in
+        // workOrderParams2 keeps the caller's offset and limit.
+        val workOrderParams1 = WorkOrderParams(workOrderParams2).also {
+            it.offset = 0
+            it.limit = 1
+        }
+        val workOrderResponse1 =
+            workOrderRepository.getItemsCore(workOrderParams1)
+        if (workOrderResponse1 is KmmDataResponse.Success) {
+            val totalWorkOrders = workOrderResponse1.data.count
+
+            totalCount += totalWorkOrders
+            // An empty Success stands in when this source is skipped, so the offset below is still
+            // reduced by this source's total.
+            var workOrderResponse2: KmmDataResponse<PagedResponse<WorkOrder>> = KmmDataResponse.Success(
+                PagedResponse(0, "", "", emptyList())
+                )
+            if (offset < totalWorkOrders) {
+                workOrderResponse2 =
+                    workOrderRepository.getItemsCore(workOrderParams2)
+            }
+            if (workOrderResponse2 is KmmDataResponse.Success) {
+                list.addAll(workOrderResponse2.data.results as List<T>)
+                // Limit 10, offset 15, 20 work orders: 5 are taken, limit becomes 5, offset
+                // becomes -5 and is clamped to 0, so PM tasks are read from 0.
+                limit = params.limit - list.size
+                // Once the page is full, offset is left alone; later sources skip their page query
+                // because their limit is not above zero.
+                if (limit > 0) {
+                    offset -= totalWorkOrders
+                    if (offset < 0) {
+                        offset = 0
+                    }
+                }
+            }
+        }
+        val pmTaskParams2 = ParamsMapper.toPMTaskParams(params).also {
+            it.offset = offset
+            it.limit = limit
+        }
+        val pmTaskParams1 = PmTaskParams(pmTaskParams2).also {
+            it.offset = 0
+            it.limit = 1
+        }
+        // Count queries always run, even on a full page, so totalCount covers every source whose
+        // count query succeeds.
+        val pmTaskResponse1 =
+            pmTaskRepository.getItemsCore(pmTaskParams1)
+        if (pmTaskResponse1 is KmmDataResponse.Success) {
+            val totalPMTasks = pmTaskResponse1.data.count
+
+            totalCount += totalPMTasks
+            if (pmTaskParams2.limit > 0) {
+                var pmTaskResponse2: KmmDataResponse<PagedResponse<PMTask>> = KmmDataResponse.Success(
+                    PagedResponse(0, "", "", emptyList())
+                )
+                // Offset 25 with 20 work orders: nothing is read from work orders, and PM tasks
+                // start at 5.
+                if (offset in 0 until totalPMTasks) {
+                    pmTaskResponse2 =
+                        pmTaskRepository.getItemsCore(pmTaskParams2)
+                }
+                if (pmTaskResponse2 is KmmDataResponse.Success) {
+                    list.addAll(pmTaskResponse2.data.results as List<T>)
+                    limit = params.limit - list.size
+                    if (limit > 0) {
+                        offset -= totalPMTasks
+                        if (offset < 0) {
+                            offset = 0
+                        }
+                    }
+                }
+            }
+        }
+        val inspectionParams2 = ParamsMapper.toInspectionParams(params).also {
+            it.offset = offset
+            it.limit = limit
+        }
+        val inspectionParams1 = InspectionParams(inspectionParams2).also {
+            it.offset = 0
+            it.limit = 1
+        }
+        var inspectionResponse2: KmmDataResponse<PagedResponse<Inspection>> = KmmDataResponse.Success(
+            PagedResponse(0, "", "", emptyList())
+        )
+        val inspectionResponse1 =
+            inspectionRepository.getItemsCore(inspectionParams1)
+        if (inspectionResponse1 is KmmDataResponse.Success) {
+            val totalInspections = inspectionResponse1.data.count
+            totalCount += totalInspections
+            if (inspectionParams2.limit > 0) {
+                if (offset in 0 until totalInspections) {
+                    inspectionResponse2 =
+                        inspectionRepository.getItemsCore(inspectionParams2)
+                }
+                if (inspectionResponse2 is KmmDataResponse.Success) {
+                    // Inspections are the last source, so offset and limit are not adjusted
+                    // afterwards.
+                    list.addAll(inspectionResponse2.data.results as List<T>)
+                }
+            }
+        }
+
+        // totalCount is the sum of the three counts, not the size of this page.
+        return KmmDataResponse.Success(
+            PagedResponse(
+                totalCount,
+                "",
+                "",
+                list
+            )
+        )
+
+    }
+
+}

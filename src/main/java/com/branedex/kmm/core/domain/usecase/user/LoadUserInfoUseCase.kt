@@ -1,0 +1,7 @@
+package com.branedex.kmm.core.domain.usecase.user
+
+/**
+ * Declares no members.
+ */
+interface LoadUserInfoUseCase {
+}

@@ -1,0 +1,8 @@
+package com.branedex.kmm.core.interfaces.data
+
+/**
+ * Frequency kept as a raw string; callers interpret its format themselves.
+ */
+interface HasRecurringFrequency {
+	val recurringFrequency: String?
+}

@@ -1,0 +1,12 @@
+package com.branedex.kmm.core.interfaces.data
+
+import com.branedex.kmm.core.interfaces.data.common.HasNameAndId
+
+/**
+ * Named permission group; organizationType is a required string with no fixed value set here.
+ */
+interface PermissionGroup : BusinessObject, HasNameAndId {
+
+    val organizationType: String
+
+}

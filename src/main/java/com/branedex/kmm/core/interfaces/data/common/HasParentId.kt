@@ -1,0 +1,21 @@
+package com.branedex.kmm.core.interfaces.data.common
+
+import com.branedex.kmm.core.global.TwoWayMap
+
+interface HasParentId {
+    /**
+     * Declared var, so implementers must allow parentId to be reassigned, including to null.
+     */
+    var parentId: String?
+    companion object: HasFieldMap {
+        const val ParentIdField = "parentId"
+        const val ParentIdJson = "parent_id"
+        private val fieldMap = TwoWayMap<String, String>().apply {
+            add(ParentIdJson, ParentIdField)
+        }
+
+        override fun getFieldMap(): TwoWayMap<String, String> {
+            return fieldMap
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.branedex.kmm.core.interfaces.data.common
+
+import com.branedex.kmm.core.interfaces.data.Space
+
+interface HasSpace {
+    /**
+     * Both are non-null; nothing here ties spaceId to the space value.
+     */
+    val space: Space
+    val spaceId: String
+}

@@ -1,0 +1,22 @@
+package com.branedex.kmm.core.interfaces.data.common
+
+import com.branedex.kmm.core.global.TwoWayMap
+
+/**
+ * This interface is used for any object that has a non-null title
+ */
+interface HasTitle {
+    val title: String
+    companion object: HasFieldMap {
+        const val TitleField = "title"
+        const val TitleJson = "title"
+        private val fieldMap = TwoWayMap<String, String>().apply {
+            // Key and property name are both "title", so the entry maps the name to itself.
+            add(TitleJson, TitleField)
+        }
+
+        override fun getFieldMap(): TwoWayMap<String, String> {
+            return fieldMap
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.branedex.kmm.core.service
+
+/**
+ * Every call goes through KmmServiceLocator.appKVaultStore, which throws if the store was never
+ * set.
+ */
+object KmmKvaultServiceUtils {
+
+    /**
+     * A null value is ignored and leaves any stored entry in place. Use deleteKeys to remove it.
+     */
+    fun setBoolean(key: String, value: Boolean?) {
+        value?.let { KmmServiceLocator.appKVaultStore.kVault.set(key, it) }
+    }
+
+    fun setString(key: String, value: String?) {
+        value?.let { KmmServiceLocator.appKVaultStore.kVault.set(key, it) }
+    }
+
+    fun setInt(key: String, value: Int?) {
+        value?.let { KmmServiceLocator.appKVaultStore.kVault.set(key, it) }
+    }
+
+    fun setFloat(key: String, value: Float?) {
+        value?.let { KmmServiceLocator.appKVaultStore.kVault.set(key, it) }
+    }
+
+    fun setLong(key: String, value: Long?) {
+        value?.let { KmmServiceLocator.appKVaultStore.kVault.set(key, it) }
+    }
+
+    fun getBoolean(key: String): Boolean? = KmmServiceLocator.appKVaultStore.kVault.bool(key)
+
+    fun getString(key: String): String? = KmmServiceLocator.appKVaultStore.kVault.string(key)
+
+    fun getInt(key: String): Int? = KmmServiceLocator.appKVaultStore.kVault.int(key)
+
+    fun getFloat(key: String): Float? = KmmServiceLocator.appKVaultStore.kVault.float(key)
+
+    fun getLong(key: String): Long? = KmmServiceLocator.appKVaultStore.kVault.long(key)
+
+    fun deleteKeys(list: List<String>) {
+        list.forEach {
+            KmmServiceLocator.appKVaultStore.kVault.deleteObject(it)
+        }
+    }
+}

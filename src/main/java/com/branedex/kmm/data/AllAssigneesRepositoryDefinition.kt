@@ -1,0 +1,30 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.allassignees.AllAssigneesDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.assignee.AllAssigneesRepositoryImpl
+import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
+
+import connectivity.SimpleConnectivityHandler
+import o.ensureSymbolTable
+import o.setSourceName
+
+/**
+ * Builds AllAssigneesRepositoryImpl from four dependencies, each looked up through p1 by class.
+ * The object holds no state, so one instance serves every invocation.
+ */
+internal object AllAssigneesRepositoryDefinition : Function2<ensureSymbolTable, setSourceName, AllAssigneesRepositoryImpl> {
+    override fun invoke(
+        p1: ensureSymbolTable,
+        p2: setSourceName
+    ): AllAssigneesRepositoryImpl {
+        val allAssigneesRestApiImpl = p1.RemoteActionCompatParcelizer(AllAssigneesRestApiImpl::class, null, null) as AllAssigneesRestApiImpl
+        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val allAssigneesDaoImpl = p1.RemoteActionCompatParcelizer(AllAssigneesDaoImpl::class, null, null) as AllAssigneesDaoImpl
+        val proxyInfoDaoImpl = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+
+        // Arguments are positional and must follow the constructor's parameter order.
+        return AllAssigneesRepositoryImpl(allAssigneesRestApiImpl, simpleConnectivityHandler, allAssigneesDaoImpl, proxyInfoDaoImpl)
+    }
+
+}

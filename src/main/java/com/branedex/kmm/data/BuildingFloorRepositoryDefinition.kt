@@ -1,0 +1,26 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.buildingfloor.BuildingFloorDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.buildingfloor.BuildingFloorRepositoryImpl
+import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
+
+import connectivity.SimpleConnectivityHandler
+import o.ensureSymbolTable
+import o.setSourceName
+
+/**
+ * Builds BuildingFloorRepositoryImpl. Unlike the assignee definition, this constructor takes the
+ * connectivity handler last, after both DAOs.
+ */
+internal object BuildingFloorRepositoryDefinition: Function2<ensureSymbolTable, setSourceName, BuildingFloorRepositoryImpl> {
+    override fun invoke(p1: ensureSymbolTable, p2: setSourceName): BuildingFloorRepositoryImpl {
+        val buildingFloorRestApi = p1.RemoteActionCompatParcelizer(BuildingFloorRestApiImpl::class, null, null) as BuildingFloorRestApiImpl
+        val buildingFloorDao = p1.RemoteActionCompatParcelizer(BuildingFloorDaoImpl::class, null, null) as BuildingFloorDaoImpl
+        val proxyInfoDao = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        // Order follows the constructor's parameters: REST API, floor DAO, proxy-info DAO, then
+        // connectivity handler.
+        return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, simpleConnectivityHandler)
+    }
+}

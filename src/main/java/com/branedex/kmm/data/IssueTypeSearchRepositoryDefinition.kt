@@ -1,0 +1,35 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.issuetypecategory.IssueTypeCategoryDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.issuetype.IssueTypeSearchRepositoryImpl
+import com.branedex.kmm.network.service.api.issuetype.IssueTypeSearchRestApiImpl
+
+import connectivity.SimpleConnectivityHandler
+import o.ensureSymbolTable
+import o.setSourceName
+
+/**
+ * Builds IssueTypeSearchRepositoryImpl, caching through IssueTypeCategoryDaoImpl rather than a
+ * search-specific DAO.
+ */
+internal object IssueTypeSearchRepositoryDefinition : Function2<ensureSymbolTable, setSourceName, IssueTypeSearchRepositoryImpl> {
+    override fun invoke(
+        p1: ensureSymbolTable,
+        p2: setSourceName
+    ): IssueTypeSearchRepositoryImpl {
+        // Each lookup passes null for both extra arguments and casts the result. A null or
+        // differently typed result fails the cast and aborts construction.
+        val issueTypeSearchRestApiImpl = p1.RemoteActionCompatParcelizer(IssueTypeSearchRestApiImpl::class, null, null) as IssueTypeSearchRestApiImpl
+        val issueTypeCategoryDaoImpl = p1.RemoteActionCompatParcelizer(IssueTypeCategoryDaoImpl::class, null, null) as IssueTypeCategoryDaoImpl
+        val proxyInfoDaoImpl = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        return IssueTypeSearchRepositoryImpl(
+            issueTypeSearchRestApiImpl,
+            issueTypeCategoryDaoImpl,
+            proxyInfoDaoImpl,
+            simpleConnectivityHandler
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.markup.MarkUpDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.markup.MarkupRepositoryImpl
+import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
+import o.ParametersHolder
+import o.PinLocations
+import o.Scope
+
+internal object MarkupRepositoryDefinition :
+    Function2<Scope, ParametersHolder, MarkupRepositoryImpl> {
+    /**
+     * parameters is unused, so values supplied when resolving never reach MarkupRepositoryImpl.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MarkupRepositoryImpl {
+        val markupRestApi: MarkupRestApiImpl = scope.get()
+        val markupDao: MarkUpDaoImpl = scope.get()
+        val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
+        val pinLocations: PinLocations = scope.get()
+        // Same shape as most repositories here: REST API, DAO, proxy info DAO, pin locations.
+        return MarkupRepositoryImpl(markupRestApi, markupDao, proxyInfoDao, pinLocations)
+    }
+}

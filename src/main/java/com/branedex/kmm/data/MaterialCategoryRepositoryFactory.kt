@@ -1,0 +1,44 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.materialcategory.MaterialCategoryRepositoryImpl
+import com.branedex.kmm.network.service.api.materialcategory.MaterialCategoryRestApiImpl
+import di.DependencyScope
+import di.RepositoryEnvironment
+import di.DependencyParameters
+
+/**
+ * Material category repository factory that will inject the repository with its
+ * dependencies.
+ */
+@Suppress("UNCHECKED_CAST")
+internal object MaterialCategoryRepositoryFactory :
+    Function2<DependencyScope, DependencyParameters, MaterialCategoryRepositoryImpl> {
+    /**
+     * Builds a new repository on every call. Each dependency is looked up in the given scope by
+     * its concrete implementation class, not by an interface.
+     */
+    override fun invoke(
+        scope: DependencyScope,
+        parameters: DependencyParameters
+    ): MaterialCategoryRepositoryImpl {
+        // Each cast throws if the scope returns anything other than the requested class, so a
+        // missing or mismatched binding fails here rather than later inside the repository.
+        val materialCategoryRestApiImpl =
+            scope.get(MaterialCategoryRestApiImpl::class, null, null) as MaterialCategoryRestApiImpl
+        val materialCategoryDaoImpl =
+            scope.get(MaterialCategoryDaoImpl::class, null, null) as MaterialCategoryDaoImpl
+        val proxyInfoDaoImpl =
+            scope.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val repositoryEnvironment =
+            scope.get(RepositoryEnvironment::class, null, null) as RepositoryEnvironment
+
+        return MaterialCategoryRepositoryImpl(
+            materialCategoryRestApi = materialCategoryRestApiImpl,
+            materialCategoryDao = materialCategoryDaoImpl,
+            proxyInfoDao = proxyInfoDaoImpl,
+            repositoryEnvironment = repositoryEnvironment
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.message.MessageDaoImpl
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.data.message.MessageRepositoryImpl
+import com.branedex.kmm.network.service.api.message.MessageRestApiImpl
+import di.DependencyScope
+import di.RepositoryEnvironment
+import di.DependencyParameters
+
+/**
+ * Message repository factory that will inject the repository with its
+ * dependencies.
+ */
+@Suppress("UNCHECKED_CAST")
+internal object MessageRepositoryFactory :
+        Function2<DependencyScope, DependencyParameters, MessageRepositoryImpl> {
+        /**
+         * Builds a new repository on every call from dependencies looked up in the scope by their
+         * concrete implementation class.
+         */
+        override fun invoke(
+                scope: DependencyScope,
+                parameters: DependencyParameters
+        ): MessageRepositoryImpl {
+                // Each cast throws if the scope returns anything other than the requested class,
+                // so a missing or mismatched binding fails here and not inside the repository.
+                val messageRestApiImpl =
+                        scope.get(MessageRestApiImpl::class, null, null) as
+                                MessageRestApiImpl
+                val messageDaoImpl =
+                        scope.get(MessageDaoImpl::class, null, null) as
+                                MessageDaoImpl
+                val proxyInfoDaoImpl =
+                        scope.get(ProxyInfoDaoImpl::class, null, null) as
+                                ProxyInfoDaoImpl
+                val repositoryEnvironment =
+                        scope.get(RepositoryEnvironment::class, null, null) as
+                                RepositoryEnvironment
+
+                // The arguments are named, so the lookup order above does not have to match the
+                // constructor's parameter order.
+                return MessageRepositoryImpl(
+                        messageRestApi = messageRestApiImpl,
+                        messageDao = messageDaoImpl,
+                        proxyInfoDao = proxyInfoDaoImpl,
+                        repositoryEnvironment = repositoryEnvironment
+                )
+        }
+}

@@ -1,0 +1,16 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.data.reading.ReadingRepositoryImpl
+import org.koin.core.module.Module
+
+internal val RepoModule17: Module.() -> Unit = {
+    single {
+        // Each get() resolves by parameter type; missing definitions fail on first use.
+        ReadingRepositoryImpl(
+            readingRestApi = get(),
+            readingDao = get(),
+            proxyInfoDao = get(),
+            locations = get()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.cache.realm.dao.serdyForm.SerdyFormDaoImpl
+import com.branedex.kmm.data.serdyForm.SerdyFormRepositoryImpl
+import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
+import common.ParametersHolder
+import common.PinLocations
+import common.Scope
+
+/**
+ * Builds a new SerdyFormRepositoryImpl on every invoke from dependencies held in the scope.
+ */
+internal object SerdyFormRepositoryDefinition :
+    (Scope, ParametersHolder) -> SerdyFormRepositoryImpl {
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SerdyFormRepositoryImpl {
+        // PinLocations is passed second here, before the DAOs, so keep this order in step with the
+        // constructor.
+        return SerdyFormRepositoryImpl(
+            scope.get<SerdyFormRestApiImpl>(),
+            scope.get<PinLocations>(),
+            scope.get<SerdyFormDaoImpl>(),
+            scope.get<ProxyInfoDaoImpl>()
+        )
+    }
+}

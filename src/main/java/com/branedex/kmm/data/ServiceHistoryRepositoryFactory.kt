@@ -1,0 +1,50 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
+import com.branedex.kmm.cache.realm.dao.servicehistory.ServiceHistoryDaoImpl
+import com.branedex.kmm.data.servicehistory.ServiceHistoryRepoImpl
+import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
+import di.DependencyScope
+import di.RepositoryEnvironment
+import di.DependencyParameters
+
+/**
+ * ServiceHistoryRepoImpl factory that will inject the repository with its
+ * dependencies.
+ */
+@Suppress("UNCHECKED_CAST")
+internal object ServiceHistoryRepositoryFactory :
+        Function2<DependencyScope, DependencyParameters, ServiceHistoryRepoImpl> {
+    /**
+     * Builds a new repository on every call from dependencies looked up in the scope by concrete
+     * class.
+     */
+    override fun invoke(
+            scope: DependencyScope,
+            parameters: DependencyParameters
+    ): ServiceHistoryRepoImpl {
+        // Each cast throws if the scope returns anything other than the requested class, so a
+        // wrong binding fails at construction time.
+        val serviceHistoryRestApi =
+                scope.get(ServiceHistoryRestApiImpl::class, null, null) as
+                        ServiceHistoryRestApiImpl
+        val repositoryEnvironment =
+                scope.get(RepositoryEnvironment::class, null, null) as
+                        RepositoryEnvironment
+        val serviceHistoryDao =
+                scope.get(ServiceHistoryDaoImpl::class, null, null) as
+                        ServiceHistoryDaoImpl
+        val proxyInfoDao =
+                scope.get(ProxyInfoDaoImpl::class, null, null) as
+                        ProxyInfoDaoImpl
+
+        // These arguments are positional, so they must stay in the constructor's order: REST API,
+        // environment, DAO, then proxy info DAO.
+        return ServiceHistoryRepoImpl(
+                serviceHistoryRestApi,
+                repositoryEnvironment,
+                serviceHistoryDao,
+                proxyInfoDao
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.branedex.kmm.data
+
+import com.branedex.kmm.cache.realm.dao.user.UserDaoImpl
+import com.branedex.kmm.data.user.UserRepositoryImpl
+import com.branedex.kmm.network.service.RestApi
+import o.ParametersHolder
+import o.PinLocations
+import o.Scope
+
+internal object UserRepositoryDefinition :
+    Function2<Scope, ParametersHolder, UserRepositoryImpl> {
+    /**
+     * parameters is ignored, so every dependency comes from scope, looked up by the type declared
+     * on each local.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryImpl {
+        val userRestApi: RestApi = scope.get()
+        val userDao: UserDaoImpl = scope.get()
+        val pinLocations: PinLocations = scope.get()
+        return UserRepositoryImpl(userRestApi, userDao,pinLocations)
+    }
+
+}

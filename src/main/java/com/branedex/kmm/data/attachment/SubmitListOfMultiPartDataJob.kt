@@ -1,0 +1,45 @@
+package com.branedex.kmm.data.attachment
+
+import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.interfaces.data.Attachment
+import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Inside coroutineScope, an upload that throws cancels the remaining ones and rethrows to the
+ * caller.
+ */
+private suspend fun AttachmentRepositoryImpl.submitListOfMultiPartDataJob(
+    params: List<AttachmentParams>,
+    onError: ((Pair<Throwable, Int>) -> Unit)?,
+    onSuccess: ((Pair<Attachment, Int>) -> Unit)?
+): ArrayList<Pair<KmmDataResponse<Attachment>, Int>> = coroutineScope {
+    val result = ArrayList<Pair<KmmDataResponse<Attachment>, Int>>()
+    val job = params.map {
+        // Launch each upload as its own async operation
+        async {
+            // indexOf finds the first equal entry, so duplicate params share the first one's
+            // index.
+            val i = params.indexOf(it)
+            val resp = submitMultiPartData(
+                it,
+                { throwable, _ -> onError?.invoke(Pair(throwable, i)) },
+                { attachment -> onSuccess?.invoke(Pair(attachment, i)) }
+            )
+
+            // Return a pair with the response and the index of its params
+            Pair(resp, i)
+        }
+    }
+
+    // Wait for all async operations to complete
+    val responses = job.awaitAll()
+
+    // Add all responses to the result list
+    result.addAll(responses)
+    // The list follows the order of params, but the callbacks fire in whatever order uploads
+    // finish.
+    result
+}

@@ -1,0 +1,6 @@
+package com.branedex.kmm.data.message
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface MessageRepository

@@ -1,0 +1,40 @@
+package com.branedex.kmm.data.offline.monitor
+
+import com.branedex.kmm.common.flow.CommonStateFlow
+import com.branedex.kmm.common.flow.toCommonStateFlow
+import com.branedex.kmm.core.events.KMMDataLoadingEvent
+import com.branedex.kmm.network.utils.logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import o.endCheck
+
+class DataSyncMonitorImpl(scope: CoroutineScope? = null) : DataSyncMonitor {
+    private val crScope = scope ?: CoroutineScope(endCheck.write())
+
+    private val _state = MutableStateFlow<KMMDataLoadingEvent?>(null)
+    /**
+     * Sharing stops 5000 ms after the last collector leaves. A later collector restarts it from
+     * _state, which still holds the last event.
+     */
+    val state: CommonStateFlow<KMMDataLoadingEvent?> =
+        _state
+            .stateIn(
+                scope = crScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = null,
+            ).toCommonStateFlow()
+
+    override val loadingEventStateFlow: CommonStateFlow<KMMDataLoadingEvent?> = state
+
+    override fun broadCastLoadingEvent(kmmDataState: KMMDataLoadingEvent?) {
+        // A null event never clears the state, so subscribers keep seeing the last event.
+        // StateFlow does not re-emit an event equal to the current one, but every non-null event
+        // is still logged.
+        if (kmmDataState != null) {
+            _state.value = kmmDataState
+            logger.RemoteActionCompatParcelizer("DataSyncMonitorImpl: ${kmmDataState::class.simpleName}: $kmmDataState.")
+        }
+    }
+}

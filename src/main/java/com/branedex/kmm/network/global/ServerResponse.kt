@@ -1,0 +1,6 @@
+package com.branedex.kmm.network.global
+
+/**
+ * The status code is nullable, so a response may carry no code at all.
+ */
+data class ServerResponse (val statusCode: Int?)

@@ -1,0 +1,54 @@
+package com.branedex.kmm.proxy
+
+import com.branedex.kmm.cache.realm.objects.ProxyInfoEntity
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o.endCheck
+
+internal class LoadBuildingsOnErrorOuter(
+    val proxy: ApiCacheProxy,
+    val tag: String,
+    val partialFetchedItemsCount: Ref.IntRef,
+    val totalAvailableItems: Ref.IntRef,
+    val fetchedItems: Ref.IntRef,
+    val onError: ((Throwable?) -> Unit)?,
+    val entityName: String,
+    val limit: Int,
+) : suspend (Throwable?) -> Unit {
+    override suspend fun invoke(
+        error: Throwable?,
+    ) {
+        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag)
+            .RemoteActionCompatParcelizer("onErrorOuter=" + error?.message)
+        // A failure is recorded only while fewer items arrived than are available, e.g. 120 of
+        // 300, keeping that progress with cause "ERROR".
+        if (partialFetchedItemsCount.element < totalAvailableItems.element) {
+            // Overwrites the caller's shared count with what partial results delivered.
+            fetchedItems.element = partialFetchedItemsCount.element
+            val proxyInfoEntityNew = ProxyInfoEntity()
+            proxyInfoEntityNew.entityName = (entityName)
+            proxyInfoEntityNew.availableItems = totalAvailableItems.element
+            proxyInfoEntityNew.fetchedItems = fetchedItems.element
+            proxyInfoEntityNew.fetchingLimit = limit
+            proxyInfoEntityNew.cause = "ERROR"
+
+            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext))
+            {
+                val results =
+                    launch {
+                        proxy.cacheService.upsertProxyEntity(
+                            proxyInfoEntityNew,
+                            entityName
+                        )
+                    }
+                // Joining ensures the record is stored before onError runs.
+                results.join()
+            }
+        }
+        // Runs whether or not a record was written.
+        onError?.invoke(error)
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.branedex.prism1.phoenix.core.allFilters.view
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+import common.ChangeObserver
+import common.DelegateFunction
+
+/**
+ * Adapts a function to [ChangeObserver]; equality and hash follow the wrapped function.
+ */
+internal class PropertiesFilterFragmentObserver(private val function: Function1<Any?, Unit>) : ChangeObserver<Any?>, FunctionAdapter {
+    /**
+     * The cast requires the wrapped function to also be a DelegateFunction; otherwise reading this
+     * throws ClassCastException.
+     */
+    override val functionDelegate: DelegateFunction<*>
+        get() = function as DelegateFunction<*>
+
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+
+    /**
+     * Any ChangeObserver that is also a FunctionAdapter with the same delegate compares equal,
+     * whatever its class.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is ChangeObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

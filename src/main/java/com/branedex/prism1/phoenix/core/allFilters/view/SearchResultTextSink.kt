@@ -1,0 +1,22 @@
+package com.branedex.prism1.phoenix.core.allFilters.view
+
+import common.SortingBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchResultTextSink(
+    private val fragment: AllFiltersAndSortingFragment
+) : FlowCollector<String> {
+
+    /**
+     * Each value replaces the header title, so only the latest emission stays visible; view text
+     * belongs on the main thread.
+     */
+    override suspend fun emit(value: String) {
+        // The binding is fetched again for every value; a result that is not a SortingBinding
+        // throws ClassCastException.
+        val binding: SortingBinding = AllFiltersAndSortingFragment.bindingOf(
+            arrayOf<Any?>(fragment), -346667443, 346667455, System.currentTimeMillis().toInt()
+        ) as SortingBinding
+        binding.header.title.text = value
+    }
+}

@@ -1,0 +1,17 @@
+package com.branedex.prism1.phoenix.core.buildingTaskList.view
+
+import kotlin.jvm.internal.FunctionAdapter
+import shared.ChangeObserver
+
+internal class ListsActivityFunctionAdapter(private val function: Function1<Any?, Unit>) : ChangeObserver, FunctionAdapter {
+    override fun onChange(value: Any?) {
+        function.invoke(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun equals(other: Any?): Boolean = other is ChangeObserver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+}

@@ -1,0 +1,27 @@
+package com.branedex.prism1.phoenix.core.buildingTaskList.view
+
+import com.branedex.prism1.phoenix.core.view.custom.CustomLinearLayoutManager
+import o.EndlessScrollListener
+
+class LoadMoreScrollListener(
+    private val fragment: GroupByContentListFragment,
+    layoutManager: CustomLinearLayoutManager
+) : EndlessScrollListener(layoutManager) {
+    /**
+     * Read once at construction, so isLastPage() keeps this value even after the view model's flag
+     * changes.
+     */
+    private val initiallyLastPage = fragment.viewModel?.isLastPage == true
+
+    override fun onLoadMore() {
+        if (fragment.viewModel?.isLastPage == false) {
+            // Advances by a page of 20, e.g. 40 becomes 60.
+            fragment.viewModel?.loadedCount = fragment.viewModel?.loadedCount?.plus(20) ?: 0
+            fragment.viewModel?.requestPage(fragment.viewModel?.loadedCount ?: 20)
+        }
+    }
+
+    override fun isLastPage() = initiallyLastPage
+
+    override fun isLoading() = fragment.viewModel?.settings?.isLoading == true
+}

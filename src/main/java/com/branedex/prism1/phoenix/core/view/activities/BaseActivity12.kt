@@ -1,0 +1,18 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.content.ComponentCallbacks
+import app.Qualifier
+import app.StartTimeAnnotations
+import app.koinOf
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Unlike its siblings, the qualifier comes from the constructor, so each instance can select a
+ * different StartTimeAnnotations binding.
+ */
+class BaseActivity12(private val callbacks: ComponentCallbacks,private val offset: Qualifier?) : Lambda<Any>(0), Function0<Any> {
+	private val qualifier: Qualifier? get() = offset
+	private val parameters: Function0<*>? = null
+	override fun invoke(): Any = callbacks.koinOf().get(StartTimeAnnotations::class, qualifier, parameters)
+}

@@ -1,0 +1,18 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.content.ComponentCallbacks
+import com.branedex.kmm.data.user.UserRepositoryImpl
+import app.Qualifier
+import app.koinOf
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument function that looks up UserRepositoryImpl on every invoke, always with a null
+ * qualifier and null parameters.
+ */
+class BaseActivity14(private val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
+	private val qualifier: Qualifier? = null
+	private val parameters: Function0<*>? = null
+	override fun invoke(): Any = callbacks.koinOf().get(UserRepositoryImpl::class, qualifier, parameters)
+}

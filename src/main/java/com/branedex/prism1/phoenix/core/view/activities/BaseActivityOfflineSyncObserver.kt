@@ -1,0 +1,29 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import o.DrawableCrossFadeTransition
+import o.equal
+import o.setCost
+
+internal class BaseActivityOfflineSyncObserver(
+    private val activity: BaseActivity
+) : (List<setCost>) -> Unit {
+
+    override fun invoke(p1: List<setCost>) {
+        handleWorkInfo(p1)
+    }
+
+    private fun handleWorkInfo(list: List<setCost>) {
+        equal.read.MediaBrowserCompatCustomActionResultReceiver("workInfo=$list")
+        val workInfo = DrawableCrossFadeTransition.read(list, 0)
+        if (workInfo?.read()?.let {
+                it == setCost.IconCompatParcelizer.SUCCEEDED
+                        || it == setCost.IconCompatParcelizer.FAILED
+                        || it == setCost.IconCompatParcelizer.CANCELLED
+            } == true) {
+            activity.onOfflineSyncFinished()
+            equal.read.IconCompatParcelizer("OFFLINE_SYNC")
+                .MediaBrowserCompatCustomActionResultReceiver("OfflineSync finished")
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.util.DisplayMetrics
+import android.view.ScaleGestureDetector
+
+import androidx.appcompat.widget.AppCompatImageView
+
+public class DrawableImageView : AppCompatImageView {
+
+    public var mMinWidth: Float = 8.0f
+    public var mMaxWidth: Float = 500.0f
+    public var mSelectedStickerIndex: Int = -1
+
+    private var activity: Activity? = null
+    private var currentWidth: Float = 8.0f
+    private var screenWidth: Int = 0
+    private var bounds: Rect? = null
+    private var scaleDetector: ScaleGestureDetector? = null
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+
+        /** grows or shrinks the current width while pinching, keeping it within the min and max widths */
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
+            val scaleFactor: Float = detector.scaleFactor
+            if (
+                (scaleFactor.toDouble() > 1.011 || scaleFactor.toDouble() < 0.99) &&
+                mSelectedStickerIndex == -1
+            ) {
+                val x = currentWidth
+                if (scaleFactor > 1.0f) {
+                    currentWidth += (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                } else {
+                    currentWidth -= (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                }
+                if (currentWidth > mMaxWidth) currentWidth = x else if (currentWidth < mMinWidth) {
+                    currentWidth = x
+                }
+            }
+            return true
+        }
+
+        /** scale begin */
+        override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+            return true
+        }
+    }
+
+    /** constructors */
+    public constructor(context: Context) : super(context) {
+        setUp(context)
+    }
+
+    public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setUp(context)
+    }
+
+    public constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    ) {
+        setUp(context)
+    }
+
+    private fun setUp(context: Context) {
+        setDrawingCacheEnabled(true)
+        if (context is Activity) {
+            activity = context
+            scaleDetector = ScaleGestureDetector(activity!!, ScaleListener())
+
+            /** get screen dimensions */
+            val displayMetrics = DisplayMetrics()
+
+            activity
+                ?.windowManager
+                ?.defaultDisplay
+                ?.getMetrics(displayMetrics)
+            screenWidth = displayMetrics.widthPixels
+            val i = displayMetrics.heightPixels
+            val f: Float = displayMetrics.density
+            val d: Int = activity!!
+                .resources
+                .getDimension(2131165292)
+                .toInt()
+
+            /** bounds at the bottom centre of the screen */
+            val i2: Int = screenWidth / 2
+            val i3 = ((44.0f * f) + 0.5f).toInt()
+            val i5 = ((d + 44).toFloat() * f + 0.5f).toInt()
+            bounds = Rect(i2 - i3, i - i5, i2 + i3, i)
+        }
+    }
+
+    public companion object {
+
+    }
+}

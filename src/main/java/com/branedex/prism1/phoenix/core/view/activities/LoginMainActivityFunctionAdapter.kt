@@ -1,0 +1,28 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LoginMainActivityFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * As in the launch adapter, identity is the wrapped function, so observer lookups match
+     * adapters built from the same lambda.
+     */
+    @Suppress("SENSELESS_COMPARISON")
+    override fun equals(other: Any?): Boolean {
+        return if (other == null || other !is Observer<*> || other !is FunctionAdapter) {
+            false
+        } else getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+}

@@ -1,0 +1,28 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.view.View
+import android.view.animation.Animation
+import common.toVisibility
+
+class LoginMainActivityOptionalViewAnimationListener internal constructor(
+    private val view: View?,
+    private val visible: Boolean
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {
+        // keep empty
+    }
+
+    /**
+     * A null view makes this a no-op. Only a view made visible is raised above its siblings.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        view?.visibility = visible.toVisibility()
+        if (visible) {
+            view?.bringToFront()
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {
+        // keep empty
+    }
+}

@@ -1,0 +1,11 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import common.delay
+
+/**
+ * Waits 300 ms, then closes the activity; must be called from a coroutine.
+ */
+internal suspend fun SyncErrorsActivity.finishAfterDelay() {
+    delay(300L)
+    finish()
+}

@@ -1,0 +1,13 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class ActivityProvider2(private val fragment: Fragment) : Function0<FragmentActivity> {
+    /**
+     * requireActivity throws IllegalStateException while the fragment is not attached.
+     */
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,16 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Each call returns the fragment given at construction.
+ */
+class AllCompaniesCompanionProvider(
+    f: Fragment
+) : () -> Fragment {
+    private val companion: Fragment = f
+
+    override fun invoke(): Fragment {
+        return companion
+    }
+}

@@ -1,0 +1,133 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.branedex.prism1.phoenix.R
+import common.BarcodeAnalyzer
+import common.BarcodeScannerListener
+import java.util.concurrent.atomic.AtomicBoolean
+import o.AdvancedSessionProcessorRequestProcessorImplAdapter
+import o.equal
+import o.getCardBackgroundColor
+import o.getTargetOutputConfigIds
+
+class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
+    View.OnClickListener {
+    private var torchButton: ImageView? = null
+    private val scanned: AtomicBoolean = AtomicBoolean(false)
+    private lateinit var previewContainer: ViewGroup
+
+    override fun bindViews(root: View) {
+        torchButton = root.findViewById(R.id.torch_button)
+        root.findViewById<View>(R.id.torch_button).setOnClickListener(this)
+        root.findViewById<View>(R.id.cancel_button).setOnClickListener(this)
+        previewContainer = root.findViewById(R.id.preview_container)
+    }
+
+    override fun layoutId(): Int = R.layout.fragment_barcode_scan
+
+    override fun onResume() {
+        super.onResume()
+        scanned.set(false)
+    }
+
+    override fun startCamera() {
+        val preview = createPreview()
+        val imageAnalysis = getTargetOutputConfigIds.write().IconCompatParcelizer().RemoteActionCompatParcelizer()
+        imageAnalysis.MediaBrowserCompatCustomActionResultReceiver(
+            cameraExecutor(),
+            BarcodeAnalyzer({ value: String ->
+                // Only the first barcode after resuming is reported
+                if (scanned.compareAndSet(false, true)) {
+                    notifyBarcodeScanned(this, value)
+                }
+            }, previewContainer)
+        )
+        setImageAnalysis(imageAnalysis)
+        // cleanup all resources(unbind)
+        cameraProvider()?.MediaBrowserCompatCustomActionResultReceiver()
+        try {
+            // Bind the use cases to the fragment's lifecycle
+            camera = cameraProvider()?.IconCompatParcelizer(
+                this,
+                cameraSelector(),
+                preview,
+                imageAnalysis()
+            )
+
+            // Attach the preview to the preview view's surface
+            preview.write(previewView().read())
+
+            // Inner add on TouchListener to make camera focus on tap
+            previewView().setOnTouchListener { v, event ->
+                if (event.action != MotionEvent.ACTION_UP) {
+                    return@setOnTouchListener false
+                }
+
+                val factory = getCardBackgroundColor(
+                    v.width.toFloat(),
+                    v.height.toFloat()
+                )
+
+                val point = factory.write(event.x, event.y)
+                val action =
+                    AdvancedSessionProcessorRequestProcessorImplAdapter.IconCompatParcelizer(point)
+                val parcelizer = AdvancedSessionProcessorRequestProcessorImplAdapter(action)
+
+                camera?.MediaSessionCompatQueueItem()?.write(parcelizer)
+
+                return@setOnTouchListener true
+            }
+            camera?.apply {
+                torchButton?.visibility =
+                    if (MediaSessionCompatResultReceiverWrapper().RatingCompat()) {
+                        View.VISIBLE
+                    } else {
+                        View.INVISIBLE
+                    }
+            }
+
+        } catch (e: Exception) {
+            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.torch_button -> {
+                // Torch state: 0 = off, 1 = on
+                when (torchState()) {
+                    1 -> {
+                        setTorchState(0)
+                        camera?.MediaSessionCompatQueueItem()?.IconCompatParcelizer(false)
+                    }
+                    0 -> {
+                        setTorchState(1)
+                        camera?.MediaSessionCompatQueueItem()?.IconCompatParcelizer(true)
+                    }
+                }
+            }
+            R.id.cancel_button -> {
+                listener()?.onScanCancelled()
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): BarcodeScannerFragment {
+            return BarcodeScannerFragment()
+        }
+
+        /**
+         * Notifies the listener that a barcode has been scanned.
+         */
+        private fun notifyBarcodeScanned(
+            fragment: BarcodeScannerFragment,
+            barcodeValue: String
+        ) {
+            fragment.listener()?.onBarcodeScanned(barcodeValue)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import o.Fragment
+
+/**
+ * Returns the fragment it was built with, the same instance on every call.
+ */
+class `CreateMessageFragment$1`(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

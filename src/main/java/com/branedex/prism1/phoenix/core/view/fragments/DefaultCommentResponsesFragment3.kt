@@ -1,0 +1,13 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import o.Fragment
+import o.FragmentActivity
+
+class `DefaultCommentResponsesFragment$3`(
+    private val fragment: Fragment
+) : Function0<FragmentActivity> {
+    override fun invoke(): FragmentActivity {
+        // requireActivity throws if the fragment is not attached when this runs.
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,40 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
+import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+
+import java.util.concurrent.atomic.AtomicReference
+
+import o.ClearLocalDataUseCaseImpl
+import o.endCheck
+import o.isFinite
+
+/**
+ * The attachment list is always passed to showAttachments, even when empty or after a failure.
+ */
+internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageModel>) {
+    val attachments = mutableListOf<AttachmentDataObject>()
+    // An exception stops the loop, so later images are dropped while earlier ones are still shown.
+    try {
+        images.forEach { image ->
+            val imageBytes = AtomicReference<ByteArray>()
+            isFinite.RemoteActionCompatParcelizer(endCheck.IconCompatParcelizer()) {
+                imageBytes.set(ClearLocalDataUseCaseImpl.readUriBytes(image.uri, requireContext()))
+            }
+            // imageBytes is read right after the call, so it holds bytes only if the block has run
+            // by then.
+            attachments.add(
+                AttachmentDataObject(
+                    image.id,
+                    imageBytes.get(),
+                    image.uri,
+                    fileName = image.name,
+                    accountID = image.accountId
+                )
+            )
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    presenterOf().showAttachments(attachments)
+}

@@ -1,0 +1,14 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import o.FormEntityCompanion
+
+/**
+ * Every call returns the instance given at construction.
+ */
+class EquipmentDetailFragmentSupplier(private val fragment: FormEntityCompanion) :
+    Function0<FormEntityCompanion> {
+    fun getFragment(): FormEntityCompanion = fragment
+    override fun invoke(): FormEntityCompanion {
+        return getFragment()
+    }
+}

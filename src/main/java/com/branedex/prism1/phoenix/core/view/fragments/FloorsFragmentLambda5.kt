@@ -1,0 +1,16 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import common.HostActivity
+import common.HostFragment
+
+class FloorsFragmentLambda5(private val fragment: HostFragment) : Function0<HostActivity> {
+
+    override fun invoke(): HostActivity {
+        return requireHostActivity()
+    }
+
+    fun requireHostActivity(): HostActivity {
+        val activity_ = fragment.requireActivity()
+        return activity_
+    }
+}

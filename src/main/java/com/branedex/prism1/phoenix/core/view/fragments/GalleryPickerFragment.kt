@@ -1,0 +1,245 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import android.Manifest
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.GalleryImageAdapter
+import app.GalleryPickerBinding
+import app.GalleryPickerViewModel
+import app.MediaPermissionState
+import com.branedex.prism1.R
+import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+import java.util.TreeSet
+import kotlinx.coroutines.launch
+import o.getLastCustomNonConfigurationInstance
+import o.getModel
+import o.setHref
+import o.setRelatedObjectId
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
+
+    private lateinit var binding: GalleryPickerBinding
+
+    // Counts permission checks; every check after the first reloads the gallery
+    private var mediaCounter = 0
+    private val viewModel: GalleryPickerViewModel by viewModel()
+    private lateinit var albumPicker: GalleryImageAdapter
+
+    private val permissionLauncher =
+        registerForActivityResult(getLastCustomNonConfigurationInstance.RemoteActionCompatParcelizer()) { updatePermissionState() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        viewModel.maxImages = args.getInt(MAX_IMAGE_ARG)
+        viewModel.setSelectedImages(TreeSet(args.getParcelableArrayList<ImageModel>(ALREADY_SELECTED)!!))
+        // 2132017452 is the dialog theme resource
+        setStyle(STYLE_NORMAL, 2132017452)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(2131558565, container, false)
+        var missingId = 2131362146
+        val closeButton: TextView? = setRelatedObjectId.write(view, 2131362146)
+        if (closeButton != null) {
+            missingId = 2131362269
+            val actionButton: TextView? = setRelatedObjectId.write(view, 2131362269)
+            if (actionButton != null) {
+                missingId = 2131362270
+                val emptyActionButton: TextView? = setRelatedObjectId.write(view, 2131362270)
+                if (emptyActionButton != null) {
+                    missingId = 2131362666
+                    val imageList: RecyclerView? = setRelatedObjectId.write(view, 2131362666)
+                    if (imageList != null) {
+                        missingId = R.id.manage_btn
+                        val manageButton: TextView? = setRelatedObjectId.write(view, R.id.manage_btn)
+                        if (manageButton != null) {
+                            missingId = 2131363103
+                            val permissionGroup: Group? = setRelatedObjectId.write(view, 2131363103)
+                            if (permissionGroup != null) {
+                                missingId = R.id.permission_label
+                                val permissionLabel: TextView? = setRelatedObjectId.write(view, R.id.permission_label)
+                                if (permissionLabel != null) {
+                                    missingId = 2131363412
+                                    val titleLabel: TextView? = setRelatedObjectId.write(view, 2131363412)
+                                    if (titleLabel != null) {
+                                        missingId = 2131363416
+                                        val divider: View? = setRelatedObjectId.write(view, 2131363416)
+                                        if (divider != null) {
+                                            missingId = 2131363687
+                                            val toolbarLayout: ConstraintLayout? = setRelatedObjectId.write(view, 2131363687)
+                                            if (toolbarLayout != null) {
+                                                val result = GalleryPickerBinding(
+                                                    view as FrameLayout,
+                                                    closeButton, actionButton, emptyActionButton, imageList,
+                                                    manageButton, permissionGroup, permissionLabel, titleLabel,
+                                                    divider, toolbarLayout
+                                                )
+                                                binding = result
+                                                return result.root
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.permissionState.read(viewLifecycleOwner, setHref(::onViewModelChanged))
+        viewModel.galleryImages.read(viewLifecycleOwner, setHref(::onImagesChanged))
+
+        binding.closeButton.setOnClickListener { closeDialog() }
+        val imageList = binding.imageList
+        albumPicker = GalleryImageAdapter(viewModel.maxImages) { selected ->
+            viewModel.setSelectedImages(selected)
+        }
+        lifecycleScope.launch {
+            viewModel.imagesSelected.collect { images ->
+                listener?.onImagesSelected(images)
+                dismiss()
+            }
+        }
+        imageList.adapter = albumPicker
+
+        binding.actionButton.setOnClickListener { listener?.onActionClicked() }
+        binding.manageButton.setOnClickListener {
+            if (viewModel.permissionState.write() != MediaPermissionState.DENIED) {
+                requestMediaPermissions()
+            } else {
+                // Access was denied, so it can only be granted from the app's system settings
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.data = Uri.fromParts("package", requireContext().packageName, null)
+                startActivity(intent)
+            }
+        }
+        binding.emptyActionButton.setOnClickListener { listener?.onActionClicked() }
+
+        updatePermissionState()
+    }
+
+    private fun onViewModelChanged(state: MediaPermissionState?) {
+        binding.permissionGroup.visibility =
+            if (state == MediaPermissionState.FULL_ACCESS) View.GONE else View.VISIBLE
+        if (state == MediaPermissionState.DENIED && mediaCounter == 1) {
+            requestMediaPermissions()
+        }
+    }
+
+    private fun onImagesChanged(images: List<ImageModel>?) {
+        albumPicker.notifyDataSetChanged()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        requireArguments().putParcelableArrayList(
+            ALREADY_SELECTED,
+            ArrayList(viewModel.selectedImages)
+        )
+    }
+
+    private fun updatePermissionState() {
+        mediaCounter += 1
+        when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    && getModel.write(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ->
+                viewModel.mutablePermissionState.IconCompatParcelizer(
+                    MediaPermissionState.FULL_ACCESS
+                )
+            Build.VERSION.SDK_INT >= 34 &&
+                    getModel.write(
+                        requireContext(),
+                        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+                    ) == PackageManager.PERMISSION_GRANTED ->
+                viewModel.mutablePermissionState.IconCompatParcelizer(
+                    MediaPermissionState.PARTIAL_ACCESS
+                )
+
+            getModel.write(
+                requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED ->
+                viewModel.mutablePermissionState.IconCompatParcelizer(
+                    MediaPermissionState.FULL_ACCESS
+                )
+
+            else ->
+                viewModel.mutablePermissionState.IconCompatParcelizer(
+                    MediaPermissionState.DENIED
+                )
+        }
+        if (mediaCounter > 1) {
+            viewModel.reloadImages()
+        }
+    }
+
+    private fun requestMediaPermissions() {
+        when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
+                permissionLauncher.write(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), null)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                permissionLauncher.write(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null)
+            else -> permissionLauncher.write(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), null)
+        }
+    }
+
+    companion object {
+        private const val MAX_IMAGE_ARG = "MAX_IMAGE_ARG"
+        private const val ALREADY_SELECTED = "ALREADY_SELECTED"
+
+        fun newInstance(maxImage: Int, alreadySelectedImages: List<ImageModel>) =
+            GalleryPickerFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(MAX_IMAGE_ARG, maxImage)
+                    putParcelableArrayList(ALREADY_SELECTED, ArrayList(alreadySelectedImages))
+                }
+            }
+    }
+
+    private var listener: Listener? = null
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = parentFragment as? Listener ?: context as? Listener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    override val backgroundColor: Int
+        get() = 0
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onGalleryDismissed()
+    }
+
+    interface Listener {
+        fun onImagesSelected(imageList: List<ImageModel>)
+        fun onGalleryDismissed()
+        fun onActionClicked()
+    }
+}

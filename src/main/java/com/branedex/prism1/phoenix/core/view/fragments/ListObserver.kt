@@ -1,0 +1,26 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import kotlin.jvm.internal.FunctionAdapter
+import o.ValueObserver
+
+/**
+ * Adapts a function to [ValueObserver]; equality and hash code follow the wrapped function.
+ */
+internal class ListObserver(private val callback: (Any) -> Unit) : ValueObserver<Any>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    override fun onChanged(value: Any) {
+        callback(value)
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    /**
+     * Two wrappers of the same function compare equal with matching hash codes, so they count as
+     * one observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+}

@@ -1,0 +1,87 @@
+package com.branedex.prism1.phoenix.core.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.branedex.kmm.core.interfaces.data.WorkOrder
+import common.FragmentNteBinding
+import common.NteFormatter
+import common.NteViewModel
+import common.SessionManager
+import common.StringProvider
+import common.UserRoles
+import common.toVisibility
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class NteFragment : BaseFragment() {
+
+    companion object {
+        /**
+         * workOrder may stay null; every read below uses safe calls, so null names and limits
+         * reach getString and NteFormatter.
+         */
+        fun newInstance(workOrder: WorkOrder?) = NteFragment().apply {
+            this.workOrder = workOrder
+        }
+    }
+
+    private lateinit var binding: FragmentNteBinding
+    private var workOrder: WorkOrder? = null
+    /**
+     * Scoped to the activity, so these values are shared with any other fragment of that activity
+     * using NteViewModel.
+     */
+    private val nteFragmentViewModel: NteViewModel by activityViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate<FragmentNteBinding>(
+            inflater, R.layout.fragment_nte, container, false
+        )
+        binding!!.contentListener = this
+        binding!!.viewModel = nteFragmentViewModel
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        nteFragmentViewModel.workOrderId = workOrder?.id
+        val user = SessionManager.getCurrentUser()
+        // A null user, like any non-PM, gets the technician texts.
+        if (user != null && UserRoles.isPM(user)) {
+            nteFragmentViewModel.message.value =
+                StringProvider.fetchString(R.string.nte_message_pm)
+            nteFragmentViewModel.assignedText.value =
+                getString(
+                    R.string.assigned_text_pm,
+                    workOrder?.createdBy?.name,
+                    workOrder?.building?.name
+                )
+        } else {
+            nteFragmentViewModel.message.value =
+                StringProvider.fetchString(R.string.nte_message_technician)
+            nteFragmentViewModel.assignedText.value =
+                getString(R.string.assigned_text_technician, workOrder?.assignee?.name)
+        }
+        nteFragmentViewModel.nteText.value =
+            NteFormatter.nteText(workOrder?.nteLimit, workOrder?.nteLimitCurrency)
+
+        // Tied to viewLifecycleOwner so the observer stops when this view is destroyed.
+        nteFragmentViewModel.visible.observe(viewLifecycleOwner) { visible ->
+            if (visible) {
+                // While visible is true the progress view shows child 0 and the NTE row is hidden;
+                // otherwise the reverse.
+                binding!!.progressView.displayedChild = 0
+                binding!!.nteRow.visibility = false.toVisibility(false)
+            } else {
+                binding!!.progressView.hide(0)
+                binding!!.nteRow.visibility = true.toVisibility()
+            }
+        }
+    }
+}

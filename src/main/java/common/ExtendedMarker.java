@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members of its own and only extends BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

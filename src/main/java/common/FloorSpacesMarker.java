@@ -1,0 +1,5 @@
+package common;
+
+final class FloorSpacesMarker implements WorkOrderUpdate
+{
+}

@@ -1,0 +1,7 @@
+package common;
+
+import android.view.inputmethod.InputConnection;
+
+public interface InputConnectionProvider {
+  InputConnection createInputConnection();
+}

@@ -1,0 +1,13 @@
+package common;
+
+public final class InspectionsBuilder extends MessageLiteBuilder
+{
+    private InspectionsBuilder() {
+        super(LaborRates.INSTANCE);
+    }
+
+    // Package-level entry point so other classes can create a builder.
+    InspectionsBuilder(FloorTypeMap floorTypeMap) {
+        super(LaborRates.INSTANCE);
+    }
+}

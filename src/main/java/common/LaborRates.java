@@ -1,0 +1,60 @@
+package common;
+
+import java.util.List;
+
+public final class LaborRates extends LiteMessage
+{
+    static final LaborRates INSTANCE;
+    private int mode;
+    private int count;
+    private Listener listener;
+    private byte state;
+    private ItemList items;
+    
+    static {
+        LiteMessage.registerDefault(LaborRates.class, INSTANCE = new LaborRates());
+    }
+    
+    private LaborRates() {
+        this.state = 2;
+        this.items = LiteMessage.emptyItemList();
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o, final Object o2) {
+        switch (n - 1) {
+            default: {
+                // Stores whether the message was marked as initialized.
+                this.state = o == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 5: {
+                return LaborRates.INSTANCE;
+            }
+            case 4: {
+                return new InspectionsBuilder(null);
+            }
+            case 3: {
+                return new LaborRates();
+            }
+            case 2: {
+                return newMessageInfo(LaborRates.INSTANCE, "", new Object[] { "", "", AudienceDefaultPredicate.INSTANCE, "", "" });
+            }
+            case 0: {
+                return this.state;
+            }
+        }
+    }
+    
+    public final int getAudienceMode() {
+        final int decode = MessageAudience.decode(this.count);
+        if (decode == 0) {
+            return 1;
+        }
+        return decode;
+    }
+    
+    public final List getItems() {
+        return this.items;
+    }
+}

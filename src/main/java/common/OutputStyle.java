@@ -1,0 +1,7 @@
+package common;
+
+public enum OutputStyle {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,9 @@
+package common;
+
+public interface ViewStateFlags {
+  boolean isLocked();
+
+  boolean isSelected();
+
+  boolean isEnabled();
+}

@@ -1,0 +1,13 @@
+package core
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+internal object EmptyContinuation : Continuation<Any> {
+    override val context: CoroutineContext = CoroutineContexts.DEFAULT as CoroutineContext
+
+    /**
+     * Results are dropped, failures included, so resuming this has no effect.
+     */
+    override fun resumeWith(result: Result<Any>) {}
+}

@@ -1,0 +1,6 @@
+package inspection
+
+/**
+ * Ignores errors reported by the repository call.
+ */
+val ignoreUpsertError: (Throwable) -> Unit = { }

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class EmptyMarker {
+}

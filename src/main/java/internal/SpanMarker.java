@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Holds no state; TraceSpan creates one while its class initializes.
+ */
+public final class SpanMarker {
+}

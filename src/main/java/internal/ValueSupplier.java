@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Yields a value of type K; takes no arguments.
+ */
+public interface ValueSupplier<K> {
+    K get();
+}

@@ -1,0 +1,40 @@
+package ipc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The count is field 1 and the flag is field 2. IntFlagParcelCreator reads the same ids and uses 0
+ * or false for any field that is absent.
+ */
+public final class IntFlagParcel extends BaseParcelable {
+
+    private final int count;
+
+    private final boolean flag;
+
+    public static final Parcelable.Creator<IntFlagParcel> CREATOR =
+            new IntFlagParcelCreator();
+
+    public IntFlagParcel(int count, boolean flag) {
+        this.count = count;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // This pairs with finishObjectHeader below, and both writes belong between them.
+        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeInt(dest, 1, this.count);
+        ParcelWriter.writeBoolean(dest, 2, this.flag);
+        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+    }
+
+    public final boolean getFlag() {
+        return this.flag;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+}

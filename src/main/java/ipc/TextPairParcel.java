@@ -1,0 +1,32 @@
+package ipc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * This has the same layout as StringPairParcel: two strings as fields 1 and 2. It is a separate
+ * type with its own CREATOR.
+ */
+public final class TextPairParcel extends BaseParcelable {
+
+    private final String first;
+
+    private final String second;
+
+    public static final Parcelable.Creator<TextPairParcel> CREATOR =
+            new TextPairParcelCreator();
+
+    public TextPairParcel(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // This pairs with finishObjectHeader below, and both writes go between them.
+        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeString(dest, 1, this.first, false);
+        ParcelWriter.writeString(dest, 2, this.second, false);
+        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+    }
+}

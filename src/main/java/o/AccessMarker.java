@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or behavior; instances differ only by identity.
+ */
+public final class AccessMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single abstract method taking no arguments, so a lambda fits.
+ */
+public interface ActionCallback {
+    void onAction();
+}

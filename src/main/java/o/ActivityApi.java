@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declares removeOnNewIntentListener, which returns a ComponentActivityApi, and reportFullyDrawn.
+ */
+public interface ActivityApi {
+    ComponentActivityApi removeOnNewIntentListener();
+
+    boolean reportFullyDrawn();
+}

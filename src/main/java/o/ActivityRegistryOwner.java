@@ -1,0 +1,8 @@
+package o;
+
+public interface ActivityRegistryOwner {
+    /**
+     * Implementers expose the registry used for activity results.
+     */
+    ResultRegistry getActivityResultRegistry();
+}

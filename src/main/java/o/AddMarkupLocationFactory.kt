@@ -1,0 +1,23 @@
+package o
+
+import com.branedex.kmm.core.domain.usecase.building.SearchBuildingsUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.config.SetFavBuildingSkipUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.domain.usecase.user.PatchFavBuildingsUseCase
+
+object AddMarkupLocationFactory: Function2<InjectionScope, InjectionParameters, AddMarkupLocationUseCaseImpl> {
+    override fun invoke(
+        scope: InjectionScope,
+        `it`: InjectionParameters
+    ): AddMarkupLocationUseCaseImpl = AddMarkupLocationUseCaseImpl(
+        ApplicationHelper.requireApplication(scope),
+        scope.resolve(LoadBuildingGroupsUseCaseImpl::class, null, null) as LoadBuildingGroupsUseCaseImpl,
+        scope.resolve(SearchBuildingsUseCaseImpl::class, null, null) as SearchBuildingsUseCaseImpl,
+        scope.resolve(PatchFavBuildingsUseCase::class, null, null) as PatchFavBuildingsUseCase,
+        scope.resolve(GetUserConnectivityProfile::class, null, null) as GetUserConnectivityProfile,
+        scope.resolve(SetFavBuildingSkipUseCaseImpl::class, null, null) as SetFavBuildingSkipUseCaseImpl,
+        scope.resolve(LoadDataTimerCallback::class, null, null) as LoadDataTimerCallback
+    )
+
+}

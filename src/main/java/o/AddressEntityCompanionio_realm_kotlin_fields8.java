@@ -1,0 +1,17 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The coroutine context comes only from the delegate; reference is a public untyped holder.
+ */
+public final class AddressEntityCompanionio_realm_kotlin_fields8 implements getOrganizationAssignee {
+    public AtomicReference reference;
+    private js_keyFor delegate;
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return delegate.getCoroutineContext();
+    }
+}

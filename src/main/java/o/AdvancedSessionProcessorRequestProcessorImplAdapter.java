@@ -1,0 +1,119 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
+    private final List<FocusPoint> aeRegions;
+    private final List<FocusPoint> afRegions;
+    private final List<FocusPoint> awbRegions;
+    private final long timeoutMillis;
+
+    public AdvancedSessionProcessorRequestProcessorImplAdapter(Builder builder) {
+        // These are read-only views of the builder's lists, not copies.
+        this.aeRegions = Collections.unmodifiableList(builder.aeRegions);
+        this.awbRegions = Collections.unmodifiableList(builder.awbRegions);
+        this.afRegions = Collections.unmodifiableList(builder.afRegions);
+        this.timeoutMillis = builder.timeoutMillis;
+    }
+
+    public final long getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    public final List<FocusPoint> getAeRegions() {
+        return this.aeRegions;
+    }
+
+    public final List<FocusPoint> getAwbRegions() {
+        return this.awbRegions;
+    }
+
+    public final List<FocusPoint> getAfRegions() {
+        return this.afRegions;
+    }
+
+    public final boolean hasTimeout() {
+        // Zero or a negative value means no timeout.
+        return this.timeoutMillis > 0;
+    }
+
+    public static final class Builder {
+        final List<FocusPoint> aeRegions;
+        final List<FocusPoint> afRegions;
+        final List<FocusPoint> awbRegions;
+        long timeoutMillis;
+
+        public Builder(FocusPoint point) {
+            // Mode 7 sets all three bits, so the point is used for AE, AWB and AF.
+            this(point, 7);
+        }
+
+        /**
+         * Copies the source's regions into new lists, so editing this builder leaves the source
+         * unchanged.
+         */
+        public Builder(AdvancedSessionProcessorRequestProcessorImplAdapter advancedSessionProcessorRequestProcessorImplAdapter) {
+            this.aeRegions = new ArrayList();
+            this.awbRegions = new ArrayList();
+            this.afRegions = new ArrayList();
+            this.timeoutMillis = 5000L;
+            this.aeRegions.addAll(advancedSessionProcessorRequestProcessorImplAdapter.getAeRegions());
+            this.awbRegions.addAll(advancedSessionProcessorRequestProcessorImplAdapter.getAwbRegions());
+            this.afRegions.addAll(advancedSessionProcessorRequestProcessorImplAdapter.getAfRegions());
+            this.timeoutMillis = advancedSessionProcessorRequestProcessorImplAdapter.getTimeoutMillis();
+        }
+
+        public Builder(FocusPoint point, int i) {
+            this.aeRegions = new ArrayList();
+            this.awbRegions = new ArrayList();
+            this.afRegions = new ArrayList();
+            // The default timeout is 5000 ms unless it is changed later.
+            this.timeoutMillis = 5000L;
+            addMeteringPoint(point, i);
+        }
+
+        // Mode bits: 1 = AE, 2 = AWB, 4 = AF.
+        public final Builder addMeteringPoint(FocusPoint point, int i) {
+            boolean z = point != null;
+            if (!z) {
+                throw new IllegalArgumentException("Point cannot be null.");
+            }
+            // Only modes 1 to 7 are accepted, which means at least one of the three bits and no
+            // others. For example, 5 adds the point to AE and AF.
+            boolean z2 = (i <= 0 || i > 7) ? false : z;
+            StringBuilder sb = new StringBuilder("Invalid metering mode ");
+            sb.append(i);
+            if (z2) {
+                if ((i & 1) != 0) {
+                    this.aeRegions.add(point);
+                }
+                if ((i & 2) != 0) {
+                    this.awbRegions.add(point);
+                }
+                if ((i & 4) != 0) {
+                    this.afRegions.add(point);
+                }
+                return this;
+            }
+            throw new IllegalArgumentException(String.valueOf(sb.toString()));
+        }
+
+        /**
+         * Clears each region list whose bit is set. Other bits are ignored, and 0 clears nothing.
+         */
+        public final Builder removeMeteringMode(int i) {
+            if ((i & 1) != 0) {
+                this.aeRegions.clear();
+            }
+            if ((i & 2) != 0) {
+                this.awbRegions.clear();
+            }
+            if ((i & 4) != 0) {
+                this.afRegions.clear();
+            }
+            return this;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog;
+
+public final class AlertMessageDialogClickListener implements View.OnClickListener {
+    private AlertMessageDialog dialog;
+
+    /**
+     * Every click on the bound view goes to the dialog's primary handler, whichever view it was.
+     */
+    @Override
+    public final void onClick(View view) {
+        AlertMessageDialog.onPrimaryClick(this.dialog);
+    }
+
+    public AlertMessageDialogClickListener(AlertMessageDialog alertMessageDialog) {
+        this.dialog = alertMessageDialog;
+    }
+}

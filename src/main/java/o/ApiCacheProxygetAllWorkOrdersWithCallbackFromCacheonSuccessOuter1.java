@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Declares no fields; its only members override hashCode and equals.
+ */
+public final class ApiCacheProxygetAllWorkOrdersWithCallbackFromCacheonSuccessOuter1 {
+    public final int hashCode() {
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+}

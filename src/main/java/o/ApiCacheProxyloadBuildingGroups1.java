@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public final class ApiCacheProxyloadBuildingGroups1 {
+}

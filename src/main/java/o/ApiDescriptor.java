@@ -1,0 +1,8 @@
+package o;
+
+public interface ApiDescriptor {
+    /**
+     * Sole member; implementations supply the DescriptorEntry array this descriptor exposes.
+     */
+    DescriptorEntry[] write();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines ApiProvider and ApiCapability without declaring any members of its own.
+ */
+public interface ApiFeatureSet extends ApiProvider, ApiCapability {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A package-private abstract base with no members, extended here by
+ * AppBarLayoutScrollingViewBehavior.
+ */
+abstract class AppBarLayoutBehavior {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ArrayElementSource extends equalObjectArrays {
+    boolean isAvailable();
+
+    validTokenCode getTokenCode();
+
+    ExternalArrayData getArrayData();
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Two strings sent as parcel fields 1 and 2.
+ */
+public final class AssetTypeRepository extends ParcelableBase {
+    public static final Parcelable.Creator<AssetTypeRepository> CREATOR = new AssetTypeRepositoryCreator();
+    private final String first;
+    private final String second;
+
+    public AssetTypeRepository(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The returned start position lets finishObjectHeader fill in the object length once both
+        // fields are written.
+        int beginObjectHeader = ParcelHelper.beginObjectHeader(dest);
+        ParcelHelper.writeString(dest, 1, first, false);
+        ParcelHelper.writeString(dest, 2, second, false);
+        ParcelHelper.finishObjectHeader(dest, beginObjectHeader);
+    }
+}

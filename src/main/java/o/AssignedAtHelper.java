@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, yet its implicit public constructor still allows instances.
+ */
+public final class AssignedAtHelper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only groups types under BaseType.
+ */
+public interface AtPosition extends BaseType {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * One-shot listener: on the first attach it removes itself and then requests insets.
+ */
+final class AttachStateRemover implements View.OnAttachStateChangeListener {
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+
+    AttachStateRemover() {
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        view.removeOnAttachStateChangeListener(this);
+        ViewHelper.requestApplyInsets(view);
+    }
+}

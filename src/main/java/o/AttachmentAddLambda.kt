@@ -1,0 +1,31 @@
+package o
+
+import com.branedex.kmm.core.interfaces.data.Attachment
+
+class AttachmentAddLambda(
+  private val module: InspectionQuestionViewModel,
+  private val function: (Attachment, Int) -> Unit
+) : (Attachment, Int) -> Unit {
+
+  override fun invoke(
+    attachment: Attachment, i: Int
+  ) {
+    module.modified.update(true)
+    CoroutineLauncher.launch(
+      ViewModelScopes.scopeOf(module), AppDispatchers.io()
+    ) {
+      val attachments = ArrayList(module.attachmentStore.items())
+      // The new attachment goes in front of the existing ones
+      attachments.add(0, attachment)
+      module.attachmentStore.replaceItems(
+        attachments
+      )
+      // Runs after the new list is stored but before commit.
+      function(attachment, i)
+      module.attachmentStore.commit()
+    }
+    // May run before the launched work above, while the list is unchanged.
+    module.notifyChanged()
+  }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One on/off switch, read through AuthTypeReprCompanion.isEnabled.
+ */
+public interface AuthTypeReprserializer {
+    boolean isEnabled();
+}

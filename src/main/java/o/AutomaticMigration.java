@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds no members to AccountEntity.
+ */
+public interface AutomaticMigration extends AccountEntity {
+}

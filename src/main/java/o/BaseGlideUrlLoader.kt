@@ -1,0 +1,17 @@
+package o
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Runs every dispatched block immediately on the calling thread.
+ */
+internal object BaseGlideUrlLoader : NativeStringIterator() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        block.run()
+    }
+
+    /**
+     * Always true sends every resume through dispatch, which then runs the block inline.
+     */
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = true
+}

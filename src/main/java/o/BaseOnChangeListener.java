@@ -1,0 +1,20 @@
+package o;
+
+public final class BaseOnChangeListener extends getCheckedChipId {
+    private final ErrorCode code;
+
+    public enum ErrorCode {
+        BAD_CONFIG,
+        UNAVAILABLE,
+        TOO_MANY_REQUESTS
+    }
+
+    public BaseOnChangeListener(ErrorCode errorCode) {
+        this.code = errorCode;
+    }
+
+    public BaseOnChangeListener(String str, ErrorCode errorCode) {
+        super(str);
+        this.code = errorCode;
+    }
+}

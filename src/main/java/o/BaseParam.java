@@ -1,0 +1,8 @@
+package o;
+
+public abstract class BaseParam implements Describable {
+
+  @Override public final int describeContents() {
+    return 0;
+  }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.graphics.Canvas;
+
+public final class BasePickerMapper {
+
+    public interface Drawer {
+        void draw(Canvas canvas);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Application;
+
+public final class BaseProgressIndicatorSpec implements getMeasuredDimension {
+    private final lock<Application> applicationProvider;
+    private final visibleToUser module;
+
+    public BaseProgressIndicatorSpec(visibleToUser visibletouser, lock<Application> lockVar) {
+        this.module = visibletouser;
+        this.applicationProvider = lockVar;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = this.applicationProvider.get();
+        setBottomInsetScrimEnabled setbottominsetscrimenabled = new setBottomInsetScrimEnabled(application, "fiam_eligible_campaigns_cache_file");
+        setBottomInsetScrimEnabled setbottominsetscrimenabled2 = setbottominsetscrimenabled;
+        return setbottominsetscrimenabled;
+    }
+}

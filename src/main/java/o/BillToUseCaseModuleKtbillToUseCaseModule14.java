@@ -1,0 +1,7 @@
+package o;
+
+public interface BillToUseCaseModuleKtbillToUseCaseModule14 {
+
+  void write();
+
+}

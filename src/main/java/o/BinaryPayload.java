@@ -1,0 +1,8 @@
+package o;
+
+public interface BinaryPayload {
+
+    byte[] getExtraBytes();
+
+    byte[] getBytes();
+}

@@ -1,0 +1,14 @@
+package o
+
+import android.content.SharedPreferences
+
+/**
+ * This only stages the boolean on the editor. The caller must still apply or commit.
+ */
+internal class BoolPrefWriter26(
+    private val flag: Boolean
+) : (SharedPreferences.Editor) -> Unit {
+    override fun invoke(editor: SharedPreferences.Editor) {
+        editor.putBoolean(ReadingParams.onBackPressedDispatcherPair.first, flag)
+    }
+}

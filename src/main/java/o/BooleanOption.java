@@ -1,0 +1,7 @@
+package o;
+
+public final class BooleanOption extends Option<Boolean> {
+    public BooleanOption(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type only; carries no state and no methods of its own.
+ */
+public final class BottomNavigationMenuView implements ShapeMarkers.Tag {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single readiness query. Implementations define what ready means.
+ */
+public interface BuildingObject
+{
+    boolean isReady();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members beyond the implicit no-argument constructor.
+ */
+public final class BuildingRestApiImplWhenMappings
+{
+}

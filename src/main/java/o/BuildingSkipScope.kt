@@ -1,0 +1,59 @@
+package o
+
+import com.branedex.kmm.common.params.IssueTypeCategoryParams
+import com.branedex.kmm.core.domain.usecase.issuetype.GetIssueTypeSearchUseCaseImpl
+import com.branedex.kmm.core.interfaces.data.IssueTypeCategory
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.phoenix.core.datalayer.model.IssueTypeObject
+
+/**
+ * Fetches issue type categories for the given buildings and publishes them through categoryState.
+ */
+class BuildingSkipScope(private val useCase: GetIssueTypeSearchUseCaseImpl) :
+    ScopeViewModel() {
+
+    val issueTypesSource = MutableLiveValue<List<IssueTypeObject>>()
+    val issueTypesState: LiveValue<List<IssueTypeObject>> = issueTypesSource
+    /**
+     * A LiveEvent exposed read-only through issueTypesHolderState.
+     */
+    val issueTypesHolder = LiveEvent<List<IssueTypeObject>>()
+    val issueTypesHolderState: LiveValue<List<IssueTypeObject>> = issueTypesHolder
+    internal val categorySource = MutableLiveValue<List<IssueTypeCategory>>()
+    val categoryState: LiveValue<List<IssueTypeCategory>> = categorySource
+
+    suspend fun loadIssueTypes(buildingIds: List<String>) {
+        try {
+            val issueTypeCategoryParams = IssueTypeCategoryParams()
+            issueTypeCategoryParams.buildingIds = buildingIds
+            // Asks the use case to return results without writing them to the local database.
+            issueTypeCategoryParams.saveToLocalDb = false
+            when (val issueTypeSearchResponse =
+                useCase.invoke(issueTypeCategoryParams)) {
+                is KmmDataResponse.Success -> {
+                    AppLogger.debug("loadIssueTypes_success" +
+                            "=${issueTypeSearchResponse.data.results}" +
+                            " ${issueTypeSearchResponse.data.results.size}")
+                    AppLogger.debug("loadIssueTypes_success_" +
+                            "end_Time=${System.currentTimeMillis()}")
+                    // Only a success updates categorySource. Error responses and other outcomes
+                    // are just logged, and the previous value stays.
+                    categorySource.update(issueTypeSearchResponse.data.results)
+                }
+                is KmmDataResponse.Error -> {
+                    AppLogger.debug("Error in fetching " +
+                            "Issue Types: ${issueTypeSearchResponse.exception.printStackTrace()}")
+                }
+                is KmmDataResponse.ErrorWithMessage -> {
+                    AppLogger.debug("Error in fetching " +
+                            "Issue Types: ${issueTypeSearchResponse.message}")
+                }
+                else -> {
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception is swallowed after printing, and state is left as it was.
+            e.printStackTrace()
+        }
+    }
+}

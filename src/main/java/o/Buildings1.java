@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and empty; instances differ only by identity, holding no fields.
+ */
+public final class Buildings1 {
+}

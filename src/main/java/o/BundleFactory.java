@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Builds an EngineCache; each call asks both providers anew, engine before cache.
+ */
+public final class BundleFactory implements Factory {
+    private final Provider<Engine> engineProvider;
+    private final Provider<Cache> cacheProvider;
+
+    public BundleFactory(final Provider<Engine> engineProvider, final Provider<Cache> cacheProvider) {
+        this.engineProvider = engineProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override
+    public final Object create() {
+        final Engine engine = engineProvider.create();
+        final Cache cache = cacheProvider.create();
+        return new EngineCache(engine, cache);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+public final class CacheDatabaseinsertBuildingGroupScope {
+}

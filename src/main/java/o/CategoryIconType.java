@@ -1,0 +1,18 @@
+package o;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public final class CategoryIconType {
+    private static final ThreadLocal<ObjectPair<Rect, Rect>> rectCache = new ThreadLocal<>();
+
+    static class GlyphChecker {
+        static boolean checkGlyph(Paint paint, String str) {
+            return paint.hasGlyph(str);
+        }
+    }
+
+    public static boolean hasGlyph(Paint paint, String str) {
+        return GlyphChecker.checkGlyph(paint, str);
+    }
+}

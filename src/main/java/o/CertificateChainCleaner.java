@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single yes/no test; implementers decide what true means.
+ */
+public interface CertificateChainCleaner {
+    boolean check();
+}

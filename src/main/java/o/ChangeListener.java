@@ -1,0 +1,6 @@
+package o;
+
+public interface ChangeListener {
+
+    void onChanged(ChangeEvent event);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so it works only as a type.
+ */
+final class CloseIconListener {
+}

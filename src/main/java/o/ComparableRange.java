@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * isOrdered takes an exclusive end bound, as its parameter name states.
+ */
+public interface ComparableRange<T extends Comparable<? super T>> extends BoundedRange<T> {
+    @Override
+    boolean isEmpty();
+
+    boolean isOrdered(T start, T endExclusive);
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Kotlin evaluates the default on each call, so every holder gets its own ContentState.
+ */
+class ContentStateHolder(
+    @JvmField val state: ContentState = ContentState()
+)

@@ -1,0 +1,17 @@
+package o
+
+abstract class ContextBinderBase : ContextBinder() {
+    /**
+     * Final so subclasses customise binding only through onBind, which receives the same
+     * arguments.
+     */
+    override final fun link(context: BindingContext, child: BindingContext) {
+        return onBind(context, child)
+    }
+
+    override final fun unlink(context: BindingContext, child: BindingContext) {
+        return onBind(context, child)
+    }
+
+    protected abstract fun onBind(context: BindingContext, child: BindingContext)
+}

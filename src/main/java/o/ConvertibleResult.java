@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface: adds no members to BaseResult.
+ */
+public interface ConvertibleResult extends BaseResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; instances carry no state.
+ */
+public final class CostTotal {
+}

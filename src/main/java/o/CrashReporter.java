@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class CrashReporter {
+    static {
+        // Platform package prefixes; the array is built but never used.
+        String[] prefixes = {"android.", "com.android.", "dalvik.", "java.", "javax."};
+    }
+
+    // Checks the arguments, logs any failure and always reports false.
+    public static boolean reportCrash(Context context, Throwable th) {
+        // An exception from either check is logged and swallowed; the result is false whether or
+        // not the checks pass.
+        try {
+            ArgumentChecks.checkNotNull(context);
+            ArgumentChecks.checkNotNull(th);
+        } catch (Exception e) {
+            Log.e("CrashUtils", "Error adding exception to DropBox!", e);
+        }
+        return false;
+    }
+}

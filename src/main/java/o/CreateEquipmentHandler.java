@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so it serves only as a type.
+ */
+public interface CreateEquipmentHandler {
+}

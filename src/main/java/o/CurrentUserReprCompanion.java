@@ -1,0 +1,8 @@
+package o;
+
+final class CurrentUserReprCompanion extends TimeSource {
+  @Override
+  public final long read() {
+    return System.nanoTime();
+  }
+}

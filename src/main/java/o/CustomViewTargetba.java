@@ -1,0 +1,9 @@
+package o;
+
+public final class CustomViewTargetba extends RuntimeException {
+  public CustomViewTargetba() {}
+
+  public CustomViewTargetba(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface DataFunction extends DataSource {
+
+  boolean isValid();
+
+  DataSource getSource();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface DataProvider {
+    js_concat getPrimary();
+
+    NativeArrayIterator getSecondary();
+}

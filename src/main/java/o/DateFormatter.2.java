@@ -1,0 +1,5 @@
+package o;
+
+public interface DateFormatter extends js_toUTCString
+{
+}

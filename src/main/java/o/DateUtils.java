@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; only the implicit constructor exists.
+ */
+public final class DateUtils {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DaysInMonth {
+    boolean matches(SliceIndex range, SliceIndex candidate);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond the members inherited from isGeneratingSource.
+ */
+public interface Delegator extends isGeneratingSource {
+}

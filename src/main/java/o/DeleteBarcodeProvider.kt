@@ -1,0 +1,23 @@
+package o
+
+import com.branedex.kmm.core.domain.usecase.equipment.DeleteBarcodeUseCaseImpl
+
+class DeleteBarcodeProvider(private val component: KoinHolder) : Function0<DeleteBarcodeUseCaseImpl> {
+  /**
+   * Always null, so only the unqualified definition matches.
+   */
+  private val qualifier: InstanceQualifier? = null
+
+  private val parameters: Function0<*>? = null
+
+  // Resolves from the component's own scope when it has one, otherwise from the root scope.
+  public override operator fun invoke(): DeleteBarcodeUseCaseImpl {
+    val scope = when (component) {
+      is ScopeHolder -> component.read()
+      else -> component.getKoin().scopeRegistry.rootScope
+    }
+
+    // Keyed by the Impl class, which must be declared or bound.
+    return scope.get(DeleteBarcodeUseCaseImpl::class, qualifier, parameters)
+  }
+}

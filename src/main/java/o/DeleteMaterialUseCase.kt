@@ -1,0 +1,25 @@
+package o
+
+import com.branedex.kmm.network.service.KmmDataResponse
+
+class DeleteMaterialUseCase(private val floorRepository: FloorRepository) : BaseViewModel()  {
+
+
+    private val resultLive = MutableLiveValue<Pair<String?, Double?>>()
+    val result: LiveValue<Pair<String?, Double?>> = resultLive
+
+    suspend fun callback(
+        address: String?,
+        itemId: String?,
+        quotedValue: Double?,
+        resourceId: String?
+    ) {
+        val result = floorRepository.update(baseUrl = address,itemId = itemId,quotedValue = quotedValue, resourceId = resourceId)
+        // Only a successful update publishes the address and quoted value; on failure result keeps
+        // its previous value.
+        if (result is KmmDataResponse.Success<*>) {
+            resultLive.update(Pair(address, quotedValue))
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class DescriptorFactory {
+    /**
+     * Builds a descriptor from i and variant, with default style, strategy and settings.
+     */
+    public static ResourceDescriptor create(int i, Variant variant) {
+        StyleValues.Companion styleCompanion = StyleValues.COMPANION;
+        int style = ((StyleValues.Companion) null).defaultStyle();
+        StrategyValues.Companion strategyCompanion = StrategyValues.COMPANION;
+        int strategy = ((StrategyValues.Companion) null).defaultStrategy();
+        return new BarcodeEntityFactory(i, variant, style, new VariantSettings.Defaults(), strategy, null);
+    }
+}

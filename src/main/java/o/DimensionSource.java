@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A source that also reports a single integer dimension.
+ */
+public interface DimensionSource extends BaseSource {
+
+  int getDimension();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DiskCacheAdapterFactory {
+    DiskCacheAdapter IconCompatParcelizer(defaultObjectToSource format);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no members and no declared constructor.
+ */
+public final class DownsampleStrategyAnnotations {}

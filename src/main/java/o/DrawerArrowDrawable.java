@@ -1,0 +1,5 @@
+package o;
+
+public interface DrawerArrowDrawable<I, O> {
+    O apply(I input);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface DurationAccessor extends Annotated {
+    int getOrdinal();
+
+    long getUnitMillis();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import io.reactivex.MaybeEmitter;
+
+public final class EmitterFailureListener implements FailureCallback {
+    private MaybeEmitter emitter;
+
+    public EmitterFailureListener(MaybeEmitter maybeEmitter) {
+        this.emitter = maybeEmitter;
+    }
+
+    @Override // o.FailureCallback
+    public final void onFailure(Exception exc) {
+        this.emitter.onError(exc);
+        this.emitter.onComplete();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members; only its type carries meaning.
+ */
+public final class EmptyHolder
+{
+}

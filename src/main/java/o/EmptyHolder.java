@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields, methods or constructors of its own.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A singleton with no members, so it carries nothing but its identity.
+ */
+object EmptyMarker

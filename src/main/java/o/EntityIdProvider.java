@@ -1,0 +1,8 @@
+package o;
+
+public interface EntityIdProvider {
+    /**
+     * Single accessor that EntityIdCallbacks builds on.
+     */
+    getEntityId.read getEntityId();
+}

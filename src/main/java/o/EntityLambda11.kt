@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+internal object EntityLambda11 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Empty content: only skips its group when skipping is allowed
+        if ((changed and 3) == 2 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        }
+    }
+
+}

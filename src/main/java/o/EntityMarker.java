@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface EntityMarker {
+}

@@ -1,0 +1,21 @@
+package o
+
+import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentListUseCaseImpl
+
+class EquipmentListLoader(owner: ScopeOwner) : () -> Any? {
+    private val owner: ScopeOwner = owner
+    /**
+     * Always null, so the use case is looked up by its class alone, with no qualifier or
+     * parameters.
+     */
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Any)? = null
+
+    // Resolves the use case from the owner's own scope when it has one, else from the root scope.
+    override operator fun invoke(): Any? {
+        val c = GetEquipmentListUseCaseImpl::class
+        val s = owner
+        val scope = if (s is ScopeSource) s.getScope() else s.getKoin().scopeRegistry.rootScope
+        return scope.get(c, qualifier, parameters)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to InspectionFormRepr; left non-final so it can be subclassed.
+ */
+class EquipmentRecord extends InspectionFormRepr {
+}

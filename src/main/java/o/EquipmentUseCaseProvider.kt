@@ -1,0 +1,22 @@
+package o
+
+class EquipmentUseCaseProvider(private val component: KoinHolder) :
+    Function0<EquipmentUseCase> {
+  /**
+   * This and parameters both stay null, so the lookup is unqualified and parameterless.
+   */
+  private val qualifier: InstanceQualifier? = null
+
+  private val parameters: Function0<*>? = null
+
+  // Resolves from the component's own scope when it has one, otherwise from the root scope.
+  public override operator fun invoke(): EquipmentUseCase {
+    val scope = when (component) {
+      is ScopeHolder -> component.read()
+      else -> component.getKoin().scopeRegistry.rootScope
+    }
+
+    // Resolved afresh on each call.
+    return scope.get(EquipmentUseCase::class, qualifier, parameters)
+  }
+}

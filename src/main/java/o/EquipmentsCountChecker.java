@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations report whether any equipment exists.
+ */
+public interface EquipmentsCountChecker {
+    boolean hasEquipments();
+}

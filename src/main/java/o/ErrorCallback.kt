@@ -1,0 +1,7 @@
+package o
+
+class ErrorCallback(private val handle: endCheckBreak) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        handle.IconCompatParcelizer()
+    }
+}

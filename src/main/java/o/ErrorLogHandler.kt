@@ -1,0 +1,8 @@
+package o
+
+internal object ErrorLogHandler : (Throwable?) -> Unit {
+    override fun invoke(it: Throwable?) {
+        // A null throwable is ignored, so callers may invoke this without a failure.
+        it?.let { ExceptionLogger.log(it) }
+    }
+}

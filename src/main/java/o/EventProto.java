@@ -1,0 +1,34 @@
+package o;
+
+public final class EventProto extends LiteMessage {
+    static final EventProto INSTANCE = new EventProto();
+    private int bitField0_ = 0;
+    private int firstBootOfCompatReleaseTimestamp = 0;
+    private int cndTest = 0;
+
+    static {
+        LiteMessage.registerDefaultInstance(EventProto.class, INSTANCE);
+    }
+
+    private EventProto() {
+    }
+
+    // Handles the message operations selected by method number.
+    @Override // o.LiteMessage
+    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return LiteMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", ZeroToFourVerifier.INSTANCE});
+            case 3:
+                return new EventProto();
+            case 4:
+                return new EventProtoBuilder(null);
+            case 5:
+                return INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * Any resolution failure is rethrown as MissingContextException, and the original exception is not
+ * kept as its cause.
+ */
+fun DependencyScope.requireContext() : Context = try {
+    resolve(Context::class, null, null)
+} catch (e: Exception) {
+    throw MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+}
+
+/**
+ * Same behaviour as requireContext, for Application.
+ */
+fun DependencyScope.requireApplication() : Application = try {
+    resolve(Application::class, null, null)
+} catch (e: Exception) {
+    throw MissingContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class ExecutorConfig<T> {
+    final Executor callbackExecutor;
+    final Executor executor;
+    final ListDiffer.ItemCallback<T> adapter;
+
+    ExecutorConfig(Executor callbackExecutor, Executor executor, ListDiffer.ItemCallback<T> adapter) {
+        this.callbackExecutor = callbackExecutor;
+        this.executor = executor;
+        this.adapter = adapter;
+    }
+
+    public static final class Builder<T> {
+        private static Executor executors;
+        private Executor executor;
+        private static final Object LOCK = new Object();
+        private final ListDiffer.ItemCallback<T> adapter;
+        private Executor callbackExecutor;
+
+        public Builder(ListDiffer.ItemCallback<T> adapter) {
+            this.adapter = adapter;
+        }
+
+        public final ExecutorConfig<T> build() {
+            if (this.executor == null) {
+                synchronized (LOCK) {
+                    if (executors == null) {
+                        Executor reuseExecutor = Executors.newFixedThreadPool(2);
+                        executors = reuseExecutor;
+                    }
+                }
+                this.executor = executors;
+            }
+            return new ExecutorConfig<T>(this.callbackExecutor, this.executor, this.adapter);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class ExecutorConfigAnnotations {
+
+    public ExecutorConfigAnnotations() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ExecutorSupplier<T>
+{
+  T create(DependencyContainer container);
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ExitObservable extends KeywordSupport {
+    @Override
+    Result<? extends ExitObservable> addObserverForBackInvoker();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Builds an Expression from its source text.
+ */
+public interface ExpressionFactory {
+    Expression create(String expression);
+}

@@ -1,0 +1,37 @@
+package o;
+
+public final class ExtensibleProto extends ExtendableLiteMessage {
+    static final ExtensibleProto INSTANCE = new ExtensibleProto();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        LiteMessage.registerDefaultInstance(ExtensibleProto.class, INSTANCE);
+    }
+
+    private ExtensibleProto() {
+    }
+
+    // Handles the message operations selected by method number.
+    @Override // o.LiteMessage
+    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return LiteMessage.newMessageInfo(INSTANCE, "", null);
+            case 3:
+                return new ExtensibleProto();
+            case 4:
+                return new ExtensibleProtoBuilder(null);
+            case 5:
+                return INSTANCE;
+            default:
+                this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public static ExtensibleProto read() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ExternalDataSource extends BaseSource {
+    ExternalArrayData data();
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds FileConfigManagerDefaults from a parcel of id-tagged fields. Field order in the parcel
+ * does not matter.
+ */
+public final class FileConfigManagerDefaultsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = getDistributionListAudienceArgsdefault.avl_(parcel);
+        int i = 0;
+        PendingIntent pendingIntent = null;
+        String str = null;
+        int i2 = 0;
+        // Ids 1 and 2 are ints, 3 is a PendingIntent and 4 a String. Any other id goes to avk_.
+        // Fields that are absent keep 0 or null.
+        while (parcel.dataPosition() < end) {
+            int header = getDistributionListAudienceArgsdefault.avf_(parcel);
+            int fieldId = getDistributionListAudienceArgsdefault.IconCompatParcelizer(header);
+            if (fieldId == 1) {
+                i = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+            } else if (fieldId == 2) {
+                i2 = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+            } else if (fieldId == 3) {
+                pendingIntent = getDistributionListAudienceArgsdefault.auS_(parcel, header, PendingIntent.CREATOR);
+            } else if (fieldId != 4) {
+                getDistributionListAudienceArgsdefault.avk_(parcel, header);
+            } else {
+                str = getDistributionListAudienceArgsdefault.auT_(parcel, header);
+            }
+        }
+        // Runs a final check against end once the loop stops.
+        getDistributionListAudienceArgsdefault.auZ_(parcel, end);
+        return new FileConfigManagerDefaults(i, i2, pendingIntent, str);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new FileConfigManagerDefaults[i];
+    }
+}

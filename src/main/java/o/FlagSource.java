@@ -1,0 +1,5 @@
+package o;
+
+interface FlagSource {
+    Object get(String key);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no methods beyond those of getHelperTextCurrentTextColor.
+ */
+public interface FlowLayout extends getHelperTextCurrentTextColor
+{
+}

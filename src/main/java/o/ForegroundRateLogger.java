@@ -1,0 +1,15 @@
+package o;
+
+import android.util.Log;
+import io.reactivex.functions.Consumer;
+
+public final class ForegroundRateLogger implements Consumer {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        // Expects a Boolean. The message is built even when INFO (4) logging is off.
+        String message = new StringBuilder("App foreground rate limited ? : ").append((Boolean) obj).toString();
+        if (Log.isLoggable("FIAM.Headless", 4)) {
+            Log.i("FIAM.Headless", message);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+val frozenCache = FrozenCache(DefaultFrozenFactory)
+
+fun Modifier.frozenLayout(frozen: LayoutFrozen): Modifier {
+	checkInspectorInfo()
+	val inspectorInfo = defaultInspectorInfo()
+	// Keyed on frozen, so the ref is rebuilt only for a different value.
+	return then(FactoryModifier(inspectorInfo) { remember(frozen) { FrozenLayoutRef(frozen) } })
+}
+
+fun Modifier.onLayoutFrozenChange(onChange: (LayoutFrozen) -> Unit): Modifier {
+	checkInspectorInfo()
+	val inspectorInfo = defaultInspectorInfo()
+	// A new onChange lambda creates a new listener.
+	return then(FactoryModifier(inspectorInfo) { remember(onChange) { SetLayoutListener(onChange) } })
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Single-method callback that receives a list of GetCommentListUseCase values.
+ */
+public interface GetFavBuildingSkipUseCase {
+    void write(List<GetCommentListUseCase> list);
+}

@@ -1,0 +1,104 @@
+package o
+
+import com.branedex.kmm.core.domain.usecase.building.GetBuildingListUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
+import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCase
+import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.config.GetFavBuildingSkipUseCase
+import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.mobileAssignees.GetMobileAssigneesListUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.refresh.GetLastRefreshTime
+import com.branedex.kmm.core.domain.usecase.refresh.SetLastRefreshTime
+import com.branedex.kmm.core.domain.usecase.user.AuthImpersonateUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.user.ClearLocalDataUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
+import com.branedex.kmm.core.domain.usecase.workorder.LoadWorkOrdersUseCase
+
+/**
+ * Builds GetLogContentUseCaseImpl from eighteen positional arguments. Their order must follow its
+ * constructor, so a new dependency has to be inserted at the matching index here.
+ */
+object Module5_13  : Function2<ensureSymbolTable,setSourceName,GetLogContentUseCaseImpl> {
+    /**
+     * The first argument comes from getContinue.aNh_(scope) rather than a class lookup.
+     * LoadBuildingsUseCase is looked up for both the second and the ninth argument, so both
+     * receive whatever scope returns for that class. Like the other factories here, every lookup
+     * passes null for its last two arguments, and params is never read.
+     */
+    override fun invoke(
+        scope: ensureSymbolTable,
+        params: setSourceName
+    ): GetLogContentUseCaseImpl = GetLogContentUseCaseImpl(
+        getContinue.aNh_(scope), scope.RemoteActionCompatParcelizer(
+            LoadBuildingsUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetMobileAssigneesListUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            LoadWorkOrdersUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetFilterUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetBuildingCountsUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            SaveFilterUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            LoadBuildingGroupsUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            LoadBuildingsUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetFavBuildingSkipUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            SetLastRefreshTime::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetLastRefreshTime::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetCurrentUserUseCase::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetBuildingListUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            GetUserConnectivityProfileImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            AuthImpersonateUseCaseImpl::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            StatusProvider::class,
+            null,
+            null
+        ), scope.RemoteActionCompatParcelizer(
+            ClearLocalDataUseCase::class,
+            null,
+            null
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Read side of the event source, exposed as arrayLiteral.
+ */
+public interface GetTargetFragmentRequestCodeUsageViolation {
+    arrayLiteral<SetRetainInstanceUsageViolation> getEvents();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields, methods or constructors at all.
+ */
+public final class GuidelineAnnotations {
+}

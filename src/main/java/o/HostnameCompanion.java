@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from CompanionBase.
+ */
+public abstract class HostnameCompanion extends CompanionBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to getRecurringFrequencyannotations.
+ */
+interface InspectionMainFormReprCompanion<V> extends getRecurringFrequencyannotations<V> {
+}

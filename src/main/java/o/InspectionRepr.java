@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, so instances carry no state.
+ */
+public final class InspectionRepr {
+}

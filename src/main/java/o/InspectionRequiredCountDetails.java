@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A read-only view exposing two long counts.
+ */
+public interface InspectionRequiredCountDetails {
+    long getFirstCount();
+
+    long getSecondCount();
+}

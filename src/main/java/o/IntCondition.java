@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Tests a single int value.
+ */
+public interface IntCondition {
+  boolean test(int value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Interface declaring no methods; implementing it adds no behaviour.
+ */
+public interface IssueTypeId {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker class with no fields or methods.
+ */
+public final class IssueTypeSpec {}

@@ -1,0 +1,56 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import java.io.StringReader
+import org.json.JSONException
+import org.json.JSONObject
+
+object JsonUtils {
+    fun gson(): Gson = GsonBuilder().create()
+
+    /**
+     * Null json yields null. On failure null is returned, and silent must be non-null or the catch
+     * itself throws.
+     */
+    fun <T> fromJson(json: String?, typeClass: Class<T>, silent: Boolean?): T? {
+        return try {
+            gson().fromJson(json, typeClass)
+        } catch (t: Throwable) {
+            if (!silent!!) {
+                equal.read.MediaBrowserCompatCustomActionResultReceiver(t)
+            }
+            return null
+        }
+    }
+
+    fun firstValue(json: String): String {
+        return try {
+            val jsonObject = JSONObject(json)
+            // This takes the first key in iteration order. An empty object makes next() throw
+            // NoSuchElementException, which this catch does not handle.
+            val firstKey = jsonObject.keys().next()
+            jsonObject.getString(firstKey)
+        } catch (e: JSONException) {
+            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            ""
+        }
+    }
+
+    fun getJsonField(json: String, key: String): String? {
+        return try {
+            val map = gson()
+                .fromJson<MutableMap<*, *>?>(
+                    json.let { StringReader(it) },
+                    TypeToken.get(MutableMap::class.java).type
+                )
+            // A missing key gives null. A non-string value throws ClassCastException, which is
+            // caught and returns null.
+            map!![key] as String?
+        } catch (e: Exception) {
+            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            null
+        }
+    }
+}

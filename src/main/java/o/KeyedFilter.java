@@ -1,0 +1,8 @@
+package o;
+
+public interface KeyedFilter<T extends Object> {
+
+    boolean accepts(T item);
+
+    String keyOf(T item);
+}

@@ -1,0 +1,168 @@
+package o
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
+import com.branedex.kmm.core.domain.usecase.initialloader.v2.LoadDataV2UseCase
+import com.branedex.kmm.core.domain.usecase.user.AuthImpersonateUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.user.ClearLocalDataUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
+import com.branedex.kmm.core.interfaces.data.CurrentUser
+import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * View model holding view data of type T. Constructor dependencies default to ServiceLocator
+ * lookups, so tests can pass their own; the two use cases below are injected lazily through Koin.
+ */
+open class LaborListUseCaseImpl<T>(
+    val context: NativeStringIterator = DispatcherProvider.defaultDispatcher(),
+    private val getUserConnectivityProfile: GetUserConnectivityProfileImpl =
+        ServiceLocator.get(GetUserConnectivityProfileImpl::class.java),
+    private val authImpersonateUseCase: AuthImpersonateUseCaseImpl =
+        ServiceLocator.get(AuthImpersonateUseCaseImpl::class.java),
+    private val latestStatus: LatestStatusHolder =
+        ServiceLocator.get(LatestStatusHolder::class.java),
+    private val clearLocalData: ClearLocalDataUseCase =
+        ServiceLocator.get(ClearLocalDataUseCase::class.java),
+    application: Application
+) :
+    AndroidViewModel(application), KoinComponent,
+    ViewModelContract {
+    private var connectivityProfile: ConnectivityProfile? = null
+    val viewData = MutableObservableData<T>()
+    val currentUser = SharedData<CurrentUser>()
+    private val tag: String = javaClass.name
+    private var connectivityLiveData = MutableObservableData<ConnectivityProfile>()
+    val connectivity: ObservableData<ConnectivityProfile> = connectivityLiveData
+    private var loadingState = MutableStateFlow(false)
+    /**
+     * Read-only view of loadingState; it turns true after a successful clear and false after a
+     * failed one.
+     */
+    var loadingChanges: StateFlow<Boolean> = loadingState.asStateFlow()
+    private val loadDataUseCase: LoadDataV2UseCase by inject()
+    private val countWorkOrdersUseCase: CountWorkOrdersUseCase by inject()
+
+    init {
+        AppLogger.debug("BaseViewModel init")
+    }
+
+    /**
+     * Publishes the online or offline profile when a user is signed in.
+     */
+    fun updateConnectivity(online: Boolean) {
+        viewModelScope.launch(context) {
+            // With no signed-in user, nothing is published and observers keep their last profile.
+            if (ReadingParams.getCurrentUser()?.id != null) {
+                connectivityProfile =
+                    if (online) ConnectivityProfile.ONLINE else ConnectivityProfile.OFFLINE
+                connectivityLiveData.post(connectivityProfile)
+            }
+        }
+    }
+
+    /**
+     * Cancels impersonation and publishes the returned current user.
+     */
+    fun refreshCurrentUser() {
+        viewModelScope.launch(context) {
+            try {
+                // Errors handed to ThrowableLogger are dropped; failures surface only through the
+                // response type or the catch below.
+                when (val response = authImpersonateUseCase.cancelImpersonation(ThrowableLogger)) {
+                    is KmmDataResponse.Success -> {
+                        currentUser.publish(response.data)
+                        UserRefreshNotifier.notifyUserRefreshed()
+                    }
+
+                    is KmmDataResponse.Error -> {
+                        AppLogger.tag(tag).logFailure(
+                            response.exception,
+                            "Error in current user api"
+                        )
+                    }
+
+                    is KmmDataResponse.ErrorWithMessage -> {
+                        AppLogger.tag(tag).logError(response.message)
+                    }
+
+                    else -> {}
+                }
+            } catch (e: Exception) {
+                // Exceptions are logged and swallowed so the launched coroutine never fails the
+                // scope.
+                AppLogger.logException(e)
+            }
+        }
+    }
+
+    open fun observeStatus(): ObservableData<Boolean> {
+        return latestStatus.status
+    }
+
+    /**
+     * Clear local data
+     */
+    fun clearLocalDataIfNeeded() {
+        // A clear already running makes repeat calls a no-op until the flag is reset.
+        if (ReadingParams.isClearingLocalData()) {
+            return
+        }
+        if (ReadingParams.shouldClearLocalData()) {
+            // Set before launching, so a second call made while the coroutine is pending returns
+            // early.
+            ReadingParams.setClearingLocalData(true)
+            viewModelScope.launch {
+                val result = clearLocalData(ClearResultListener, ErrorLogger)
+                // A null result is treated the same as false and goes to the error branch.
+                if (result == true) {
+                    AppLogger.tag("BaseViewModel")
+                        .logMessage("ClearLocalData Success")
+                    loadingState.value = true
+                    ReadingParams.dispatch(
+                        arrayOf<Any?>(false),
+                        883686702,
+                        -883686680,
+                        System.currentTimeMillis().toInt()
+                    )
+                    // Reset only after the success work is done, so a new clear cannot start
+                    // midway.
+                    ReadingParams.setClearingLocalData(false)
+
+                    // Notify listeners that the local data was cleared
+                    val event = AppEvent.CLEAR_DATA_DONE
+                    // Emitted in its own coroutine, so the clearing coroutine finishes without
+                    // waiting for the emit.
+                    viewModelScope.launch {
+                        AppLogger.debug("$event triggered")
+                        countWorkOrdersUseCase.events.emit(
+                            GetPmTaskWorkOrderUseCaseImpl.Event(event)
+                        )
+                    }
+                } else {
+                    AppLogger.tag("BaseViewModel").logError("Error in ClearLocalData")
+                    loadingState.value = false
+                    ReadingParams.setClearingLocalData(false)
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the offline data with the given configuration.
+     */
+    fun loadOfflineData(config: DataLoaderConfigImpl) {
+        viewModelScope.launch {
+            // LoadStatusListener resets the loading flags only once the load reports COMPLETED.
+            loadDataUseCase.invoke(config, LoadStatusListener)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Declares no fields, so instances carry no state.
+ */
+public final class LaborMaterialsWrapperRepr {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

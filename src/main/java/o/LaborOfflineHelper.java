@@ -1,0 +1,7 @@
+package o;
+
+public final class LaborOfflineHelper {
+    String label;
+    MessageAudienceRepositoryImpl repository;
+    String offlineId;
+}

@@ -1,0 +1,10 @@
+package o;
+
+final class LaborRestApiImpl {
+    private LaborRestApiImpl() {}
+
+    /**
+     * The argument is not stored, so both constructors give an object without state.
+     */
+    LaborRestApiImpl(FloorPlanRestApi api) {}
+}

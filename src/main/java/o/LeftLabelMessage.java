@@ -1,0 +1,45 @@
+package o;
+
+public final class LeftLabelMessage extends LiteMessage {
+    static final LeftLabelMessage INSTANCE;
+    private byte initialized;
+    private int counter;
+    public String prefix;
+    public String suffix;
+
+    private LeftLabelMessage() {
+        this.initialized = (byte) 2;
+        this.prefix = "";
+        this.suffix = "";
+    }
+
+    static {
+        LeftLabelMessage instance = new LeftLabelMessage();
+        INSTANCE = instance;
+        LiteMessage.registerDefault(LeftLabelMessage.class, instance);
+    }
+
+    // Operation codes are dispatched by the message base class.
+    @Override
+    public final Object handleOperation(int operation, Object arg1, Object arg2) {
+        switch (operation) {
+            case 1:
+                return this.initialized;
+            case 3:
+                return buildMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+            case 4:
+                return new LeftLabelMessage();
+            case 5:
+                return new LeftLabelMessageBuilder((byte) 0);
+            case 6:
+                return INSTANCE;
+            default:
+                this.initialized = arg1 != null ? (byte) 1 : 0;
+                return null;
+        }
+    }
+
+    public static LeftLabelMessage getInstance() {
+        return INSTANCE;
+    }
+}

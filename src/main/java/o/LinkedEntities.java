@@ -1,0 +1,5 @@
+package o;
+
+public interface LinkedEntities {
+    void apply(MarkupMode markupMode, String first, String second);
+}

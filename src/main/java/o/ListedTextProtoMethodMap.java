@@ -1,0 +1,32 @@
+package o;
+
+final class ListedTextProtoMethodMap {
+    // Case number for each message method ordinal.
+    static final int[] ORDINALS;
+
+    static {
+        MessageMethod.methods();
+        ORDINALS = new int[7];
+        try {
+            ORDINALS[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ORDINALS[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

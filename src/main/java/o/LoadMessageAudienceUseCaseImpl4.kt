@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class LoadMessageAudienceUseCaseImpl4(private val literal: KoinAware) : Lambda<Any>(0), Function0<Any> {
+    private var fileOffset: LookupQualifier? = null
+    private var callback: Function0<*>? = null
+
+    override fun invoke(): Any {
+        val scope = if (literal is LabeledStatement) literal.scope() else literal.koin.registry.rootScope
+        return scope.get(EquipmentModuleUseCase::class, null, null)
+    }
+}

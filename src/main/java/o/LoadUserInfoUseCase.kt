@@ -1,0 +1,26 @@
+package o
+
+import java.text.DecimalFormat
+import java.text.ParseException
+
+class LoadUserInfoUseCase {
+
+    @JvmField
+    val numberFormat: DecimalFormat = UserBaseUseCase.createNumberFormat(false)
+
+    fun parse(input: String): Double? {
+        // Empty input returns null without logging.
+        if (input.isEmpty()) {
+            return null
+        }
+        
+        return try {
+            // Only a leading number is read, so "12abc" gives 12.0; unparsable text is logged and
+            // yields null.
+            numberFormat.parse(input)?.toDouble()
+        } catch (ex: ParseException) {
+            Logs.root.e(ex)
+            null
+        }
+    }
+}

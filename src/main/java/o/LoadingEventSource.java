@@ -1,0 +1,9 @@
+package o;
+
+public interface LoadingEventSource
+{
+    /**
+     * Builds a PMTaskOfflineSyncHelper from the given string.
+     */
+    PMTaskOfflineSyncHelper create(final String p0);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Only fixes the type argument Map<String, ?>; it adds no members.
+ */
+public final class MapTypeToken extends BaseSliderAccessibilityHelper<Map<String, ?>>
+{
+}

@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Declares descriptors for ImageInferenceLogEvent as a singleton. The names and tags are identical
+ * to those in MarkupLocationRestApiImpl; only the event type cast in encode differs.
+ */
+final class MarkupLocationRestApi implements ObjectEncoder {
+    static final MarkupLocationRestApi INSTANCE = new MarkupLocationRestApi();
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor IMAGE_INFO;
+
+    static {
+        // Each AssetRestApiImpl receives its tag through write before build. The tags 1 to 3
+        // follow declaration order.
+        FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AssetRestApiImpl impl = new AssetRestApiImpl();
+        impl.write(1);
+        INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(impl.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        AssetRestApiImpl impl2 = new AssetRestApiImpl();
+        impl2.write(2);
+        OPTIONS = builder2.withProperty(impl2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
+        AssetRestApiImpl impl4 = new AssetRestApiImpl();
+        impl4.write(3);
+        IMAGE_INFO = builder3.withProperty(impl4.build()).build();
+    }
+
+    // Always throws; encoding is not supported here.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A wrong argument type fails at these casts with ClassCastException. The throw null that
+        // follows raises NullPointerException.
+        ImageInferenceLogEvent event = (ImageInferenceLogEvent) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+
+    private MarkupLocationRestApi() {
+    }
+}

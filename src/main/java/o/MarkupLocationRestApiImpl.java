@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Declares descriptors for ImageInferenceOptionsLogEvent as a singleton. The field names and tags
+ * 1 to 3 are identical to those in MarkupLocationRestApi.
+ */
+final class MarkupLocationRestApiImpl implements ObjectEncoder {
+    static final MarkupLocationRestApiImpl INSTANCE = new MarkupLocationRestApiImpl();
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor IMAGE_INFO;
+
+    static {
+        // Every descriptor gets its own AssetRestApiImpl with a distinct tag. Each tag is set with
+        // write before build is called.
+        FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AssetRestApiImpl impl = new AssetRestApiImpl();
+        impl.write(1);
+        INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(impl.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        AssetRestApiImpl impl2 = new AssetRestApiImpl();
+        impl2.write(2);
+        OPTIONS = builder2.withProperty(impl2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
+        AssetRestApiImpl impl4 = new AssetRestApiImpl();
+        impl4.write(3);
+        IMAGE_INFO = builder3.withProperty(impl4.build()).build();
+    }
+
+    // Always throws; encoding is not supported here.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // The casts come before the throw, so a wrong argument type surfaces as
+        // ClassCastException. Any correctly typed call raises NullPointerException.
+        ImageInferenceOptionsLogEvent event = (ImageInferenceOptionsLogEvent) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+
+    private MarkupLocationRestApiImpl() {
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+object MarkupSettingsEntityCompanionPrimaryKey : MarkupSettingsEntityCompanion() {
+    override fun write(string: String): MarkupSettingsEntityFields? = null
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds one template data reference, which is null until assigned.
+ */
+public final class MaterialCategoryRepositoryImpl {
+    TemplateData templateData;
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class MaterialRepositoryImplupsertItem1 {
+
+    public Integer id;
+    public String name;
+}

@@ -1,0 +1,19 @@
+package o;
+
+import io.reactivex.MaybeEmitter;
+
+public final class MaybeEmitterListener implements ValueListener {
+    private MaybeEmitter emitter;
+
+    @Override
+    public final void onValue(Object value) {
+        // A null value is turned into an error by RxJava.
+        emitter.onSuccess(value);
+        // RxJava ignores this call because success already ended the Maybe.
+        emitter.onComplete();
+    }
+
+    public MaybeEmitterListener(MaybeEmitter emitter) {
+        this.emitter = emitter;
+    }
+}

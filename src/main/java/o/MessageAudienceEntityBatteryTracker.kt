@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Log tag of the battery charging tracker.
+ */
+internal object MessageAudienceEntityBatteryTracker {
+  private val TAG: String =
+      LogTags.withPrefix("BatteryChrgTracker")
+
+  /**
+   * JvmStatic lets Java callers read the tag without going through INSTANCE.
+   */
+  @JvmStatic
+  public fun getTag(): String {
+    return TAG
+  }
+}

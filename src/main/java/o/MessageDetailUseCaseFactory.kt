@@ -1,0 +1,10 @@
+package o
+
+internal object MessageDetailUseCaseFactory : (DependencyResolver, ResolverParams) -> GetMessageDetailUseCaseImpl {
+    /**
+     * Nothing is resolved; each call returns a new instance and ignores resolver and params.
+     */
+    override fun invoke(resolver: DependencyResolver, params: ResolverParams): GetMessageDetailUseCaseImpl {
+        return GetMessageDetailUseCaseImpl()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Pairs a name with the MarkupLocationEntityFactory it is used with.
+ */
+class MessageEntityHolder(val name: String, val factory: MarkupLocationEntityFactory)

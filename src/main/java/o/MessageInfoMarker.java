@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; only the type parameter carries meaning.
+ */
+public interface MessageInfoMarker<MessageType> {
+}

@@ -1,0 +1,61 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.branedex.kmm.core.interfaces.data.ChargeCode
+
+class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
+    private val onClick: (ChargeCode) -> Unit
+) : RecyclerView.Adapter<MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1.ViewHolder>() {
+
+    var selectedId: String? = null
+
+    val items: MutableList<ChargeCode> = ArrayList()
+
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long {
+        val id = items[position].id
+        return if (id != null) id.hashCode().toLong() else 0L
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        fun highlight(holder: ViewHolder) {
+            holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(2131100528))
+            holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100532))
+            holder.binding.title.setTypeface(null, 1)
+            holder.binding.selectedIndicator.setVisibility(0)
+        }
+
+        val chargeCode = items[position]
+        holder.binding.container.setOnClickListener {
+            highlight(holder)
+            onClick(chargeCode)
+        }
+        holder.binding.container.setBackgroundResource(2131230972)
+        holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100517))
+        holder.binding.title.setTypeface(null, 0)
+        holder.binding.selectedIndicator.setVisibility(8)
+        val str = selectedId
+        if (!str.isNullOrEmpty() && selectedId == chargeCode.id) {
+            highlight(holder)
+        }
+        holder.binding.title.setText(chargeCode.incomeCode)
+        holder.binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
+            FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.inflate(LayoutInflater.from(parent.context), 2131558476, parent)
+        return ViewHolder(binding as WorkflowEntityCompanionio_realm_kotlin_fields9)
+    }
+
+    class ViewHolder(val binding: WorkflowEntityCompanionio_realm_kotlin_fields9) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class ModelSupport {}

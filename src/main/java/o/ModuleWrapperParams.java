@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom;
+
+public final class ModuleWrapperParams implements ViewSource {
+    private final ToggleButtonCustom primary;
+    private ToggleButtonCustom secondary;
+
+    ModuleWrapperParams(ToggleButtonCustom second, ToggleButtonCustom container) {
+        this.primary = second;
+        this.secondary = container;
+    }
+
+    @Override
+    public final View getView() {
+        return this.primary;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single abstract method, so it can be implemented by a lambda.
+ */
+public interface NameProvider {
+    String getName();
+}

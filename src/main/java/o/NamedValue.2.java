@@ -1,0 +1,9 @@
+package o;
+
+public abstract class NamedValue<T> {
+    public String name;
+
+    public NamedValue(String str) {
+        this.name = str;
+    }
+}

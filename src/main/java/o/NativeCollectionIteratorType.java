@@ -1,0 +1,6 @@
+package o;
+
+public interface NativeCollectionIteratorType
+extends NativeElement {
+    public NativeCollection toCollection();
+}

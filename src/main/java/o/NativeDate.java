@@ -1,0 +1,5 @@
+package o;
+
+public final class NativeDate<T> {
+    public T value;
+}

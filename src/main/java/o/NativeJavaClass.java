@@ -1,0 +1,7 @@
+package o;
+
+class NativeJavaClass
+extends NativeStringify {
+    public NativeJavaClass() {
+    }
+}

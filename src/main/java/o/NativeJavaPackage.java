@@ -1,0 +1,5 @@
+package o;
+
+public class NativeJavaPackage
+extends NativeTypeCoercion {
+}

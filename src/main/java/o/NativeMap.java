@@ -1,0 +1,7 @@
+package o;
+
+class NativeMap
+extends NativeNumber {
+    public NativeMap() {
+    }
+}

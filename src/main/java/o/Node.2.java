@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * An Identifiable that also exposes a name through getName.
+ */
+public interface Node extends Identifiable {
+
+    String getName();
+}

@@ -1,0 +1,12 @@
+package o
+
+class NonNullFlow<T : Any> (private val flow: Flow<T?>) : Flow<T> {
+    /**
+     * Upstream may emit nulls; the wrapping collector keeps them from reaching collector.
+     */
+    override suspend fun collect(collector: FlowCollector<T>) {
+        flow.collect(
+            NonNullCollector(collector)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+import com.branedex.prism1.phoenix.core.view.fragments.AcceptDeclineNteFragment;
+
+public final class NteDeclineClickListener implements View.OnClickListener
+{
+    private AcceptDeclineNteFragment fragment;
+
+    public NteDeclineClickListener(final AcceptDeclineNteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every click goes to the fragment's static decline handler; which view was clicked is
+     * ignored.
+     */
+    @Override
+    public final void onClick(final View view) {
+        AcceptDeclineNteFragment.declineNte(this.fragment);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Reordering these constants changes their ordinal() and compareTo results.
+ */
+public enum NumberEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

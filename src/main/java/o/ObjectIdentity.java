@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only behaviour inherited from Object applies.
+ */
+public class ObjectIdentity {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that OfflineLogWriterImpl runs once per matching broadcast.
+ */
+public abstract class OfflineLogWriterDefaultImpls {
+    public abstract void write();
+}

@@ -1,0 +1,23 @@
+package o
+
+import com.branedex.kmm.data.offline.OfflineRepository
+
+class OfflineRepositoryProvider(private val component: KoinHolder) : Function0<OfflineRepository> {
+  /**
+   * Always null, so only the unqualified definition matches.
+   */
+  private val qualifier: InstanceQualifier? = null
+
+  private val parameters: Function0<*>? = null
+
+  // Resolves from the component's own scope when it has one, otherwise from the root scope.
+  public override operator fun invoke(): OfflineRepository {
+    val scope = when (component) {
+      is ScopeHolder -> component.read()
+      else -> component.getKoin().scopeRegistry.rootScope
+    }
+
+    // Looked up again on each call; nothing is cached.
+    return scope.get(OfflineRepository::class, qualifier, parameters)
+  }
+}

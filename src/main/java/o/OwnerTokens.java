@@ -1,0 +1,30 @@
+package o;
+
+public final class OwnerTokens {
+
+    private static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER");
+
+    static {
+        new MarkerSymbol("ALREADY_LOCKED_BY_OWNER");
+    }
+
+    /**
+     * Always returns the same NO_OWNER instance.
+     */
+    public static final MarkerSymbol getNoOwner() {
+        return NO_OWNER;
+    }
+
+    public static final AsyncLock create(boolean locked) {
+        // The lock is always created unlocked
+        return (AsyncLock) new AsyncLockImpl(/* isLocked = */
+                false);
+    }
+
+    /**
+     * All three arguments are ignored, and the lock starts unlocked, as in create.
+     */
+    public static AsyncLock createWithDefaults(boolean locked, int mask, Object marker) {
+        return (AsyncLock) new AsyncLockImpl(false);
+    }
+}

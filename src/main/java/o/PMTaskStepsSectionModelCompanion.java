@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; the type carries no state or behaviour.
+ */
+public final class PMTaskStepsSectionModelCompanion {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface PageOffsetCalculator {
+    /**
+     * Maps a long position and an entity counter to a float offset.
+     */
+    float offset(long j, EntityCounter entityCounter);
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.os.Parcelable;
+
+public interface ParcelableArgs extends Parcelable {
+
+}

@@ -1,0 +1,14 @@
+@file:JvmName("PatchFavBuildingsUseCase")
+
+package o
+
+/**
+ * Sets [item] as the value of [result]; if [result] has no value yet, [item] is set first.
+ * When [merge] is `true`, the final update is skipped if the current value already equals [item].
+ */
+internal fun <T> patch(result: setIncludeAuthorsNotes<T>, merge: Boolean, item: T) = result.run {
+    val current = write() ?: IconCompatParcelizer(item)
+    if (!merge || current != item) {
+        IconCompatParcelizer(item)
+    }
+}

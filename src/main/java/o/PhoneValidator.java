@@ -1,0 +1,8 @@
+package o;
+
+public interface PhoneValidator {
+    /**
+     * Returns whether the given string passes this validator's check.
+     */
+    boolean isValid(String value);
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Equality, hash and text all depend only on eventLength, so equal objects always hash alike.
+ */
+public final class PmTaskDaoImpl {
+
+    private int eventLength;
+
+    @Override
+    public final boolean equals(Object obj) {
+        int i = this.eventLength;
+        if (!(obj instanceof PmTaskDaoImpl)) {
+            return false;
+        }
+        return i == ((PmTaskDaoImpl) obj).eventLength;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.eventLength);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.eventLength;
+        return "ProcessResult(value=" + i + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface PoolProvider {
+   /**
+    * Returns the LruArrayPool this provider exposes.
+    */
+   LruArrayPool getPool();
+}

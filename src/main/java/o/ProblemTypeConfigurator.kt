@@ -1,0 +1,15 @@
+package o
+
+internal object ProblemTypeConfigurator : Function1<ParseProblemType, Unit> {
+    override fun invoke(problemType: ParseProblemType) {
+        // StatusFactory builds each ContextService from the Context passed as the first parameter.
+        val definition: Function2<DependencyScope, DefinitionParameters, ContextService> = StatusFactory
+        val qualifier: DefinitionQualifier = ReturnStatement.defaultQualifier()
+        val entry = DefinitionEntry(qualifier, ContextService::class, null, definition, LetNode.Factory, ViewPropertyTransition.DEFAULT_LIST)
+        val factory: NumberLiteral = ObjectLiteral(entry)
+        problemType.registerDefinition(factory)
+
+        // Binds the same factory to ContextServiceContract as well as ContextService.
+        DefinitionBinding.bind(ModuleDefinition(problemType, factory), ContextServiceContract::class)
+    }
+}

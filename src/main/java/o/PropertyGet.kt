@@ -1,0 +1,12 @@
+package o
+
+object PropertyGet {
+    /**
+     * Wraps the string as given, without parsing or validation.
+     */
+    @JvmStatic
+    fun create(number: String): StringTag =
+        StringTag(
+            number
+        )
+}

@@ -1,0 +1,66 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class QuestionBinding extends QuestionBindingBase {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        // The second value is the slot in the array returned by mapViews. The private constructor
+        // casts slot 1 to TextView and slots 2 and 3 to Button.
+        sViewsWithIds.put(2131362512, 1);
+        sViewsWithIds.put(2131362510, 2);
+        sViewsWithIds.put(2131362511, 3);
+    }
+
+    public QuestionBinding(BindingComponent paramDataBindingComponent, View paramView) {
+        // 4 is the slot count, one above the highest mapped slot.
+        this(paramDataBindingComponent, paramView, mapViews(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+    }
+
+    private QuestionBinding(BindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+        super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[2], (Button)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[0]);
+        this.rootLayout.setTag(null);
+        paramView.setTag(2131362330, this);
+        // Every access to mDirtyFlags holds this lock. The value 1 marks the bindings dirty before
+        // the first rebind.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final void invalidateBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean hasDirtyBindings() {
+        synchronized (this) {
+            return (this.mDirtyFlags != 0L);
+        }
+    }
+
+    @Override
+    public final void applyBindings() {
+        synchronized (this) {
+            // This only clears the flags; no view is written.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+        // No field change ever marks this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Takes an event by source and name, with its bundle and time.
+ */
+public interface QuestionCompleteIncompleteFragment {
+    void log(String source, String name, Bundle bundle, long time);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * run has an empty body, so running this task changes nothing.
+ */
+public final class ReadingUseCase implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+public final class RecurringFrequencyFactory extends ResultUtilsBase {
+    public static ListenableResult create(Object value) {
+        // Wraps the value in an already-completed result.
+        return new ImmediateResult(value);
+    }
+
+    public static void observe(ListenableResult result, ResultCallback callback, Executor executor) {
+        result.addListener(new CallbackListener(result, callback), executor);
+    }
+
+    public static ListenableResult fromUrl(ResultSource source, Executor executor) {
+        TaskResult task = new TaskResult(source);
+        // The task runs on the calling thread before the result is returned.
+        task.run();
+        return task;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Same body as RegisterDeviceErrorLogger; a null throwable still produces a log line.
+ */
+internal object RegisterErrorLogger : (Throwable?) -> Unit {
+    override fun invoke(throwable: Throwable?) {
+        AppLogger.log("Error in register device : ${throwable?.printStackTrace()}", DeviceRegistrar.logTag())
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RepoModuleKt {
+    void accept(String str, boolean flag);
+}

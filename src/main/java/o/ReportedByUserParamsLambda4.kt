@@ -1,0 +1,44 @@
+package o
+
+import android.app.Application
+import android.content.Context
+import java.util.Collections
+
+// Installs the Android logger, declares the Android context and loads the given modules.
+internal class ReportedByUserParamsLambda4(
+    private val params: ReportedByUserParams,
+    private val list: List<ParseProblemType>
+) : Function1<Label, Unit> {
+    override fun invoke(label: Label) {
+        read(label)
+    }
+
+    fun read(label: Label) {
+        // The logger is replaced before the first log line, so the message below goes through the
+        // new logger.
+        label.koin.logger = AndroidLevelLogger(LogLevel.INFO)
+        // Throws ClassCastException if params is not a Context.
+        var context = params as Context
+        // The outer check skips building the message when the level is above INFO.
+        if (label.koin.logger.read <= LogLevel.INFO) {
+            val it = label.koin.logger
+            // the logger checks its own level once more before writing
+            if (it.read <= LogLevel.INFO) {
+                it.log(LogLevel.INFO, "[init] declare Android Context")
+            }
+        }
+        // An Application and a plain Context get different registrars, but each case loads exactly
+        // one fresh module.
+        if (context is Application) {
+            val module = ParseProblemType(false)
+            ProblemRegistrar(context).invoke(module)
+            KeywordLiteral.write(label.koin, Collections.singletonList(module))
+        } else {
+            val module = ParseProblemType(false)
+            ContextProblemRegistrar(context).invoke(module)
+            KeywordLiteral.write(label.koin, Collections.singletonList(module))
+        }
+        // The given modules are loaded after the context module.
+        label.read(list)
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import android.content.ComponentCallbacks
+import com.branedex.kmm.data.offline.OfflineRepository
+import kotlin.jvm.internal.Reflection
+
+// Resolves OfflineRepository from the scope of the given component.
+class ReportedByUserParamsLambda5(
+    private val callbacks: ComponentCallbacks
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // The value is resolved at invoke time, with the scope fetched again on each call.
+        val method = ComponentScopes.scopeOf(callbacks)
+        return method.get(
+            Reflection.getOrCreateKotlinClass(
+                OfflineRepository::
+                class.java
+            ), null, null
+        )
+    }
+}

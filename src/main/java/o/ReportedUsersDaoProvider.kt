@@ -1,0 +1,8 @@
+package o
+
+object ReportedUsersDaoProvider {
+    @JvmStatic
+    val localReportedUsersDao = LocalProvider<ReportedUsersDao?> {
+        null
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RequestMapper {
+    MapperOutput map(MapperInput input);
+}

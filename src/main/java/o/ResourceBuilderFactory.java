@@ -1,0 +1,5 @@
+package o;
+
+public interface ResourceBuilderFactory {
+    GlideBuilder create(int id);
+}

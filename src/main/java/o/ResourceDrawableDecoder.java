@@ -1,0 +1,5 @@
+package o;
+
+public interface ResourceDrawableDecoder {
+    void decode(VideoDecodera vidIn, formatOf out);
+}

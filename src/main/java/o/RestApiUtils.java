@@ -1,0 +1,15 @@
+package o;
+
+public final class RestApiUtils {
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		throw null;
+	}
+
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RestApigetInspectionsCore1 extends getDueDateParam {
+
+    public static final Parcelable.Creator<RestApigetInspectionsCore1> CREATOR = new CommentReprCompanion();
+
+    public String title;
+
+    public String subtitle;
+
+    public int count;
+
+    public RestApigetInspectionsCore1() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Every field write must sit between beginObjectHeader and finishObjectHeader, which
+        // closes the header opened here.
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        // The ids 2, 3 and 4 tag title, subtitle and count inside the header.
+        ParcelWriter.writeString(parcel, 2, title, false);
+        ParcelWriter.writeString(parcel, 3, subtitle, false);
+        ParcelWriter.writeInt(parcel, 4, count);
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    public RestApigetInspectionsCore1(String title, String subtitle, int count) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.count = count;
+    }
+}

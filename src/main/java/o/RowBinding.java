@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the root row and its single text view.
+ */
+public final class RowBinding implements RootBinding {
+    public final LinearLayout root;
+    public final TextView textView;
+
+    public RowBinding(LinearLayout root,
+                      TextView textView) {
+        this.root = root;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

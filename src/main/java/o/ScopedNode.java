@@ -1,0 +1,9 @@
+package o;
+
+public interface ScopedNode extends BaseNode {
+   ScopedNode getParent();
+
+   Scope getScope();
+
+   SliceIndex getSliceIndex();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ScriptFlagProvider extends ArrayDataSource {
+    ScriptNode getScriptFlag();
+}

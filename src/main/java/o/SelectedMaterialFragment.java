@@ -1,0 +1,7 @@
+package o;
+
+public interface SelectedMaterialFragment extends deleteFile.MediaBrowserCompatItemReceiver {
+    void accessgetReportFullyDrawnExecutorp();
+
+    void IconCompatParcelizer(ResetPasswordFragment resetPasswordFragment);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class SelectionDialogFragment extends ServiceHistoryFragment {
+    @Override
+    public void RemoteActionCompatParcelizer(TabRecyclerFragment tabRecyclerFragment) {
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault7 extends getUpdateNteLimitUseCase {
+  private ServiceProviderspecialinlinedinjectdefault7() {
+    super(ServiceProviderspecialinlinedinjectdefault72.INSTANCE);
+  }
+  
+  ServiceProviderspecialinlinedinjectdefault7(ServiceProviderspecialinlinedinjectdefault32 marker) {
+    super(ServiceProviderspecialinlinedinjectdefault72.INSTANCE);
+  }
+}

@@ -1,0 +1,44 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault71 extends getWorkOrderAcknowledgeUseCase {
+  static final ServiceProviderspecialinlinedinjectdefault71 INSTANCE;
+  
+  private ServiceProviderspecialinlinedinjectdefault83 onDismiss;
+  
+  private int success;
+  
+  private String valueOf;
+  
+  // Registers the shared instance with the base class.
+  static {
+    ServiceProviderspecialinlinedinjectdefault71 serviceProviderspecialinlinedinjectdefault71 = new ServiceProviderspecialinlinedinjectdefault71();
+    INSTANCE = serviceProviderspecialinlinedinjectdefault71;
+    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault71.class, serviceProviderspecialinlinedinjectdefault71);
+  }
+  
+  private ServiceProviderspecialinlinedinjectdefault71() {
+    this.valueOf = "";
+  }
+  
+  // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
+  @Override
+  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
+    int i = operation - 1;
+    if (i != 0) {
+      if (i != 2) {
+        if (i != 3) {
+          if (i != 4) {
+            if (i != 5)
+              return null; 
+            return INSTANCE;
+          } 
+          return new ServiceProviderspecialinlinedinjectdefault70(null);
+        } 
+        return new ServiceProviderspecialinlinedinjectdefault71();
+      } 
+      Object[] objects = { "", "", "" };
+      return IconCompatParcelizer(INSTANCE, "", objects);
+    } 
+    return (byte)1;
+  }
+}

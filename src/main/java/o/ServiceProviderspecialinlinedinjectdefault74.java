@@ -1,0 +1,11 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault74 extends getUpdateNteLimitUseCase {
+  private ServiceProviderspecialinlinedinjectdefault74() {
+    super(ServiceProviderspecialinlinedinjectdefault73.INSTANCE);
+  }
+  
+  ServiceProviderspecialinlinedinjectdefault74(ServiceProviderspecialinlinedinjectdefault32 marker) {
+    super(ServiceProviderspecialinlinedinjectdefault73.INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault76 extends getUpdateNteLimitUseCase {
+  private ServiceProviderspecialinlinedinjectdefault76() {
+    super(ServiceProviderspecialinlinedinjectdefault83.INSTANCE);
+  }
+  
+  ServiceProviderspecialinlinedinjectdefault76(ServiceProviderspecialinlinedinjectdefault32 marker) {
+    super(ServiceProviderspecialinlinedinjectdefault83.INSTANCE);
+  }
+}

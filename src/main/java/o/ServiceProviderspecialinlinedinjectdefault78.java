@@ -1,0 +1,11 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault78 extends getUpdateNteLimitUseCase {
+  private ServiceProviderspecialinlinedinjectdefault78() {
+    super(ServiceProviderspecialinlinedinjectdefault79.INSTANCE);
+  }
+  
+  ServiceProviderspecialinlinedinjectdefault78(ServiceProviderspecialinlinedinjectdefault32 marker) {
+    super(ServiceProviderspecialinlinedinjectdefault79.INSTANCE);
+  }
+}

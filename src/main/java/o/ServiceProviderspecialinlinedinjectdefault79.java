@@ -1,0 +1,48 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault79 extends getWorkOrderAcknowledgeUseCase {
+  static final ServiceProviderspecialinlinedinjectdefault79 INSTANCE;
+  
+  private long begin;
+  
+  private long end;
+  
+  private long length;
+  
+  private int count;
+  
+  private String valueOf;
+  
+  // Registers the shared instance with the base class.
+  static {
+    ServiceProviderspecialinlinedinjectdefault79 serviceProviderspecialinlinedinjectdefault79 = new ServiceProviderspecialinlinedinjectdefault79();
+    INSTANCE = serviceProviderspecialinlinedinjectdefault79;
+    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault79.class, serviceProviderspecialinlinedinjectdefault79);
+  }
+  
+  private ServiceProviderspecialinlinedinjectdefault79() {
+    this.valueOf = "";
+  }
+  
+  // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
+  @Override
+  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
+    int i = operation - 1;
+    if (i != 0) {
+      if (i != 2) {
+        if (i != 3) {
+          if (i != 4) {
+            if (i != 5)
+              return null; 
+            return INSTANCE;
+          } 
+          return new ServiceProviderspecialinlinedinjectdefault78(null);
+        } 
+        return new ServiceProviderspecialinlinedinjectdefault79();
+      } 
+      Object[] objects = { "", "", "", "", "" };
+      return IconCompatParcelizer(INSTANCE, "", objects);
+    } 
+    return (byte)1;
+  }
+}

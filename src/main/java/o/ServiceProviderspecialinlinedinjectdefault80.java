@@ -1,0 +1,11 @@
+package o;
+
+public final class ServiceProviderspecialinlinedinjectdefault80 extends getUpdateNteLimitUseCase {
+  private ServiceProviderspecialinlinedinjectdefault80() {
+    super(ServiceProviderspecialinlinedinjectdefault81.INSTANCE);
+  }
+  
+  ServiceProviderspecialinlinedinjectdefault80(ServiceProviderspecialinlinedinjectdefault32 marker) {
+    super(ServiceProviderspecialinlinedinjectdefault81.INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond getHelperTextCurrentTextColor.
+ */
+public interface ShapeableImageView extends getHelperTextCurrentTextColor {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives the spec that changed.
+ */
+public interface ShrinkCallback {
+    void notifyChanged(ShrinkSpec<?> spec);
+}

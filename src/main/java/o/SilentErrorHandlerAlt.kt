@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Behaves like SilentErrorHandler: every Throwable it receives is ignored.
+ */
+internal val SilentErrorHandlerAlt = { throwable: Throwable -> }

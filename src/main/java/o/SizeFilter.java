@@ -1,0 +1,5 @@
+package o;
+
+public interface SizeFilter {
+    boolean accept(FilterTarget target);
+}

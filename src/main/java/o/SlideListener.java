@@ -1,0 +1,7 @@
+package o;
+
+public interface SlideListener {
+    void onSlide(int i);
+
+    void onSlideRange(int i, int i2);
+}

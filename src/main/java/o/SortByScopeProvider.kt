@@ -1,0 +1,22 @@
+package o
+
+class SortByScopeProvider(private val component: KoinHolder) :
+    Function0<SortByScope> {
+  private val qualifier: InstanceQualifier? = null
+
+  /**
+   * Always null, so the definition receives no injection parameters.
+   */
+  private val parameters: Function0<*>? = null
+
+  // Resolves from the component's own scope when it has one, otherwise from the root scope.
+  public override operator fun invoke(): SortByScope {
+    val scope = when (component) {
+      is ScopeHolder -> component.read()
+      else -> component.getKoin().scopeRegistry.rootScope
+    }
+
+    // Koin's get throws if nothing matches.
+    return scope.get(SortByScope::class, qualifier, parameters)
+  }
+}

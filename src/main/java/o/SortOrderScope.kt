@@ -1,0 +1,101 @@
+package o
+
+import com.branedex.kmm.common.params.MaterialParams
+import com.branedex.kmm.core.domain.usecase.material.DeleteMaterialUseCaseImpl
+import com.branedex.kmm.network.service.KmmDataResponse
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+
+class SortOrderScope: KoinComponent {
+
+    /**
+     * Resolved from the Koin root scope on first use; SYNCHRONIZED makes concurrent first calls
+     * share a single instance.
+     */
+    private val deleteMaterialUseCase: Lazy<DeleteMaterialUseCaseImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().scopeRegistry.rootScope.get()
+    }
+    private var job: Job? = null
+    private val exceptionHandler: CoroutineExceptionHandler = ExceptionHandler()
+
+
+    fun write(
+        mId: String?,
+        itemId: String,
+        moduleType: String,
+        callback: ((Boolean, String) -> Unit)?
+    ) {
+        val type = AddWorkOrderUseCase.toModuleType(moduleType)
+
+        // Each call starts a fresh scope and overwrites job, so only the most recent launch stays
+        // referenced; earlier ones keep running.
+        job = CoroutineScope(endCheck.IconCompatParcelizer() + exceptionHandler).launch {
+            equal.read.MediaBrowserCompatCustomActionResultReceiver("DELETING MATERIAL--> ID - $mId")
+            try {
+                val params = MaterialParams()
+                params.itemId = itemId
+                params.moduleType = AddWorkOrderUseCase.toModuleType(moduleType)
+                params.materialId = mId
+                params.changeType = "DELETE"
+                val response = deleteMaterialUseCase.value.invoke(params, null) { }
+                equal.read.RemoteActionCompatParcelizer("DELETING Material API Response: $response")
+
+                when (response) {
+                    is KmmDataResponse.Success -> {
+                        equal.read.RemoteActionCompatParcelizer("Success in DELETING Material for ${type.name}: $itemId")
+                        // Success always reports an empty message.
+                        callback?.invoke(true, "")
+                    }
+
+                    is KmmDataResponse.Error -> {
+                        equal.read.write(
+                            response.exception,
+                            "Error in DELETING Material for ${type.name}"
+                        )
+                        val message = response.exception.message
+                        // A null exception message means the callback is never invoked, so the
+                        // caller gets no result for this failure.
+                        if (message != null) {
+                            callback?.invoke(false, message)
+                        }
+                    }
+
+                    is KmmDataResponse.ErrorWithMessage -> {
+                        equal.read.write(
+                            "Error in DELETING Material for ${type.name}: ${response.message}"
+                        )
+                        callback?.invoke(false, response.message)
+                    }
+
+                    else -> {}
+                }
+
+            } catch (e: Exception) {
+                equal.read.write(
+                    e, "Error in Adding/Updating Material for ${type.name}"
+                )
+                val message = e.message
+                // As in the Error branch, the callback is skipped when the message is null.
+                if (message != null) {
+                    callback?.invoke(false, message)
+                }
+            }
+        }
+    }
+
+    private class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        /**
+         * Only throwables that escape the try block reach here, such as Errors, which are not
+         * Exceptions, since Exceptions are caught inside the coroutine.
+         */
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            equal.read.MediaBrowserCompatCustomActionResultReceiver(exception)
+        }
+    }
+}

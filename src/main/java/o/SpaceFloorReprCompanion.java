@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class SpaceFloorReprCompanion {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single read() hook with no arguments and no result.
+ */
+public interface SpaceParams {
+    void read();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no behaviour beyond an accessible no-argument constructor.
+ */
+class SpecificBase extends AbstractSpecific {
+    public SpecificBase() {}
+}

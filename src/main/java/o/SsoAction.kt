@@ -1,0 +1,50 @@
+package o
+
+import com.branedex.kmm.network.representation.AuthTypeRepr
+import com.branedex.kmm.network.representation.SsoUrlRepr
+import com.branedex.kmm.network.service.KmmDataResponse
+
+internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel): Unit {
+    try {
+        // The inner catch records any Exception instead of rethrowing, and early returns still
+        // reach the outer finally.
+        try {
+            IdlingCounter.increment()
+            // Without SSO the login type falls back to BE and no URL is requested.
+            if (!authType.hasSso) {
+                viewModel.loginType.update(LoginViewModel.LoginType.BE)
+                return
+            }
+            viewModel.nativeMobileSupported = authType.nativeMobileSupported == true
+            // A null username is sent as an empty string.
+            val result = viewModel.userRepository.ssoLoginUrl((viewModel.username.current() as String?) ?: "", viewModel.ssoRedirectUrl, SsoErrorLogger)
+            if (result is KmmDataResponse.ErrorWithMessage) {
+                CrashReporter.instance.recordError(result.message)
+                viewModel.errorMessage.update(result.message)
+                return
+            } else if (result is KmmDataResponse.Error) {
+                CrashReporter.instance.recordException(result.exception)
+                // Exceptions show a local string, while message errors show the server text.
+                viewModel.errorMessage.update(StringProvider.getString(2131952795))
+                viewModel.errorHandler.errors.update(Pair(result, null))
+                return
+            }
+            if (result is KmmDataResponse.Success) {
+                val data = (result.data as SsoUrlRepr).loginUrl
+                // A null or empty login URL leaves the login type and SSO state unchanged.
+                if (data != null) {
+                    if (data.length != 0) {
+                        val args = arrayOf<Any?>(viewModel)
+                        (LoginViewModel.dispatch(args, -448116200, 448116203, System.identityHashCode(viewModel)) as StateHolder).update((result.data as SsoUrlRepr).loginUrl)
+                        viewModel.ssoServiceName.update((result.data as SsoUrlRepr).serviceName)
+                        viewModel.loginType.update(LoginViewModel.LoginType.SSO)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            CrashReporter.instance.recordException(e)
+        }
+    } finally {
+        IdlingCounter.decrement()
+    }
+}

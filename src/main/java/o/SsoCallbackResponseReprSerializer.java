@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty class: no fields, no methods, no behaviour at all.
+ */
+public final class SsoCallbackResponseReprSerializer {
+}

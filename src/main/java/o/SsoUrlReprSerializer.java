@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class is empty and keeps no state whatsoever.
+ */
+public final class SsoUrlReprSerializer {
+}

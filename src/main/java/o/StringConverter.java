@@ -1,0 +1,5 @@
+package o;
+
+public interface StringConverter {
+    String convert(Object value);
+}

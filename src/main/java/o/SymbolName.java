@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Extends MapLike and adds build(), which returns an ObjectGraph.
+ */
+public interface SymbolName
+    extends MapLike
+{
+
+    public abstract ObjectGraph build();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single-method interface, so a lambda or method reference can implement it.
+ */
+public interface SymbolTableProvider {
+    SymbolTable symbolTable();
+}

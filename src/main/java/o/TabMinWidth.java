@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Sub-interface of TabMarker that declares no methods of its own.
+ */
+public interface TabMinWidth
+    extends TabMarker
+{
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.util.Log;
+
+public final class TaggedLogger {
+    private final String tag;
+    private final String prefix;
+
+    public TaggedLogger(String tag) {
+        this(tag, null);
+    }
+
+    public TaggedLogger(String tag, String prefix) {
+        Checks.check(tag, (Object)"log tag cannot be null");
+        // 23 characters is the Android log tag limit, which Log.isLoggable enforces on older
+        // releases.
+        Checks.check(tag.length() <= 23, (String)"tag \"%s\" is longer than the %d character maximum", (Object[])new Object[]{tag, 23});
+        this.tag = tag;
+        // An empty prefix is stored as null, so messages skip the concat.
+        this.prefix = prefix != null && prefix.length() > 0 ? prefix : null;
+    }
+
+    /**
+     * The level check uses this.tag, but output goes to logTag, so the two tags can differ. Levels
+     * 4, 5 and 6 are INFO, WARN and ERROR.
+     */
+    public final void info(String logTag, String message) {
+        if (Log.isLoggable((String)this.tag, (int)4)) {
+            if (this.prefix != null) {
+                message = this.prefix.concat((String)message);
+            }
+            Log.i((String)logTag, (String)message);
+        }
+    }
+
+    public final void warn(String logTag, String message) {
+        if (Log.isLoggable((String)this.tag, (int)5)) {
+            if (this.prefix != null) {
+                message = this.prefix.concat((String)message);
+            }
+            Log.w((String)logTag, (String)message);
+        }
+    }
+
+    public final void warn(String logTag, String message, Throwable throwable) {
+        if (Log.isLoggable((String)this.tag, (int)5)) {
+            if (this.prefix != null) {
+                message = this.prefix.concat((String)message);
+            }
+            Log.w((String)logTag, (String)message, (Throwable)throwable);
+        }
+    }
+
+    public final void error(String logTag, String message, Throwable throwable) {
+        if (Log.isLoggable((String)this.tag, (int)6)) {
+            if (this.prefix != null) {
+                message = this.prefix.concat((String)message);
+            }
+            Log.e((String)logTag, (String)message, (Throwable)throwable);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface TaskTypeHandler {
+    boolean canHandle(TaskRecord taskRecord);
+
+    void handle(TaskRecord taskRecord);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no methods, so implementing it only marks a type.
+ */
+public interface TeamLoader
+{
+}

@@ -1,0 +1,3 @@
+package o;
+
+public abstract class ThrowableBase extends initFrameForApplyOrCall {}

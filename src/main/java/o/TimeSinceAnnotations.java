@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and is never instantiated here.
+ */
+public final class TimeSinceAnnotations {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface TrackCenter {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class TransformProvider implements TransformFactory {
+    @Override
+    public final Transform create() {
+        return new FitCenterTransform();
+    }
+}

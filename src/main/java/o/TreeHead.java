@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface TreeHead {
+
+}

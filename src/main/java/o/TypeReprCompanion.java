@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Carries no state or behaviour and exists only as a type.
+ */
+public final class TypeReprCompanion {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class that adds nothing beyond its own type.
+ */
+public final class TypeReprserializer {
+}

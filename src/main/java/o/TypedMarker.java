@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. T only tags the type.
+ */
+public interface TypedMarker<T> {
+}

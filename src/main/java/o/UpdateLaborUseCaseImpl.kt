@@ -1,0 +1,117 @@
+package o
+
+import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.domain.usecase.attachment.UpdateAttachmentUseCase
+import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+
+class UpdateLaborUseCaseImpl(
+    private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl
+    ,
+    uauc: UpdateAttachmentUseCase
+    , private val equipmentUseCase: EquipmentUseCaseModuleKt,
+    iterator: NativeStringIterator
+) : UpdateLaborUseCase(deleteInspAttachmentUseCase,uauc,equipmentUseCase,iterator) {
+    private val _hasPrevious = setFormId(false)
+    val hasPrevious :isDownloading<Boolean> get() = _hasPrevious
+    val _hasNext = setFormId(false)
+    val hasNext : isDownloading<Boolean> get() = _hasNext
+    val _imageList : setFormId<List<ImageModel>> = setFormId(emptyList())
+    val imageList : isDownloading<List<ImageModel>> get() = _imageList
+    var selectedIndex = 0
+    val _currentImageId : setFormId<String> = setFormId()
+    val currentImageId : isDownloading<String>  get() = _currentImageId
+    val removedIds = ArrayList<String>()
+    val removedImages :ArrayList<ImageModel> =ArrayList()
+    val undoImages = ArrayList<ImageModel>()
+    val _isBusy: setFormId<Boolean> = setFormId(false)
+    val isBusy: isDownloading<Boolean> get() = _isBusy
+    /**
+     * Reading this before removeImage or select has assigned it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var selectedImage: ImageModel
+    fun removeImage(index :Int){
+        // Works on a copy so _imageList receives a new list rather than the same instance changed
+        // in place. removeAt throws IndexOutOfBoundsException for an index outside the list.
+        ArrayList(_imageList.write()).let { list->
+            removedIds.add(list.removeAt(index).id)
+            // The next image slides into the removed slot. Removing the last entry moves to the
+            // new last one: with 3 images, removing index 2 selects index 1.
+            if(index<list.size){
+                selectedImage = list[index]
+                selectedIndex = index
+            }else if(list.isNotEmpty()) {
+                selectedImage = list.last()
+                selectedIndex = list.lastIndex
+            }
+
+            _imageList.write(list)
+        }
+    }
+    fun select(index: Int){
+        imageList.write()!!.let { list->
+            if(index>=0 && index < (imageList.write()?.size?:0)){
+                selectedImage = imageList.write()!![index]
+                selectedIndex = index
+            }
+            // Both flags follow the requested index, even when it was out of range. With one image
+            // at index 0, both are false.
+            _hasPrevious.write(index != 0)
+            _hasNext.write(list.lastIndex != index)
+        }
+    }
+    suspend fun deleteAttachment(fileId :String):Unit {
+        val uiEvent = AttachmentParams()
+        uiEvent.fileId = fileId
+        val params = deleteInspAttachmentUseCase.getParams(uiEvent)
+        // The callbacks do nothing, so the outcome is reported only through
+        // _attachmentdeleteResponse.
+        val responseFI = deleteInspAttachmentUseCase(
+            params = params,
+            networkErrorHandler = {
+
+            }
+        ) {
+        }
+
+        when (responseFI) {
+            is KmmDataResponse.Error -> {
+                Logger.e(responseFI.exception,"Error in deleting Attachment")
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( responseFI.exception.localizedMessage?:"")
+            }
+            is KmmDataResponse.ErrorWithMessage -> {
+                Logger.e("${"Error in deleting Attachment"}: ${responseFI.message}")
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( responseFI.message)
+            }
+            is KmmDataResponse.Success -> {
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.DeletonSuccess(fileId)
+
+            }
+        }
+    }
+
+    suspend fun renameAttachment(fileId :String,name: String,folderId : String,model : ImageModel) {
+       // A null result emits nothing.
+       equipmentUseCase.renameAttachment(fileId,folderId,name)?.let {
+            when (it) {
+                is KmmDataResponse.Error -> {
+                    Logger.e(it.exception,"Error in renaming Attachment")
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( it.exception.localizedMessage?:"")
+                }
+                is KmmDataResponse.ErrorWithMessage -> {
+                    Logger.e("${"Error in renaming Attachment"}: ${it.message}")
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( it.message)
+                }
+                is KmmDataResponse.Success -> {
+                    // Updates the caller's model before emitting it, so holders of that model see
+                    // the new name.
+                    model.displayName = name
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.DeletonSuccess( model)
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
+import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the password-reset form state; [events] emits once for each reset request that does not
+ * succeed.
+ */
+class UpdateMarkupLocationUseCase(
+    private val dispatcher: CoroutineDispatcher,
+    private val passwordResetUseCase: PasswordResetUseCase
+): ViewModel() {
+
+    private val mutableState = MutableStateFlow(AddMaterialUseCase())
+    val state: StateFlow<AddMaterialUseCase> = mutableState
+
+    private val eventFlow = MutableSharedFlow<Unit>()
+    val events: SharedFlow<Unit> = eventFlow
+
+    fun setPassword(password: String) {
+        // An unchanged value returns early, so re-sending the same text keeps errors shown after
+        // submit.
+        if (mutableState.value.password == password) return
+        // Both errors clear because a mismatch depends on both fields.
+        mutableState.update { it.copy(password = password, passwordError = null, confirmPasswordError = null) }
+    }
+
+    fun setConfirmPassword(confirmPassword: String) {
+        if (mutableState.value.confirmPassword == confirmPassword) return
+        mutableState.update { it.copy(passwordError = null, confirmPassword = confirmPassword, confirmPasswordError = null) }
+    }
+
+    fun submit() {
+        val password = mutableState.value.password
+        val passwordError = if (!PasswordRules.isValid(password)) { FieldError.Invalid } else { null }
+
+        val confirmPassword = mutableState.value.confirmPassword
+        // Blank is checked before equality, so an empty confirmation reports Empty, never
+        // Mismatch.
+        val confirmPasswordError = when {
+            confirmPassword.isBlank() -> FieldError.Empty
+            confirmPassword != password -> FieldError.Mismatch
+            else -> null
+        }
+
+        // Both errors are written in one update, so isValid is true only when neither is set.
+        mutableState.update { it.copy(
+            passwordError = passwordError,
+            confirmPasswordError = confirmPasswordError,
+            isValid = passwordError == null && confirmPasswordError == null
+        ) }
+        // Re-reads the current state so the request uses the latest values.
+        viewModelScope.launch(dispatcher) {
+            mutableState.value.let {
+                if (it.passwordError == null && it.confirmPasswordError == null) {
+                    resetPassword(it.username, it.password, it.confirmPassword)
+                }
+            }
+        }
+    }
+
+    private suspend fun resetPassword(username: String?, password: String?, confirmPassword: String?) {
+        when (val response = passwordResetUseCase.passwordReset(username = username, password, confirmPassword)) {
+            is KmmDataResponse.Success -> {
+                mutableState.update { it.copy(isLoading = true, isValid = false) }
+            }
+            else -> {
+                // With no replay or buffer, emit waits for every active collector and is lost when
+                // none is collecting.
+                eventFlow.emit(Unit)
+                mutableState.update { it.copy(isValid = false) }
+                Logger.get("ResetPasswordViewModel").error("Failed reset password, $response")
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package o
+
+class UserDaoWithHistory(@JvmField var statusHistoryProvider: (() -> ProvidedValue)? = null) : ProvidedValueSource

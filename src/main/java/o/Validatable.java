@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Exposes readiness and enabled state as two separate checks.
+ */
+public interface Validatable {
+  boolean isReady();
+
+  boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback that takes one value of type S. Subclasses decide what accept does.
+ */
+public abstract class ValueConsumer<S> {
+
+    public abstract void accept(S x);
+}

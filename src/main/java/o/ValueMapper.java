@@ -1,0 +1,5 @@
+package o;
+
+interface ValueMapper {
+    Object map(Object obj);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueTransformer {
+    <T> TypeHandler<T> transform(TransformContext annotation, TypeDescriptor<T> type);
+}

@@ -1,0 +1,8 @@
+package o
+
+object WebSocketCapability : HttpClientEngineCapability<Unit> {
+    /**
+     * Gives a fixed readable name instead of the default object string.
+     */
+    override fun toString(): String = "WebSocketCapability"
+}

@@ -1,0 +1,63 @@
+package o
+
+import java.time.LocalDate
+
+class WeekData(
+    private val date: LocalDate,
+    private val desiredStartDate: LocalDate,
+    private val desiredEndDate: LocalDate
+) {
+
+    /**
+     * Seven consecutive days starting at date. For example, date Mon 1st gives Mon 1st to Sun 7th.
+     */
+    val days = (0..6)
+        .map { day ->
+            val dayOfWeek = date.plusDays(day.toLong())
+            // Both bounds are inclusive in RangeDate. With a range of 3rd to 5th, days 1-2 are
+            // InDate and 6-7 are OutDate.
+            val state = when {
+                dayOfWeek < desiredStartDate -> {
+                    DayKind.InDate
+                }
+                dayOfWeek > desiredEndDate -> {
+                    DayKind.OutDate
+                }
+                else -> {
+                    DayKind.RangeDate
+                }
+            }
+
+            DayEntry(
+                dayOfWeek,
+                state
+            )
+        }
+        .let { WeekDays(it) }
+
+    override fun toString(): String {
+        return "WeekData(firstDayInWeek=$date, " +
+                "desiredStartDate=$desiredStartDate, " +
+                "desiredEndDate=$desiredEndDate)"
+    }
+
+    /**
+     * Uses only the three dates because days is derived from them.
+     */
+    override fun hashCode(): Int {
+        var result = date.hashCode()
+        result = 31 * result + desiredStartDate.hashCode()
+        return 31 * result + desiredEndDate.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WeekData) return false
+
+        if (date != other.date) return false
+        if (desiredStartDate != other.desiredStartDate) return false
+        if (desiredEndDate != other.desiredEndDate) return false
+
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.branedex.kmm.core.service.KmmKvaultServiceUtils
+
+object WipeStaleDataUseCaseImpl {
+    @JvmStatic
+    fun readBoolean(key: String): Boolean? {
+        return KmmKvaultServiceUtils.getBoolean(key)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public final class WorkOrderEntityCompanion extends BaseSliderAccessibilityHelper<List<String>>
+{
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members; it carries no state of its own.
+ */
+public final class WorkOrdersSuccessOuter11 {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * getCharacters returns a checkOptimizationLevel, not text.
+ */
+public interface checkLanguageVersion extends BaseElement {
+    checkOptimizationLevel getCharacters();
+
+    boolean hasState();
+}

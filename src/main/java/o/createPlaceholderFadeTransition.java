@@ -1,0 +1,5 @@
+package o;
+
+import java.io.Closeable;
+
+public interface createPlaceholderFadeTransition extends Closeable, getWorkOrderCount {}

@@ -1,0 +1,7 @@
+package o;
+
+public final class crossFade extends DefaultImageHeaderParser {
+    public crossFade(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface date_msecFromDate extends jsStaticFunction_UTC {
+}

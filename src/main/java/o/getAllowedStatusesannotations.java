@@ -1,0 +1,9 @@
+package o;
+
+public class getAllowedStatusesannotations extends getEquipmentIdannotations {
+  /**
+   * Only code in package o can call this constructor.
+   */
+  getAllowedStatusesannotations() {
+  }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+public final class getBuildingSkipUseCase {
+    public static final int FLAG_MUTABLE;
+    private static final int FLAG_IMMUTABLE = 67108864;
+
+    public static PendingIntent createBroadcast(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getBroadcast(context, 0, intent, flags);
+    }
+
+    static {
+        // Gets the mutable flag value only on API level 31 and later. Older levels get 0, which
+        // adds no bit to a flags mask.
+        int n = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        FLAG_MUTABLE = n;
+    }
+}

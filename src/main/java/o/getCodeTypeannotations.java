@@ -1,0 +1,7 @@
+package o;
+
+public final class getCodeTypeannotations {
+	public static getIncomeCodeannotations create(final String value) {
+		return new getIncomeCodeannotations(value, null);
+	}
+}

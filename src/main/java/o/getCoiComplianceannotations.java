@@ -1,0 +1,6 @@
+package o;
+
+public interface getCoiComplianceannotations {
+	boolean isActive();
+	boolean isCompliant();
+}

@@ -1,0 +1,58 @@
+package o;
+
+public final class getGetEquipmentListUseCase extends getWorkOrderAcknowledgeUseCase {
+    private static final ServiceProviderspecialinlinedinjectdefault100 defaultProvider;
+    static final getGetEquipmentListUseCase INSTANCE;
+    private byte state;
+    private String name;
+    private String code;
+    private isTaxableUseCase config;
+    private String label;
+    private String tag;
+    private int pageSize;
+    private getResponseError error;
+    private ServiceProviderspecialinlinedinjectdefault97 provider;
+
+    // Generated message operations, selected by index
+    @Override
+    protected final Object dynamicMethod(int op, Object arg1, Object arg2) {
+        switch (op - 1) {
+            case 0:
+                return state;
+            case 1:
+            default:
+                state = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] args = {"", "", "", "", getGetEquipmentServiceHistoryUseCase.VERIFIER, "", "", "", ""};
+                return getWorkOrderAcknowledgeUseCase.newMessageInfo(INSTANCE, "", args);
+            case 3:
+                return new getGetEquipmentListUseCase();
+            case 4:
+                return new getGetCommentListUseCase(null);
+            case 5:
+                return INSTANCE;
+        }
+    }
+
+    private getGetEquipmentListUseCase() {
+        state = 2;
+        name = "";
+        code = "";
+        config = emptyProtobufList();
+        label = "";
+        tag = "";
+    }
+
+    static {
+        defaultProvider = new getGetCertPinningMonitor();
+        getGetEquipmentListUseCase singleton = new getGetEquipmentListUseCase();
+        INSTANCE = singleton;
+        getWorkOrderAcknowledgeUseCase.registerDefaultInstance(getGetEquipmentListUseCase.class, singleton);
+        descriptor = getWorkOrderAcknowledgeUseCase.newSingularGeneratedExtension(
+                ServiceProviderspecialinlinedinjectdefault97.getDefaultInstance(), singleton, singleton, null, 308676116,
+                ServiceProviderspecialinlinedinjectdefault33.MESSAGE, getGetEquipmentListUseCase.class);
+    }
+
+    public static final getWorkOrderArriveAtUseCase descriptor;
+}

@@ -1,0 +1,9 @@
+package o;
+
+final class getLogType {
+   /**
+    * Declares only type parameters and no methods.
+    */
+   interface Mapping<K, V> {
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so the type carries no state or behaviour.
+ */
+public final class getOnholdannotations {
+
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class getOrCreateFilledDropDownMenuBackground extends getUpdateNteLimitUseCase {
+    private getOrCreateFilledDropDownMenuBackground() {
+        super(getLabelRightBoundAlignedWithPrefixAndSuffix.INSTANCE);
+    }
+
+    /**
+     * Package-level route to the private constructor; the byte argument is ignored.
+     */
+    getOrCreateFilledDropDownMenuBackground(byte b) {
+        this();
+    }
+}

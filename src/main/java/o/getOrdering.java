@@ -1,0 +1,27 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class getOrdering extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+    protected Integer MediaBrowserCompatItemReceiver;
+    protected com.branedex.kmm.core.interfaces.data.PMTask MediaDescriptionCompat;
+    protected accessprocessWoToAssignees MediaMetadataCompat;
+    public final getOffset MediaBrowserCompatSearchResultReceiver;
+
+    /**
+     * The call on the line above runs before inflating the fixed layout.
+     */
+    public static getOrdering inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        // Inflates without attaching to the parent, so the caller must add the returned root view
+        // itself.
+        return (getOrdering) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateInternal(inflater, 2131558731, viewGroup, false, null);
+    }
+
+    protected getOrdering(Object obj, View view, getOffset offset) {
+        super(obj, view, 1);
+        this.MediaBrowserCompatSearchResultReceiver = offset;
+    }
+}

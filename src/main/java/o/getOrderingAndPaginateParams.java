@@ -1,0 +1,47 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Reads a field-tagged parcel: fields may come in any order, and unknown ids are skipped rather
+ * than rejected.
+ */
+public final class getOrderingAndPaginateParams implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        // Creates an array of the created type so typed arrays can be filled.
+        return new getOrgCompanyshared_releasedefault[i];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = getDistributionListAudienceArgsdefault.readObjectHeader(parcel);
+        // Fields absent from the parcel keep 0, or null for the scopes.
+        int fieldOne = 0;
+        int fieldThree = 0;
+        Scope[] scopes = null;
+        int fieldTwo = 0;
+        // Reads until the end offset from the object header; ensureAtEnd then checks the position
+        // stopped exactly there.
+        while (parcel.dataPosition() < end) {
+            int header = getDistributionListAudienceArgsdefault.readFieldHeader(parcel);
+            int fieldId = getDistributionListAudienceArgsdefault.IconCompatParcelizer(header);
+            if (fieldId == 1) {
+                fieldOne = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                fieldTwo = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+            } else if (fieldId == 3) {
+                fieldThree = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+            } else if (fieldId != 4) {
+                getDistributionListAudienceArgsdefault.skipField(parcel, header);
+            } else {
+                scopes = getDistributionListAudienceArgsdefault.readTypedArray(parcel, header, Scope.CREATOR);
+            }
+        }
+        getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, end);
+        return new getOrgCompanyshared_releasedefault(fieldOne, fieldTwo, fieldThree, scopes);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Class with no fields or methods of its own.
+ */
+public final class getPMTasksWithCallback
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Interface with no members; only the type is used.
+ */
+public interface getPaddingEnd
+{
+}

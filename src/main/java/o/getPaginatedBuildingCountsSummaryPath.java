@@ -1,0 +1,42 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class getPaginatedBuildingCountsSummaryPath implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // Position where this object's data ends. Fields are read until the parcel reaches it.
+        final int end = getDistributionListAudienceArgsdefault.avl_(parcel);
+        int number = 0;
+        boolean flag = false;
+        while (parcel.dataPosition() < end) {
+            final int header = getDistributionListAudienceArgsdefault.avf_(parcel);
+            // Field 1 is number and field 2 is flag. Absent fields keep 0 and false, and unknown
+            // fields are skipped instead of failing.
+            switch (getDistributionListAudienceArgsdefault.IconCompatParcelizer(header)) {
+                case 2: {
+                    flag = getDistributionListAudienceArgsdefault.ava_(parcel, header);
+                    break;
+                }
+                case 1: {
+                    number = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+                    break;
+                }
+                default: {
+                    getDistributionListAudienceArgsdefault.avk_(parcel, header);
+                    break;
+                }
+            }
+        }
+        getDistributionListAudienceArgsdefault.auZ_(parcel, end);
+        return new getBuildingCountsSummaryPath(number, flag);
+    }
+    
+    @Override
+    public final Object[] newArray(final int size) {
+        // A typed array, so callers can store getBuildingCountsSummaryPath items without casting.
+        return new getBuildingCountsSummaryPath[size];
+    }
+}

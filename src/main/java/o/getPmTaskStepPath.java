@@ -1,0 +1,15 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker for types; source retention, so it is dropped at compile time.
+ */
+@Inherited
+@Retention(RetentionPolicy.SOURCE)
+@java.lang.annotation.Target(ElementType.TYPE)
+public @interface getPmTaskStepPath {
+}

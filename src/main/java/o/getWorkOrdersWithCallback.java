@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so there is nothing on it to call.
+ */
+public final class getWorkOrdersWithCallback {
+}

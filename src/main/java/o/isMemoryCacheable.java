@@ -1,0 +1,9 @@
+package o;
+
+public interface isMemoryCacheable {
+    void MediaBrowserCompatSearchResultReceiver();
+
+    void IconCompatParcelizer(float x, float y);
+
+    void write(float x, float y);
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface joinScopes
+{
+    void MediaBrowserCompatCustomActionResultReceiver(final ensureSymbolTable table);
+}

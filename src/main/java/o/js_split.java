@@ -1,0 +1,5 @@
+package o;
+
+public interface js_split extends ResolvedOverload, addBeforeCurrent
+{
+}

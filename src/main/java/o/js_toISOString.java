@@ -1,0 +1,5 @@
+package o;
+
+public interface js_toISOString extends jsStaticFunction_UTC
+{
+}

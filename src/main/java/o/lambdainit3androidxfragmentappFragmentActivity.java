@@ -1,0 +1,6 @@
+package o;
+
+public interface lambdainit3androidxfragmentappFragmentActivity
+{
+    float read(final float input);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface lambdanew0comgoogleandroidmaterialchipChip extends setChipIcon
+{
+}

@@ -1,0 +1,11 @@
+package o
+
+internal data class onPrimaryNavigationFragmentChanged(
+    val width: setEntityCount,
+    val brush: EquipmentIds
+) {
+    /**
+     * The label reads BorderStroke, not this class's own name.
+     */
+    override fun toString(): String = "BorderStroke(width=$width, brush=$brush)"
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class setDividerColor extends setSelection {
+   public setDividerColor(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class setFalseExpression extends getQuestionMarkPosition {
+
+    public setFalseExpression()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members beyond those of addIdFunctionProperty.
+ */
+public interface transformBreak extends addIdFunctionProperty {}

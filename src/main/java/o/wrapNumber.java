@@ -1,0 +1,7 @@
+package o;
+
+public interface wrapNumber extends getElemFunctionAndThis, getApplyArguments {
+    wrapBoolean MediaSessionCompatResultReceiverWrapper();
+
+    ScriptRuntimeDefaultMessageProvider MediaSessionCompatToken();
+}

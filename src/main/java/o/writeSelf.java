@@ -1,0 +1,13 @@
+package o;
+
+public final class writeSelf<TranscodeType> extends setCompany<writeSelf<TranscodeType>, TranscodeType> {
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof writeSelf) && super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

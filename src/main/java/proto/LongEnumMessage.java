@@ -1,0 +1,40 @@
+package proto;
+
+public final class LongEnumMessage extends ProtoMessage {
+    private int presenceBits;
+    private int enumValue;
+    private long longValue;
+    static final LongEnumMessage INSTANCE = new LongEnumMessage();
+
+    static {
+        ProtoMessage.registerDefaultInstance(LongEnumMessage.class, INSTANCE);
+    }
+
+    private LongEnumMessage() {
+        super();
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+        // Dispatches on the operation code passed in by the message runtime.
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"", "", LongEnumVerifier.INSTANCE, ""};
+                return newMessageInfo(INSTANCE, "", objectArray);
+            }
+            case 3: {
+                return new LongEnumMessage();
+            }
+            case 4: {
+                return new LongEnumMessageBuilder(null);
+            }
+            case 5: {
+                return INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package proto;
+
+public final class SingleIntMessage extends ProtoMessage {
+    private int presenceBits;
+    private int value;
+    static final SingleIntMessage INSTANCE = new SingleIntMessage();
+
+    static {
+        ProtoMessage.registerDefaultInstance(SingleIntMessage.class, INSTANCE);
+    }
+
+    private SingleIntMessage() {
+        super();
+        this.value = -1;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+        // Dispatches on the operation code passed in by the message runtime.
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"", ""};
+                return newMessageInfo(INSTANCE, "", objectArray);
+            }
+            case 3: {
+                return new SingleIntMessage();
+            }
+            case 4: {
+                return new SingleIntMessageBuilder(null);
+            }
+            case 5: {
+                return INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package proto;
+
+public final class SingleIntMessageBuilder extends ProtoMessageBuilder {
+    private SingleIntMessageBuilder() {
+        super(SingleIntMessage.INSTANCE);
+    }
+
+    // Called by the message with a null marker.
+    SingleIntMessageBuilder(BuilderMarker marker) {
+        super(SingleIntMessage.INSTANCE);
+    }
+}

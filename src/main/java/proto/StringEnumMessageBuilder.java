@@ -1,0 +1,12 @@
+package proto;
+
+public final class StringEnumMessageBuilder extends ProtoMessageBuilder {
+    private StringEnumMessageBuilder() {
+        super(StringEnumMessage.INSTANCE);
+    }
+
+    // Called by the message with a null marker.
+    StringEnumMessageBuilder(BuilderMarker marker) {
+        super(StringEnumMessage.INSTANCE);
+    }
+}

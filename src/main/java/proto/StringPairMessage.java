@@ -1,0 +1,42 @@
+package proto;
+
+public final class StringPairMessage extends ProtoMessage {
+    private String firstText;
+    private int presenceBits;
+    private String secondText;
+    static final StringPairMessage INSTANCE = new StringPairMessage();
+
+    static {
+        ProtoMessage.registerDefaultInstance(StringPairMessage.class, INSTANCE);
+    }
+
+    private StringPairMessage() {
+        super();
+        this.firstText = "";
+        this.secondText = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+        // Dispatches on the operation code passed in by the message runtime.
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"", "", ""};
+                return newMessageInfo(INSTANCE, "", objectArray);
+            }
+            case 3: {
+                return new StringPairMessage();
+            }
+            case 4: {
+                return new StringPairMessageBuilder(null);
+            }
+            case 5: {
+                return INSTANCE;
+            }
+        }
+        return null;
+    }
+}

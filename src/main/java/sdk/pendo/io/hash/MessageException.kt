@@ -1,0 +1,3 @@
+package sdk.pendo.io.hash
+
+class MessageException(override val message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package shared
+
+import java.io.IOException
+
+class ResetStreamException(@JvmField val resetCode: StreamErrorCode) : IOException("stream was reset: $resetCode")

@@ -1,0 +1,29 @@
+package util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import o.getTotalLaborCost
+
+/** Releases and clears the value held by [ViewLifecycleValue] once the fragment's view is destroyed. */
+class ViewDestroyObserver internal constructor(
+    private val owner: ViewLifecycleValue<*>
+) : DefaultLifecycleObserver {
+
+    override fun onDestroy(lifecycleOwner: getTotalLaborCost) {
+        val value = owner.value
+        if (value is ReleasableGroup<*>) {
+            for (adapterEntity in value.items) {
+                adapterEntity?.release()
+            }
+        }
+        if (value is GlobalLayoutWatcher) {
+            value.setListener(null)
+            value.primaryView?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                value.layoutListener
+            )
+            value.secondaryView?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                value.layoutListener
+            )
+        }
+        owner.value = null
+    }
+}

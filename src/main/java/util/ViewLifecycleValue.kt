@@ -1,0 +1,58 @@
+package util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import kotlin.reflect.KProperty
+import o.D
+import o.FormEntityCompanion
+import o.getSpaceCount
+import o.getTotalLaborCost
+import o.setHref
+
+/** Property delegate whose value belongs to the fragment's view and is cleared when that view is destroyed. */
+class ViewLifecycleValue<T : Any>(
+    owner: FormEntityCompanion,
+    private val initializer: (() -> T)? = null
+) : D<FormEntityCompanion, T> {
+
+    var value: T? = null
+
+    init {
+        owner.lifecycle.MediaBrowserCompatCustomActionResultReceiver(
+            object : DefaultLifecycleObserver {
+                // Hooks the clearing observer onto every view lifecycle the fragment creates.
+                private val viewLifecycleOwnerObserver = setHref<getTotalLaborCost> { viewLifecycleOwner ->
+                    viewLifecycleOwner?.lifecycle?.MediaBrowserCompatCustomActionResultReceiver(
+                        ViewDestroyObserver(this@ViewLifecycleValue)
+                    )
+                }
+
+                override fun onCreate(lifecycleOwner: getTotalLaborCost) {
+                    owner.viewLifecycleOwnerLiveData.write(viewLifecycleOwnerObserver)
+                }
+
+                override fun onDestroy(lifecycleOwner: getTotalLaborCost) {
+                    owner.viewLifecycleOwnerLiveData.RemoteActionCompatParcelizer(viewLifecycleOwnerObserver)
+                }
+            }
+        )
+    }
+
+    override fun write(thisRef: FormEntityCompanion, property: KProperty<*>): T {
+        if (value != null) {
+            return value!!
+        }
+        if (thisRef.viewLifecycleOwner.lifecycle.read()
+                .compareTo(getSpaceCount.RemoteActionCompatParcelizer.INITIALIZED) < 0
+        ) {
+            throw IllegalStateException("Fragment might have been destroyed or not initialized yet")
+        }
+        return initializer?.invoke().also {
+            value = it
+        }
+            ?: throw IllegalStateException("The value has not yet been set or no default initializer provided")
+    }
+
+    override fun read(thisRef: FormEntityCompanion, property: KProperty<*>, value: T) {
+        this.value = value
+    }
+}
