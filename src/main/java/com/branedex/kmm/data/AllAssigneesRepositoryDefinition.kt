@@ -6,22 +6,22 @@ import com.branedex.kmm.data.assignee.AllAssigneesRepositoryImpl
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
 
 import connectivity.SimpleConnectivityHandler
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds AllAssigneesRepositoryImpl from four dependencies, each looked up through p1 by class.
  * The object holds no state, so one instance serves every invocation.
  */
-internal object AllAssigneesRepositoryDefinition : Function2<ensureSymbolTable, setSourceName, AllAssigneesRepositoryImpl> {
+internal object AllAssigneesRepositoryDefinition : Function2<Scope, ParametersHolder, AllAssigneesRepositoryImpl> {
     override fun invoke(
-        p1: ensureSymbolTable,
-        p2: setSourceName
+        p1: Scope,
+        p2: ParametersHolder
     ): AllAssigneesRepositoryImpl {
-        val allAssigneesRestApiImpl = p1.RemoteActionCompatParcelizer(AllAssigneesRestApiImpl::class, null, null) as AllAssigneesRestApiImpl
-        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
-        val allAssigneesDaoImpl = p1.RemoteActionCompatParcelizer(AllAssigneesDaoImpl::class, null, null) as AllAssigneesDaoImpl
-        val proxyInfoDaoImpl = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val allAssigneesRestApiImpl = p1.get(AllAssigneesRestApiImpl::class, null, null) as AllAssigneesRestApiImpl
+        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val allAssigneesDaoImpl = p1.get(AllAssigneesDaoImpl::class, null, null) as AllAssigneesDaoImpl
+        val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 
         // Arguments are positional and must follow the constructor's parameter order.
         return AllAssigneesRepositoryImpl(allAssigneesRestApiImpl, simpleConnectivityHandler, allAssigneesDaoImpl, proxyInfoDaoImpl)

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.alltasks.AllTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.alltasks.AllTaskRepositoryImpl
 import com.branedex.kmm.network.service.api.alltasks.AllTaskRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new AllTaskRepositoryImpl on every invoke, resolving each dependency from the scope.

@@ -8,11 +8,11 @@ import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.data.attachment.AttachmentRepositoryImpl
 import com.branedex.kmm.images.KMMFileManager
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 import o.ScopeName
-import o.named
+import org.koin.core.qualifier.named
 
 internal object AttachmentRepositoryDefinition :
     Function2<Scope, ParametersHolder, AttachmentRepositoryImpl> {

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.billto.BillToDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.billto.BillToRepositoryImpl
 import com.branedex.kmm.network.service.api.billto.BillToRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new BillToRepositoryImpl on every invoke, resolving its API, DAOs and PinLocations from

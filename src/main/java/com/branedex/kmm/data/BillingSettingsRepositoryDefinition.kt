@@ -5,9 +5,9 @@ import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDao
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.billingsettings.BillingSettingsRepositoryImpl
 import com.branedex.kmm.network.service.api.billingsettings.BillingSettingsRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new BillingSettingsRepositoryImpl per invoke. Unlike most repositories here, it also

@@ -6,19 +6,19 @@ import com.branedex.kmm.data.buildingfloor.BuildingFloorRepositoryImpl
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
 
 import connectivity.SimpleConnectivityHandler
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds BuildingFloorRepositoryImpl. Unlike the assignee definition, this constructor takes the
  * connectivity handler last, after both DAOs.
  */
-internal object BuildingFloorRepositoryDefinition: Function2<ensureSymbolTable, setSourceName, BuildingFloorRepositoryImpl> {
-    override fun invoke(p1: ensureSymbolTable, p2: setSourceName): BuildingFloorRepositoryImpl {
-        val buildingFloorRestApi = p1.RemoteActionCompatParcelizer(BuildingFloorRestApiImpl::class, null, null) as BuildingFloorRestApiImpl
-        val buildingFloorDao = p1.RemoteActionCompatParcelizer(BuildingFloorDaoImpl::class, null, null) as BuildingFloorDaoImpl
-        val proxyInfoDao = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+internal object BuildingFloorRepositoryDefinition: Function2<Scope, ParametersHolder, BuildingFloorRepositoryImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BuildingFloorRepositoryImpl {
+        val buildingFloorRestApi = p1.get(BuildingFloorRestApiImpl::class, null, null) as BuildingFloorRestApiImpl
+        val buildingFloorDao = p1.get(BuildingFloorDaoImpl::class, null, null) as BuildingFloorDaoImpl
+        val proxyInfoDao = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
         // Order follows the constructor's parameters: REST API, floor DAO, proxy-info DAO, then
         // connectivity handler.
         return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, simpleConnectivityHandler)

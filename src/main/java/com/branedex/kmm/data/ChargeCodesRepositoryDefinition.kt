@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.chargecode.ChargeCodeDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.chargecode.ChargeCodesRepoImpl
 import com.branedex.kmm.network.service.api.chargecodes.ChargeCodesRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new ChargeCodesRepoImpl on every invoke from dependencies resolved in the scope.

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.floorplan.FloorPlanDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.floorplan.FloorPlanRepositoryImpl
 import com.branedex.kmm.network.service.api.floorplan.FloorPlanRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 internal object FloorPlanRepositoryDefinition :
     Function2<Scope, ParametersHolder, FloorPlanRepositoryImpl> {

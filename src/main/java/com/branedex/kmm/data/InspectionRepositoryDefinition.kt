@@ -7,9 +7,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.inspection.InspectionRepositoryImpl
 import com.branedex.kmm.network.service.api.inspection.InspectionRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new InspectionRepositoryImpl on every invoke, taking the same dependency types as the

@@ -6,24 +6,24 @@ import com.branedex.kmm.data.issuetype.IssueTypeSearchRepositoryImpl
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeSearchRestApiImpl
 
 import connectivity.SimpleConnectivityHandler
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds IssueTypeSearchRepositoryImpl, caching through IssueTypeCategoryDaoImpl rather than a
  * search-specific DAO.
  */
-internal object IssueTypeSearchRepositoryDefinition : Function2<ensureSymbolTable, setSourceName, IssueTypeSearchRepositoryImpl> {
+internal object IssueTypeSearchRepositoryDefinition : Function2<Scope, ParametersHolder, IssueTypeSearchRepositoryImpl> {
     override fun invoke(
-        p1: ensureSymbolTable,
-        p2: setSourceName
+        p1: Scope,
+        p2: ParametersHolder
     ): IssueTypeSearchRepositoryImpl {
         // Each lookup passes null for both extra arguments and casts the result. A null or
         // differently typed result fails the cast and aborts construction.
-        val issueTypeSearchRestApiImpl = p1.RemoteActionCompatParcelizer(IssueTypeSearchRestApiImpl::class, null, null) as IssueTypeSearchRestApiImpl
-        val issueTypeCategoryDaoImpl = p1.RemoteActionCompatParcelizer(IssueTypeCategoryDaoImpl::class, null, null) as IssueTypeCategoryDaoImpl
-        val proxyInfoDaoImpl = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val issueTypeSearchRestApiImpl = p1.get(IssueTypeSearchRestApiImpl::class, null, null) as IssueTypeSearchRestApiImpl
+        val issueTypeCategoryDaoImpl = p1.get(IssueTypeCategoryDaoImpl::class, null, null) as IssueTypeCategoryDaoImpl
+        val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
         return IssueTypeSearchRepositoryImpl(
             issueTypeSearchRestApiImpl,
             issueTypeCategoryDaoImpl,

@@ -7,9 +7,9 @@ import com.branedex.kmm.data.markuplocation.MarkupLocationRepositoryImpl
 import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
 import com.branedex.kmm.network.service.api.markuplocation.MarkupLocationRestApiImpl
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Typed to the MarkupLocationRepository interface rather than its Impl.

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.markup.MarkUpDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.markup.MarkupRepositoryImpl
 import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 internal object MarkupRepositoryDefinition :
     Function2<Scope, ParametersHolder, MarkupRepositoryImpl> {

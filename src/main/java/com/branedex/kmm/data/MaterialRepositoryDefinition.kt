@@ -8,9 +8,9 @@ import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.data.materiallist.MaterialRepositoryImpl
 import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 /**
  * single sees this object as producing MaterialRepository, the interface, while most definitions

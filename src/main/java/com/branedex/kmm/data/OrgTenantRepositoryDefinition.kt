@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.orgtenant.OrgTenantDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.orgtenant.OrgTenantRepositoryImpl
 import com.branedex.kmm.network.service.api.orgtenant.OrgTenantRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 internal object OrgTenantRepositoryDefinition :
     Function2<Scope, ParametersHolder, OrgTenantRepositoryImpl> {

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.organization.OrganizationDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.organization.OrganizationRepositoryImpl
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new OrganizationRepositoryImpl on every invoke from dependencies held in the scope.

@@ -6,22 +6,22 @@ import com.branedex.kmm.data.paginatedbuildingcounts.PaginatedBuildingCountsRepo
 import com.branedex.kmm.network.service.api.paginatedbuildingcounts.PaginatedBuildingCountsRestApiImpl
 
 import connectivity.SimpleConnectivityHandler
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds PaginatedBuildingCountsRepositoryImpl from the REST API, connectivity handler, counts DAO
  * and proxy-info DAO. Each is resolved through p1 by class and cast to it.
  */
-internal object PaginatedBuildingCountsRepositoryDefinition : Function2<ensureSymbolTable, setSourceName, PaginatedBuildingCountsRepositoryImpl> {
+internal object PaginatedBuildingCountsRepositoryDefinition : Function2<Scope, ParametersHolder, PaginatedBuildingCountsRepositoryImpl> {
     override fun invoke(
-        p1: ensureSymbolTable,
-        p2: setSourceName
+        p1: Scope,
+        p2: ParametersHolder
     ): PaginatedBuildingCountsRepositoryImpl {
-        val buildingCountsRestApiImpl = p1.RemoteActionCompatParcelizer(PaginatedBuildingCountsRestApiImpl::class, null, null) as PaginatedBuildingCountsRestApiImpl
-        val simpleConnectivityHandler = p1.RemoteActionCompatParcelizer(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
-        val buildingCountsDaoImpl = p1.RemoteActionCompatParcelizer(PaginatedBuildingCountsDaoImpl::class, null, null) as PaginatedBuildingCountsDaoImpl
-        val proxyInfoDaoImpl = p1.RemoteActionCompatParcelizer(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
+        val buildingCountsRestApiImpl = p1.get(PaginatedBuildingCountsRestApiImpl::class, null, null) as PaginatedBuildingCountsRestApiImpl
+        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val buildingCountsDaoImpl = p1.get(PaginatedBuildingCountsDaoImpl::class, null, null) as PaginatedBuildingCountsDaoImpl
+        val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 
         // The connectivity handler goes second here, as in the assignee and workflow definitions,
         // not last as in the search repositories.

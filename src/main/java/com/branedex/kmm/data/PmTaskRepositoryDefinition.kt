@@ -7,9 +7,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.network.service.api.pmtask.PmTaskRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new PMTaskRepositoryImpl on every invoke. Besides its API and DAO, it takes the

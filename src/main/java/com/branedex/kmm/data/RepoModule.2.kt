@@ -1,6 +1,6 @@
 package com.branedex.kmm.data
 
-import o.module
+import org.koin.dsl.module
 
 /**
  * Each entry hands single an object whose invoke builds one repository from dependencies it takes

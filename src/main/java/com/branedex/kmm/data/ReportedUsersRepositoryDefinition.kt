@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.reportedusers.ReportedUsersDaoImpl
 import com.branedex.kmm.data.reportedusers.ReportedUsersRepositoryImpl
 import com.branedex.kmm.network.service.api.reportedUsers.ReportedUsersRestApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 internal object ReportedUsersRepositoryDefinition :
     Function2<Scope, ParametersHolder, ReportedUsersRepositoryImpl> {

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.serdyForm.SerdyFormDaoImpl
 import com.branedex.kmm.data.serdyForm.SerdyFormRepositoryImpl
 import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new SerdyFormRepositoryImpl on every invoke from dependencies held in the scope.

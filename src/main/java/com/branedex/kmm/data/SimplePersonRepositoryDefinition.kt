@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.simpleperson.SimplePersonDaoImpl
 import com.branedex.kmm.data.simpleperson.SimplePersonRepositoryImpl
 import com.branedex.kmm.network.service.api.simpleperson.SimplePersonRestApi
-import common.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import common.PinLocations
-import common.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new SimplePersonRepositoryImpl on every invoke from dependencies held in the scope.

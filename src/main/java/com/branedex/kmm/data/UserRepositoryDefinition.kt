@@ -3,9 +3,9 @@ package com.branedex.kmm.data
 import com.branedex.kmm.cache.realm.dao.user.UserDaoImpl
 import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.network.service.RestApi
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.PinLocations
-import o.Scope
+import org.koin.core.scope.Scope
 
 internal object UserRepositoryDefinition :
     Function2<Scope, ParametersHolder, UserRepositoryImpl> {

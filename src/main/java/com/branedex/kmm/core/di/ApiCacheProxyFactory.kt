@@ -4,8 +4,8 @@ import com.branedex.kmm.cache.interfaces.CacheService
 import com.branedex.kmm.network.service.RestApi
 import com.branedex.kmm.proxy.ApiCacheProxy
 import o.Endpoints
-import o.ParametersHolder
-import o.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ApiCacheProxyFactory: (Scope, ParametersHolder) -> ApiCacheProxy {
     override fun invoke(scope: Scope, params: ParametersHolder): ApiCacheProxy {

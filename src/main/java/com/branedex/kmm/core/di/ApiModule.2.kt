@@ -1,7 +1,7 @@
 package com.branedex.kmm.core.di
 
-import lib.Module
-import lib.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The module body is empty, so loading it adds no bindings.

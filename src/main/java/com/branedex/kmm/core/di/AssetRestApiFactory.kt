@@ -3,10 +3,10 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.assetstype.AssetRestApiImpl
 import o.Endpoints
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.RequestOptions
 import o.ResponseHandler
-import o.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Resolves options, token manager, response handler and endpoints from the scope, in that order,

@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.billto.BillToRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,16 +13,16 @@ import shared.RequestOptions
  * class through scope, with both extra arguments null.
  */
 internal object BillToRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, BillToRestApiImpl> {
+    Function2<Scope, ParametersHolder, BillToRestApiImpl> {
     /**
      * parametersHolder is ignored. Keep the arguments in the constructor's order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): BillToRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BillToRestApiImpl {
         return BillToRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

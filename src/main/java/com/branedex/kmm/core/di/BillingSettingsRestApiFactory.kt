@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.billingsettings.BillingSettingsRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,17 +13,17 @@ import shared.RequestOptions
  * location provider are each resolved from scope by class.
  */
 internal object BillingSettingsRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, BillingSettingsRestApiImpl> {
+    Function2<Scope, ParametersHolder, BillingSettingsRestApiImpl> {
     /**
      * parametersHolder is left unused. The argument order has to match the constructor's parameter
      * order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): BillingSettingsRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BillingSettingsRestApiImpl {
         return BillingSettingsRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

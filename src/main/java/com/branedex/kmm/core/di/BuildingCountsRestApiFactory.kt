@@ -3,10 +3,10 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
-import shared.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import shared.PinLocations
 import shared.RequestOptions
-import shared.Scope
+import org.koin.core.scope.Scope
 import shared.TrackEventService
 
 internal object BuildingCountsRestApiFactory : Function2<Scope, ParametersHolder, BuildingCountsRestApiImpl> {

@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.buildinggroups.BuildingGroupRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,16 +13,16 @@ import shared.RequestOptions
  * through scope, with null for both extra arguments.
  */
 internal object BuildingGroupRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, BuildingGroupRestApiImpl> {
+    Function2<Scope, ParametersHolder, BuildingGroupRestApiImpl> {
     /**
      * parametersHolder is not read. Keep the positional arguments in the constructor's order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): BuildingGroupRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BuildingGroupRestApiImpl {
         return BuildingGroupRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

@@ -4,17 +4,17 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.building.BuildingRestApiImpl
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds BuildingRestApiImpl only from scope lookups. params is never read.
  */
-object BuildingRestApiFactory : (Scope, ParamsHolder) -> BuildingRestApiImpl {
+object BuildingRestApiFactory : (Scope, ParametersHolder) -> BuildingRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): BuildingRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.

@@ -5,18 +5,18 @@ import com.branedex.kmm.network.service.api.equipment.EquipmentRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds EquipmentRestApiImpl from scope lookups and ignores params. It needs QueryParamsApi in
  * addition to the four shared dependencies.
  */
-object EquipmentRestApiFactory : (Scope, ParamsHolder) -> EquipmentRestApiImpl {
+object EquipmentRestApiFactory : (Scope, ParametersHolder) -> EquipmentRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): EquipmentRestApiImpl {
         // Resolved first, so a missing QueryParamsApi fails before the others are looked up.
         val queryParamsApi: QueryParamsApi = scope.get(QueryParamsApi::class, null, null)

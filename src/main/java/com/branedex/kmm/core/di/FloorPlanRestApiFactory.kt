@@ -3,10 +3,10 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.floorplan.FloorPlanRestApiImpl
 import o.Endpoints
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.RequestOptions
 import o.ResponseHandler
-import o.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Creates a new FloorPlanRestApiImpl per call from four scope lookups. A scope lacking any of

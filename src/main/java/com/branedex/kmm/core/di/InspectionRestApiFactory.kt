@@ -5,18 +5,18 @@ import com.branedex.kmm.network.service.api.inspection.InspectionRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds InspectionRestApiImpl from scope lookups and ignores params. Like the equipment factory,
  * it needs QueryParamsApi on top of the shared four.
  */
-object InspectionRestApiFactory : (Scope, ParamsHolder) -> InspectionRestApiImpl {
+object InspectionRestApiFactory : (Scope, ParametersHolder) -> InspectionRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): InspectionRestApiImpl {
         // Resolved first, so a missing QueryParamsApi fails before the others are looked up.
         val queryParamsApi: QueryParamsApi = scope.get(QueryParamsApi::class, null, null)

@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeSearchRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,17 +13,17 @@ import shared.RequestOptions
  * each looked up by class through scope with both extra arguments null.
  */
 internal object IssueTypeSearchRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, IssueTypeSearchRestApiImpl> {
+    Function2<Scope, ParametersHolder, IssueTypeSearchRestApiImpl> {
     /**
      * parametersHolder goes unused. The positional argument order must match the constructor's
      * parameter order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): IssueTypeSearchRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): IssueTypeSearchRestApiImpl {
         return IssueTypeSearchRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

@@ -4,17 +4,17 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.labor.LaborRestApiImpl
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds LaborRestApiImpl only from scope lookups. params is never read.
  */
-object LaborRestApiFactory : (Scope, ParamsHolder) -> LaborRestApiImpl {
+object LaborRestApiFactory : (Scope, ParametersHolder) -> LaborRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): LaborRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest.
         val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)

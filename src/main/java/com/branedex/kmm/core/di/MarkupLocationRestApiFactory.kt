@@ -4,17 +4,17 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.markuplocation.MarkupLocationRestApiImpl
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds MarkupLocationRestApiImpl only from scope lookups. params is never read.
  */
-object MarkupLocationRestApiFactory : (Scope, ParamsHolder) -> MarkupLocationRestApiImpl {
+object MarkupLocationRestApiFactory : (Scope, ParametersHolder) -> MarkupLocationRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): MarkupLocationRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.

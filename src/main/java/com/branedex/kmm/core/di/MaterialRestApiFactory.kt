@@ -4,17 +4,17 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds MaterialRestApiImpl only from scope lookups. params is never read.
  */
-object MaterialRestApiFactory : (Scope, ParamsHolder) -> MaterialRestApiImpl {
+object MaterialRestApiFactory : (Scope, ParametersHolder) -> MaterialRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): MaterialRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.

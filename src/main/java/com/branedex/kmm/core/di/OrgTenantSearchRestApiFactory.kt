@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.orgtenant.OrgTenantSearchRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,17 +13,17 @@ import shared.RequestOptions
  * executor and location provider all come from scope, resolved by class.
  */
 internal object OrgTenantSearchRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, OrgTenantSearchRestApiImpl> {
+    Function2<Scope, ParametersHolder, OrgTenantSearchRestApiImpl> {
     /**
      * parametersHolder is ignored. Keep the arguments in the same order as the constructor
      * declares them.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): OrgTenantSearchRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OrgTenantSearchRestApiImpl {
         return OrgTenantSearchRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

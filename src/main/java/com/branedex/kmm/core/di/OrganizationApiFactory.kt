@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,17 +13,17 @@ import shared.RequestOptions
  * and location provider are resolved from scope by class.
  */
 internal object OrganizationApiFactory :
-    Function2<ensureSymbolTable, setSourceName, OrganizationApiImpl> {
+    Function2<Scope, ParametersHolder, OrganizationApiImpl> {
     /**
      * parametersHolder goes unused. The argument order must match the constructor's parameter
      * order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): OrganizationApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OrganizationApiImpl {
         return OrganizationApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

@@ -2,9 +2,9 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApiImpl
-import o.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import o.RequestOptions
-import o.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Needs only RequestOptions and TokenManager. ResponseHandler and Endpoints are never looked up

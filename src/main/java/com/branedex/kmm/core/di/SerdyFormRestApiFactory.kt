@@ -4,17 +4,17 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
 import lib.ApiClient
 import lib.Json
-import lib.ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import lib.RequestOptions
-import lib.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds SerdyFormRestApiImpl only from scope lookups. params is never read.
  */
-object SerdyFormRestApiFactory : (Scope, ParamsHolder) -> SerdyFormRestApiImpl {
+object SerdyFormRestApiFactory : (Scope, ParametersHolder) -> SerdyFormRestApiImpl {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): SerdyFormRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.

@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.simpleperson.SimplePersonApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,17 +13,17 @@ import shared.RequestOptions
  * dependencies as the other search and lookup factories.
  */
 internal object SimplePersonApiFactory :
-    Function2<ensureSymbolTable, setSourceName, SimplePersonApiImpl> {
+    Function2<Scope, ParametersHolder, SimplePersonApiImpl> {
     /**
      * parametersHolder is never read. The arguments are positional and follow the constructor's
      * order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): SimplePersonApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SimplePersonApiImpl {
         return SimplePersonApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

@@ -2,8 +2,8 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.taxable.TaxableRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -13,16 +13,16 @@ import shared.RequestOptions
  * scope by class, with null for both extra arguments.
  */
 internal object TaxableRestApiFactory :
-    Function2<ensureSymbolTable, setSourceName, TaxableRestApiImpl> {
+    Function2<Scope, ParametersHolder, TaxableRestApiImpl> {
     /**
      * parametersHolder is not used. The argument order follows the constructor's parameter order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): TaxableRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TaxableRestApiImpl {
         return TaxableRestApiImpl(
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

@@ -3,16 +3,16 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.TokenManagerImpl
 import lib.ModalLayout
-import lib.ParamsHolder
-import lib.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores params and builds a TokenManagerImpl whose only dependency is the scope's ModalLayout.
  */
-object TokenManagerFactory : (Scope, ParamsHolder) -> TokenManager {
+object TokenManagerFactory : (Scope, ParametersHolder) -> TokenManager {
     override fun invoke(
         scope: Scope,
-        params: ParamsHolder,
+        params: ParametersHolder,
     ): TokenManager {
         // If ModalLayout cannot be resolved, the error propagates and no TokenManager is made.
         val modalLayout: ModalLayout = scope.get(ModalLayout::class, null, null)

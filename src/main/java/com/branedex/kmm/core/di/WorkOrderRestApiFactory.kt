@@ -3,8 +3,8 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import o.ensureSymbolTable
-import o.setSourceName
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import shared.LocationProvider
 import shared.RequestExecutor
 import shared.RequestOptions
@@ -14,18 +14,18 @@ import shared.RequestOptions
  * AllTaskRestApiFactory, it takes QueryParamsApi as an extra first argument ahead of the shared
  * four.
  */
-internal object WorkOrderRestApiFactory : Function2<ensureSymbolTable, setSourceName, WorkOrderRestApiImpl> {
+internal object WorkOrderRestApiFactory : Function2<Scope, ParametersHolder, WorkOrderRestApiImpl> {
     /**
      * parametersHolder is never used. The positional arguments must follow the constructor's
      * parameter order.
      */
-    override fun invoke(scope: ensureSymbolTable, parametersHolder: setSourceName): WorkOrderRestApiImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): WorkOrderRestApiImpl {
         return WorkOrderRestApiImpl(
-            scope.RemoteActionCompatParcelizer<QueryParamsApi>(QueryParamsApi::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestOptions>(RequestOptions::class, null, null),
-            scope.RemoteActionCompatParcelizer<TokenManager>(TokenManager::class, null, null),
-            scope.RemoteActionCompatParcelizer<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.RemoteActionCompatParcelizer<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<QueryParamsApi>(QueryParamsApi::class, null, null),
+            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<TokenManager>(TokenManager::class, null, null),
+            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
+            scope.get<LocationProvider>(LocationProvider::class, null, null),
         )
     }
 }

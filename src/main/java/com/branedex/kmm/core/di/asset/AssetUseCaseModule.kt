@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.asset
 
 import com.branedex.kmm.core.domain.usecase.assets.GetAssetsTypeUseCase
@@ -10,79 +13,72 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.assetstype.AssetTypeRepositoryImpl
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 
-import o.DrawableCrossFadeTransition
-import o.LetNode
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getFileOffset
-import o.getLabels
-import o.setReturnValue
-import o.setSourceName
-import o.setStatement
-import o.splitScope
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.dsl.bind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
 // Registers each asset use case as a singleton bound to its interface.
-val assetUseCaseModule: ParseProblemType = splitScope.IconCompatParcelizer(false, { module: ParseProblemType ->
-    val loadAssetTypesDefinition = getLabels(
-        ReturnStatement.write.read() as getFileOffset,
+val assetUseCaseModule: Module = Module(false).also({ module: Module ->
+    val loadAssetTypesDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier as Qualifier,
         LoadAssetTypesUseCaseImpl::class,
         null,
-        { scope: ensureSymbolTable, _: setSourceName ->
+        { _: ParametersHolder -> val scope: Scope = this
             LoadAssetTypesUseCaseImpl(
-                scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-                scope.RemoteActionCompatParcelizer(AssetTypeRepositoryImpl::class, null, null),
-                scope.RemoteActionCompatParcelizer(GetCurrentUserUseCaseImpl::class, null, null),
-                scope.RemoteActionCompatParcelizer(BuildingRepositoryImpl::class, null, null),
-                scope.RemoteActionCompatParcelizer(GetFavBuildingSkipUseCaseImpl::class, null, null)
+                scope.get(GetUserConnectivityProfile::class, null, null),
+                scope.get(AssetTypeRepositoryImpl::class, null, null),
+                scope.get(GetCurrentUserUseCaseImpl::class, null, null),
+                scope.get(BuildingRepositoryImpl::class, null, null),
+                scope.get(GetFavBuildingSkipUseCaseImpl::class, null, null)
             )
         },
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // One factory object per definition; the registration below and the interface binding both use
     // this same object.
-    val loadAssetTypesFactory = ParseProblem(loadAssetTypesDefinition)
-    val loadAssetTypesInstanceFactory: NumberLiteral = loadAssetTypesFactory
-    module.read(loadAssetTypesInstanceFactory)
-    // When module.IconCompatParcelizer() returns true, the same factory is passed to module.read a
+    val loadAssetTypesFactory = SingleInstanceFactory(loadAssetTypesDefinition)
+    val loadAssetTypesInstanceFactory: InstanceFactory<LoadAssetTypesUseCaseImpl> = loadAssetTypesFactory
+    module.indexPrimaryType(loadAssetTypesInstanceFactory)
+    // When module._createdAtStart returns true, the same factory is passed to module.indexPrimaryType a
     // second time.
-    if (module.IconCompatParcelizer()) {
-        module.read(loadAssetTypesFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(loadAssetTypesFactory)
     }
     // The binding pairs the already registered factory with the LoadAssetTypesUseCase interface,
-    // so it has to come after module.read above.
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(
-        setStatement(module, loadAssetTypesInstanceFactory),
-        LoadAssetTypesUseCase::class
-    )
+    // so it has to come after module.indexPrimaryType above.
+    KoinDefinition(module, loadAssetTypesInstanceFactory).bind(LoadAssetTypesUseCase::class)
 
     // Same steps as above for GetAssetsTypeUseCaseImpl, which needs only two of the five
     // dependencies, again looked up by implementation class with null for the other two arguments.
-    val getAssetsTypeDefinition = getLabels(
-        ReturnStatement.write.read() as getFileOffset,
+    val getAssetsTypeDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier as Qualifier,
         GetAssetsTypeUseCaseImpl::class,
         null,
-        { scope: ensureSymbolTable, _: setSourceName ->
+        { _: ParametersHolder -> val scope: Scope = this
             GetAssetsTypeUseCaseImpl(
-                scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-                scope.RemoteActionCompatParcelizer(AssetTypeRepositoryImpl::class, null, null)
+                scope.get(GetUserConnectivityProfile::class, null, null),
+                scope.get(AssetTypeRepositoryImpl::class, null, null)
             )
         },
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
-    val getAssetsTypeFactory = ParseProblem(getAssetsTypeDefinition)
-    val getAssetsTypeInstanceFactory: NumberLiteral = getAssetsTypeFactory
-    module.read(getAssetsTypeInstanceFactory)
-    if (module.IconCompatParcelizer()) {
-        module.read(getAssetsTypeFactory)
+    val getAssetsTypeFactory = SingleInstanceFactory(getAssetsTypeDefinition)
+    val getAssetsTypeInstanceFactory: InstanceFactory<GetAssetsTypeUseCaseImpl> = getAssetsTypeFactory
+    module.indexPrimaryType(getAssetsTypeInstanceFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(getAssetsTypeFactory)
     }
     // Binds the GetAssetsTypeUseCase interface to the factory registered just above.
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(
-        setStatement(module, getAssetsTypeInstanceFactory),
-        GetAssetsTypeUseCase::class
-    )
+    KoinDefinition(module, getAssetsTypeInstanceFactory).bind(GetAssetsTypeUseCase::class)
 }, 1, null)

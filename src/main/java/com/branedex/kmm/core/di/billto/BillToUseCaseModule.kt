@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.billto
 
 import com.branedex.kmm.core.domain.usecase.billingsettings.BillingSettingsUseCase
@@ -14,42 +17,41 @@ import com.branedex.kmm.data.billto.BillToRepositoryImpl
 import com.branedex.kmm.data.chargecode.ChargeCodesRepoImpl
 import com.branedex.kmm.data.taxable.TaxableRepository
 import kotlin.reflect.KClass
-import o.DrawableCrossFadeTransition
-import o.LetNode
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getLabels
-import o.setReturnValue
-import o.setSourceName
-import o.setStatement
-import o.splitScope
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.dsl.bind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
 /**
  * Each implementation is a singleton bound to its interface, and its dependencies are resolved
  * from the scope by class with both trailing arguments null.
  */
-val billToUseCaseModule: ParseProblemType = splitScope.IconCompatParcelizer(false) { module: ParseProblemType ->
+val billToUseCaseModule: Module = Module(false).also { module: Module ->
     module.singleBound(GetBillToUseCaseImpl::class, GetBillToUseCase::class) { scope, _ ->
         GetBillToUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(BillToRepositoryImpl::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(BillToRepositoryImpl::class, null, null)
         )
     }
 
     module.singleBound(BillingSettingsUseCaseImpl::class, BillingSettingsUseCase::class) { scope, _ ->
         BillingSettingsUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(BillingSettingsRepository::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(BillingSettingsRepository::class, null, null)
         )
     }
 
     module.singleBound(GetChargeCodeUseCaseImpl::class, GetChargeCodeUseCase::class) { scope, _ ->
         GetChargeCodeUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(ChargeCodesRepoImpl::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(ChargeCodesRepoImpl::class, null, null)
         )
     }
 
@@ -57,37 +59,36 @@ val billToUseCaseModule: ParseProblemType = splitScope.IconCompatParcelizer(fals
     // GetUserConnectivityProfile.
     module.singleBound(IsTaxableUseCaseImpl::class, IsTaxableUseCase::class) { scope, _ ->
         IsTaxableUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(TaxableRepository::class, null, null)
+            scope.get(TaxableRepository::class, null, null)
         )
     }
 }
 
 // Registers a singleton definition of [type] in the root scope and binds it to [boundType] as well.
-private fun <S : Any, T : S> ParseProblemType.singleBound(
+private fun <S : Any, T : S> Module.singleBound(
     type: KClass<T>,
     boundType: KClass<S>,
-    definition: (ensureSymbolTable, setSourceName) -> T
+    definition: (Scope, ParametersHolder) -> T
 ) {
-    // LetNode.Singleton makes the definition lambda run once, with later lookups reusing that
+    // Kind.Singleton makes the definition lambda run once, with later lookups reusing that
     // result.
-    val factory = ParseProblem(
-        getLabels(
-            ReturnStatement.write.read(),
+    val factory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             type,
             null,
             definition,
-            LetNode.Singleton,
-            DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+            Kind.Singleton,
+            emptyList()
         )
     )
-    // The upcast selects the overload that indexes the factory by its primary type.
-    read(factory as NumberLiteral)
-    // Without the upcast, this call uses the other read overload, and it runs only when
-    // IconCompatParcelizer() returns true.
-    if (IconCompatParcelizer()) {
-        read(factory)
+    // Indexes the factory by its primary type.
+    indexPrimaryType(factory as InstanceFactory<*>)
+    // Marks the factory for creation at start, only when the module's _createdAtStart is true.
+    if (_createdAtStart) {
+        prepareForCreationAtStart(factory)
     }
     // Adds boundType as a further type of the same factory, so resolving by the interface returns
     // the instance built for type rather than a second one.
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(setStatement(this, factory), boundType)
+    KoinDefinition(this, factory).bind(boundType)
 }

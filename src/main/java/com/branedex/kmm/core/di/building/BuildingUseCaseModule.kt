@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.building
 
 import com.branedex.kmm.core.domain.usecase.building.BuildingDetailUseCase
@@ -20,18 +23,17 @@ import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.user.UserRepository
 import kotlin.reflect.KClass
-import o.DrawableCrossFadeTransition
-import o.LetNode
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getLabels
-import o.setReturnValue
-import o.setSourceName
-import o.setStatement
-import o.splitScope
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.dsl.binds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
 /**
  * Every definition here is a singleton also bound to its use-case interface, so a lookup by the
@@ -39,72 +41,72 @@ import o.splitScope
  * dependencies by concrete Impl classes, unlike the rest, so each must resolve under that exact
  * class key.
  */
-val buildingUseCaseModule: ParseProblemType = splitScope.IconCompatParcelizer(false) { module: ParseProblemType ->
-    module.singleBound(LoadBuildingsUseCaseImpl::class, LoadBuildingsUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+val buildingUseCaseModule: Module = Module(false).also { module: Module ->
+    module.singleBound(LoadBuildingsUseCaseImpl::class, LoadBuildingsUseCase::class) { scope: Scope, _: ParametersHolder ->
         LoadBuildingsUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(BuildingRepositoryImpl::class, null, null),
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null),
-            scope.RemoteActionCompatParcelizer(GetCurrentUserUseCaseImpl::class, null, null),
-            scope.RemoteActionCompatParcelizer(GetFavBuildingSkipUseCaseImpl::class, null, null)
+            scope.get(BuildingRepositoryImpl::class, null, null),
+            scope.get(GetUserConnectivityProfileImpl::class, null, null),
+            scope.get(GetCurrentUserUseCaseImpl::class, null, null),
+            scope.get(GetFavBuildingSkipUseCaseImpl::class, null, null)
         )
     }
-    module.singleBound(PatchFavBuildingsUseCaseImpl::class, PatchFavBuildingsUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+    module.singleBound(PatchFavBuildingsUseCaseImpl::class, PatchFavBuildingsUseCase::class) { scope: Scope, _: ParametersHolder ->
         PatchFavBuildingsUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(UserRepository::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(UserRepository::class, null, null)
         )
     }
-    module.singleBound(CountBuildingsUseCaseImpl::class, CountBuildingsUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+    module.singleBound(CountBuildingsUseCaseImpl::class, CountBuildingsUseCase::class) { scope: Scope, _: ParametersHolder ->
         CountBuildingsUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(BuildingRepository::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(BuildingRepository::class, null, null)
         )
     }
-    module.singleBound(GetBuildingListUseCaseImpl::class, GetBuildingListUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+    module.singleBound(GetBuildingListUseCaseImpl::class, GetBuildingListUseCase::class) { scope: Scope, _: ParametersHolder ->
         GetBuildingListUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(BuildingRepository::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(BuildingRepository::class, null, null)
         )
     }
     // The repository comes before the profile here, the reverse of the neighbouring definitions;
     // the arguments are positional and must match this constructor's parameter order.
-    module.singleBound(SearchBuildingsUseCaseImpl::class, SearchBuildingsUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+    module.singleBound(SearchBuildingsUseCaseImpl::class, SearchBuildingsUseCase::class) { scope: Scope, _: ParametersHolder ->
         SearchBuildingsUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(BuildingRepository::class, null, null),
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null)
+            scope.get(BuildingRepository::class, null, null),
+            scope.get(GetUserConnectivityProfile::class, null, null)
         )
     }
-    module.singleBound(BuildingDetailUseCaseImpl::class, BuildingDetailUseCase::class) { scope: ensureSymbolTable, _: setSourceName ->
+    module.singleBound(BuildingDetailUseCaseImpl::class, BuildingDetailUseCase::class) { scope: Scope, _: ParametersHolder ->
         BuildingDetailUseCaseImpl(
-            scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            scope.RemoteActionCompatParcelizer(BuildingRepository::class, null, null)
+            scope.get(GetUserConnectivityProfile::class, null, null),
+            scope.get(BuildingRepository::class, null, null)
         )
     }
 }
 
 // Registers a singleton definition of implementationClass in the root scope and binds it to boundType.
-private fun <T : Any> ParseProblemType.singleBound(
+private fun <T : Any> Module.singleBound(
     implementationClass: KClass<T>,
     boundType: KClass<*>,
-    definition: (ensureSymbolTable, setSourceName) -> T
+    definition: (Scope, ParametersHolder) -> T
 ) {
-    val definitionEntry = getLabels(
-        ReturnStatement.write.read(),
+    val definitionEntry = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         implementationClass,
         null,
         definition,
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
-    val singleFactory = ParseProblem(definitionEntry)
+    val singleFactory = SingleInstanceFactory(definitionEntry)
     // Widening keeps a single factory object: registration, the conditional second call and the
     // binding all share it, so no second instance can appear.
-    val instanceFactory: NumberLiteral = singleFactory
-    read(instanceFactory)
-    if (IconCompatParcelizer()) {
-        read(singleFactory)
+    val instanceFactory: InstanceFactory<T> = singleFactory
+    indexPrimaryType(instanceFactory)
+    if (_createdAtStart) {
+        prepareForCreationAtStart(singleFactory)
     }
     // Binding runs after registration and reuses instanceFactory, so boundType resolves to the
     // same singleton created for implementationClass rather than a separate definition.
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(setStatement(this, instanceFactory), boundType)
+    KoinDefinition(this, instanceFactory).binds(arrayOf(boundType))
 }

@@ -10,8 +10,8 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.buildinggroup.BuildingGroupRepository
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 val buildingGroupUseCaseModule = module {
     single {

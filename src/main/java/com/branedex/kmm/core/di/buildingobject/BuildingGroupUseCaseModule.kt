@@ -5,8 +5,8 @@ import com.branedex.kmm.core.domain.usecase.buildingobject.GetBuildingObjectList
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.buildinggroup.BuildingGroupRepository
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 val buildingObjectUseCaseModule = module {
     // All three dependencies are requested by interface type, so this use case receives whatever

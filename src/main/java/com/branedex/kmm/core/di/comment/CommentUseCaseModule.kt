@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.comment
 
 import com.branedex.kmm.core.domain.usecase.comment.AddCommentUseCase
@@ -14,100 +17,99 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.comment.CommentRepository
 import com.branedex.kmm.data.comment.CommentRepositoryImpl
-import o.DrawableCrossFadeTransition
-import o.LetNode
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getFileOffset
-import o.getLabels
-import o.setReturnValue
-import o.setSourceName
-import o.setStatement
-import o.splitScope
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.dsl.bind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
 // Each implementation is registered as a singleton under its own class and then bound to its use case interface.
-val commentUseCaseModule: ParseProblemType = splitScope.IconCompatParcelizer(false, { module: ParseProblemType ->
-    val addCommentDefinition = getLabels(
-        ReturnStatement.write.read() as getFileOffset,
+val commentUseCaseModule: Module = Module(false).also({ module: Module ->
+    val addCommentDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier as Qualifier,
         AddCommentUseCaseImpl::class,
         null,
-        { scope: ensureSymbolTable, _: setSourceName ->
+        { _: ParametersHolder -> val scope: Scope = this
             AddCommentUseCaseImpl(
-                scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null) as GetUserConnectivityProfile,
-                scope.RemoteActionCompatParcelizer(GetCurrentUserUseCase::class, null, null) as GetCurrentUserUseCase,
-                scope.RemoteActionCompatParcelizer(CommentRepository::class, null, null) as CommentRepository
+                scope.get(GetUserConnectivityProfile::class, null, null) as GetUserConnectivityProfile,
+                scope.get(GetCurrentUserUseCase::class, null, null) as GetCurrentUserUseCase,
+                scope.get(CommentRepository::class, null, null) as CommentRepository
             )
         },
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
-    val addCommentFactory = ParseProblem(addCommentDefinition)
-    // This is the same object as the factory, viewed as NumberLiteral. Registration and binding
+    val addCommentFactory = SingleInstanceFactory(addCommentDefinition)
+    // This is the same object as the factory, viewed as InstanceFactory. Registration and binding
     // below use this one instance, not a second one.
-    val addCommentInstance: NumberLiteral = addCommentFactory
-    module.read(addCommentInstance)
-    // The factory is passed to module.read a second time only when module.IconCompatParcelizer()
+    val addCommentInstance: InstanceFactory<AddCommentUseCaseImpl> = addCommentFactory
+    module.indexPrimaryType(addCommentInstance)
+    // The factory is passed to module.indexPrimaryType a second time only when module._createdAtStart
     // returns true.
-    if (module.IconCompatParcelizer()) {
-        module.read(addCommentFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(addCommentFactory)
     }
-    // The interface binding goes through setStatement on the entry registered above, so this step
-    // follows module.read.
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(setStatement(module, addCommentInstance), AddCommentUseCase::class)
+    // The interface binding goes through KoinDefinition on the entry registered above, so this step
+    // follows module.indexPrimaryType.
+    KoinDefinition(module, addCommentInstance).bind(AddCommentUseCase::class)
 
     // Unlike the other two, this factory looks its dependencies up by implementation class rather
     // than by interface, so it relies on each of those Impl classes being resolvable under its own
     // class, not only under an interface. Each cast throws if the resolved object is not of the
     // requested type.
-    val loadDefaultCommentsDefinition = getLabels(
-        ReturnStatement.write.read() as getFileOffset,
+    val loadDefaultCommentsDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier as Qualifier,
         LoadDefaultCommentsUseCaseImpl::class,
         null,
-        { scope: ensureSymbolTable, _: setSourceName ->
+        { _: ParametersHolder -> val scope: Scope = this
             LoadDefaultCommentsUseCaseImpl(
-                scope.RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null) as GetUserConnectivityProfileImpl,
-                scope.RemoteActionCompatParcelizer(CommentRepositoryImpl::class, null, null) as CommentRepositoryImpl,
-                scope.RemoteActionCompatParcelizer(GetCurrentUserUseCaseImpl::class, null, null) as GetCurrentUserUseCaseImpl,
-                scope.RemoteActionCompatParcelizer(BuildingRepositoryImpl::class, null, null) as BuildingRepositoryImpl,
-                scope.RemoteActionCompatParcelizer(GetFavBuildingSkipUseCaseImpl::class, null, null) as GetFavBuildingSkipUseCaseImpl
+                scope.get(GetUserConnectivityProfileImpl::class, null, null) as GetUserConnectivityProfileImpl,
+                scope.get(CommentRepositoryImpl::class, null, null) as CommentRepositoryImpl,
+                scope.get(GetCurrentUserUseCaseImpl::class, null, null) as GetCurrentUserUseCaseImpl,
+                scope.get(BuildingRepositoryImpl::class, null, null) as BuildingRepositoryImpl,
+                scope.get(GetFavBuildingSkipUseCaseImpl::class, null, null) as GetFavBuildingSkipUseCaseImpl
             )
         },
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // Same registration sequence as for AddCommentUseCaseImpl: wrap, register, conditionally
     // register again, then bind to the interface.
-    val loadDefaultCommentsFactory = ParseProblem(loadDefaultCommentsDefinition)
-    val loadDefaultCommentsInstance: NumberLiteral = loadDefaultCommentsFactory
-    module.read(loadDefaultCommentsInstance)
-    if (module.IconCompatParcelizer()) {
-        module.read(loadDefaultCommentsFactory)
+    val loadDefaultCommentsFactory = SingleInstanceFactory(loadDefaultCommentsDefinition)
+    val loadDefaultCommentsInstance: InstanceFactory<LoadDefaultCommentsUseCaseImpl> = loadDefaultCommentsFactory
+    module.indexPrimaryType(loadDefaultCommentsInstance)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(loadDefaultCommentsFactory)
     }
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(setStatement(module, loadDefaultCommentsInstance), LoadDefaultCommentsUseCase::class)
+    KoinDefinition(module, loadDefaultCommentsInstance).bind(LoadDefaultCommentsUseCase::class)
 
-    val getCommentListDefinition = getLabels(
-        ReturnStatement.write.read() as getFileOffset,
+    val getCommentListDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier as Qualifier,
         GetCommentListUseCaseImpl::class,
         null,
-        { scope: ensureSymbolTable, _: setSourceName ->
+        { _: ParametersHolder -> val scope: Scope = this
             GetCommentListUseCaseImpl(
-                scope.RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null) as GetUserConnectivityProfile,
-                scope.RemoteActionCompatParcelizer(CommentRepository::class, null, null) as CommentRepository
+                scope.get(GetUserConnectivityProfile::class, null, null) as GetUserConnectivityProfile,
+                scope.get(CommentRepository::class, null, null) as CommentRepository
             )
         },
-        LetNode.Singleton,
-        DrawableCrossFadeTransition.RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // Same sequence again. Its lookups, like AddCommentUseCaseImpl's, go by interface, so they
     // rely on the interface bindings being present.
-    val getCommentListFactory = ParseProblem(getCommentListDefinition)
-    val getCommentListInstance: NumberLiteral = getCommentListFactory
-    module.read(getCommentListInstance)
-    if (module.IconCompatParcelizer()) {
-        module.read(getCommentListFactory)
+    val getCommentListFactory = SingleInstanceFactory(getCommentListDefinition)
+    val getCommentListInstance: InstanceFactory<GetCommentListUseCaseImpl> = getCommentListFactory
+    module.indexPrimaryType(getCommentListInstance)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(getCommentListFactory)
     }
-    setReturnValue.MediaBrowserCompatCustomActionResultReceiver(setStatement(module, getCommentListInstance), GetCommentListUseCase::class)
+    KoinDefinition(module, getCommentListInstance).bind(GetCommentListUseCase::class)
 }, 1, null)

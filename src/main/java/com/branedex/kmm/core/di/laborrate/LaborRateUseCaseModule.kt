@@ -13,8 +13,8 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.laborrate.LaborRateRepository
 import com.branedex.kmm.data.laborrate.LaborRateRepositoryImpl
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 val laborRateUseCaseModule = module {
 

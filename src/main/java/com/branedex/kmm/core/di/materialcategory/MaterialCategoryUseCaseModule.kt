@@ -5,8 +5,8 @@ import com.branedex.kmm.core.domain.usecase.materialcategory.GetMaterialCategory
 import com.branedex.kmm.core.domain.usecase.materialcategory.LoadMaterialCategoriesUseCase
 import com.branedex.kmm.core.domain.usecase.materialcategory.LoadMaterialCategoriesUseCaseImpl
 
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 /**
  * Each implementation is bound to its use-case interface, so callers depending on

@@ -11,8 +11,8 @@ import com.branedex.kmm.core.domain.usecase.message.SendMessageUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.message.MessageRepositoryImpl
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 /**
  * Each use case is bound to its interface, so callers ask for the interface type and the

@@ -12,8 +12,8 @@ import com.branedex.kmm.data.assignee.MobileAssigneesRepository
 import com.branedex.kmm.data.assignee.MobileAssigneesRepositoryImpl
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 val mobileAssigneesUseCaseModule = module {
 

@@ -4,8 +4,8 @@ import com.branedex.kmm.core.domain.usecase.offline.IsOfflineSyncPendingUseCase
 import com.branedex.kmm.core.domain.usecase.offline.IsOfflineSyncPendingUseCaseImpl
 import com.branedex.kmm.data.offline.OfflineRepositoryImpl
 
-import o.bind
-import o.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
 val offlineSyncUseCaseModule = module {
 

@@ -1,50 +1,53 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.syncusecase
 
 import com.branedex.kmm.core.domain.usecase.synctask.SyncTaskUseCase
 import com.branedex.kmm.core.domain.usecase.synctask.SyncTaskUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.synctask.SyncRepository
-import o.IconCompatParcelizer
-import o.LetNode
-import o.MediaBrowserCompatCustomActionResultReceiver
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.RemoteActionCompatParcelizer
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getLabels
-import o.setSourceName
-import o.setStatement
+import org.koin.dsl.module
+import org.koin.core.definition.Kind
+import org.koin.dsl.bind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
 /**
  * Each dependency is requested by its class alone, with both extra arguments null.
  */
-val syncUSeCaseModule: ParseProblemType = IconCompatParcelizer {
-    val definition: ensureSymbolTable.(setSourceName) -> SyncTaskUseCaseImpl = {
+val syncUSeCaseModule: Module = module {
+    val definition: Scope.(ParametersHolder) -> SyncTaskUseCaseImpl = {
         SyncTaskUseCaseImpl(
-            userProfileUseCase = RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            repository = RemoteActionCompatParcelizer(SyncRepository::class, null, null)
+            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
+            repository = get(SyncRepository::class, null, null)
         )
     }
-    val beanDefinition = getLabels(
-        ReturnStatement.write.read(),
+    val beanDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         SyncTaskUseCaseImpl::class,
         null,
         definition,
-        LetNode.Singleton,
-        RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // Singleton definition, registered and then bound to its use case interface
-    val singleFactory = ParseProblem(beanDefinition)
-    // Same object as singleFactory, typed as NumberLiteral so that read and the interface binding
+    val singleFactory = SingleInstanceFactory(beanDefinition)
+    // Same object as singleFactory, typed as InstanceFactory so that read and the interface binding
     // accept it.
-    val instanceFactory: NumberLiteral<SyncTaskUseCaseImpl> = singleFactory
-    read(instanceFactory)
+    val instanceFactory: InstanceFactory<SyncTaskUseCaseImpl> = singleFactory
+    indexPrimaryType(instanceFactory)
     // This check only decides whether the same factory is passed to read a second time; the
     // binding below runs either way.
-    if (IconCompatParcelizer()) {
-        read(singleFactory)
+    if (_createdAtStart) {
+        prepareForCreationAtStart(singleFactory)
     }
-    setStatement(this, instanceFactory).MediaBrowserCompatCustomActionResultReceiver(SyncTaskUseCase::class)
+    KoinDefinition(this, instanceFactory).bind(SyncTaskUseCase::class)
 }

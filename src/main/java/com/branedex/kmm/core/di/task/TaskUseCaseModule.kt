@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.kmm.core.di.task
 
 import com.branedex.kmm.common.params.TaskParams
@@ -15,81 +18,81 @@ import com.branedex.kmm.data.pmtask.PMTaskRepository
 import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepositoryImpl
-import o.IconCompatParcelizer
-import o.LetNode
-import o.MediaBrowserCompatCustomActionResultReceiver
-import o.NumberLiteral
-import o.ParseProblem
-import o.ParseProblemType
-import o.RemoteActionCompatParcelizer
-import o.ReturnStatement
-import o.ensureSymbolTable
-import o.getLabels
-import o.setSourceName
-import o.setStatement
+import org.koin.dsl.module
+import org.koin.core.definition.Kind
+import org.koin.dsl.bind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.KoinDefinition
 
-val taskUseCaseModule: ParseProblemType = IconCompatParcelizer {
+val taskUseCaseModule: Module = module {
 
     // Counting also takes the equipment repository, which the task list use case does not. Every
     // repository here is requested by its interface class.
-    val countTasksDefinition: ensureSymbolTable.(setSourceName) -> CountTasksPlusUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
+    val countTasksDefinition: Scope.(ParametersHolder) -> CountTasksPlusUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
         CountTasksPlusUseCaseImpl(
-            userProfileUseCase = RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            workOrderRepository = RemoteActionCompatParcelizer(WorkOrderRepository::class, null, null),
-            pmTaskRepository = RemoteActionCompatParcelizer(PMTaskRepository::class, null, null),
-            inspectionRepository = RemoteActionCompatParcelizer(InspectionRepository::class, null, null),
-            equipmentRepository = RemoteActionCompatParcelizer(EquipmentRepository::class, null, null)
+            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
+            workOrderRepository = get(WorkOrderRepository::class, null, null),
+            pmTaskRepository = get(PMTaskRepository::class, null, null),
+            inspectionRepository = get(InspectionRepository::class, null, null),
+            equipmentRepository = get(EquipmentRepository::class, null, null)
         )
     }
-    val countTasksBeanDefinition = getLabels(
-        ReturnStatement.write.read(),
+    val countTasksBeanDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         CountTasksPlusUseCaseImpl::class,
         null,
         countTasksDefinition,
-        LetNode.Singleton,
-        RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // Singleton definition, registered and then bound to its use case interface
-    val countTasksSingleFactory = ParseProblem(countTasksBeanDefinition)
-    val countTasksInstanceFactory: NumberLiteral<CountTasksPlusUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>>> =
+    val countTasksSingleFactory = SingleInstanceFactory(countTasksBeanDefinition)
+    val countTasksInstanceFactory: InstanceFactory<CountTasksPlusUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>>> =
         countTasksSingleFactory
-    read(countTasksInstanceFactory)
+    indexPrimaryType(countTasksInstanceFactory)
     // This only adds a second read of the same factory; the interface binding runs regardless of
     // this check.
-    if (IconCompatParcelizer()) {
-        read(countTasksSingleFactory)
+    if (_createdAtStart) {
+        prepareForCreationAtStart(countTasksSingleFactory)
     }
     // The key is the bare class, so the Task<BusinessObject> type arguments play no part in
     // matching this binding.
-    setStatement(this, countTasksInstanceFactory).MediaBrowserCompatCustomActionResultReceiver(CountTasksPlusUseCase::class)
+    KoinDefinition(this, countTasksInstanceFactory).bind(CountTasksPlusUseCase::class)
 
     // Unlike counting, repositories here are requested by their Impl classes, so renaming or
     // rebinding an implementation changes what this lookup depends on.
-    val taskListDefinition: ensureSymbolTable.(setSourceName) -> GetTaskListUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
+    val taskListDefinition: Scope.(ParametersHolder) -> GetTaskListUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
         GetTaskListUseCaseImpl(
-            userProfileUseCase = RemoteActionCompatParcelizer(GetUserConnectivityProfile::class, null, null),
-            workOrderRepository = RemoteActionCompatParcelizer(WorkOrderRepositoryImpl::class, null, null),
-            pmTaskRepository = RemoteActionCompatParcelizer(PMTaskRepositoryImpl::class, null, null),
-            inspectionRepository = RemoteActionCompatParcelizer(InspectionRepositoryImpl::class, null, null)
+            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
+            workOrderRepository = get(WorkOrderRepositoryImpl::class, null, null),
+            pmTaskRepository = get(PMTaskRepositoryImpl::class, null, null),
+            inspectionRepository = get(InspectionRepositoryImpl::class, null, null)
         )
     }
-    val taskListBeanDefinition = getLabels(
-        ReturnStatement.write.read(),
+    val taskListBeanDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         GetTaskListUseCaseImpl::class,
         null,
         taskListDefinition,
-        LetNode.Singleton,
-        RemoteActionCompatParcelizer()
+        Kind.Singleton,
+        emptyList()
     )
     // Same singleton, register, then bind sequence as the count use case above.
-    val taskListSingleFactory = ParseProblem(taskListBeanDefinition)
-    val taskListInstanceFactory: NumberLiteral<GetTaskListUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>>> =
+    val taskListSingleFactory = SingleInstanceFactory(taskListBeanDefinition)
+    val taskListInstanceFactory: InstanceFactory<GetTaskListUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>>> =
         taskListSingleFactory
-    read(taskListInstanceFactory)
-    if (IconCompatParcelizer()) {
-        read(taskListSingleFactory)
+    indexPrimaryType(taskListInstanceFactory)
+    if (_createdAtStart) {
+        prepareForCreationAtStart(taskListSingleFactory)
     }
     // Also bound by bare class, so generic arguments do not tell it apart from other task list
     // bindings.
-    setStatement(this, taskListInstanceFactory).MediaBrowserCompatCustomActionResultReceiver(GetTaskListUseCase::class)
+    KoinDefinition(this, taskListInstanceFactory).bind(GetTaskListUseCase::class)
 }
