@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.buildingcounts.BuildingCountsDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.buildingcounts.BuildingCountsRepositoryImpl
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * BuildingCountsRepositoryImpl factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object BuildingCountsRepositoryFactory :
-    Function2<DependencyScope, DependencyParameters, BuildingCountsRepositoryImpl> {
+    Function2<Scope, ParametersHolder, BuildingCountsRepositoryImpl> {
     /**
      * Builds a new repository on every call from dependencies looked up in the scope by concrete
      * class.
      */
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DependencyParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): BuildingCountsRepositoryImpl {
         val buildingCountsRestApi =
             scope.get(BuildingCountsRestApiImpl::class, null, null) as BuildingCountsRestApiImpl

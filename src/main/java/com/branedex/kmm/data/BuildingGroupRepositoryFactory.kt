@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.buildingtag.BuildingTagDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.buildinggroup.BuildingGroupRepositoryImp
 import com.branedex.kmm.network.service.api.buildinggroups.BuildingGroupRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Building group repository factory that will inject the repository with its
@@ -14,15 +14,15 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object BuildingGroupRepositoryFactory :
-        Function2<DependencyScope, DependencyParameters, BuildingGroupRepositoryImp> {
+        Function2<Scope, ParametersHolder, BuildingGroupRepositoryImp> {
         /**
          * Builds a new BuildingGroupRepositoryImp on every call. Its cache dependency is the
          * building tag DAO, which sits alongside the REST API, the proxy info DAO and the
          * environment.
          */
         override fun invoke(
-                scope: DependencyScope,
-                parameters: DependencyParameters
+                scope: Scope,
+                parameters: ParametersHolder
         ): BuildingGroupRepositoryImp {
                 // Each cast throws if the scope returns anything other than the requested class,
                 // so a missing or mismatched binding fails here and not inside the repository.

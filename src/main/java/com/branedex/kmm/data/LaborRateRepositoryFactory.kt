@@ -5,9 +5,9 @@ import com.branedex.kmm.cache.realm.dao.labor.LaborRateDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.laborrate.LaborRateRepositoryImpl
 import com.branedex.kmm.network.service.api.laborrate.LaborRateRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Labor rate repository factory that will inject the repository with its
@@ -15,14 +15,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object LaborRateRepositoryFactory :
-    Function2<DependencyScope, DependencyParameters, LaborRateRepositoryImpl> {
+    Function2<Scope, ParametersHolder, LaborRateRepositoryImpl> {
     /**
      * Builds a new repository on every call. Besides the labor rate DAO, it also takes the
      * building labor DAO.
      */
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DependencyParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): LaborRateRepositoryImpl {
         // Each cast throws if the scope returns anything other than the requested class, so a
         // wrong binding fails at construction time.

@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.materialcategory.MaterialCategoryRepositoryImpl
 import com.branedex.kmm.network.service.api.materialcategory.MaterialCategoryRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Material category repository factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object MaterialCategoryRepositoryFactory :
-    Function2<DependencyScope, DependencyParameters, MaterialCategoryRepositoryImpl> {
+    Function2<Scope, ParametersHolder, MaterialCategoryRepositoryImpl> {
     /**
      * Builds a new repository on every call. Each dependency is looked up in the given scope by
      * its concrete implementation class, not by an interface.
      */
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DependencyParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): MaterialCategoryRepositoryImpl {
         // Each cast throws if the scope returns anything other than the requested class, so a
         // missing or mismatched binding fails here rather than later inside the repository.

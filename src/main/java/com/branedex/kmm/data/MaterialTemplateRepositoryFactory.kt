@@ -6,9 +6,9 @@ import com.branedex.kmm.cache.realm.dao.materialtemplate.MaterialTemplateDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepositoryImpl
 import com.branedex.kmm.network.service.api.materialtemplate.MaterialTemplateRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Material template repository factory that will inject the repository with its
@@ -16,14 +16,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object MaterialTemplateRepositoryFactory :
-    Function2<DependencyScope, DependencyParameters, MaterialTemplateRepositoryImpl> {
+    Function2<Scope, ParametersHolder, MaterialTemplateRepositoryImpl> {
     /**
      * Builds a new repository on every call. Besides its own REST API, DAO, proxy info DAO and
      * environment, it also needs the material category DAO and the local change history DAO.
      */
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DependencyParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): MaterialTemplateRepositoryImpl {
         // Each cast throws if the scope returns anything other than the requested class, so a
         // wrong binding fails at construction time.

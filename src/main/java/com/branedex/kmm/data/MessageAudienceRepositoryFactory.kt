@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.messageaudience.MessageAudienceDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.messageaudience.MessageAudienceRepositoryImpl
 import com.branedex.kmm.network.service.api.messageaudience.MessageAudienceRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Message audience repository factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object MessageAudienceRepositoryFactory :
-    Function2<DependencyScope, DependencyParameters, MessageAudienceRepositoryImpl> {
+    Function2<Scope, ParametersHolder, MessageAudienceRepositoryImpl> {
     /**
      * Builds a new repository on every call from dependencies looked up in the scope by concrete
      * class.
      */
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DependencyParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): MessageAudienceRepositoryImpl {
         // Each cast throws if the scope returns anything other than the requested class, so a
         // wrong binding fails at construction time.

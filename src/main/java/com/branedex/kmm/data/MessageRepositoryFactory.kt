@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.message.MessageDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.message.MessageRepositoryImpl
 import com.branedex.kmm.network.service.api.message.MessageRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Message repository factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object MessageRepositoryFactory :
-        Function2<DependencyScope, DependencyParameters, MessageRepositoryImpl> {
+        Function2<Scope, ParametersHolder, MessageRepositoryImpl> {
         /**
          * Builds a new repository on every call from dependencies looked up in the scope by their
          * concrete implementation class.
          */
         override fun invoke(
-                scope: DependencyScope,
-                parameters: DependencyParameters
+                scope: Scope,
+                parameters: ParametersHolder
         ): MessageRepositoryImpl {
                 // Each cast throws if the scope returns anything other than the requested class,
                 // so a missing or mismatched binding fails here and not inside the repository.

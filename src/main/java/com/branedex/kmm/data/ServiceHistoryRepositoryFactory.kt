@@ -4,9 +4,9 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.servicehistory.ServiceHistoryDaoImpl
 import com.branedex.kmm.data.servicehistory.ServiceHistoryRepoImpl
 import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import di.RepositoryEnvironment
-import di.DependencyParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * ServiceHistoryRepoImpl factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object ServiceHistoryRepositoryFactory :
-        Function2<DependencyScope, DependencyParameters, ServiceHistoryRepoImpl> {
+        Function2<Scope, ParametersHolder, ServiceHistoryRepoImpl> {
     /**
      * Builds a new repository on every call from dependencies looked up in the scope by concrete
      * class.
      */
     override fun invoke(
-            scope: DependencyScope,
-            parameters: DependencyParameters
+            scope: Scope,
+            parameters: ParametersHolder
     ): ServiceHistoryRepoImpl {
         // Each cast throws if the scope returns anything other than the requested class, so a
         // wrong binding fails at construction time.

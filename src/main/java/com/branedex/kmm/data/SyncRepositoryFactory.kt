@@ -5,8 +5,8 @@ import com.branedex.kmm.cache.realm.dao.inspection.InspectionDaoImpl
 import com.branedex.kmm.cache.realm.dao.pmtask.PmTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.data.synctask.SyncRepositoryImpl
-import di.DependencyScope
-import di.DependencyParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Sync repository factory that will inject the repository with its
@@ -14,14 +14,14 @@ import di.DependencyParameters
  */
 @Suppress("UNCHECKED_CAST")
 internal object SyncRepositoryFactory :
-        Function2<DependencyScope, DependencyParameters, SyncRepositoryImpl> {
+        Function2<Scope, ParametersHolder, SyncRepositoryImpl> {
         /**
          * Builds a new repository on every call from four task DAOs only. No REST API, proxy info
          * DAO or environment is resolved for it.
          */
         override fun invoke(
-                scope: DependencyScope,
-                parameters: DependencyParameters
+                scope: Scope,
+                parameters: ParametersHolder
         ): SyncRepositoryImpl {
                 // Each cast throws if the scope returns anything other than the requested class,
                 // so a wrong binding fails at construction time.

@@ -43,6 +43,6 @@ class AllTaskRepositoryImpl(
     /**
      * Entity name this repository reports for proxy records.
      */
-    override fun getProxyEntityName(): String = "ALL_TASK"
+    override val proxyEntityName: String get() = "ALL_TASK"
 
 }

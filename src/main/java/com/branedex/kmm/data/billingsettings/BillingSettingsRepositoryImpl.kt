@@ -26,7 +26,7 @@ class BillingSettingsRepositoryImpl(
 ) : RepositoryBase<BillingSetting, BillingSettingsEntity, BillingSettingsParams>(
     billingSettingsApi, logger, billingSettingsDaoImpl, proxyInfoDaoImpl
 ), BillingSettingsRepository {
-    override fun getTag(): String { return "BillingSettings_Repository"  }
+    override val tag: String get() { return "BillingSettings_Repository"  }
     /**
      * Each item is wrapped in BillingSettingsRepr, keeping order and size; an empty list maps to
      * an empty list.
@@ -48,7 +48,7 @@ class BillingSettingsRepositoryImpl(
      * Fixed entity name handed to the base class; renaming it changes which proxy info entries
      * match billing settings.
      */
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "BILLING_SETTINGS"
     }
 

@@ -22,7 +22,7 @@ internal class BillToRepositoryImpl(
 ) : RepositoryBase<BillToModel, BillToEntity, BillToParams>(
     restApiImpl, logger, dao, proxyInfoDao
 ), BillToRepository {
-    override fun getTag(): String { return "MARKUP_Repository" }
+    override val tag: String get() { return "MARKUP_Repository" }
 
     /**
      * Each model is wrapped in BillToModelRepr, keeping order and size.
@@ -41,5 +41,5 @@ internal class BillToRepositoryImpl(
     /**
      * Fixed entity name handed to the base class for proxy info.
      */
-    override fun getProxyEntityName(): String { return "BILL_TO" }
+    override val proxyEntityName: String get() { return "BILL_TO" }
 }

@@ -44,11 +44,11 @@ internal class FloorPlanRepositoryImpl(
         // No offline upsert for floor plans
     }
 
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "FLOOR_PLAN"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return "FloorPlan_Repository"
     }
 

@@ -34,14 +34,14 @@ class IssueTypeCategoryRepositoryImpl (
     restApi= restApi,
     logger= logger,
     itemDao= itemDao,
-    proxyInfoDaoImpl = proxyInfoDaoImpl
+    proxyInfoDao = proxyInfoDaoImpl
 ), IssueTypeCategoryRepository {
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return "IssueType_Categories_Repository"
     }
 
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "INSPECTION"
     }
 

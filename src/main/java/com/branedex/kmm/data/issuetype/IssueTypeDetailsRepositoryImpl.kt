@@ -22,16 +22,16 @@ class IssueTypeDetailsRepositoryImpl (
     restApi= restApi,
     logger= logger,
     itemDao= issueDao,
-    proxyInfoDaoImpl = proxyInfoDaoImpl
+    proxyInfoDao = proxyInfoDaoImpl
 ), IssueTypeDetailsRepository {
-    override fun getTag(): String {
+    override val tag: String get() {
         return "IssueType_Repository"
     }
 
     /**
      * Reports the same proxy entity name as the category repository.
      */
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "INSPECTION"
     }
 

@@ -23,11 +23,11 @@ class LaborRateRepositoryImpl(
     proxyInfoDao: ProxyInfoDaoImpl,
     logger: Logger
 ) : RepositoryBase<LaborRate, LaborRateEntity, LaborRateParams>(restApi, logger, laborRateDao, proxyInfoDao), LaborRateRepository{
-    override fun getTag(): String {
+    override val tag: String get() {
         return "LaborRate_Repository"
     }
 
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "LABOR_RATE"
     }
 

@@ -19,14 +19,14 @@ class MarkupRepositoryImpl(override var restApi: MarkupRestApiImpl,
                            logger: Logger)
     : RepositoryBase<Markup, MarkupEntity, MarkUpParams>(restApi, logger, dao, proxyInfoDao), MarkupRepository {
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return "MARKUP_Repository"
     }
 
     /**
      * Entity name used for proxy info records of markups.
      */
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "MARKUP"
     }
 

@@ -26,11 +26,11 @@ class MaterialCategoryRepositoryImpl(
     /**
      * Fixed entity name returned to RepositoryBase for proxy info handling.
      */
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "MATERIAL_CATEGORIES"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return "Material_category_list_repo"
     }
 

@@ -38,11 +38,11 @@ class MaterialRepositoryImpl(
     materialDaoImpl,
     proxyDaoImpl), MaterialRepository {
 
-    override fun getProxyEntityName(): String {
+    override val proxyEntityName: String get() {
         return "MATERIAL"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return "Material_list_repo"
     }
 

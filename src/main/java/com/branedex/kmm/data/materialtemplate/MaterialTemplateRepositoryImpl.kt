@@ -44,14 +44,14 @@ class MaterialTemplateRepositoryImpl(
     /**
      * Get the tag for the implementation of RepositoryBase of any repository when printing error and exceptions
      */
-    override fun getTag(): String =
+    override val tag: String get() =
         "Material_category_list_repo"
 
     /**
      * Get the name of the entity that is being used in repositories
      * will be used for getting the proxy entities cache from proxy info dao implementation
      */
-    override fun getProxyEntityName(): String =
+    override val proxyEntityName: String get() =
         "MATERIAL_TEMPLATE"
 
     override fun cloneParams(params: MaterialTemplateParams): MaterialTemplateParams =

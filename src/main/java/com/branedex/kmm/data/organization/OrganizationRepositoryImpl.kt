@@ -17,9 +17,9 @@ class OrganizationRepositoryImpl(
     proxyInfoDao: ProxyInfoDaoImpl,
     logger: getPinLocations,
 ) : RepositoryBase<Organization, OrganizationEntity, OrganizationParams>(
-    api = restApi,
+    restApi = restApi,
     logger = logger,
-    objectDao = organizationDao,
+    itemDao = organizationDao,
     proxyInfoDao = proxyInfoDao,
 ),
     OrganizationRepository {

@@ -16,9 +16,9 @@ class OrgTenantRepositoryImpl(
     proxyInfoDao: ProxyInfoDaoImpl,
     logger: getPinLocations,
 ) : RepositoryBase<OrgTenant, OrgTenantEntity, OrgTenantParams>(
-    api = restApi,
+    restApi = restApi,
     logger = logger,
-    objectDao = orgTenantDao,
+    itemDao = orgTenantDao,
     proxyInfoDao = proxyInfoDao,
 ),
     OrgTenantRepository {

@@ -20,9 +20,9 @@ class OrgTenantSearchRepositoryImpl(
     proxyInfoDaoImpl: ProxyInfoDaoImpl,
     logger: getPinLocations,
 ) : RepositoryBase<OrgTenant, OrgTenantEntity, OrgTenantParams>(
-    api = restApi,
+    restApi = restApi,
     logger = logger,
-    objectDao = itemDao,
+    itemDao = itemDao,
     proxyInfoDao = proxyInfoDaoImpl,
 ),
     OrgTenantSearchRepository {

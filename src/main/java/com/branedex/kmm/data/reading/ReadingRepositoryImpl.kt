@@ -22,8 +22,8 @@ class ReadingRepositoryImpl constructor(
 ) : RepositoryBase<Reading, ReadingEntity, ReadingParams>(
     restApi = restApi,
     logger = logger,
-    dao = dao,
-    proxyInfoDaoImpl = proxyInfoDao
+    itemDao = dao,
+    proxyInfoDao = proxyInfoDao
 ), ReadingRepository {
 
     /**

@@ -22,8 +22,8 @@ class ReportedUsersRepositoryImpl constructor(
 ) : RepositoryBase<SimplePerson, SimplePersonEntity, ReportedByUserParams>(
     restApi = restApi,
     logger = logger,
-    dao = reportedUsersDao,
-    proxyInfoDaoImpl = proxyInfoDao,
+    itemDao = reportedUsersDao,
+    proxyInfoDao = proxyInfoDao,
 ), ReportedUsersRepository {
 
     /**

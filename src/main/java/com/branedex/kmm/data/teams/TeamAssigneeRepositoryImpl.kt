@@ -23,8 +23,8 @@ class TeamAssigneeRepositoryImpl constructor(
 ) : RepositoryBase<TeamDefinition, TeamDefinitionEntity, TeamDefinitionParams>(
     restApi = restApi,
     logger = logger,
-    proxyInfoDaoImpl = proxyInfoDaoImpl,
-    dao = teamAssigneeDao,
+    proxyInfoDao = proxyInfoDaoImpl,
+    itemDao = teamAssigneeDao,
 ), TeamAssigneeRepository {
 
     override val tag: String get() = "TeamAssignee_Repo"
