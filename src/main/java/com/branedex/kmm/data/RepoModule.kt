@@ -40,14 +40,17 @@ import com.branedex.kmm.data.issuetype.IssueTypeDetailsRepositoryImpl
 import com.branedex.kmm.data.issuetype.IssueTypeSearchRepository
 import com.branedex.kmm.data.issuetype.IssueTypeSearchRepositoryImpl
 import com.branedex.kmm.data.laborlist.LaborRepository
+import com.branedex.kmm.data.laborlist.LaborRepositoryImpl
 import com.branedex.kmm.data.laborrate.LaborRateRepository
 import com.branedex.kmm.data.laborrate.LaborRateRepositoryImpl
 import com.branedex.kmm.data.markup.MarkupRepository
 import com.branedex.kmm.data.markup.MarkupRepositoryImpl
 import com.branedex.kmm.data.markuplocation.MarkupLocationRepository
+import com.branedex.kmm.data.markuplocation.MarkupLocationRepositoryImpl
 import com.branedex.kmm.data.materialcategory.MaterialCategoryRepository
 import com.branedex.kmm.data.materialcategory.MaterialCategoryRepositoryImpl
 import com.branedex.kmm.data.materiallist.MaterialRepository
+import com.branedex.kmm.data.materiallist.MaterialRepositoryImpl
 import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepository
 import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepositoryImpl
 import com.branedex.kmm.data.message.MessageRepository
@@ -134,14 +137,11 @@ internal val repoModule = module {
 
     singleOf(::EquipmentRepositoryImpl) bind EquipmentRepository::class
 
-    // These three have no bind clause, so they resolve only by their own class name,
-    // LaborRepository, MaterialRepository and MarkupLocationRepository. Unlike the lines around
-    // them, there is no interface type here that callers could ask for instead.
-    singleOf(::LaborRepository)
+    singleOf(::LaborRepositoryImpl) bind LaborRepository::class
 
-    singleOf(::MaterialRepository)
+    singleOf(::MaterialRepositoryImpl) bind MaterialRepository::class
 
-    singleOf(::MarkupLocationRepository)
+    singleOf(::MarkupLocationRepositoryImpl) bind MarkupLocationRepository::class
 
     singleOf(::AttachmentRepositoryImpl) bind AttachmentRepository::class
 
