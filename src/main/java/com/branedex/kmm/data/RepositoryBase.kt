@@ -19,6 +19,7 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.RestApi
 import io.ktor.http.HttpStatusCode
 import io.realm.kotlin.types.RealmObject
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -95,7 +95,7 @@ val useCaseModule =
         // another loaded module. If one is missing, the failure surfaces at runtime on the first
         // request, not at compile time. Adding a constructor parameter without a default requires
         // a matching get() here. `bind` also registers this same instance under LoadDataUseCase,
-        // so callers asking for the interface receive it. `pinLocations` is passed by name after
+        // so callers asking for the interface receive it. `logger` is passed by name after
         // the positional arguments, which lets the parameter left to its default be skipped.
         single {
             // The sixteenth constructor parameter keeps its default value.
@@ -115,7 +115,7 @@ val useCaseModule =
                 get(),
                 get(),
                 get(),
-                pinLocations = get(),
+                logger = get(),
             )
         } bind LoadDataUseCase::class
     }
