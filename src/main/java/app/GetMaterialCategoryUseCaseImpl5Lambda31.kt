@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -37,8 +39,8 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda31 : Lambda<Any?>(2), Funct
         val step = invokeCounter + 1
         invokeMirror = step % 128
         val stepParity = step % 2
-        val scope = p1 as DependencyScope
-        val parameters = p2 as DefinitionParameters
+        val scope = p1 as Scope
+        val parameters = p2 as ParametersHolder
         val component: UserContextProvider
         if (stepParity != 0) {
             component = create(scope, parameters)
@@ -49,11 +51,11 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda31 : Lambda<Any?>(2), Funct
         return component
     }
 
-    fun create(scope: DependencyScope, parameters: DefinitionParameters): UserContextProvider {
+    fun create(scope: Scope, parameters: ParametersHolder): UserContextProvider {
         val parity = 2 % 2
         val application: Application = ScopeExtensions.applicationOf(scope)
-        val userRepository = scope.resolve(com.branedex.kmm.data.user.UserRepository::class, null, null) as com.branedex.kmm.data.user.UserRepository
-        val sessionManager = scope.resolve(SessionManager::class, null, null) as SessionManager
+        val userRepository = scope.get(com.branedex.kmm.data.user.UserRepository::class, null, null) as com.branedex.kmm.data.user.UserRepository
+        val sessionManager = scope.get(SessionManager::class, null, null) as SessionManager
         val length = 12 - Drawable.resolveOpacity(0, 0)
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val offset = (94 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte()
@@ -62,7 +64,7 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda31 : Lambda<Any?>(2), Funct
         decrypt(length, offset, encoded, holder)
         val name = (holder[0] as String).intern()
         val qualifier: DependencyQualifier = StringNameQualifier(name)
-        val nativeStringIterator = scope.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val nativeStringIterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val provider = UserContextProvider(application, userRepository, sessionManager, nativeStringIterator)
         val step = invokeCounter + 103
         invokeMirror = step % 128

@@ -1,4 +1,6 @@
 @file:JvmName("CountPmTasksUseCase")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 
 package o
 
@@ -8,9 +10,18 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.user.UserRepository
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 /** Dependency module holding the singleton definitions below. */
-val module: ParseProblemType = ParseProblemType(false).also { type ->
+val module: Module = Module(false).also { type ->
     type.single { _, _ -> AppStateStore() }
     type.single { _, _ -> LatestStatus() }
     type.single { _, _ -> AppEventStore() }
@@ -18,23 +29,23 @@ val module: ParseProblemType = ParseProblemType(false).also { type ->
     // Context is looked up from the table when this singleton is first built, not when the module
     // is declared.
     type.single { table, _ ->
-        val context: Context = table.RemoteActionCompatParcelizer(Context::class, null, null)
+        val context: Context = table.get(Context::class, null, null)
         SetLastRefreshTimeImpl(context)
     }
     // Created at start, so the tracker is built as soon as the module loads instead of on first
     // lookup.
     type.single(createdAtStart = true) { table, _ ->
-        val application: Application = table.RemoteActionCompatParcelizer(Application::class, null, null)
-        val repo: AnalyticsEventsRepo = table.RemoteActionCompatParcelizer(AnalyticsEventsRepo::class, null, null)
+        val application: Application = table.get(Application::class, null, null)
+        val repo: AnalyticsEventsRepo = table.get(AnalyticsEventsRepo::class, null, null)
         AnalyticsTracker(application, repo)
     }
     // Also created at start; LatestStatus here resolves to the same singleton registered above,
     // shared with every other consumer.
     type.single(createdAtStart = true) { table, _ ->
-        val application: Application = table.RemoteActionCompatParcelizer(Application::class, null, null)
-        val repository: UserRepository = table.RemoteActionCompatParcelizer(UserRepository::class, null, null)
-        val manager: TokenManager = table.RemoteActionCompatParcelizer(TokenManager::class, null, null)
-        val latestStatus: LatestStatus = table.RemoteActionCompatParcelizer(LatestStatus::class, null, null)
+        val application: Application = table.get(Application::class, null, null)
+        val repository: UserRepository = table.get(UserRepository::class, null, null)
+        val manager: TokenManager = table.get(TokenManager::class, null, null)
+        val latestStatus: LatestStatus = table.get(LatestStatus::class, null, null)
         PatchIndividualStepUseCase(application, repository, manager, latestStatus)
     }
 }
@@ -44,23 +55,23 @@ val module: ParseProblemType = ParseProblemType(false).also { type ->
  * creation when [createdAtStart] is set or the module itself is created at start.
  */
 @Suppress("UNCHECKED_CAST")
-private inline fun <reified T : Any> ParseProblemType.single(
+private inline fun <reified T : Any> Module.single(
     createdAtStart: Boolean = false,
-    noinline definition: (ensureSymbolTable, setSourceName) -> T
+    noinline definition: (Scope, ParametersHolder) -> T
 ) {
-    val labels = getLabels(
-        ReturnStatement.MediaBrowserCompatCustomActionResultReceiver(),
+    val labels = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         T::class,
         null,
         definition,
-        LetNode.Singleton,
-        ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<KClass<*>>
+        Kind.Singleton,
+        emptyList<KClass<*>>()
     )
-    val problem = ParseProblem(labels)
-    read(problem)
+    val problem = SingleInstanceFactory(labels)
+    indexPrimaryType(problem)
     // Definitions that are not queued here are only built on their first lookup.
-    if (createdAtStart || write) {
-        RemoteActionCompatParcelizer.add(problem)
+    if (createdAtStart || _createdAtStart) {
+        eagerInstances.add(problem)
     }
-    setStatement(this, problem)
+    KoinDefinition(this, problem)
 }

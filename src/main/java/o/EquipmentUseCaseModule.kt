@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
 import com.branedex.kmm.core.domain.usecase.alltasks.GetAllTasksUseCase
@@ -11,20 +14,30 @@ import com.branedex.kmm.core.domain.usecase.pmtask.GetPmTaskListUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCaseImpl
 import android.content.Context
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 
 /**
  * Built once, when this top-level property is initialized, and the run block yields the filled
  * module.
  */
-val equipmentUseCaseModule: ParseProblemType = run {
+val equipmentUseCaseModule: Module = run {
     // Each definition is wrapped in a factory, registered in the module and paired with it.
-    val declaration: (ParseProblemType) -> Unit = { module ->
-        val buildingTaskSourceFactory = ObjectLiteral(
-            Definition(
-                ReturnStatement.defaultQualifier(),
+    val declaration: (Module) -> Unit = { module ->
+        val buildingTaskSourceFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
                 BuildingTaskSource::class,
                 null,
-                { scope: Scope, _: ParametersHolder ->
+                { _: ParametersHolder -> val scope: Scope = this
                     val gbluc = scope.get(GetBuildingListUseCase::class, null, null) as GetBuildingListUseCase
                     // Each cast throws if the scope yields null or another type, so a missing
                     // dependency fails when this definition is resolved, not later.
@@ -41,19 +54,19 @@ val equipmentUseCaseModule: ParseProblemType = run {
                     // ignored, so every instance is built from the same lookups.
                     BuildingTaskSource(gbluc, gfbsuc, gpbcuc, gbcuc, gwouc, gpmtuc, gatuc, gituc, geuc, guc)
                 },
-                LetNode.Factory,
-                DefinitionDefaults.secondaryTypes
+                Kind.Factory,
+                emptyList()
             )
         )
-        module.register(buildingTaskSourceFactory)
-        ModuleDefinition(module, buildingTaskSourceFactory)
+        module.indexPrimaryType(buildingTaskSourceFactory)
+        KoinDefinition(module, buildingTaskSourceFactory)
 
-        val contextBuildingTaskSourceFactory = ObjectLiteral(
-            Definition(
-                ReturnStatement.defaultQualifier(),
+        val contextBuildingTaskSourceFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
                 ContextBuildingTaskSource::class,
                 null,
-                { scope: Scope, _: ParametersHolder ->
+                { _: ParametersHolder -> val scope: Scope = this
                     val gbluc = scope.get(GetBuildingListUseCase::class, null, null) as GetBuildingListUseCase
                     val gfbsuc = scope.get(GetFavBuildingSkipUseCase::class, null, null) as GetFavBuildingSkipUseCase
                     val gpbcuc = scope.get(GetPaginatedBuildingCountsUseCaseImpl::class, null, null) as GetPaginatedBuildingCountsUseCaseImpl
@@ -69,19 +82,19 @@ val equipmentUseCaseModule: ParseProblemType = run {
                     val context = scope.get(Context::class, null, null) as Context
                     ContextBuildingTaskSource(gbluc, gfbsuc, gpbcuc, gbcuc, gwouc, gpmtuc, gatuc, gituc, geuc, guc, context)
                 },
-                LetNode.Factory,
-                DefinitionDefaults.secondaryTypes
+                Kind.Factory,
+                emptyList()
             )
         )
-        module.register(contextBuildingTaskSourceFactory)
-        ModuleDefinition(module, contextBuildingTaskSourceFactory)
+        module.indexPrimaryType(contextBuildingTaskSourceFactory)
+        KoinDefinition(module, contextBuildingTaskSourceFactory)
 
-        val taxableParamsFactory = ObjectLiteral(
-            Definition(
-                ReturnStatement.defaultQualifier(),
+        val taxableParamsFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
                 TaxableParams::class,
                 null,
-                { scope: Scope, _: ParametersHolder ->
+                { _: ParametersHolder -> val scope: Scope = this
                     val gbluc = scope.get(GetBuildingListUseCase::class, null, null) as GetBuildingListUseCase
                     val gfbsuc = scope.get(GetFavBuildingSkipUseCase::class, null, null) as GetFavBuildingSkipUseCase
                     val gpbcuc = scope.get(GetPaginatedBuildingCountsUseCaseImpl::class, null, null) as GetPaginatedBuildingCountsUseCaseImpl
@@ -98,31 +111,31 @@ val equipmentUseCaseModule: ParseProblemType = run {
                     // either constructor needs its own edit here.
                     TaxableParams(gbluc, gfbsuc, gpbcuc, gbcuc, gwouc, gpmtuc, gatuc, gituc, geuc, guc, context)
                 },
-                LetNode.Factory,
-                DefinitionDefaults.secondaryTypes
+                Kind.Factory,
+                emptyList()
             )
         )
-        module.register(taxableParamsFactory)
-        ModuleDefinition(module, taxableParamsFactory)
+        module.indexPrimaryType(taxableParamsFactory)
+        KoinDefinition(module, taxableParamsFactory)
 
-        val appContextServiceFactory = ObjectLiteral(
-            Definition(
-                ReturnStatement.defaultQualifier(),
+        val appContextServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
                 AppContextService::class,
                 null,
-                { _: Scope, _: ParametersHolder ->
+                { _: ParametersHolder ->
                     val applicationContext = ReportedByUserParams.context().applicationContext
                     AppContextService(applicationContext)
                 },
-                LetNode.Factory,
-                DefinitionDefaults.secondaryTypes
+                Kind.Factory,
+                emptyList()
             )
         )
-        module.register(appContextServiceFactory)
+        module.indexPrimaryType(appContextServiceFactory)
         // The last definition is also bound to its own class.
-        bind(ModuleDefinition(module, appContextServiceFactory), AppContextService::class)
+        KoinDefinition(module, appContextServiceFactory).bind(AppContextService::class)
     }
-    val module = ParseProblemType(false)
+    val module = Module(false)
     // The module is filled in place before it is returned, so the property holds this same, fully
     // registered instance.
     declaration(module)

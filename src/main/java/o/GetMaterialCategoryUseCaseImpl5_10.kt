@@ -1,21 +1,23 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCase
 
-object Module5_10  : Function2<ensureSymbolTable,setSourceName,ResourceTypeScope> {
+object Module5_10  : Function2<Scope,ParametersHolder,ResourceTypeScope> {
     /**
      * Builds a new ResourceTypeScope on every call. params is ignored, so the result depends only
      * on scope.
      */
     override fun invoke(
-        scope: ensureSymbolTable,
-        params: setSourceName
+        scope: Scope,
+        params: ParametersHolder
     ): ResourceTypeScope = ResourceTypeScope(
-        scope.RemoteActionCompatParcelizer(
+        scope.get(
             GetFilterUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             ContainerIdScope::class,
             null,
             null

@@ -1,11 +1,14 @@
 package o
 
-object Module5_12  : Function2<ensureSymbolTable,setSourceName,DeleteMarkupLocationUseCase> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object Module5_12  : Function2<Scope,ParametersHolder,DeleteMarkupLocationUseCase> {
     /**
      * No dependencies; scope and params go unused, keeping the shared factory shape.
      */
     override fun invoke(
-        scope: ensureSymbolTable,
-        params: setSourceName
+        scope: Scope,
+        params: ParametersHolder
     ): DeleteMarkupLocationUseCase = DeleteMarkupLocationUseCase()
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.branedex.kmm.core.domain.usecase.building.GetBuildingListUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCase
@@ -20,7 +22,7 @@ import com.branedex.kmm.core.domain.usecase.workorder.LoadWorkOrdersUseCase
  * Builds GetLogContentUseCaseImpl from eighteen positional arguments. Their order must follow its
  * constructor, so a new dependency has to be inserted at the matching index here.
  */
-object Module5_13  : Function2<ensureSymbolTable,setSourceName,GetLogContentUseCaseImpl> {
+object Module5_13  : Function2<Scope,ParametersHolder,GetLogContentUseCaseImpl> {
     /**
      * The first argument comes from getContinue.aNh_(scope) rather than a class lookup.
      * LoadBuildingsUseCase is looked up for both the second and the ninth argument, so both
@@ -28,74 +30,74 @@ object Module5_13  : Function2<ensureSymbolTable,setSourceName,GetLogContentUseC
      * passes null for its last two arguments, and params is never read.
      */
     override fun invoke(
-        scope: ensureSymbolTable,
-        params: setSourceName
+        scope: Scope,
+        params: ParametersHolder
     ): GetLogContentUseCaseImpl = GetLogContentUseCaseImpl(
-        getContinue.aNh_(scope), scope.RemoteActionCompatParcelizer(
+        getContinue.aNh_(scope), scope.get(
             LoadBuildingsUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetMobileAssigneesListUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             LoadWorkOrdersUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetFilterUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetBuildingCountsUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             SaveFilterUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             LoadBuildingGroupsUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             LoadBuildingsUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetFavBuildingSkipUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             SetLastRefreshTime::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetLastRefreshTime::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetCurrentUserUseCase::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetBuildingListUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             GetUserConnectivityProfileImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             AuthImpersonateUseCaseImpl::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             StatusProvider::class,
             null,
             null
-        ), scope.RemoteActionCompatParcelizer(
+        ), scope.get(
             ClearLocalDataUseCase::class,
             null,
             null

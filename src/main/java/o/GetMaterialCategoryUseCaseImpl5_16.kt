@@ -1,14 +1,17 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 /**
  * StatusProvider is the only dependency and is resolved from scope on every call.
  */
-object Module5_16  : Function2<ensureSymbolTable,setSourceName,GetMaterialTemplateUseCase> {
+object Module5_16  : Function2<Scope,ParametersHolder,GetMaterialTemplateUseCase> {
     override fun invoke(
-        scope: ensureSymbolTable,
-        params: setSourceName
+        scope: Scope,
+        params: ParametersHolder
     ): GetMaterialTemplateUseCase = GetMaterialTemplateUseCase(
-        scope.RemoteActionCompatParcelizer(
+        scope.get(
             StatusProvider::class,
             null,
             null

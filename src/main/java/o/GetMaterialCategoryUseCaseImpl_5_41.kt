@@ -1,17 +1,19 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCase
 import kotlin.jvm.internal.Lambda
 
 internal class GetMaterialCategoryUseCaseImpl_5_41 internal constructor() :
-    Lambda<SearchScope>(2), Function2<ensureSymbolTable, setSourceName, SearchScope> {
+    Lambda<SearchScope>(2), Function2<Scope, ParametersHolder, SearchScope> {
 
-    override fun invoke(table: ensureSymbolTable, name: setSourceName): SearchScope = IconCompatParcelizer(table, name)
+    override fun invoke(table: Scope, name: ParametersHolder): SearchScope = IconCompatParcelizer(table, name)
 
-    fun IconCompatParcelizer(table: ensureSymbolTable, name: setSourceName): SearchScope {
-        val changeScope = table.RemoteActionCompatParcelizer(ChangeScope::class, null, null) as ChangeScope
-        val getFilterUseCase = table.RemoteActionCompatParcelizer(GetFilterUseCase::class, null, null) as GetFilterUseCase
-        val containerIdScope = table.RemoteActionCompatParcelizer(ContainerIdScope::class, null, null) as ContainerIdScope
+    fun IconCompatParcelizer(table: Scope, name: ParametersHolder): SearchScope {
+        val changeScope = table.get(ChangeScope::class, null, null) as ChangeScope
+        val getFilterUseCase = table.get(GetFilterUseCase::class, null, null) as GetFilterUseCase
+        val containerIdScope = table.get(ContainerIdScope::class, null, null) as ContainerIdScope
         return SearchScope(changeScope, getFilterUseCase, containerIdScope)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -16,9 +18,9 @@ import kotlin.jvm.internal.Lambda
 
 internal class GetMaterialCategoryUseCaseImpl_5_42 internal constructor() :
     Lambda<LoadLaborRatesUseCaseImplinvokejob1>(2),
-    Function2<ensureSymbolTable, setSourceName, LoadLaborRatesUseCaseImplinvokejob1> {
+    Function2<Scope, ParametersHolder, LoadLaborRatesUseCaseImplinvokejob1> {
 
-    override fun invoke(table: ensureSymbolTable, name: setSourceName): LoadLaborRatesUseCaseImplinvokejob1 {
+    override fun invoke(table: Scope, name: ParametersHolder): LoadLaborRatesUseCaseImplinvokejob1 {
         val ignored = 2 % 2
         val counter = altCursor + 19
         cursor = counter % 128
@@ -32,7 +34,7 @@ internal class GetMaterialCategoryUseCaseImpl_5_42 internal constructor() :
         return job
     }
 
-    fun IconCompatParcelizer(table: ensureSymbolTable, name: setSourceName): LoadLaborRatesUseCaseImplinvokejob1 {
+    fun IconCompatParcelizer(table: Scope, name: ParametersHolder): LoadLaborRatesUseCaseImplinvokejob1 {
         val ignored = 2 % 2
         val offset = (ViewConfiguration.getPressedStateDuration() shr 16) + 297
         val length = Gravity.getAbsoluteGravity(0, 0) + 12
@@ -43,8 +45,8 @@ internal class GetMaterialCategoryUseCaseImpl_5_42 internal constructor() :
         decodeChars(offset, length, false, shift, encoded, output)
         val qualifierName = (output[0] as String).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
-        val iterator = table.RemoteActionCompatParcelizer(NativeStringIterator::class, qualifier, null) as NativeStringIterator
-        val passwordReset = table.RemoteActionCompatParcelizer(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
+        val iterator = table.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val passwordReset = table.get(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val job = LoadLaborRatesUseCaseImplinvokejob1(iterator, passwordReset)
         val counter = altCursor + 57
         cursor = counter % 128
