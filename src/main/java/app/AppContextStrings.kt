@@ -6,6 +6,6 @@ import androidx.annotation.StringRes
  * Resolves the string through the application context, not a caller's context.
  */
 fun formatWithAppContext(@StringRes resId: Int, vararg formatArgs: Any): String {
-    println("getAppContext()=${ReportedByUserParams.getAppContext().applicationContext}")
-    return CountWorkOrdersUseCaseImpl.getFormattedString(ReportedByUserParams.getAppContext().applicationContext, resId, formatArgs)
+    println("getAppContext()=${ReportedByUserParams.instance().applicationContext}")
+    return CountWorkOrdersUseCaseImpl.getFormattedString(ReportedByUserParams.instance().applicationContext, resId, formatArgs)
 }

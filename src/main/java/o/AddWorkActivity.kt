@@ -518,7 +518,7 @@ class AddWorkActivity(
 
             val message = WipeStaleDataUseCaseImplinvokedeleteTask2A1.getString(2131952877) +
                     BaseActivity.getAppLabel() + WipeStaleDataUseCaseImplinvokedeleteTask2A1.getString(2131952115)
-            Toast.makeText(ReportedByUserParams.appContext() as Context, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(ReportedByUserParams.instance() as Context, message, Toast.LENGTH_LONG).show()
             System.exit(1)
             val reason = arrayOfNulls<Any>(1)
             decodeTable(byteArrayOf(), intArrayOf(), false, reason)

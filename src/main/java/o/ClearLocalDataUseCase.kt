@@ -26,7 +26,7 @@ object ClearLocalDataUseCase {
      * @return The WorkInfo for tracking the download progress.
      */
     fun enqueueDownload(file: RemoteFile): ListenableFuture<WorkInfo> {
-        val context: Context = ReportedByUserParams.appInstance().applicationContext
+        val context: Context = ReportedByUserParams.instance().applicationContext
         return enqueueDownload(file, context)
     }
 
@@ -58,7 +58,7 @@ object ClearLocalDataUseCase {
      * Get the filepath of a RemoteFile using the default app context.
      */
     fun getFilePath(file: RemoteFile): String {
-        val context: Context = ReportedByUserParams.appInstance().applicationContext
+        val context: Context = ReportedByUserParams.instance().applicationContext
         return getFilePath(file, context)
     }
 
@@ -118,7 +118,7 @@ object ClearLocalDataUseCase {
     }
 
     suspend fun isFileCached(file: RemoteFile): Boolean {
-        val context: Context = ReportedByUserParams.appInstance().applicationContext
+        val context: Context = ReportedByUserParams.instance().applicationContext
         return isFileCached(file, context)
     }
 

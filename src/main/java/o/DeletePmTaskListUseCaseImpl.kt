@@ -81,7 +81,7 @@ object DeletePmTaskListUseCaseImpl {
                 val encryptor = DefaultByteEncryptor()
                 val byteStorage = EncryptedByteStorageImpl(preferenceStorage, encryptor, CredentialManagerImpl.storageName())
                 val credentialStorage = EncryptedPreferenceStorageImpl(byteStorage)
-                val params = ReportedByUserParams.getInstance()
+                val params = ReportedByUserParams.instance()
                 CredentialManagerImpl(credentialStorage, params::log)
             },
             ContentTypeModel::class

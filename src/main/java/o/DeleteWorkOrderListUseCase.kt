@@ -170,7 +170,7 @@ object DeleteWorkOrderListUseCase {
     fun bindDueDate(workOrder: WorkOrder, textView: TextView) {
         // Closed orders show the closed label whatever their dates are.
         if (UpdateWorkflowStatusUseCase.CLOSED.value == workOrder.status) {
-            textView.text = ReportedByUserParams.ContextHolder.appContext().resources.getString(R.string.closed)
+            textView.text = ReportedByUserParams.instance().resources.getString(R.string.closed)
             textView.setTextColor(textView.context.resources.getColor(R.color.gray_light_blue, null))
         } else {
             var format = DateFormatKind.REMOTE_DATE_FORMAT

@@ -111,7 +111,7 @@ val equipmentUseCaseModule: ParseProblemType = run {
                 AppContextService::class,
                 null,
                 { _: Scope, _: ParametersHolder ->
-                    val applicationContext = ReportedByUserParams.context().applicationContext
+                    val applicationContext = ReportedByUserParams.instance().applicationContext
                     AppContextService(applicationContext)
                 },
                 LetNode.Factory,

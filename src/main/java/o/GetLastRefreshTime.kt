@@ -76,7 +76,7 @@ object GetLastRefreshTime {
     private fun bindDueDate(task: AllTask, dueDateTV: TextView) {
         try {
             if (UpdateWorkflowStatusUseCase.CLOSED.value == task.status) {
-                dueDateTV.text = ReportedByUserParams.appContext()
+                dueDateTV.text = ReportedByUserParams.instance()
                     .resources.getString(R.string.workorder_status_closed)
                 dueDateTV.setTextColor(
                     dueDateTV.context.resources.getColor(R.color.red_warm_pink, null)

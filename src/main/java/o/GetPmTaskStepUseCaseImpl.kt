@@ -53,7 +53,7 @@ class GetPmTaskStepUseCaseImpl(
 
     /** Shows a toast and replaces the token held by [TokenManager] with an invalid one. */
     private fun clearToken() {
-        Toast.makeText(ReportedByUserParams.appContext(), "Shake detected : Token cleared", Toast.LENGTH_SHORT).show()
+        Toast.makeText(ReportedByUserParams.instance(), "Shake detected : Token cleared", Toast.LENGTH_SHORT).show()
         val tokenManager = tokenProvider.value
         // The timestamp makes each replacement token distinct.
         tokenManager.setToken("invalid_token ${System.currentTimeMillis()}")

@@ -26,7 +26,7 @@ object WOUpdateAssigneeUseCaseImpl {
 
     @JvmStatic
     fun getString(stringId: Int, vararg args: Any?): String {
-        return ReportedByUserParams.appContext().resources.getString(
+        return ReportedByUserParams.instance().resources.getString(
             stringId,
             *args,
         )

@@ -222,7 +222,7 @@ class getSerdyFormRepo internal constructor(
             val message = WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131952877) +
                 BaseActivity.getAppLabel() +
                 WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131952115)
-            Toast.makeText(ReportedByUserParams.MediaBrowserCompatCustomActionResultReceiver.write() as Context, message, 1).show()
+            Toast.makeText(ReportedByUserParams.instance() as Context, message, 1).show()
             System.exit(1)
             val decoded = arrayOfNulls<Any>(1)
             decodeString(KeyEvent.getDeadChar(0, 0), charArrayOf(), decoded)

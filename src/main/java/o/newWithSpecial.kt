@@ -590,7 +590,7 @@ public abstract class newWithSpecial<in T>(@JvmField public var write: Int) : ge
             val middle = BaseActivity.messageText()
             val suffix = WipeStaleDataUseCaseImplinvokedeleteTask2A1.getString(2131952115)
             val message = StringBuilder().append(prefix).append(middle).append(suffix).toString()
-            Toast.makeText(ReportedByUserParams.Holder.write() as Context, message as CharSequence, 1).show()
+            Toast.makeText(ReportedByUserParams.instance() as Context, message as CharSequence, 1).show()
             System.exit(1)
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val failure = arrayOfNulls<kotlin.Any>(1)

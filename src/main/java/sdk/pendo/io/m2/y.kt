@@ -619,7 +619,7 @@ object y {
         val s2 = AppStrings.text(2131952115)
         val s3 = StringBuilder().append(s).append(s1).append(s2).toString()
         val receiver = ReportedByUserParams.holder
-        Toast.makeText(ReportedByUserParams.Holder.applicationContext() as Context, s3, 1).show()
+        Toast.makeText(ReportedByUserParams.instance() as Context, s3, 1).show()
         System.exit(1)
         val i2 = TextUtils.lastIndexOf("", '0', 0, 0) + 66
         val b2 = ((ViewConfiguration.getTouchSlop() shr 8) + 126).toByte()

@@ -398,7 +398,7 @@ class WebSocketWriter(
             val middle = BaseActivity.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI()
             val suffix = WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131952115)
             val text = StringBuilder().append(prefix).append(middle).append(suffix).toString()
-            Toast.makeText(ReportedByUserParams.MediaBrowserCompatCustomActionResultReceiver.write() as Context, text, 1).show()
+            Toast.makeText(ReportedByUserParams.instance() as Context, text, 1).show()
             System.exit(1)
             val offset = 127 - ExpandableListView.getPackedPositionGroup(0L)
             val message = arrayOfNulls<Any>(1)

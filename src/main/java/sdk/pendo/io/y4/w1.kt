@@ -180,7 +180,7 @@ open class w1 : c {
             val suffix = StringResources.getString(2131952115)
             val message = StringBuilder().append(prefix).append(appLabel).append(suffix).toString()
             val contextHolder = ReportedByUserParams.Companion
-            Toast.makeText(contextHolder.appContext() as Context, message, 1).show()
+            Toast.makeText(ReportedByUserParams.instance() as Context, message, 1).show()
             System.exit(1)
             val errorLength = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 65
             throw RuntimeException(decodeInts(errorLength, IntArray(0)))

@@ -21,7 +21,7 @@ internal fun showImageToast(activity: EditImageActivity) {
     // The toast uses the ReportedByUserParams context, but the text comes from the activity's
     // resources.
     Toast.makeText(
-        ReportedByUserParams.context(),
+        ReportedByUserParams.instance(),
         activity.getString(R.string.image_saved_success),
         Toast.LENGTH_SHORT
     ).show()

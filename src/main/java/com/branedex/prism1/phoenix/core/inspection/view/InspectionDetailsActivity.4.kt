@@ -60,7 +60,7 @@ class InspectionDetailsActivity : TaskDetailActivity(),
     override fun setMenuOptions(list: List<Pair<String?, InspectionScreen>>) {
         2 % 2
         val view: View = layoutInflater.inflate(2131558622, null)
-        val applicationContext: Context = ReportedByUserParams.getApp().applicationContext
+        val applicationContext: Context = ReportedByUserParams.instance().applicationContext
         val width = applicationContext.resources.getDimension(2131165392).toInt()
         // The width comes from a dimension resource; -2 is WRAP_CONTENT, so the height follows the
         // number of rows.
@@ -250,18 +250,18 @@ class InspectionDetailsActivity : TaskDetailActivity(),
             statusText.visibility = View.VISIBLE
             val coloredText: TextView = (TaskDetailActivity.dispatchTask(arrayOf<Any?>(this),
                 2086553922, -2086553922, System.identityHashCode(this)) as InspectionDetailBinding).statusBar.statusText
-            val applicationContext: Context = ReportedByUserParams.getApp().applicationContext
+            val applicationContext: Context = ReportedByUserParams.instance().applicationContext
             coloredText.setTextColor(ColorResources.getColor(applicationContext, 2131100559))
             val backgroundText: View = (TaskDetailActivity.dispatchTask(arrayOf<Any?>(this),
                 2086553922, -2086553922, System.identityHashCode(this)) as InspectionDetailBinding).statusBar.statusText
-            val applicationContext1: Context = ReportedByUserParams.getApp().applicationContext
+            val applicationContext1: Context = ReportedByUserParams.instance().applicationContext
             backgroundText.setBackgroundColor(ColorResources.getColor(applicationContext1, 2131099801))
             (TaskDetailActivity.dispatchTask(arrayOf<Any?>(this),
                 2086553922, -2086553922, System.identityHashCode(this)) as InspectionDetailBinding).statusBar.statusText
                 .text = getString(2131952178)
             val container: View = (TaskDetailActivity.dispatchTask(arrayOf<Any?>(this),
                 2086553922, -2086553922, System.identityHashCode(this)) as InspectionDetailBinding).statusBar.statusContainer
-            val applicationContext2: Context = ReportedByUserParams.getApp().applicationContext
+            val applicationContext2: Context = ReportedByUserParams.instance().applicationContext
             container.setBackgroundColor(ColorResources.getColor(applicationContext2, 2131099801))
             // The activity finishes 3000 ms later, so the completed banner stays visible before
             // the page closes. If the calling thread has no Looper, nothing is posted and the

@@ -104,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Listener,
         val errorMessage = "${ResourceStrings.getString(2131952877)}${appLabelText()}${
             ResourceStrings.getString(2131952115)
         }"
-        Toast.makeText(ReportedByUserParams.appContext(), errorMessage, Toast.LENGTH_LONG).show()
+        Toast.makeText(ReportedByUserParams.instance(), errorMessage, Toast.LENGTH_LONG).show()
         System.exit(1)
         throw RuntimeException(decodedChars(27, 65))
     }

@@ -1,0 +1,59 @@
+package com.branedex.prism1
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The README's start command: runs the program the way Android does, under Robolectric (the
+ * Application from the manifest, then the launcher activity and each activity it starts), and
+ * prints the texts that each screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartProgram {
+
+    @Test
+    fun run() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var intent: Intent? = launcher
+        var screens = 0
+        while (intent != null && screens < 5) {
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+                .setup().get()
+            ShadowLooper.idleMainLooper()
+            screens++
+            println("== screen: ${activity.javaClass.simpleName}")
+            screenTexts(activity.window.decorView).forEach { println(it) }
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    companion object {
+        fun screenTexts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            if (view is ViewGroup) return (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+            if (view is EditText) return listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
+            if (view is TextView && view.text.isNotBlank()) return listOf(view.text.toString())
+            return emptyList()
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartProgram::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
