@@ -96,7 +96,7 @@ object DeletePmTaskListUseCaseImpl {
             val encryptor = DefaultByteEncryptor()
             val byteStorage = EncryptedByteStorageImpl(preferenceStorage, encryptor, CredentialManagerImpl.storageName())
             val credentialStorage = EncryptedPreferenceStorageImpl(byteStorage)
-            val params = ReportedByUserParams.getInstance()
+            val params = ReportedByUserParams.instance()
             CredentialManagerImpl(credentialStorage, params::log)
         } bind ContentTypeModel::class
         // This is a fresh SynchronizationServiceImpl created once on first use. Work order details

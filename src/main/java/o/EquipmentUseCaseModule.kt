@@ -124,7 +124,7 @@ val equipmentUseCaseModule: Module = run {
                 AppContextService::class,
                 null,
                 { _: ParametersHolder ->
-                    val applicationContext = ReportedByUserParams.context().applicationContext
+                    val applicationContext = ReportedByUserParams.instance().applicationContext
                     AppContextService(applicationContext)
                 },
                 Kind.Factory,
