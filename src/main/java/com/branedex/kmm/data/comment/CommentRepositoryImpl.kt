@@ -15,9 +15,8 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.comment.CommentRestApiImpl
 import com.branedex.kmm.utils.Utils
 import com.branedex.kmm.uuid.UUIDGenerator
+import util.DateTimeUtil
 import shared.Logger
-import shared.TimeProvider
-import shared.toTimestamp
 
 class CommentRepositoryImpl(
     restApi: CommentRestApiImpl,
@@ -61,7 +60,7 @@ class CommentRepositoryImpl(
             // Converted back to a module type during sync, which fails if this ends up null.
             entityName = Utils.getEntityNameBasedOnModuleType(params.moduleType)
             userEmail = params.currentUser?.email
-            timestamp = TimeProvider.current.now().toTimestamp()
+            timestamp = DateTimeUtil.currentTimeStamptoInt()
             parentId = params.itemId
             // Must match the stored comment's id, or getEntity finds nothing at sync time.
             childId = params.uuid

@@ -17,8 +17,7 @@ import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
 import com.branedex.kmm.utils.Utils
 import com.branedex.kmm.uuid.UUIDGenerator
 
-import o.TypeAdapters11
-import o.getDaySize
+import util.DateTimeUtil
 import o.getPinLocations
 
 /**
@@ -110,8 +109,7 @@ class MaterialRepositoryImpl(
                 localChangeHistoryEntity.entityName =
                     Utils.getEntityNameBasedOnModuleType(params.moduleType)
                 localChangeHistoryEntity.userEmail = params.currentUser?.email
-                localChangeHistoryEntity.timestamp =
-                    TypeAdapters11.read(getDaySize.write_3.RemoteActionCompatParcelizer())
+                localChangeHistoryEntity.timestamp = DateTimeUtil.currentTimeStamptoInt()
                 localChangeHistoryEntity.parentId = params.itemId
                 localChangeHistoryEntity.childId = params.materialId
                 localChangeHistoryEntity.fieldName = Material::class.simpleName
