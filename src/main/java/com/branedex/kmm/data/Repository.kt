@@ -18,9 +18,9 @@ interface Repository<I : BusinessObject, P : ObjectParams<I>> {
 
     suspend fun loadItems(
         params: P,
-        onItemsLoaded: (List<I>) -> Unit,
-        onPageLoaded: (data: List<I>, pageIndex: Int) -> Unit,
-        onError: (Throwable) -> Unit,
+        onItemsLoaded: ((List<I>) -> Unit)?,
+        onPageLoaded: ((data: List<I>, pageIndex: Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?,
     ): KmmDataResponse<Boolean>
 
     /**
@@ -28,9 +28,9 @@ interface Repository<I : BusinessObject, P : ObjectParams<I>> {
      */
     suspend fun loadItemsWithSuspendCallbacks(
         params: P,
-        onItemsLoaded: suspend (List<I>) -> Unit,
-        onPageLoaded: suspend (data: List<I>, pageIndex: Int) -> Unit,
-        onError: suspend (Throwable) -> Unit,
+        onItemsLoaded: (suspend (List<I>) -> Unit)?,
+        onPageLoaded: (suspend (data: List<I>, pageIndex: Int) -> Unit)?,
+        onError: (suspend (Throwable) -> Unit)?,
     ): KmmDataResponse<Boolean>
 
     suspend fun getItemsCore(

@@ -182,7 +182,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     override suspend fun loadItemsWithSuspendCallbacks(
         params: P,
         onSuccess: (suspend (List<I>) -> Unit)?,
-        onPartialResult: (suspend (List<I>, Int?) -> Unit)?,
+        onPartialResult: (suspend (List<I>, Int) -> Unit)?,
         onError: (suspend (Throwable) -> Unit)?
     ):KmmDataResponse<Boolean>{
         logger.log(className="RepositoryBase").debug("calling loadItemsWithSuspendCallbacks")
@@ -266,7 +266,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     override suspend fun loadItems(
         params: P,
         onSuccess: ((List<I>) -> Unit)?,
-        onPartialResult: ((List<I>, Int?) -> Unit)?,
+        onPartialResult: ((List<I>, Int) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         logger.log(className="RepositoryBase").debug("calling loadItems")
@@ -327,7 +327,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         val onSuccessOuter: suspend (List<I>) -> Unit = { items ->
             onSuccess?.invoke(items)
         }
-        val onPartialResultOuter: suspend (List<I>, Int?) -> Unit = { items, count ->
+        val onPartialResultOuter: suspend (List<I>, Int) -> Unit = { items, count ->
             onPartialResult?.invoke(items, count)
         }
         val onErrorOuter: suspend (Throwable) -> Unit = { error ->

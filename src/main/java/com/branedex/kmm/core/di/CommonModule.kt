@@ -32,13 +32,13 @@ val commonModule: Module = module {
     // Every class that injects Json gets this one instance.
     single {
         Json {
-            read(true)
-            write(true)
+            ignoreUnknownKeys = true
+            isLenient = true
         }
     }
 
     // keyvault
-    single { KmmServiceLocator.getAppKVaultStore().getKVault() }
+    single { KmmServiceLocator.appKVaultStore.kVault }
 
     // Koin resolves each get() by type when the single is first requested, so declaration order
     // here does not matter.

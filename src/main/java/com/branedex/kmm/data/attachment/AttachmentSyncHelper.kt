@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.attachment
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.attachment.AttachmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.objects.AttachmentEntity
@@ -21,7 +22,6 @@ import io.realm.kotlin.ext.query
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
-import contenttype.ContentTypes
 
 class AttachmentSyncHelper(
     private val daoImpl: AttachmentDaoImpl,
@@ -64,7 +64,7 @@ class AttachmentSyncHelper(
             }
             it.fileName = entity?.filename
 
-            it.contentType = ContentTypes.ContentType.defaultContentType()
+            it.contentType = ContentType.Application.Json
             it.accountId = entity?.accountId
             it.item = entity
             if (localChangeHistoryEntity.previousFieldValue == "display_name")

@@ -25,14 +25,14 @@ class BuildingRepositoryImpl constructor(
     proxyInfoDao: ProxyInfoDao,
     private val userDao: UserDao,
     logger: Logger,
-    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.getAppKVaultStore(),
+    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore,
 
 ) : RepositoryBase<Building, BuildingEntity, BuildingParams>(restApi, logger, buildingDao, proxyInfoDao), BuildingRepository {
 
     /**
      * Lazy, so the vault is fetched only when an offline favourites lookup first needs it.
      */
-    private val kVault by lazy { appKVaultStore.getKVault() }
+    private val kVault by lazy { appKVaultStore.kVault }
 
     override suspend fun saveAllDelayed(params: BuildingParams, items: List<Building>) {
         // Writes straight to the local store and ignores params.

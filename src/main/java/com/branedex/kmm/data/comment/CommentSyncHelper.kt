@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.comment
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.comment.CommentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.objects.CommentEntity
@@ -14,7 +15,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.comment.CommentRestApiImpl
 import com.branedex.kmm.utils.Utils
 import io.realm.kotlin.ext.query
-import shared.ContentTypes
 
 class CommentSyncHelper(private val commentDaoImpl: CommentDaoImpl, private val commentsRestApiImpl: CommentRestApiImpl, private val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl, offlineLogWriter: OfflineLogWriter, private val analyticsEventsRepo: AnalyticsEventsRepo): OfflineSyncBaseHelper<Comment, CommentEntity, CommentParams>(commentsRestApiImpl, commentDaoImpl, localChangeHistoryDaoImpl, offlineLogWriter) {
     /**
@@ -38,7 +38,7 @@ class CommentSyncHelper(private val commentDaoImpl: CommentDaoImpl, private val 
             // If the comment was not found, the text and privacy flag stay null.
             commentDescription = item?.text
             isPrivate = item?.isPrivate
-            contentType = ContentTypes.Default.contentType()
+            contentType = ContentType.Application.Json
             this.item = item
         }
     }

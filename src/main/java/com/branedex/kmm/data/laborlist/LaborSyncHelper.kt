@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.laborlist
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.labor.LaborDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.objects.LaborEntity
@@ -15,7 +16,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.labor.LaborRestApiImpl
 import com.branedex.kmm.utils.Utils
 import io.realm.kotlin.ext.query
-import shared.ContentTypes
 
 /**
  * Replays queued local labor changes to the server and logs analytics for each result.
@@ -89,7 +89,7 @@ class LaborSyncHelper(
                 it.laborHours = item?.hours
                 it.markUpType = markUpTypeId
                 it.markUpValue = markupVal
-                it.contentType = ContentTypes.ContentTypeHolder.contentType()
+                it.contentType = ContentType.Application.Json
                 it.actualHours = item?.actualHours
                 it.item = item
             }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.materiallist
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.material.MaterialDaoImpl
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
@@ -14,7 +15,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
 import com.branedex.kmm.utils.Utils
 
-import o.clearMemory
 
 /**
  * Material hooks for OfflineSyncBaseHelper, which also send analytics after each synced delete or
@@ -76,7 +76,7 @@ class MaterialSyncHelper(
         params.costCurrency = material?.costCurrency
         params.notes = material?.notes
         params.markUpType = Utils.getMarkUpModeFromText(material?.markupMode)
-        params.contentType = clearMemory.read.RemoteActionCompatParcelizer()
+        params.contentType = ContentType.Application.Json
         params.item = material
         return params
     }

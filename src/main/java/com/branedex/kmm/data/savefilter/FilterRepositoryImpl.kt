@@ -34,7 +34,7 @@ import io.realm.kotlin.ext.toRealmList
  */
 class FilterRepositoryImpl(
     private val saveFilterDao: FilterDaoImpl,
-    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.getAppKVaultStore(),
+    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore,
 ) : FilterRepository {
     override suspend fun saveFilter(params: FilterParams): KmmDataResponse<SaveFilter> {
         val saveFilterObj = params.saveFilterObj
@@ -42,7 +42,7 @@ class FilterRepositoryImpl(
 
         // Written before the null check below, so a call with no filter object still resets the
         // flag to false before returning an error. Modules without a type all share one key.
-        appKVaultStore.getKVault().write(params.moduleType?.name.orEmpty(), isAllAssignee == true)
+        appKVaultStore.kVault.putBoolean(params.moduleType?.name.orEmpty(), isAllAssignee == true)
 
         val saveFilterEntity =
             saveFilterObj?.let {
@@ -97,7 +97,7 @@ class FilterRepositoryImpl(
     override suspend fun getFilter(params: FilterParams): KmmDataResponse<SaveFilterObj> {
         val saveFilterObj = SaveFilterObj()
         // Comparing with true turns a missing or non-boolean value into false.
-        saveFilterObj.isAllAssignee = appKVaultStore.getKVault().read(params.moduleType?.name.orEmpty()) == true
+        saveFilterObj.isAllAssignee = appKVaultStore.kVault.getBoolean(params.moduleType?.name.orEmpty()) == true
         // With no module type or no stored entity, the result is still a Success carrying a
         // default object with only the flag set.
         params.moduleType?.name?.let { moduleName -> saveFilterDao.getByIdExposed(moduleName) }?.let {

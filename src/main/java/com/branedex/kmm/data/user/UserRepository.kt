@@ -27,20 +27,20 @@ interface UserRepository {
     suspend fun getAuthenticationType(
         usernameOrEmail: String,
         onError:(Throwable) -> Unit,
-    ): KmmDataResponse<AuthTypeRepr?>
+    ): KmmDataResponse<AuthTypeRepr>
 
     suspend fun performLogin(
         userName: String,
         password: String,
         onError:(Throwable) -> Unit,
-    ): KmmDataResponse<LoginResponseRepr?>
+    ): KmmDataResponse<LoginResponseRepr>
 
     /**
      * Takes no token argument, so the implementation has to supply the token it refreshes.
      */
     suspend fun refreshToken(
         onError:(Throwable) -> Unit,
-    ): KmmDataResponse<TokenRepr?>
+    ): KmmDataResponse<TokenRepr>
 
     suspend fun logout(): KmmDataResponse<Boolean>
 
@@ -48,7 +48,7 @@ interface UserRepository {
         accountId: String,
         returnUrl: String,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<SsoUrlRepr?>
+    ): KmmDataResponse<SsoUrlRepr>
 
     suspend fun performSsoCallback(
         code: String,
@@ -56,7 +56,7 @@ interface UserRepository {
         scope: String,
         type: String,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<SsoCallbackResponse?>
+    ): KmmDataResponse<SsoCallbackResponse>
 
     /**
      * param defaults to null, so callers may omit it.
@@ -64,7 +64,7 @@ interface UserRepository {
     suspend fun getCurrentUserInfo(
         param: CurrentUserParams? = null,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<CurrentUser?>
+    ): KmmDataResponse<CurrentUser>
 
     suspend fun passwordResetRequest(email: String): KmmDataResponse<ServerResponse>
 
@@ -87,11 +87,11 @@ interface UserRepository {
     suspend fun postAuthImpersonate(
         id: String,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<ImpersonatedUserResponse?>
+    ): KmmDataResponse<ImpersonatedUserResponse>
 
     suspend fun cancelImpersonation(
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<CurrentUser?>
+    ): KmmDataResponse<CurrentUser>
 
     /**
      * Returns a paged list, while the by-account variant below returns a single configuration.
@@ -113,7 +113,7 @@ interface UserRepository {
     suspend fun patchFavBuildingsCurrentUser(
         currentUserParams: CurrentUserParams,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<CurrentUserRepr?>
+    ): KmmDataResponse<CurrentUserRepr>
 
     suspend fun removeCurrentUser(): KmmDataResponse<Boolean>
 }

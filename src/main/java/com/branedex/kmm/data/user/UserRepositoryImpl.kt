@@ -35,7 +35,7 @@ class UserRepositoryImpl(
     private val userDao: UserDaoImpl,
     private val logger: getPinLocations,
     private val appKVaultStore: AppKVaultStore =
-        KmmServiceLocator.getAppKVaultStore()
+        KmmServiceLocator.appKVaultStore
 ) : UserRepository {
     /**
      * The vault is taken from appKVaultStore on first use rather than at construction.
@@ -57,16 +57,16 @@ class UserRepositoryImpl(
         // These vault calls run whatever clearCacheResult is, so every key below is processed even
         // when clearing the cache database fails. Only the returned response reflects that
         // failure.
-        kVault.MediaBrowserCompatCustomActionResultReceiver("LAST_TIMEMILLS_KEY")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("Work")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("PMTask")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("Inspection")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("Equipment")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("BEARER_TOKEN_KEY")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("BEARER_IMPERSONATION_TOKEN_KEY")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("IMPERSONATION_FLAG")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("user_id")
-        kVault.MediaBrowserCompatCustomActionResultReceiver("building_skip_key")
+        kVault.remove("LAST_TIMEMILLS_KEY")
+        kVault.remove("Work")
+        kVault.remove("PMTask")
+        kVault.remove("Inspection")
+        kVault.remove("Equipment")
+        kVault.remove("BEARER_TOKEN_KEY")
+        kVault.remove("BEARER_IMPERSONATION_TOKEN_KEY")
+        kVault.remove("IMPERSONATION_FLAG")
+        kVault.remove("user_id")
+        kVault.remove("building_skip_key")
         return if (clearCacheResult) {
             KmmDataResponse.Success(true)
         } else {
@@ -128,7 +128,7 @@ class UserRepositoryImpl(
         if (result is KmmDataResponse.Success) {
             // "user_id" is written only on a successful login with a non-null id. Otherwise any
             // value already stored is left as is.
-            result.data.id?.let { kVault.write("user_id", it) }
+            result.data.id?.let { kVault.putString("user_id", it) }
         }
         return result
     }

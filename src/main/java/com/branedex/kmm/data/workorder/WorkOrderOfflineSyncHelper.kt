@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
@@ -20,7 +21,6 @@ import com.branedex.kmm.utils.SerializeUtils
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import o.ContentTypes
 
 class WorkOrderOfflineSyncHelper(
     private val workOrderDaoImpl: WorkOrderDaoImpl,
@@ -163,7 +163,7 @@ class WorkOrderOfflineSyncHelper(
         if (localChangeHistoryEntity.fieldName.equals("nte_limit")) {
             workOrderEntity.nteLimit = workOrder?.nteLimit
         }
-        workOrderParams.contentType = ContentTypes.Read.contentType()
+        workOrderParams.contentType = ContentType.Application.Json
         workOrderParams.item = workOrderEntity
 
         // A create sends the full work order instead of the partial entity, and clears the item
@@ -222,7 +222,7 @@ class WorkOrderOfflineSyncHelper(
         } else if (localChangeHistoryEntity.fieldName.equals("team_assignee_id")) {
             workOrderEntity.teamAssigneeId = workOrder?.teamAssigneeId
         }
-        workOrderParams.contentType = ContentTypes.Read.contentType()
+        workOrderParams.contentType = ContentType.Application.Json
         workOrderParams.item = workOrderEntity
         // The field name is left empty here, and the previous value is the serialized assignee
         // params rather than the raw stored value.

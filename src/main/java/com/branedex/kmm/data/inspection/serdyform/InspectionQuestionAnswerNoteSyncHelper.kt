@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.inspection.serdyform
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.inspection.InspectionDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
@@ -14,7 +15,6 @@ import com.branedex.kmm.log.offline.OfflineLogWriter
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.inspection.InspectionRestApiImpl
 import com.branedex.kmm.utils.IdUtils
-import content.ContentTypes
 
 /**
  * Replays one queued local change for an inspection question answer or note against the server. On
@@ -89,7 +89,7 @@ class InspectionQuestionAnswerNoteSyncHelper(
         val attachmentParams = AttachmentParams()
         attachmentParams.itemId = localChangeHistoryEntity.parentId
         attachmentParams.changeType = localChangeHistoryEntity.recordStatus
-        attachmentParams.contentType = ContentTypes.Default.contentType()
+        attachmentParams.contentType = ContentType.Application.Json
         attachmentParams.fileId = localChangeHistoryEntity.childId
         return attachmentParams
     }
@@ -112,7 +112,7 @@ class InspectionQuestionAnswerNoteSyncHelper(
         val params = InspectionQuestionAnsParams()
         params.itemId = localChangeHistoryEntity.parentId
         params.changeType = localChangeHistoryEntity.recordStatus
-        params.contentType = ContentTypes.Default.contentType()
+        params.contentType = ContentType.Application.Json
         // parentId serves as both the item id and the form id.
         params.serdyFormId = localChangeHistoryEntity.parentId
         params.inspectionQuestionId = localChangeHistoryEntity.childId

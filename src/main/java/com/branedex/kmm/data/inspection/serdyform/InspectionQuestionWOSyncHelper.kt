@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.inspection.serdyform
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
@@ -12,7 +13,6 @@ import com.branedex.kmm.data.offline.OfflineSyncBaseHelper
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import content.ContentTypes
 
 /**
  * Uploads work orders raised from an inspection question. The question and form ids travel in the
@@ -48,7 +48,7 @@ class InspectionQuestionWOSyncHelper(
         val params = WorkOrderParams()
         params.itemId = item.parentId
         params.changeType = item.recordStatus
-        params.contentType = ContentTypes.Default.contentType()
+        params.contentType = ContentType.Application.Json
         params.serdyFormId = item.parentId
         params.inspectionQuestionId = item.childId
         params.item = workOrder

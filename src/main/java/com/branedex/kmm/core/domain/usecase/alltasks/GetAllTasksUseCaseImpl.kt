@@ -10,7 +10,6 @@ import com.branedex.kmm.data.alltasks.AllTaskRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 
-import shared.StoreRuleValues
 
 class GetAllTasksUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
@@ -38,7 +37,7 @@ class GetAllTasksUseCaseImpl(
         params.storeRule = StoreRule.ASSIGNED_TO
         // A null user id is written as an empty string through orEmpty, so the filter is still set
         // rather than left out.
-        params.assignedToStoreRule = StoreRuleValues.write(getCurrentUserUseCase.invoke().id.orEmpty())
+        params.assignedToStoreRule = listOf(getCurrentUserUseCase.invoke().id.orEmpty())
         // Both filter fields must be assigned before this call, since the base fetch reads them
         // from params.
         return super.invoke(params)

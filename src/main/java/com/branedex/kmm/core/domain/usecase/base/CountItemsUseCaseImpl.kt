@@ -17,8 +17,8 @@ abstract class CountItemsUseCaseImpl<I : BusinessObject, P: ObjectParams<I>>(
         val parameters = params
         parameters.profile = getCurrentUserConnectivityProfile.invoke()
         if (hasPermission()) {
-            // The second argument is passed as null.
-            return repository.getItemsCount(parameters, null)
+            // No error callback is passed on.
+            return repository.getItemsCount(parameters) {}
         }
         // Returned without calling the repository when hasPermission is false.
         return KmmDataResponse.Error(Exception("No permissions granted for this action"))

@@ -8,10 +8,10 @@ import com.branedex.kmm.network.service.KmmDataResponse
 interface DeleteComponentUseCase<I: BusinessObject, P: ObjectParams<I>> : UseCase{
 
     /**
-     * onSuccess receives a nullable Boolean; the returned KmmDataResponse<Unit> is a separate
-     * result from that callback.
+     * The returned KmmDataResponse<Unit> is a separate result from the onSuccess callback. Either
+     * callback may be left out (null).
      */
-    suspend operator fun invoke(params: P, onError: (throwable: Throwable) -> Unit, onSuccess: (response: KmmDataResponse<Boolean?>) -> Unit): KmmDataResponse<Unit>
+    suspend operator fun invoke(params: P, onError: ((throwable: Throwable) -> Unit)?, onSuccess: ((response: KmmDataResponse<Boolean>) -> Unit)?): KmmDataResponse<Unit>
 
 
 }

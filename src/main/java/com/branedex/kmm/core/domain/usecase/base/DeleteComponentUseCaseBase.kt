@@ -20,8 +20,8 @@ abstract class DeleteComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
 
     override suspend operator fun invoke(
         params: P,
-        onError: (throwable: Throwable) -> Unit,
-        onSuccess: (response: KmmDataResponse<Boolean?>) -> Unit
+        onError: ((throwable: Throwable) -> Unit)?,
+        onSuccess: ((response: KmmDataResponse<Boolean>) -> Unit)?
     ): KmmDataResponse<Unit> {
         // Profile is set on the object getParams returns, and that object is what deleteItem
         // receives.
@@ -31,7 +31,7 @@ abstract class DeleteComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
         }
 
         if (hasPermission()) {
-            return repo.deleteItem(parameters, onError, onSuccess)
+            return repo.deleteItem(parameters, onError ?: {}, onSuccess ?: {})
         }
         // Neither callback is called when permission is denied.
         return KmmDataResponse.ErrorWithMessage(errorMessage)

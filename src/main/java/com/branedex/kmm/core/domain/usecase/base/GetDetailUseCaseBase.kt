@@ -28,7 +28,7 @@ abstract class GetDetailUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
         getLogger().write("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
-            return repo.getItemDetail(parameters = params, onError = onError)
+            return repo.getItemDetail(params = params, onError = onError)
         }
         // Returned without calling the repository or onError when hasPermission is false.
         return KmmDataResponse.Error(Exception("No permission to perform this action"))

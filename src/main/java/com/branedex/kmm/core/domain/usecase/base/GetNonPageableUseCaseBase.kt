@@ -26,7 +26,7 @@ abstract class GetNonPageableUseCaseBase<I : BusinessObject, P : ObjectParams<I>
         getLogger().write("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
-            return repo.loadNonPagedItemList(parameters = params, onError = onError)
+            return repo.loadNonPagedItemList(params = params, onError = onError)
         }
         // Returned without calling the repository or onError when hasPermission is false.
         return KmmDataResponse.Error(Exception("No permission to perform this action"))

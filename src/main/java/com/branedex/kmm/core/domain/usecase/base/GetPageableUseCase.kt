@@ -9,9 +9,8 @@ import com.branedex.kmm.network.service.PagedResponse
 interface GetPageableUseCase<I : BusinessObject, P: ObjectParams<I>> : UseCase{
 
     /**
-     * params is nullable here, unlike the other use cases; results come wrapped in a
-     * PagedResponse.
+     * Results come wrapped in a PagedResponse.
      */
-    suspend operator fun invoke(params: P?) : KmmDataResponse<PagedResponse<I>>
+    suspend operator fun invoke(params: P) : KmmDataResponse<PagedResponse<I>>
 
 }

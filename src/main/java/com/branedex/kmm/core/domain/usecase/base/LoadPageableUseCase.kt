@@ -34,7 +34,7 @@ public abstract class LoadPageableUseCase<I: BusinessObject, P: ObjectParams<I>>
 
         // Buildings are resolved before the permission check, so the building request runs even
         // when permission is denied.
-        params.buildingIds = getBuildings(params, config)
+        params.buildingIds = getBuildings(params, config).toMutableList()
 
         if (hasPermission())
             return repo.loadItems(params, onLoaded, onProgress, onError)

@@ -16,7 +16,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
  * Shared submit flow: stamp a connectivity profile on the params, check permission, call the
  * repository, then report attachment results to analytics.
  */
-internal abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
+abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
     private val repo: SubmitMultipartDataRepository<I, P>,
     private val userConnectivityProfile: GetUserConnectivityProfile,
     private val analyticsEventsRepo: AnalyticsEventsRepo,
@@ -40,10 +40,10 @@ internal abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : O
         if (!hasPermission())
             return KmmDataResponse.ErrorWithMessage(repo.errorMessage)
         val response = repo.submitMultiPartData(params, onError, onSuccess)
-        if (params is AttachmentParams<*>)
+        if (params is AttachmentParams)
             // Analytics receives the fetched profile, not params.profile, so a non-"CHANGE"
             // attachment submitted while ONLINE is still reported.
-            sendAnalyticsEvent(profile, params as AttachmentParams<Attachment>, response as KmmDataResponse<Attachment>)
+            sendAnalyticsEvent(profile, params as AttachmentParams, response as KmmDataResponse<Attachment>)
         return response
     }
 
@@ -66,7 +66,7 @@ internal abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : O
         if (!hasPermission()) {
             val result = mutableListOf<Pair<KmmDataResponse<I>, Int>>()
             params.forEachIndexed { index, _ ->
-                val response = KmmDataResponse.ErrorWithMessage<I>(repo.errorMessage)
+                val response = KmmDataResponse.ErrorWithMessage(repo.errorMessage)
                 result.add(Pair(response, index))
             }
             return result
@@ -75,9 +75,9 @@ internal abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : O
         val result = repo.submitListOfMultiPartData(params, onError, onSuccess)
         // it.second is the index into params, so each response is matched back to its own params.
         result.filter {
-            params[it.second] is AttachmentParams<*>
+            params[it.second] is AttachmentParams
         }.forEach {
-            val p = params[it.second] as AttachmentParams<Attachment>
+            val p = params[it.second] as AttachmentParams
             @Suppress("UNCHECKED_CAST")
             sendAnalyticsEvent(profile, p, it.first as? KmmDataResponse<Attachment>)
         }
@@ -87,10 +87,10 @@ internal abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : O
 
     private fun sendAnalyticsEvent(
         profile: ConnectivityProfile,
-        params: AttachmentParams<Attachment>,
+        params: AttachmentParams,
         response: KmmDataResponse<Attachment>?,
     ) {
-        if (profile != ONLINE) return
+        if (profile != ONLINE || response == null) return
         analyticsEventsRepo.onAttachmentEvent(params, response, ONLINE)
     }
 

@@ -7,12 +7,13 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 /**
  * Upsert of one business object; onError receives only the Throwable, with no message string.
+ * Either callback may be left out (null).
  */
 interface UpsertComponentUseCase<I: BusinessObject, P : ObjectParams<I>> : UseCase {
 
     suspend operator fun invoke(
         params: P,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<I>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<I>) -> Unit)?
     ): KmmDataResponse<I>
 }

@@ -7,7 +7,7 @@ import com.branedex.kmm.data.Repository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.utils.logger
 
-internal abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
+abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
    private val repo: Repository<I, P>,
    private val userConnectivityProfile: GetUserConnectivityProfile
 ) : UpsertComponentUseCase<I, P> {
@@ -20,8 +20,8 @@ internal abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : Objec
 
    override suspend operator fun invoke(
       params: P,
-      onError: (Throwable) -> Unit,
-      onSuccess: (KmmDataResponse<I>) -> Unit
+      onError: ((Throwable) -> Unit)?,
+      onSuccess: ((KmmDataResponse<I>) -> Unit)?
    ): KmmDataResponse<I> {
       val processedParams = getParams(params)
       // Assigned after getParams, so any profile a subclass sets there is overwritten.
@@ -30,7 +30,7 @@ internal abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : Objec
 
       // Without permission the repository is skipped and errorMessage is returned instead.
       if (hasPermission())
-         return repo.upsertItem(processedParams, onError, onSuccess)
+         return repo.upsertItem(processedParams, onError ?: {}, onSuccess ?: {})
 
       return KmmDataResponse.ErrorWithMessage(errorMessage)
    }

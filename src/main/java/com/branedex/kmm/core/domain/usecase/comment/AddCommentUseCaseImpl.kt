@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.comment
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.CommentParams
 import com.branedex.kmm.core.domain.usecase.base.UpsertComponentUseCaseBase
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
@@ -10,7 +11,6 @@ import com.branedex.kmm.network.representation.CommentRepr
 import com.branedex.kmm.network.representation.SimplePersonRepr
 import com.branedex.kmm.utils.DateUtils
 import com.branedex.kmm.utils.UserUtils
-import shared.ContentTypes
 
 class AddCommentUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -30,7 +30,7 @@ class AddCommentUseCaseImpl(
      */
     override fun getParams(params: CommentParams): CommentParams {
         params.apply {
-            contentType = ContentTypes.CommentContent.contentType()
+            contentType = ContentType.Application.Json
             // Read once so the stored currentUser and the comment author come from the same value.
             val currentUser = getCurrentUserUseCase.invoke()
             this.currentUser = currentUser

@@ -1,12 +1,12 @@
 package com.branedex.kmm.core.domain.usecase.config
 
-import shared.KeyValueStore
+import o.BaseModalLayout
 
 class SetFavBuildingSkipUseCaseImpl(
-    val kVault: KeyValueStore
+    val kVault: BaseModalLayout
 ) : SetFavBuildingSkipUseCase {
     override fun invoke(skip: Boolean) {
         // The key must match the one GetFavBuildingSkipUseCaseImpl reads.
-        kVault.write("building_skip_key", skip)
+        kVault.putBoolean("building_skip_key", skip)
     }
 }

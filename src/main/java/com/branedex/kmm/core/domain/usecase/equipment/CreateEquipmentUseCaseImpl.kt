@@ -22,8 +22,8 @@ class CreateEquipmentUseCaseImpl(
 
     override suspend operator fun invoke(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<Equipment>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Equipment>) -> Unit)?
     ): KmmDataResponse<Equipment> {
         // params.profile is read only after this call, so the check below sees whatever value the
         // base call left in params.

@@ -58,7 +58,7 @@ import external.AssigneeFormatter
 import external.BackgroundContext
 import external.Clock
 import external.DurationFormatter
-import external.KVault
+import o.BaseModalLayout
 import external.Logger
 import external.UiContext
 
@@ -83,7 +83,7 @@ class LoadDataUseCaseImpl constructor(
     private val loadMaterialCategoriesUseCaseImpl: LoadMaterialCategoriesUseCase,
     private val loadAssetTypesUseCase: LoadAssetTypesUseCase,
     private val loadFloorsUseCaseImpl: LoadBuildingFloorsUseCase,
-    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.getAppKVaultStore(),
+    private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore,
     private val logger: Logger,
 ) : UseCaseBase(), LoadDataUseCase {
 
@@ -92,7 +92,7 @@ class LoadDataUseCaseImpl constructor(
      * timer starts.
      */
     internal lateinit var loaderPipeLine: PipeLineImpl
-    private val kVault: KVault by lazy { appKVaultStore.getKVault() }
+    private val kVault: BaseModalLayout by lazy { appKVaultStore.kVault }
 
     /**
      * A single instance for the life of this object. It is mutated on each tick and the same
@@ -191,7 +191,7 @@ class LoadDataUseCaseImpl constructor(
     private fun buildPipeline(config: LoaderConfig) {
 
         // Stores 0 under this key on every build, before any task is added.
-        kVault.put("LAST_TIMEMILLS_KEY", 0)
+        kVault.putLong("LAST_TIMEMILLS_KEY", 0)
         // current user
         val currentUser = getCurrentUserUseCase()
 
@@ -209,7 +209,7 @@ class LoadDataUseCaseImpl constructor(
                 // different type.
                 val params = LoaderUtils.mapParams(config, BuildingParams()) as BuildingParams
                 // A missing key is treated as false.
-                params.favBuildingSkip = kVault.read<Boolean>("building_skip_key") ?: false
+                params.favBuildingSkip = kVault.getBoolean("building_skip_key") ?: false
                 params.apply {
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true

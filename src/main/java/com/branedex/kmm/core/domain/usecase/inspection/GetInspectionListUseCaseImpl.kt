@@ -10,7 +10,6 @@ import com.branedex.kmm.data.inspection.InspectionRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 
-import util.StoreRuleValues
 
 class GetInspectionListUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
@@ -26,7 +25,7 @@ class GetInspectionListUseCaseImpl(
   override suspend fun invoke(params: InspectionParams): KmmDataResponse<out PagedResponse<Inspection>> {
     params.storeRule = StoreRule.ASSIGNED_TO
     // Restrict to items assigned to the current user; a missing id becomes ""
-    params.assignedToStoreRule = StoreRuleValues.of(getCurrentUserUseCase.invoke().id ?: "")
+    params.assignedToStoreRule = listOf(getCurrentUserUseCase.invoke().id ?: "")
     // Both fields must be set before this call, because super.invoke receives the same params
     // object.
     return super.invoke(params)

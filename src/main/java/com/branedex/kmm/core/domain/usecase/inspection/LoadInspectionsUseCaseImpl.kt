@@ -11,7 +11,6 @@ import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.inspection.InspectionRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
-import o.DrawableCrossFadeTransition
 
 /**
  * Pageable inspection loader that forces the assigned-to filter onto params before the shared
@@ -41,8 +40,8 @@ class LoadInspectionsUseCaseImpl(
         // Only inspections assigned to the current user are loaded
         params.storeRule = StoreRule.ASSIGNED_TO
         // Set before super.invoke, which receives this same params object. A null user id becomes
-        // an empty string before DrawableCrossFadeTransition.write is applied.
-        params.assignedToStoreRule = DrawableCrossFadeTransition.write(getCurrentUserUseCase().id?: "")
+        // an empty string before it is wrapped in a list.
+        params.assignedToStoreRule = listOf(getCurrentUserUseCase().id?: "")
 
         return super.invoke(params, dataConfig, onSuccess, onPageError, onError)
     }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.labor
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.objects.LaborEntity
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.LaborParams
@@ -10,7 +11,6 @@ import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.laborlist.LaborRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 
-import contenttype.ContentTypes
 
 class DeleteLaborUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -18,7 +18,7 @@ class DeleteLaborUseCaseImpl(
     private val analyticsEventsRepo: AnalyticsEventsRepo
 ) : DeleteComponentUseCaseBase<Labor, LaborParams>(
     repo = laborRepository,
-    getUserConnectivityProfile = getUserConnectivityProfile
+    userConnectivityProfile = getUserConnectivityProfile
 ),
     DeleteLaborUseCase {
     /**
@@ -26,7 +26,7 @@ class DeleteLaborUseCaseImpl(
      * item carrying only the labor id.
      */
     override fun getParams(params: LaborParams): LaborParams {
-        params.contentType = ContentTypes.Standard.defaultType
+        params.contentType = ContentType.Application.Json
         params.item = LaborEntity().apply {
             // A null or empty laborId is not copied, so the new entity keeps whatever id it was
             // built with.
@@ -49,9 +49,9 @@ class DeleteLaborUseCaseImpl(
         // profiles record nothing.
         if (params.profile == ConnectivityProfile.ONLINE) {
             analyticsEventsRepo.onLaborDelete(
-                param = params,
+                params = params,
                 response = response,
-                connectivityProfile = params.profile
+                profile = params.profile
             )
         }
 

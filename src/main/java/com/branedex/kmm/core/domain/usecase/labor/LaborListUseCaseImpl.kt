@@ -19,6 +19,6 @@ class LaborListUseCaseImpl(
         // caller never reaches the repository.
         params.profile = getCurrentUserConnectivityProfile()
         getLogger().write("Current User Profile Mode is: ${params.profile}")
-        return repo.loadNonPagedItemList(params,onError)
+        return repo.loadNonPagedItemList(params, onError ?: {})
     }
 }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.material
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.objects.MaterialEntity
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.MaterialParams
@@ -9,7 +10,6 @@ import com.branedex.kmm.core.interfaces.data.Material
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import content.ContentTypes
 
 class DeleteMaterialUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -25,7 +25,7 @@ class DeleteMaterialUseCaseImpl(
      * leaves the entity's default id in place.
      */
     override fun getParams(params: MaterialParams): MaterialParams {
-        params.contentType = ContentTypes.Read.materialContentType()
+        params.contentType = ContentType.Application.Json
 
         val item = MaterialEntity().apply {
             if (!params.materialId.isNullOrEmpty()) id = params.materialId

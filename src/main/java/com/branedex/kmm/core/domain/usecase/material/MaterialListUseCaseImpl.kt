@@ -22,6 +22,6 @@ class MaterialListUseCaseImpl(
         logger.write("Current User Profile Mode is: ${params.profile}")
 
         // Loads the whole list in one call, without paging.
-        return repo.loadNonPagedItemList(params, onError)
+        return repo.loadNonPagedItemList(params, onError ?: {})
     }
 }

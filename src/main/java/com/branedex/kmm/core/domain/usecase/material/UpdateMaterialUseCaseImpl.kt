@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.material
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.objects.MaterialEntity
 import com.branedex.kmm.common.params.MaterialParams
 import com.branedex.kmm.core.domain.config.PermissionsManager
@@ -9,7 +10,6 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.Material
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.utils.NumberUtils
-import content.ContentTypes
 
 class UpdateMaterialUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -25,7 +25,7 @@ class UpdateMaterialUseCaseImpl(
      * input leaves that field at the entity's default.
      */
     override fun getParams(params: MaterialParams): MaterialParams {
-        params.contentType = ContentTypes.Read.materialContentType()
+        params.contentType = ContentType.Application.Json
 
         val user = currentUserUseCase()
 

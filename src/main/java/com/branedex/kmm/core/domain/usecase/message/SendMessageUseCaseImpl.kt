@@ -36,18 +36,18 @@ class SendMessageUseCaseImpl(
 
     override suspend fun invoke(
         params: MessageParam,
-        onError: ((Throwable) -> Unit),
-        onSuccess: ((KmmDataResponse<out Message>) -> Unit)?
-    ): KmmDataResponse<out Message> {
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Message>) -> Unit)?
+    ): KmmDataResponse<Message> {
         // The upsert runs first so its response, success or failure, can be attached to the
         // analytics event.
-        val result = repo.upsertItem(params, onError, onSuccess)
+        val result = repo.upsertItem(params, onError ?: {}, onSuccess ?: {})
         // Analytics are recorded only for the ONLINE profile. Any other profile skips the event,
         // but the upsert result is still returned.
         if (params.profile == ConnectivityProfile.ONLINE)
             analyticsEventsRepo.onMessageEvent(
                 params = params,
-                upsertResponse = result,
+                response = result,
                 profile = params.profile
             )
         return result

@@ -13,7 +13,7 @@ class IsOfflineSyncPendingUseCaseImpl(private val offlineRepository: OfflineRepo
             // Permission always passes here, so the result comes from the repository check.
             if (hasPermission()) {
                 KmmDataResponse.Success(data = offlineRepository.isOfflineSyncPending())
-            } else KmmDataResponse.Error(error = Exception("No permission to perform this action"))
+            } else KmmDataResponse.Error(exception = Exception("No permission to perform this action"))
         } catch (e: Exception) {
             // Exceptions are printed and turned into an Error response, so callers never see them
             // thrown.

@@ -10,7 +10,6 @@ import com.branedex.kmm.data.pmtask.PMTaskRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 
-import o.DrawableCrossFadeTransition
 
 /**
  * Takes the current-user use case on top of the base dependencies to filter by assignee.
@@ -34,7 +33,7 @@ class GetPmTaskListUseCaseImpl(
         params.storeRule = StoreRule.ASSIGNED_TO
         // If the current user has no id, an empty string is passed to write instead of skipping
         // the filter.
-        params.assignedToStoreRule = DrawableCrossFadeTransition.write(getCurrentUserUseCase().id ?: "")
+        params.assignedToStoreRule = listOf(getCurrentUserUseCase().id ?: "")
         // Both store fields must be set before this call so the base invoke sees them.
         return super.invoke(params)
     }

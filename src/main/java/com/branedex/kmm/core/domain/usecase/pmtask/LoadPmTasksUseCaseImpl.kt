@@ -12,7 +12,6 @@ import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 
-import o.DrawableCrossFadeTransition
 
 /**
  * Depends on concrete Impl classes, so only those implementations can be injected.
@@ -45,7 +44,7 @@ class LoadPmTasksUseCaseImpl(
         // restrict results to tasks assigned to the current user
         params.storeRule = StoreRule.ASSIGNED_TO
         // A null user id falls back to an empty string passed to write.
-        params.assignedToStoreRule = DrawableCrossFadeTransition.write(getCurrentUserUseCase().id ?: "")
+        params.assignedToStoreRule = listOf(getCurrentUserUseCase().id ?: "")
         // The base loader receives the mutated params, so every page it loads uses the assignee
         // filter.
         return super.invoke(params, loaderConfig, onLoaded, onProgress, onError)

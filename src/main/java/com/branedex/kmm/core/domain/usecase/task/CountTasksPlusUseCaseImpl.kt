@@ -32,13 +32,13 @@ class CountTasksPlusUseCaseImpl<T : Task<BusinessObject>, P : TaskParams<T>>(
             when(params.moduleType){
                 ModuleType.Work->{
                     it.forEach { buildingId ->
-                        val woParams = ParamsMapper.toWorkOrderParams(params)
+                        val woParams = with(ParamsMapper) { params.toWorkOrderParams() }
                         // Params are mapped fresh for each building and narrowed to that one id,
                         // so each count covers only that building. Ids ["A","B"] mean two calls
                         // and a result like {"A": 12, "B": 3}. A duplicate id is counted again and
                         // overwrites its earlier entry.
-                        woParams.buildingIds= listOf(buildingId)
-                        val response = woRepo.getItemsCount(woParams,null)
+                        woParams.buildingIds = mutableListOf(buildingId)
+                        val response = woRepo.getItemsCount(woParams) {}
                         // A failed count leaves that building out of the map rather than storing
                         // 0.
                         if (response is KmmDataResponse.Success) {
@@ -49,9 +49,9 @@ class CountTasksPlusUseCaseImpl<T : Task<BusinessObject>, P : TaskParams<T>>(
                 }
                 ModuleType.Inspection->{
                     it.forEach { buildingId ->
-                        val insParams = ParamsMapper.toInspectionParams(params)
-                        insParams.buildingIds= listOf(buildingId)
-                        val response = insRepository.getItemsCount(insParams,null)
+                        val insParams = with(ParamsMapper) { params.toInspectionParams() }
+                        insParams.buildingIds = mutableListOf(buildingId)
+                        val response = insRepository.getItemsCount(insParams) {}
                         if (response is KmmDataResponse.Success) {
                             map[buildingId]=response.data
                         }
@@ -59,9 +59,9 @@ class CountTasksPlusUseCaseImpl<T : Task<BusinessObject>, P : TaskParams<T>>(
                 }
                 ModuleType.PMTask->{
                     it.forEach { buildingId ->
-                        val pmTaskParams = ParamsMapper.toPMTaskParams(params)
-                        pmTaskParams.buildingIds= listOf(buildingId)
-                        val response = pmTaskRepository.getItemsCount(pmTaskParams,null)
+                        val pmTaskParams = with(ParamsMapper) { params.toPMTaskParams() }
+                        pmTaskParams.buildingIds = mutableListOf(buildingId)
+                        val response = pmTaskRepository.getItemsCount(pmTaskParams) {}
                         if (response is KmmDataResponse.Success) {
                             map[buildingId]=response.data
                         }
@@ -71,9 +71,9 @@ class CountTasksPlusUseCaseImpl<T : Task<BusinessObject>, P : TaskParams<T>>(
 
                     it.forEach { buildingId ->
 
-                        val equipmentParams = ParamsMapper.toEquipmentParams(params)
-                        equipmentParams.buildingIds= listOf(buildingId)
-                        val response = equipmentRepository.getItemsCount(equipmentParams,null)
+                        val equipmentParams = with(ParamsMapper) { params.toEquipmentParams() }
+                        equipmentParams.buildingIds = mutableListOf(buildingId)
+                        val response = equipmentRepository.getItemsCount(equipmentParams) {}
                         if (response is KmmDataResponse.Success) {
                             map[buildingId]=response.data
                         }

@@ -46,7 +46,7 @@ class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constru
         val list = ArrayList<T>()
 
         // Each repository is first queried for a single item to learn its total count
-        val workOrderParams2 = ParamsMapper.toWorkOrderParams(params)
+        val workOrderParams2 = with(ParamsMapper) { params.toWorkOrderParams() }
         // A copy with offset 0 and limit 1 fetches only the total count, so the real page query in
         // workOrderParams2 keeps the caller's offset and limit.
         val workOrderParams1 = WorkOrderParams(workOrderParams2).also {
@@ -83,7 +83,7 @@ class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constru
                 }
             }
         }
-        val pmTaskParams2 = ParamsMapper.toPMTaskParams(params).also {
+        val pmTaskParams2 = with(ParamsMapper) { params.toPMTaskParams() }.also {
             it.offset = offset
             it.limit = limit
         }
@@ -121,7 +121,7 @@ class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constru
                 }
             }
         }
-        val inspectionParams2 = ParamsMapper.toInspectionParams(params).also {
+        val inspectionParams2 = with(ParamsMapper) { params.toInspectionParams() }.also {
             it.offset = offset
             it.limit = limit
         }

@@ -22,9 +22,8 @@ class AuthImpersonateUseCaseImpl(
     override suspend fun cancelImpersonation(
         onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<CurrentUser> {
-        // A null onError is forwarded as null; the repository decides how errors are then
-        // reported.
-        return userRepo.cancelImpersonation(onError)
+        // A null onError becomes a callback that does nothing.
+        return userRepo.cancelImpersonation(onError ?: {})
     }
 
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.newFixedThreadPoolContext
 import org.koin.core.component.KoinComponent
-import o.StepLogger
 
 class ClearLocalDataUseCaseImpl(
     private val getFilterUseCase: GetFilterUseCase,
@@ -90,7 +89,7 @@ class ClearLocalDataUseCaseImpl(
     }
 
     private fun getAllSavedFilters(scope: CoroutineScope): List<Deferred<Pair<ModuleType, SaveFilterObj?>>> {
-        StepLogger.debug("Step1: getAllSavedFilters")
+        getLogger().d("Step1: getAllSavedFilters")
 
         // One concurrent fetch per ModuleType entry. Each result keeps its module type so it can
         // be saved back under the same key.
@@ -109,7 +108,7 @@ class ClearLocalDataUseCaseImpl(
     }
 
     private fun clearDb(scope: CoroutineScope): Deferred<Boolean> {
-        StepLogger.debug("Step2: clearDb")
+        getLogger().d("Step2: clearDb")
         return scope.async {
             userRepository.clearDatabase()
         }
@@ -119,7 +118,7 @@ class ClearLocalDataUseCaseImpl(
         scope: CoroutineScope,
         allFiltersResults: List<Pair<ModuleType, SaveFilterObj?>>
     ): Deferred<Unit> {
-        StepLogger.debug("Step3: reSaveAllFilters")
+        getLogger().d("Step3: reSaveAllFilters")
 
         return scope.async {
             allFiltersResults
@@ -136,14 +135,14 @@ class ClearLocalDataUseCaseImpl(
         scope: CoroutineScope,
         onError: ((Throwable) -> Unit)?
     ): Deferred<Unit> {
-        StepLogger.debug("Step4: fetchAndReInsertCurrentUserInfo")
+        getLogger().d("Step4: fetchAndReInsertCurrentUserInfo")
         return scope.async {
             val filterParams = CurrentUserParams()
             // The ONLINE profile is used because local data was cleared in step 2.
             filterParams.profile = ConnectivityProfile.ONLINE
             userRepository.getCurrentUserInfo(
-                params = filterParams,
-                onError = onError
+                param = filterParams,
+                onError = onError ?: {}
             )
         }
     }

@@ -9,7 +9,7 @@ import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.network.representation.CurrentUserRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.runBlocking
-import o.ie
+import util.DateTimeUtil
 
 class GetCurrentUserUseCaseImpl(
     userRepo: UserRepositoryImpl,
@@ -32,9 +32,9 @@ class GetCurrentUserUseCaseImpl(
         val params = CurrentUserParams()
 
         // A missing value becomes 0, which the check below treats as never fetched.
-        val lastTimeMills = kVault.write(TIME_MILLS_KEY) ?: 0L
+        val lastTimeMills = kVault.getLong(TIME_MILLS_KEY) ?: 0L
 
-        val currentTimeMills = ie.IconCompatParcelizer()
+        val currentTimeMills = DateTimeUtil.currentTimeStamptoInt()
 
         // Fetch from the server at most once per TIME_FLAG interval, otherwise use the local copy
         if (lastTimeMills != 0L && currentTimeMills <= lastTimeMills + TIME_FLAG) {
@@ -45,12 +45,12 @@ class GetCurrentUserUseCaseImpl(
             params.profile = ConnectivityProfile.ONLINE
             params.saveToLocalDb = true
             // Runs before the fetch, whether or not that fetch succeeds.
-            kVault.MediaBrowserCompatCustomActionResultReceiver(TIME_MILLS_KEY, ie.IconCompatParcelizer())
+            kVault.putLong(TIME_MILLS_KEY, DateTimeUtil.currentTimeStamptoInt())
         }
 
-        // runBlocking holds the calling thread until the repository returns; no error callback is
-        // given.
-        val response = runBlocking { userRepo.getCurrentUserInfo(params, null) }
+        // runBlocking holds the calling thread until the repository returns; the error callback
+        // does nothing.
+        val response = runBlocking { userRepo.getCurrentUserInfo(params) {} }
         // Any non-success result yields an empty CurrentUserRepr instead of throwing.
         return if (response is KmmDataResponse.Success) response.data else CurrentUserRepr()
 

@@ -16,7 +16,7 @@ class GetUserConnectivityProfileImpl(
         return try {
             // Only a stored value of exactly true means ONLINE; null or any other value gives
             // OFFLINE.
-            return if (kVault.read("connectivity_status") == true) {
+            return if (kVault.getBoolean("connectivity_status") == true) {
                 ConnectivityProfile.ONLINE
             } else {
                 ConnectivityProfile.OFFLINE

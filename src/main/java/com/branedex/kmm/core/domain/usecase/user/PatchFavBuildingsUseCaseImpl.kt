@@ -19,7 +19,7 @@ class PatchFavBuildingsUseCaseImpl(
         // Looked up on every call, so a change in profile applies to the next patch.
         params.profile = getCurrentUserConnectivityProfile()
         // Passed as given; an empty or duplicated list is not filtered here.
-        params.buildingIds = buildingIds
+        params.buildingIds = buildingIds.toMutableList()
 
         return userRepo.patchFavBuildingsCurrentUser(params, onError)
     }

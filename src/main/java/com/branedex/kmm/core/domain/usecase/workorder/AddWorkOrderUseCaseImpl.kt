@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.PermissionsManager
@@ -13,7 +14,6 @@ import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.uuid.UUIDGenerator
-import constants.Constants
 
 class AddWorkOrderUseCaseImpl(
     val getCurrentUserUseCase: GetCurrentUserUseCase,
@@ -30,7 +30,7 @@ class AddWorkOrderUseCaseImpl(
      */
     override fun getParams(params: WorkOrderParams): WorkOrderParams {
         params.changeType = "NEW"
-        params.contentType = Constants.ContentTypes.WORK_ORDER_CONTENT_TYPE
+        params.contentType = ContentType.Application.Json
         params.currentUser = getCurrentUserUseCase()
         val item = params.item
         // Only WorkOrderModel items get an id and a default status; other WorkOrder types pass
@@ -50,9 +50,9 @@ class AddWorkOrderUseCaseImpl(
 
     override suspend operator fun invoke(
         params: WorkOrderParams,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<out WorkOrder>) -> Unit
-    ): KmmDataResponse<out WorkOrder> {
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<WorkOrder>) -> Unit)?
+    ): KmmDataResponse<WorkOrder> {
         val response = super.invoke(params, onError, onSuccess)
         // Analytics are sent only for online adds; offline adds are not reported here.
         if (params.profile == ConnectivityProfile.ONLINE) analyticsEventsRepo.onWoEvent(

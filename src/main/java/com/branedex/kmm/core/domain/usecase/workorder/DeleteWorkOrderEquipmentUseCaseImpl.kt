@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
@@ -7,7 +8,6 @@ import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
-import support.ContentTypes
 
 /**
  * Clears a work order's equipment by sending a CHANGE whose item carries only the id and a null
@@ -37,9 +37,9 @@ internal class DeleteWorkOrderEquipmentUseCaseImpl(
      * overwritten.
      */
     fun getParams(params: WorkOrderParams): WorkOrderParams {
-        params.contentType = ContentTypes.Read.contentType()
+        params.contentType = ContentType.Application.Json
         params.profile = getUserConnectivityProfile.invoke()
-        params.equipmentDelete = true
+        params.isEquipmentDelete = true
         // A fresh entity is built so that only the id and the cleared equipmentId are sent, not
         // the caller's item fields.
         val workOrderEntity = WorkOrderEntity().apply {

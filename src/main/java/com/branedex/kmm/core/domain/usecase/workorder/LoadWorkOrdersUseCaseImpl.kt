@@ -11,7 +11,6 @@ import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.workorder.WorkOrderRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
-import support.ValueWriter
 
 internal class LoadWorkOrdersUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfileImpl,
@@ -30,16 +29,16 @@ internal class LoadWorkOrdersUseCaseImpl(
     override suspend operator fun invoke(
         params: WorkOrderParams,
         loaderConfig: LoaderConfig?,
-        onLoaded: (List<WorkOrder>) -> Unit,
-        onPage: (List<WorkOrder>, pageIndex: Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onLoaded: ((List<WorkOrder>) -> Unit)?,
+        onPage: ((List<WorkOrder>, pageIndex: Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // Overwrites any store rule the caller set, so loaded work orders are always stored under
         // ASSIGNED_TO, keyed to the current user.
         with(params) {
             storeRule = StoreRule.ASSIGNED_TO
             // A null user id is written as an empty string rather than failing.
-            assignedToStoreRule = ValueWriter.write(getCurrentUserUseCase.invoke().id ?: "")
+            assignedToStoreRule = listOf(getCurrentUserUseCase.invoke().id ?: "")
         }
 
         // Both fields must be set before this call, because the base receives and reads the same

@@ -9,7 +9,6 @@ import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.utils.getLogger
-import support.BooleanValues
 
 class UpdateNteLimitUseCaseImpl(
     private val getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -32,7 +31,7 @@ class UpdateNteLimitUseCaseImpl(
         // call is refused.
         params.profile = getUserConnectivityProfile.invoke()
         params.changeType = "CHANGE"
-        params.nteLimit = BooleanValues.wrap(true)
+        params.isNteLimit = true
         getLogger().write("Current User Profile Mode is: ${params.profile}")
         // A refused call returns an error response without invoking onError or reaching the
         // repository.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.base.UpsertComponentUseCaseBase
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.utils.DateUtils
-import support.ContentTypes
 
 internal class WorkOrderAcknowledgeUseCaseImpl(
     private val getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -21,13 +21,13 @@ internal class WorkOrderAcknowledgeUseCaseImpl(
 ), WorkOrderAcknowledgeUseCase
 {
     override fun hasPermission(): Boolean = true
-    override fun getErrorMessage(): String = "Error in posting acknowledge at"
+    override val errorMessage: String = "Error in posting acknowledge at"
     // Replaces item with a fresh model holding only the id and the acknowledgement time, so other
     // fields on the caller's item are not sent.
     override fun getParams(params: WorkOrderParams): WorkOrderParams {
-        params.contentType = ContentTypes.Read.contentType()
+        params.contentType = ContentType.Application.Json
         params.currentUser = getCurrentUserUseCase.invoke()
-        params.acknowledge = true
+        params.isAcknowledge = true
         params.changeType = "CHANGE"
         params.item = WorkOrderModel().apply {
             id = params.itemId
@@ -43,9 +43,9 @@ internal class WorkOrderAcknowledgeUseCaseImpl(
     // Params are built here, so the acknowledgement time is the moment of invocation.
     override suspend fun invoke(
         params: WorkOrderParams,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<out WorkOrder>) -> Unit
-    ): KmmDataResponse<out WorkOrder> =
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<WorkOrder>) -> Unit)?
+    ): KmmDataResponse<WorkOrder> =
 
         super.invoke(
             params = getParams(params),

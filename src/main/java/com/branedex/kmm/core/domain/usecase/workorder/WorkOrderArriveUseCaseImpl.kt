@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.base.UpsertComponentUseCaseBase
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.utils.DateUtils
-import http.ContentTypes
 
 /**
  * Every call rewrites the caller's params so the body carries only the item id and the arrival
@@ -30,9 +30,9 @@ class WorkOrderArriveUseCaseImpl(
 
     override suspend operator fun invoke(
         params: WorkOrderParams,
-        onError: (Throwable) -> Unit,
-        onResponse: (KmmDataResponse<out WorkOrder>?) -> Unit
-    ): KmmDataResponse<out WorkOrder>? {
+        onError: ((Throwable) -> Unit)?,
+        onResponse: ((KmmDataResponse<WorkOrder>) -> Unit)?
+    ): KmmDataResponse<WorkOrder> {
         // Params are prepared before the base call so it sends the arrival payload.
         return super.invoke(getParams(params), onError, onResponse)
     }
@@ -44,9 +44,9 @@ class WorkOrderArriveUseCaseImpl(
     override fun getParams(params: WorkOrderParams): WorkOrderParams {
 
         params.apply {
-            contentType = ContentTypes.Defaults.contentType
+            contentType = ContentType.Application.Json
             currentUser = getCurrentUserUseCase()
-            arrivedAt = true
+            isArrivedAt = true
             changeType = "CHANGE"
             item = WorkOrderModel().also {
                 it.id = itemId

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.ConnectivityProfile
@@ -17,7 +18,6 @@ import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.utils.getLogger
 import com.branedex.kmm.utils.DateUtils
-import http.ContentTypes
 
 @kotlin.Suppress("unused")
 class WorkOrderUpdateUseCaseImpl(
@@ -103,9 +103,9 @@ class WorkOrderUpdateUseCaseImpl(
 
     override suspend fun invoke(
         params: WorkOrderParams,
-        onError: (Throwable) -> Unit,
-        onResponse: (KmmDataResponse<out WorkOrder>?) -> Unit
-    ): KmmDataResponse<out WorkOrder>? {
+        onError: ((Throwable) -> Unit)?,
+        onResponse: ((KmmDataResponse<WorkOrder>) -> Unit)?
+    ): KmmDataResponse<WorkOrder> {
 
         // Stored before the check because hasPermission takes no argument. The value stays until
         // the next call.
@@ -159,7 +159,7 @@ class WorkOrderUpdateUseCaseImpl(
                     else -> {}
                 }
             }
-            it.contentType = ContentTypes.Defaults.contentType
+            it.contentType = ContentType.Application.Json
             it.currentUser = getCurrentUserUseCase()
         }
         return params

@@ -1,12 +1,12 @@
 package com.branedex.kmm.core.domain.usecase.attachment.inspection
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.data.inspection.InspectionRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import o.clearMemory
 
 class DeleteInspAttachmentuseCaseImpl (
     private val userConnectivityProfile: GetUserConnectivityProfile,
@@ -33,7 +33,7 @@ class DeleteInspAttachmentuseCaseImpl (
     }
 
     fun getParams(params: AttachmentParams): AttachmentParams {
-        params.contentType = clearMemory.read.RemoteActionCompatParcelizer()
+        params.contentType = ContentType.Application.Json
         params.currentUser = getCurrentUserUseCaseImpl.invoke()
         // changeType marks this request as a deletion.
         params.changeType = "DELETE"

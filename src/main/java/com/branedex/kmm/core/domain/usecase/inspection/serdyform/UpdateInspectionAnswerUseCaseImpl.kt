@@ -1,12 +1,12 @@
 package com.branedex.kmm.core.domain.usecase.inspection.serdyform
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.InspectionQuestionAns
 import com.branedex.kmm.data.inspection.InspectionRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import o.MemoryCache
 
 class UpdateInspectionAnswerUseCaseImpl (
     private val userConnectivityProfile: GetUserConnectivityProfile,
@@ -39,7 +39,7 @@ class UpdateInspectionAnswerUseCaseImpl (
             // currentUser is assigned twice.
             item?.apply {
                 params.currentUser = currentUserUseCaseImpl.invoke()
-                params.contentType = MemoryCache.ContentTypes.defaultContentType()
+                params.contentType = ContentType.Application.Json
 
                 // Inside item?.apply, unqualified names resolve against item before params. That
                 // is why the params fields are written with an explicit params qualifier.

@@ -1,12 +1,12 @@
 package com.branedex.kmm.core.domain.usecase.inspection.serdyform
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.InspectionQuestionAns
 import com.branedex.kmm.data.inspection.InspectionRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import o.MemoryCache
 
 class UpsertInspectionQuestionNoteUseCaseImpl(
     private val userConnectivityProfile: GetUserConnectivityProfile,
@@ -39,7 +39,7 @@ class UpsertInspectionQuestionNoteUseCaseImpl(
             // currentUser to be set twice.
             item?.apply {
                 params.currentUser = currentUserUseCaseImpl.invoke()
-                params.contentType = MemoryCache.ContentTypes.defaultContentType()
+                params.contentType = ContentType.Application.Json
 
                 // Unqualified names here resolve against item before params. The params fields are
                 // therefore qualified explicitly.
