@@ -12,5 +12,5 @@ class BillToParams(params: BillToParams? = null) : ObjectParams<BillToModel>(par
     /**
      * Defaults to an empty list rather than null.
      */
-    override var buildingIds: List<String>? = emptyList()
+    override var buildingIds: MutableList<String>? = mutableListOf()
 }

@@ -6,5 +6,5 @@ import com.branedex.kmm.core.global.ModuleType
  * Not a ParamScope, so an implementer is one only through another scope.
  */
 interface ModuleTypeScope {
-    val moduleType: ModuleType
+    val moduleType: ModuleType?
 }

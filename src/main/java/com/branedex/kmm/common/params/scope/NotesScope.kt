@@ -1,8 +1,8 @@
 package com.branedex.kmm.common.params.scope
 
 /**
- * Not a ParamScope, and notes is non-null, so implementers always supply a string.
+ * Not a ParamScope, so an implementer is one only through another scope.
  */
 interface NotesScope {
-    val notes: String
+    val notes: String?
 }

@@ -6,5 +6,5 @@ import com.branedex.kmm.network.model.OfflineSyncModel
  * Not a ParamScope, so an implementer is one only through another scope.
  */
 interface OfflineScope {
-    val offlineSyncModel: OfflineSyncModel
+    val offlineSyncModel: OfflineSyncModel?
 }

@@ -4,5 +4,5 @@ interface OrderingScope {
     /**
      * Not a ParamScope; its name matches Sort.ORDER_KEY's apiField, "ordering".
      */
-    val ordering : String
+    val ordering : String?
 }

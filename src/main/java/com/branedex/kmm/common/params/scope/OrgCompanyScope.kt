@@ -4,5 +4,5 @@ package com.branedex.kmm.common.params.scope
  * Extends the sealed ParamScope, so it must stay in this package and module.
  */
 interface OrgCompanyScope: ParamScope {
-    val orgCompanyIds: List<String>
+    val orgCompanyIds: List<String>?
 }

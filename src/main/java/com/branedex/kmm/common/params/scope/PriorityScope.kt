@@ -6,5 +6,5 @@ interface PriorityScope : ParamScope {
     /**
      * A list of priorities, so several levels can be given together.
      */
-    val priority: List<Priority>
+    val priority: List<Priority>?
 }

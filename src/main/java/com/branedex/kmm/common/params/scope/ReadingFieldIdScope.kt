@@ -4,5 +4,5 @@ package com.branedex.kmm.common.params.scope
  * Not a ParamScope, so an implementer is one only through another scope.
  */
 interface ReadingFieldIdScope {
-    val fieldId: String
+    val fieldId: String?
 }

@@ -4,5 +4,5 @@ interface SearchScope: ParamScope {
     /**
      * Extends the sealed ParamScope, so it must stay in this package and module.
      */
-    val searchText: String
+    val searchText: String?
 }

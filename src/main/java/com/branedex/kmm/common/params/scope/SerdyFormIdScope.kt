@@ -4,5 +4,5 @@ interface SerdyFormIdScope: ParamScope {
     /**
      * Extends the sealed ParamScope, so it must stay in this package and module.
      */
-    val serdyFormId: String
+    val serdyFormId: String?
 }

@@ -6,5 +6,5 @@ interface SortByScope {
     /**
      * Not a ParamScope, so an implementer is one only through another scope.
      */
-    val sort: SortBy
+    val sort: SortBy?
 }

@@ -6,5 +6,5 @@ interface StatusScope: ParamScope {
     /**
      * A list of statuses, so several can be given together.
      */
-    val status: List<Status>
+    val status: List<Status>?
 }

@@ -6,6 +6,6 @@ import com.branedex.kmm.core.domain.config.StoreRule
  * Not a ParamScope; implementers must supply both members.
  */
 interface StoreRulesScope {
-    val assignedToStoreRule: List<String>
+    val assignedToStoreRule: List<String>?
     val storeRule: StoreRule
 }

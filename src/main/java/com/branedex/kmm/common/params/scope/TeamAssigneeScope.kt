@@ -4,5 +4,5 @@ interface TeamAssigneeScope: ParamScope {
     /**
      * Extends the sealed ParamScope, so it must stay in this package and module.
      */
-    val teamIds: List<String>
+    val teamIds: List<String>?
 }

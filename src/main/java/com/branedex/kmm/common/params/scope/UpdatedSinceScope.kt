@@ -3,8 +3,8 @@ package com.branedex.kmm.common.params.scope
 interface UpdatedSinceScope: ParamScope {
 
     /**
-     * Nullable with no default, unlike updatedSince, which is always a string.
+     * Nullable with no default, like updatedSince.
      */
     val ignoreUpdatedSince: Boolean?
-    val updatedSince: String
+    val updatedSince: String?
 }

@@ -6,5 +6,5 @@ interface ValuesScope {
     /**
      * Map keys are unique, so there is at most one ValueCheck per field key.
      */
-    val fieldsValues: Map<String, ValueCheck>
+    val fieldsValues: Map<String, ValueCheck>?
 }

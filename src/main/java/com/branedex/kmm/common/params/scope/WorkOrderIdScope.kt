@@ -4,5 +4,5 @@ interface WorkOrderIdScope: ParamScope {
     /**
      * Extends the sealed ParamScope, so it must stay in this package and module.
      */
-    val workOrderId: String
+    val workOrderId: String?
 }

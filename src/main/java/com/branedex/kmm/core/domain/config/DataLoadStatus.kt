@@ -7,5 +7,5 @@ interface DataLoadStatus {
     val id: String
     val status: Status
     val timeLeft: Long
-    val message: String
+    val message: String?
 }

@@ -11,7 +11,7 @@ interface HasCompoundId : HasId {
     /**
      * Defaults to id, so implementors that don't override it get the same value.
      */
-    val compoundId: String
+    val compoundId: String?
         get() = id
 
     var entityId: String

@@ -10,14 +10,10 @@ interface HasFloorId {
     companion object: HasFieldMap {
         const val FloorIdField = "floorId"
         const val FloorIdJson = "floor_id"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // Argument order is JSON key first, then property name; swapping them would invert the
             // mapping.
             add(FloorIdJson, FloorIdField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

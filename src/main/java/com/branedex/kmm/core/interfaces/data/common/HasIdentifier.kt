@@ -7,14 +7,10 @@ interface HasIdentifier {
     companion object: HasFieldMap {
         const val IdentifierField = "identifier"
         const val IdentifierJson = "identifier"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // Key and property name are both "identifier"; the entry reads the same in either
             // direction.
             add(IdentifierJson, IdentifierField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

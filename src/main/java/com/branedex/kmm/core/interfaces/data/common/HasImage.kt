@@ -8,7 +8,7 @@ interface HasImage {
         const val ImageUrlField = "image_url"
         const val ImageUrlJson = "image_url"
 
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(ImageUrlJson, ImageUrlField)
         }
 
@@ -16,8 +16,5 @@ interface HasImage {
          * Returns the single map built when the companion initializes, holding only the image_url
          * pair.
          */
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
-        }
     }
 }

@@ -14,12 +14,8 @@ interface HasInteractedAt {
     companion object: HasFieldMap {
         const val InteractedAtField = "interactedAt"
         const val InteractedAtJson = "interacted_at"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(InteractedAtJson, InteractedAtField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

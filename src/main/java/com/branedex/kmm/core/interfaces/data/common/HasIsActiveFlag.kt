@@ -13,12 +13,8 @@ interface HasIsActiveFlag {
     companion object: HasFieldMap {
         const val IsActiveField = "isActive"
         const val IsActiveJson = "is_active"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(IsActiveJson, IsActiveField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

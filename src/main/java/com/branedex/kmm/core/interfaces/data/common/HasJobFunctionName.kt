@@ -9,12 +9,8 @@ interface HasJobFunctionName {
         // The JSON key is "job_function", without the "_name" suffix, so the property name does
         // not predict it.
         const val JobFunctionNameJson = "job_function"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(JobFunctionNameJson, JobFunctionNameField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

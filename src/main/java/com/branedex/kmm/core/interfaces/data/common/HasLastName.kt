@@ -14,12 +14,8 @@ interface HasLastName {
     companion object: HasFieldMap {
         const val LastNameField = "lastName"
         const val LastNameJson = "last_name"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(LastNameJson, LastNameField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

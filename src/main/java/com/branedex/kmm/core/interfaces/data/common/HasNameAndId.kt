@@ -7,13 +7,9 @@ interface HasNameAndId: HasId, HasName {
         /**
          * Holds the id and name pairs together; HasId's pairs are added first, then HasName's.
          */
-        private val fieldMap = TwoWayMap<String, String>().apply {
-            addAll(HasId.getFieldMap())
-            addAll(HasName.getFieldMap())
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
+        override val fieldMap = TwoWayMap<String, String>().apply {
+            addAll(HasId.fieldMap)
+            addAll(HasName.fieldMap)
         }
     }
 }

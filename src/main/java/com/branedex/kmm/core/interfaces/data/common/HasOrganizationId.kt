@@ -3,10 +3,10 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 /**
- * This interface is used for any object that has a non-null organization id
+ * This interface is used for any object that has an organization id
  */
 interface HasOrganizationId {
-    val organizationId: String
+    val organizationId: String?
     /**
      * Unlike HasOrganization, this companion provides a field map; the JSON key organization_id
      * maps to the property organizationId.
@@ -14,12 +14,8 @@ interface HasOrganizationId {
     companion object : HasFieldMap {
         const val OrganizationIdField = "organizationId"
         const val OrganizationIdJson = "organization_id"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(OrganizationIdJson, OrganizationIdField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

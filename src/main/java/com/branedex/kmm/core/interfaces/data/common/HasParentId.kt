@@ -10,12 +10,8 @@ interface HasParentId {
     companion object: HasFieldMap {
         const val ParentIdField = "parentId"
         const val ParentIdJson = "parent_id"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(ParentIdJson, ParentIdField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

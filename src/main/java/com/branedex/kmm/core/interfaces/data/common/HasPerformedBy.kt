@@ -9,14 +9,10 @@ interface HasPerformedBy {
     companion object: HasFieldMap {
         const val PerformedByField = "performedBy"
         const val PerformedByJson = "performed_by"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // One entry covers the whole nested person; this map renames only the performed_by
             // key, not its inner fields.
             add(PerformedByJson, PerformedByField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
 
     }

@@ -12,13 +12,9 @@ interface HasPhone {
         const val PhoneTypeJson = "phone_type"
         // One map holds both pairs, so a single lookup covers phone and phone_type; the two
         // properties are independently nullable.
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(PhoneJson, PhoneField)
             add(PhoneTypeJson, PhoneTypeField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

@@ -10,12 +10,8 @@ interface HasPriority {
     companion object: HasFieldMap {
         const val PriorityField = "priority"
         const val PriorityJson = "priority"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(PriorityJson, PriorityField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

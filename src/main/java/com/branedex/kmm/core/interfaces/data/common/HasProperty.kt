@@ -10,12 +10,8 @@ interface HasProperty {
     companion object: HasFieldMap {
         const val PropertyField = "property"
         const val PropertyJson = "property"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(PropertyJson, PropertyField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

@@ -9,12 +9,8 @@ interface HasResourceType {
     companion object: HasFieldMap {
         const val ResourceTypeStrField = "resourceTypeStr"
         const val ResourceTypeStrJson = "resourcetype"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(ResourceTypeStrJson, ResourceTypeStrField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
 
     }

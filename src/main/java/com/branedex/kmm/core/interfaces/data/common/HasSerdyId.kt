@@ -9,12 +9,8 @@ interface HasSerdyId {
         // The JSON key equals the camelCase property name, not a snake_case form like most
         // siblings.
         const val SerdyIdJson = "serdyId"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(SerdyIdJson, SerdyIdField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

@@ -10,14 +10,10 @@ interface HasStatus {
     companion object: HasFieldMap {
         const val StatusField = "status"
         const val StatusJson = "status"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // Key and property name are both "status"; the state property in HasState has no such
             // mapping.
             add(StatusJson, StatusField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

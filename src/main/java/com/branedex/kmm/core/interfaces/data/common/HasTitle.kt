@@ -10,13 +10,9 @@ interface HasTitle {
     companion object: HasFieldMap {
         const val TitleField = "title"
         const val TitleJson = "title"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // Key and property name are both "title", so the entry maps the name to itself.
             add(TitleJson, TitleField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

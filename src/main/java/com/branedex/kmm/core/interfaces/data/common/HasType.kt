@@ -3,7 +3,7 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 interface HasType {
-    val type : String
+    val type : String?
 
     companion object : HasFieldMap {
         const val TypeField = "type"
