@@ -52,7 +52,7 @@ import com.branedex.kmm.core.interfaces.data.BusinessObject
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.network.model.OfflineSyncModel
 
-import shared.ContentType
+import io.ktor.http.ContentType
 
 abstract class ObjectParams<I : BusinessObject> : Params,
     ItemIdScope,
@@ -121,10 +121,9 @@ abstract class ObjectParams<I : BusinessObject> : Params,
     override var currentUser: CurrentUser? = null
     override var order: SortOrder = SortOrder.ASCENDING
     /**
-     * Evaluated again for each new instance, so every object gets its own call to
-     * ContentType.defaultType().
+     * Starts as ContentType.Any, the default that the request helpers treat as a plain body.
      */
-    override var contentType = ContentType.defaultType()
+    override var contentType: ContentType? = ContentType.Any
     override var nameLike: String? = null
     override var changeType: String? = "NEW"
     override var offlineSyncModel: OfflineSyncModel? = null
@@ -151,7 +150,7 @@ abstract class ObjectParams<I : BusinessObject> : Params,
     )
     override var issueType: MutableList<String>? = null
     override var property: MutableList<String>? = null
-    override var groupBy: GroupBy? = GroupBy.default
+    override var groupBy: GroupBy? = GroupBy.getDefault()
     override var orgCompanyIds: MutableList<String>? = null
     /**
      * Nullable, so readers must handle null as well as true and false, even though it starts as

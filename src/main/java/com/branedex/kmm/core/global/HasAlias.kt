@@ -5,8 +5,7 @@ package com.branedex.kmm.core.global
  * */
 interface HasAlias {
     /**
-     * The enums in this package that have an alias expose it as a property rather than through
-     * this method.
+     * The enums in this package that have an alias expose it as a property.
      */
-    fun getAlias():String
+    val alias: String
 }

@@ -1,9 +1,9 @@
 package com.branedex.kmm.common.params.scope
 
-import shared.ContentType
+import io.ktor.http.ContentType
 
 /**
- * Uses shared.ContentType, a different type from ContentTypeModel in ContentTypeModelScope.
+ * Uses Ktor's ContentType, a different type from ContentTypeModel in ContentTypeModelScope.
  */
 interface ContentTypeScope {
     val contentType: ContentType?

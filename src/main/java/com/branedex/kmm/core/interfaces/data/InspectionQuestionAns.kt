@@ -7,17 +7,17 @@ import com.branedex.kmm.core.interfaces.data.common.HasType
 
 interface InspectionQuestionAns : BusinessObject, HasType, HasId, HasParentId,
     HasCompoundId {
-    val meta: MetaData
+    val meta: MetaData?
     val linked: Linked
-    val label: String
-    val fieldType: String
+    val label: String?
+    val fieldType: String?
 
     /**
      * Kept as a list of strings so one answer can hold several values, whatever its fieldType.
      */
-    val fieldValue: List<String>
-    val notes: String
+    val fieldValue: List<String>?
+    val notes: String?
     val followUpQuestionList: List<FollowUpInspectionQuestionAnsMap>
 
-    val customControls: List<String>
+    val customControls: List<String>?
 }

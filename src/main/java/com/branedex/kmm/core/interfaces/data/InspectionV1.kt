@@ -9,13 +9,13 @@ import com.branedex.kmm.core.interfaces.data.common.HasUpdatedBy
 interface InspectionV1 : HasUpdatedBy {
     val href: String
     val subType: String
-    val status: String
-    val equipment: Equipment
+    val status: String?
+    val equipment: Equipment?
     val space: Space
-    val equipmentId: String
+    val equipmentId: String?
     val spaceCount: Int?
     val equipmentCount: Int?
     val workOrderCount: Int?
     val minScoreTargetPercent: Float?
-    val recurringFrequency: String
+    val recurringFrequency: String?
 }

@@ -7,11 +7,11 @@ interface LaborRate : BusinessObject, HasNameAndId, HasInteractedAt {
     /**
      * Rate and both markups are strings, kept beside a separate currency string.
      */
-    val rate: String
-    val currency: String
-    val markupPercent: String
-    val markupFixed: String
-    val markupMode: String
-    val type: String
-    val chargeCode: ChargeCode
+    val rate: String?
+    val currency: String?
+    val markupPercent: String?
+    val markupFixed: String?
+    val markupMode: String?
+    val type: String?
+    val chargeCode: ChargeCode?
 }

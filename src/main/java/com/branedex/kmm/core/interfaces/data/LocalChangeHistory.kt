@@ -6,8 +6,8 @@ interface LocalChangeHistory : BusinessObject, HasId {
     val entityName: String
     val childId: String
     val subChildId: String
-    val parentId: String
-    val fieldName: String
+    val parentId: String?
+    val fieldName: String?
     val previousFieldValue: String
     val errorMsg: String
     val timestamp: Long?

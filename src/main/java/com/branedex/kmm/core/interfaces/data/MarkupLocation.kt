@@ -8,9 +8,9 @@ interface MarkupLocation : BusinessObject, HasId, HasParentId, HasXYCoordinate {
     /**
      * type and shapeId are mutable; the other properties are read-only.
      */
-    var type: String
-    val relatedObjectId: String
-    val relatedObjectType: String
+    var type: String?
+    val relatedObjectId: String?
+    val relatedObjectType: String?
     var shapeId: String?
     val pinIcon: Markup?
     val height: Float?

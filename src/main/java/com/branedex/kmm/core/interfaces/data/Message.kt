@@ -9,19 +9,19 @@ interface Message : BusinessObject, HasId, HasUpdatedAt {
     /**
      * subject is the only mutable property.
      */
-    var subject: String
-    val htmlBody: String
-    val text: String
-    val from: String
-    val attachments: List<Attachment>
-    val organizationIds: List<String>
-    val audienceIds: List<String>
-    val status: String
+    var subject: String?
+    val htmlBody: String?
+    val text: String?
+    val from: String?
+    val attachments: List<Attachment>?
+    val organizationIds: List<String>?
+    val audienceIds: List<String>?
+    val status: String?
     val sendByBengie: Boolean?
     val sentAt: String?
-    val messageType: String
+    val messageType: String?
     val isTemplate: Boolean?
-    val pmoId: String
+    val pmoId: String?
 
     /**
      * Maps the JSON key is_template to the isTemplate field both ways; no other field has an entry

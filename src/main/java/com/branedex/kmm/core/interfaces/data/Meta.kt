@@ -11,11 +11,11 @@ interface Meta : HasId, BusinessObject, HasAuxId {
     val requirement: Boolean?
     val accountingRelated : Boolean?
     val `private` : Boolean?
-    val customFieldDataType : String
-    val placeholderText : String
-    val customFieldId : String
+    val customFieldDataType : String?
+    val placeholderText : String?
+    val customFieldId : String?
     val validationRules : FieldValidationRules
-    val formFieldType : FormFieldType
+    val formFieldType : FormFieldType?
 
     /**
      * JSON keys for the fields below; the id, aux id and formFieldType have no key here.

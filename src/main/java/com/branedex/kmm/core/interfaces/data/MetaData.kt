@@ -5,10 +5,10 @@ interface MetaData : BusinessObject {
     val requireWorkOrder : Boolean?
     val allowNA : Boolean?
     val required : Boolean?
-    val requirePhotoResponses    : List<String>
-    val requireWorkOrderResponses  : List<String>
+    val requirePhotoResponses    : List<String>?
+    val requireWorkOrderResponses  : List<String>?
     /**
      * Plain id property, not taken from HasId as in most types here.
      */
-    val id : String
+    val id : String?
 }

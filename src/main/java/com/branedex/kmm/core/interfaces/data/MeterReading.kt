@@ -8,8 +8,8 @@ interface MeterReading : BusinessObject, HasId, HasParentId {
     /**
      * Timestamps are held as strings, not parsed dates.
      */
-    val updatedAt : String
-    val value : String
-    val createdAt : String
-    val createdBy : String
+    val updatedAt : String?
+    val value : String?
+    val createdAt : String?
+    val createdBy : String?
 }

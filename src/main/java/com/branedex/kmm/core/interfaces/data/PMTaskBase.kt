@@ -12,18 +12,18 @@ interface PMTaskBase<V: BusinessObject> : Task<V>,
     HasRecurringFrequency {
 
     val stepsForm : PMTaskStepsFormContainer
-    val readings : List<Reading>
-    val completedAt: String
+    val readings : List<Reading>?
+    val completedAt: String?
     /**
      * Nullable so an unknown overdue state differs from false.
      */
     val overdue: Boolean?
-    val notes: String
-    val steps: String
-    val parts: String
-    val estimatedLabor: String
+    val notes: String?
+    val steps: String?
+    val parts: String?
+    val estimatedLabor: String?
 
-    val equipmentId: String
-    val equipment: Equipment
+    val equipmentId: String?
+    val equipment: Equipment?
     val space: Space
 }

@@ -8,12 +8,12 @@ interface PMTaskIndividualStep : BusinessObject,
     HasId,
     HasParentId,
     HasCompoundId {
-    val type : String
-    val label : String
+    val type : String?
+    val label : String?
     /**
      * A single string value, unlike the list in InspectionQuestionAns.fieldValue.
      */
-    val value : String
-    val fieldType : String
-    val meta : MetaData
+    val value : String?
+    val fieldType : String?
+    val meta : MetaData?
 }

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasSerdyId
 interface PMTaskStepsForm : BusinessObject,
     HasId,
     HasSerdyId {
-    val type : String
+    val type : String?
     /**
      * Sections of the form, each a PMTaskStepsSection.
      */

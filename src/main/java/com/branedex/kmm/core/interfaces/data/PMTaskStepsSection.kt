@@ -12,7 +12,7 @@ interface PMTaskStepsSection : BusinessObject, HasLabelAndId, ParentListItem, Ha
     /**
      * The name of the section.
      */
-    val type: String
+    val type: String?
 
     /**
      * A list of all [PMTaskIndividualStep]s in this section of the PMTask.

@@ -1,8 +1,8 @@
 package com.branedex.kmm.core.interfaces.data
 
 /**
- * Version-two task shape; building is non-null, so every implementer must supply one.
+ * Version-two task shape, with its building.
  */
 interface PMTaskV2 {
-    val building: Building
+    val building: Building?
 }

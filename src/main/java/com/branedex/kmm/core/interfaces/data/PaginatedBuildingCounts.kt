@@ -10,7 +10,7 @@ interface PaginatedBuildingCounts : BusinessObject, HasNext, HasPrev {
 
     val count: Int?
 
-    val moduleType: String
+    val moduleType: String?
 
     val results: List<BuildingCounts>
 

@@ -3,10 +3,10 @@ package com.branedex.kmm.core.interfaces.data
 import com.branedex.kmm.core.interfaces.data.common.HasNameAndId
 
 /**
- * Named permission group; organizationType is a required string with no fixed value set here.
+ * Named permission group; organizationType is a string with no fixed value set here.
  */
 interface PermissionGroup : BusinessObject, HasNameAndId {
 
-    val organizationType: String
+    val organizationType: String?
 
 }

@@ -17,15 +17,15 @@ interface Reading :
 
     val field: Field
 
-    val fieldId: String
+    val fieldId: String?
 
-    val fieldName: String
+    val fieldName: String?
 
-    val dataType: String
+    val dataType: String?
 
     val value: Double?
 
-    val objectId: String
+    val objectId: String?
 
     /**
      * dataType is a raw string resolved through ReadingDataType aliases, so a new alias must exist

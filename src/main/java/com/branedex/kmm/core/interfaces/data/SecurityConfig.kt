@@ -4,13 +4,13 @@ import com.branedex.kmm.core.interfaces.data.common.HasId
 import com.branedex.kmm.network.representation.OsVersionRepr
 
 /**
- * Holds one minimum version per client platform; all three are required.
+ * Holds one minimum version per client platform.
  */
 interface SecurityConfig : BusinessObject, HasId {
 
     val account: Account
-    val selectedMinimalPrismVersion: OsVersionRepr
-    val selectedMinimalAndroidVersion: OsVersionRepr
-    val selectedMinimalIOsVersion: OsVersionRepr
+    val selectedMinimalPrismVersion: OsVersionRepr?
+    val selectedMinimalAndroidVersion: OsVersionRepr?
+    val selectedMinimalIOsVersion: OsVersionRepr?
 
 }

@@ -27,12 +27,12 @@ interface ServiceHistory :
      */
     val type: Type
 
-    val serviceType: String
+    val serviceType: String?
 
     val assignee: SimplePerson
 
     /**
      * Name kept as written; implementers override this exact spelling alongside assignee.
      */
-    val assigneId: String
+    val assigneId: String?
 }

@@ -3,7 +3,7 @@ package com.branedex.kmm.core.interfaces.data
 import com.branedex.kmm.core.interfaces.data.common.HasOrganizationId
 
 /**
- * Every field is non-null; times are kept as strings, so nothing here checks that endTime follows
+ * Times are kept as strings, so nothing here checks that endTime follows
  * startTime.
  */
 interface SimpleVisitor : BusinessObject, HasOrganizationId {
@@ -14,9 +14,9 @@ interface SimpleVisitor : BusinessObject, HasOrganizationId {
 
     val requesterUserId: String
 
-    val buildingId: String
+    val buildingId: String?
 
-    val spaceId: String
+    val spaceId: String?
 
     val guardInstructions: String
 
@@ -24,11 +24,11 @@ interface SimpleVisitor : BusinessObject, HasOrganizationId {
 
     val company: String
 
-    val from: String
+    val from: String?
 
     val to: String
 
-    val type: String
+    val type: String?
 
     val instructions: String
 

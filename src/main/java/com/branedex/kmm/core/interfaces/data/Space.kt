@@ -9,14 +9,14 @@ import com.branedex.kmm.core.interfaces.data.common.HasNameAndId
  */
 interface Space : BusinessObject, HasNameAndId, HasFloorId, HasDescription {
 
-    val buildingId: String
+    val buildingId: String?
 
     val floor: SpaceFloor
 
-    val resourcetype: String
+    val resourcetype: String?
 
     val tenant: OrgTenant
 
-    val tenantId: String
+    val tenantId: String?
 
 }

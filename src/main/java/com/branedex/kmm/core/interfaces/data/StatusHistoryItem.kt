@@ -2,15 +2,15 @@ package com.branedex.kmm.core.interfaces.data
 
 interface StatusHistoryItem : BusinessObject {
 
-    val iHaveAPhonyId: String
+    val iHaveAPhonyId: String?
 
     /**
-     * elapsedSeconds is nullable, while timeSince and lastDateCaptured are required strings.
+     * elapsedSeconds, timeSince and lastDateCaptured may each be null.
      */
     val elapsedSeconds: Int?
 
-    val timeSince: String
+    val timeSince: String?
 
-    val lastDateCaptured: String
+    val lastDateCaptured: String?
 
 }

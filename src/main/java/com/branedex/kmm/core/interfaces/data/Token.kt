@@ -5,5 +5,5 @@ interface Token : BusinessObject {
     /**
      * Raw token string; nothing here checks its format or expiry.
      */
-    val token: String
+    val token: String?
 }

@@ -7,8 +7,8 @@ import com.branedex.kmm.core.interfaces.data.common.HasId
  */
 interface Type : BusinessObject, HasId {
     /**
-     * Both labels are non-null, so implementers must always supply a string for each.
+     * A primary and a secondary label.
      */
-    val primary: String
-    val secondary: String
+    val primary: String?
+    val secondary: String?
 }

@@ -4,10 +4,10 @@ import com.branedex.kmm.core.interfaces.data.common.HasEmail
 import com.branedex.kmm.core.interfaces.data.common.HasId
 
 /**
- * Ties an id and email to a required token; SsoCallbackResponse reuses this shape.
+ * Ties an id and email to a token; SsoCallbackResponse reuses this shape.
  */
 interface UserCredentials : BusinessObject, HasId, HasEmail {
 
-    val token: String
+    val token: String?
 
 }

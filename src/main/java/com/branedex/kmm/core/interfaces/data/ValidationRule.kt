@@ -9,18 +9,18 @@ import com.branedex.kmm.core.interfaces.data.common.HasParentId
  */
 interface ValidationRule : BusinessObject, HasId, HasParentId {
 
-    val allowableRangeMin: String
+    val allowableRangeMin: String?
 
-    val allowableRangeMax: String
+    val allowableRangeMax: String?
 
-    val exceptionRangeMin: String
+    val exceptionRangeMin: String?
 
-    val exceptionRangeMax: String
+    val exceptionRangeMax: String?
 
-    val decimalPlace: String
+    val decimalPlace: String?
 
-    val unitMeasurement: String
+    val unitMeasurement: String?
 
-    val trendReading: String
+    val trendReading: String?
 
 }

@@ -27,13 +27,13 @@ interface WorkOrderBase<V : BusinessObject> :
      */
     val allowedStatuses: List<String>
 
-    val requesterId: String
+    val requesterId: String?
 
-    val acknowledgedAt: String
+    val acknowledgedAt: String?
 
-    val locationDetails: String
+    val locationDetails: String?
 
-    val spaceId: String
+    val spaceId: String?
 
     /**
      * pmTask and pmTaskId are separately nullable, so either may be set without the other.

@@ -15,20 +15,20 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     val requester: SimplePerson
 
     // source
-    val source: String
+    val source: String?
 
     val onNewSerdyFormEntity: Form?
 
     // floor plan
-    val floorPlanId: String
+    val floorPlanId: String?
 
     // pin locations
     val pinLocations: List<MarkupLocation?>
 
-    val assignedAt: String
+    val assignedAt: String?
     val defaultAssignment: Boolean?
-    val arrivedAt: String
-    val commentedAt: String
+    val arrivedAt: String?
+    val commentedAt: String?
 
     // labor and materials
     val laborAndMaterials: LaborMaterialsWrapper
@@ -36,5 +36,5 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     // readings
     val readings: List<Reading?>
 
-    val floorPlanMarkupContainerId: String
+    val floorPlanMarkupContainerId: String?
 }

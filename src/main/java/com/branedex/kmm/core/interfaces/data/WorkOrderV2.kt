@@ -8,11 +8,11 @@ interface WorkOrderV2 {
     val permissions: Permissions?
 
     // source
-    val source: String
+    val source: String?
 
-    val assignedAt: String
-    val arrivedAt: String
-    val commentedAt: String
+    val assignedAt: String?
+    val arrivedAt: String?
+    val commentedAt: String?
 
     val priority: Int?
     val createdFrom: CreatedFromWrapper

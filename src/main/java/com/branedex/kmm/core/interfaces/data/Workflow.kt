@@ -8,10 +8,10 @@ interface Workflow : HasId, BusinessObject, HasParentId {
      * A workflow always carries exactly one flow instance, which is non-null.
      */
     val flowInstance: WorkflowInstance
-    val activeNodeName: String
-    val name: String
-    val state: String
-    val subtype: String
-    val type: String
-    val version: String
+    val activeNodeName: String?
+    val name: String?
+    val state: String?
+    val subtype: String?
+    val type: String?
+    val version: String?
 }

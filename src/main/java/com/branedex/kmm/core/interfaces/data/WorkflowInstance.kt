@@ -8,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasStatus
  */
 interface WorkflowInstance : BusinessObject, HasId, HasStatus {
     /**
-     * Non-null, so an instance without a comment still needs a string.
+     * The instance comment, if any.
      */
-    val comment: String
+    val comment: String?
 }

@@ -10,7 +10,7 @@ interface MarkupSetting : BusinessObject, HasId {
     /**
      * The mode is always present; the markup amount and taxable flag may be null.
      */
-    val defaultMarkupMode: String
+    val defaultMarkupMode: String?
     val defaultMarkup: Float?
     val taxable: Boolean?
 }

@@ -5,7 +5,7 @@ package com.branedex.kmm.core.interfaces.data.common
  */
 interface HasAccountId {
     /**
-     * Non-null, so every implementor must supply an account id.
+     * The account this object belongs to.
      */
-    val accountId: String
+    val accountId: String?
 }

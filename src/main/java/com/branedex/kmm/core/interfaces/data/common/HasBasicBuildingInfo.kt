@@ -5,7 +5,7 @@ package com.branedex.kmm.core.interfaces.data.common
  */
 interface HasBasicBuildingInfo : HasNameAndId, HasAddress, HasTimezone, HasCoordinate {
     /**
-     * Non-null, unlike the inherited city, country and coordinate values.
+     * Nullable, like the inherited city, country and coordinate values.
      */
-    val currency: String
+    val currency: String?
 }

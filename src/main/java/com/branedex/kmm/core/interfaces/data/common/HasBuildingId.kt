@@ -11,12 +11,12 @@ interface HasBuildingId {
         const val BuildingIdField = "buildingId"
 
         /**
-         * Maps the JSON key building_id to the non-null buildingId field below.
+         * Maps the JSON key building_id to the buildingId field below.
          */
         override val fieldMap: TwoWayMap<String, String> = TwoWayMap<String, String>().apply {
             add(BuildingIdJson, BuildingIdField)
         }
     }
 
-    val buildingId: String
+    val buildingId: String?
 }

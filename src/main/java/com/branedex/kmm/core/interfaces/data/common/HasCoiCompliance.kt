@@ -11,12 +11,12 @@ interface HasCoiCompliance {
         const val CoiComplianceField = "coiCompliance"
 
         /**
-         * Maps coi_compliance to coiCompliance; the compliance value itself is a non-null string.
+         * Maps coi_compliance to coiCompliance; the compliance value itself is a string.
          */
         override val fieldMap = TwoWayMap<String, String>().apply {
             add(CoiComplianceJson, CoiComplianceField)
         }
     }
 
-    val coiCompliance: String
+    val coiCompliance: String?
 }

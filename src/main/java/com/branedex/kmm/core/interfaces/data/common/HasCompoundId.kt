@@ -14,7 +14,7 @@ interface HasCompoundId : HasId {
     val compoundId: String?
         get() = id
 
-    var entityId: String
+    var entityId: String?
 
     companion object : HasFieldMap {
         const val EntityIdField = "entityId"

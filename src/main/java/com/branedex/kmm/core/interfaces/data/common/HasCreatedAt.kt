@@ -13,5 +13,5 @@ interface HasCreatedAt {
         }
     }
 
-    val createdAt: String
+    val createdAt: String?
 }

@@ -11,12 +11,12 @@ interface HasEmail {
         const val EmailField = "email"
 
         /**
-         * The JSON and field names are both email; the email value is non-null.
+         * The JSON and field names are both email.
          */
         override val fieldMap = TwoWayMap<String, String>().apply {
             add(EmailJson, EmailField)
         }
     }
 
-    val email: String
+    val email: String?
 }

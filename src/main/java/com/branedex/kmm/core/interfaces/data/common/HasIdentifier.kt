@@ -3,7 +3,7 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 interface HasIdentifier {
-    val identifier: String
+    val identifier: String?
     companion object: HasFieldMap {
         const val IdentifierField = "identifier"
         const val IdentifierJson = "identifier"

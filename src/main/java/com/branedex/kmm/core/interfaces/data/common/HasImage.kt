@@ -3,7 +3,7 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 interface HasImage {
-    val imageUrl: String
+    val imageUrl: String?
     companion object: HasFieldMap {
         const val ImageUrlField = "image_url"
         const val ImageUrlJson = "image_url"

@@ -7,9 +7,9 @@ import com.branedex.kmm.core.global.TwoWayMap
  */
 interface HasIsActiveFlag {
     /**
-     * Non-null Boolean, so implementers need a definite value; the JSON key is_active maps to it.
+     * The JSON key is_active maps to it.
      */
-    val isActive: Boolean
+    val isActive: Boolean?
     companion object: HasFieldMap {
         const val IsActiveField = "isActive"
         const val IsActiveJson = "is_active"

@@ -4,7 +4,7 @@ package com.branedex.kmm.core.interfaces.data.common
  * This interface is used for any object that has a label
  */
 interface HasLabel {
-    val label: String
+    val label: String?
     /**
      * No field map here, unlike sibling interfaces; only the constants exist.
      */

@@ -3,8 +3,8 @@ package com.branedex.kmm.core.interfaces.data.common
 interface HasNext {
 
     /**
-     * Non-null here, while HasPrev declares previous as nullable.
+     * Nullable, as HasPrev declares previous.
      */
-    val next : String
+    val next : String?
 
 }

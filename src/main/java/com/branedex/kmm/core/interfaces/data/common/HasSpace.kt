@@ -7,5 +7,5 @@ interface HasSpace {
      * Both are non-null; nothing here ties spaceId to the space value.
      */
     val space: Space
-    val spaceId: String
+    val spaceId: String?
 }

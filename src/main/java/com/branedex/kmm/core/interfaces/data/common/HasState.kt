@@ -7,5 +7,5 @@ interface HasState {
     /**
      * Non-null, and unlike HasStatus it defines no field map.
      */
-    val state: String
+    val state: String?
 }

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.global.TwoWayMap
  * This interface is used for any object that has a non-null status
  */
 interface HasStatus {
-    val status: String
+    val status: String?
     companion object: HasFieldMap {
         const val StatusField = "status"
         const val StatusJson = "status"

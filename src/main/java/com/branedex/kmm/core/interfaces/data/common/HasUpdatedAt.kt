@@ -3,7 +3,7 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 interface HasUpdatedAt {
-    val updatedAt: String
+    val updatedAt: String?
 
     companion object : HasFieldMap {
         const val UpdatedAtField = "updatedAt"

@@ -5,10 +5,10 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.types.RealmObject
 
 /**
- * E must be both a RealmObject and the business interface I.
+ * E is the RealmObject that stores the business interface I.
  */
 abstract class IsUpsertable<I: BusinessObject, E>()
-    where E : RealmObject, E : I {
+    where E : RealmObject {
     /**
      * Stays null until setContext is called.
      */
