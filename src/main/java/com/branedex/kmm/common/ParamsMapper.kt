@@ -29,8 +29,7 @@ object ParamsMapper {
         workOrderParams.offset = offset
         workOrderParams.updatedSince = updatedSince
         workOrderParams.passCountBack = passCountBack
-        // The source property is isMobile and the target is mobile.
-        workOrderParams.mobile = isMobile
+        workOrderParams.isMobile = isMobile
         workOrderParams.assignee = assignee
         workOrderParams.teamIds = teamIds
         workOrderParams.orgIds = orgIds
@@ -51,7 +50,7 @@ object ParamsMapper {
         params.offset = offset
         params.updatedSince = updatedSince
         params.passCountBack = passCountBack
-        params.mobile = isMobile
+        params.isMobile = isMobile
         params.assignee = assignee
         params.teamIds = teamIds
         params.orgIds = orgIds
@@ -72,7 +71,7 @@ object ParamsMapper {
         params.offset = offset
         params.updatedSince = updatedSince
         params.passCountBack = passCountBack
-        params.mobile = isMobile
+        params.isMobile = isMobile
         params.assignee = assignee
         params.teamIds = teamIds
         params.orgIds = orgIds
@@ -95,12 +94,12 @@ object ParamsMapper {
         equipmentParams.offset = offset
         equipmentParams.updatedSince = updatedSince
         equipmentParams.passCountBack = passCountBack
-        equipmentParams.mobile = isMobile
+        equipmentParams.isMobile = isMobile
         equipmentParams.assignee = assignee
         equipmentParams.teamIds = teamIds
         equipmentParams.orgIds = orgIds
         equipmentParams.searchText = searchText
-        equipmentParams.barCodeIncludeParam = isBarCodeIncludeParam
+        equipmentParams.isBarCodeIncludeParam = isBarCodeIncludeParam
         equipmentParams.barcodeSearchText = barcodeSearchText
         equipmentParams.barcode = barcode
         return equipmentParams
@@ -119,7 +118,7 @@ object ParamsMapper {
         buildingFloorParams.offset = offset
         buildingFloorParams.updatedSince = updatedSince
         buildingFloorParams.passCountBack = passCountBack
-        buildingFloorParams.mobile = isMobile
+        buildingFloorParams.isMobile = isMobile
         buildingFloorParams.assignee = assignee
         buildingFloorParams.teamIds = teamIds
         buildingFloorParams.orgIds = orgIds
@@ -143,8 +142,8 @@ object ParamsMapper {
      */
     fun BuildingObjectParams.toBuildingParams(): BuildingParams {
         val buildingParams = BuildingParams()
-        buildingParams.search = isSearch
-        buildingParams.skinny = isSkinny
+        buildingParams.isSearch = isSearch
+        buildingParams.isSkinny = isSkinny
         buildingParams.searchText = searchText
         buildingParams.limit = limit
         buildingParams.offset = offset

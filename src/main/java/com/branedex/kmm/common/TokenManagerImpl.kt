@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 import o.BaseModalLayout
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 class TokenManagerImpl(
     private val kVaultStore: BaseModalLayout = KmmServiceLocator.appKVaultStore.kVault
@@ -23,7 +23,7 @@ class TokenManagerImpl(
         private const val IMPERSONATION_FLAG = "IMPERSONATION_FLAG"
     }
 
-    private val crScope = CoroutineScope(endCheck.write())
+    private val crScope = CoroutineScope(Dispatchers.Default)
 
 
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 class CertPinningMonitorImpl(crScope:CoroutineScope? = null):CertPinningMonitor {
 
-    private val crScope = crScope ?: CoroutineScope(endCheck.write())
+    private val crScope = crScope ?: CoroutineScope(Dispatchers.Default)
     /**
      * Starts with a placeholder Exception so the state always has a value.
      */

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Wraps the receiver; value and collection come from it.
  */
-fun <T: Any> StateFlow<T>.toCommonStateFlow(): CommonStateFlow<T> = CommonStateFlow(this)
+fun <T> StateFlow<T>.toCommonStateFlow(): CommonStateFlow<T> = CommonStateFlow(this)
