@@ -2,11 +2,11 @@
 
 package com.branedex.kmm.utils
 
-import o.arrayLiteral
-import o.getSelf
-import o.js_keyFor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The receiver becomes FlowWrapper's second argument, after scope.
  */
-fun <T : Any> arrayLiteral<T>.wrap(scope: js_keyFor = getSelf.IconCompatParcelizer()) = FlowWrapper(scope, this)
+fun <T : Any> Flow<T>.wrap(scope: CoroutineScope = MainScope()) = FlowWrapper(scope, this)

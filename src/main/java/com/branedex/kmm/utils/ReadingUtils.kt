@@ -5,15 +5,16 @@ import com.branedex.kmm.core.interfaces.data.Reading
 object ReadingUtils {
 
     /**
-     * Readings without a fieldId are skipped; for a repeated fieldId the last reading's value
-     * wins.
+     * Readings without a fieldId or a value are skipped; for a repeated fieldId the last
+     * reading's value wins.
      */
     fun List<Reading>.getValuesMap():Map<String,Double>{
         val readingValues = HashMap<String,Double>()
         forEach {
             val fieldId = it.fieldId
-            if (fieldId != null){
-                readingValues[fieldId] = it.value
+            val value = it.value
+            if (fieldId != null && value != null){
+                readingValues[fieldId] = value
             }
         }
         return readingValues

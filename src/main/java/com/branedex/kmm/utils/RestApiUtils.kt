@@ -1,7 +1,7 @@
 package com.branedex.kmm.utils
 
-import o.ScriptRuntimeES6
-import o.wrapBoolean
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 object RestApiUtils {
     private const val DEFAULT_ERROR_MSG = "An error has been encountered. Please try again."
@@ -17,8 +17,8 @@ object RestApiUtils {
     fun getLoginAuthErrorMessage(jsonMessage: String): String {
         var message = DEFAULT_ERROR_MSG
         try {
-            val jsonElement = wrapBoolean.RemoteActionCompatParcelizer.write(jsonMessage)
-            val jsonObject = ScriptRuntimeES6.MediaBrowserCompatCustomActionResultReceiver(jsonElement)
+            val jsonElement = Json.parseToJsonElement(jsonMessage)
+            val jsonObject = jsonElement.jsonObject
             // The password entry takes priority over non_field_errors; when neither key is
             // present, the default message is kept.
             message = jsonObject.get(PASSWORD_KEY)?.toString() ?: jsonObject.get(NON_FIELD_ERRORS_KEY)?.toString() ?: DEFAULT_ERROR_MSG

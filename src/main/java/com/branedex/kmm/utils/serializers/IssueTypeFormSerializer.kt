@@ -5,7 +5,7 @@ import com.branedex.kmm.uuid.UUIDGenerator
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -20,7 +20,7 @@ import kotlinx.serialization.json.putJsonArray
  * ids come from randomUUID() and not from the input, so decoding the same JSON twice gives
  * different ids.
  */
-internal object IssueTypeFormSerializer : JsonTransformSerializer<FormRepr>(FormRepr.serializer()) {
+internal object IssueTypeFormSerializer : JsonTransformingSerializer<FormRepr>(FormRepr.serializer()) {
     const val TYPE = "form"
 
     const val MAX_LENGTH_JSON = "max_length"

@@ -2,7 +2,7 @@ package com.branedex.kmm.utils.serializers
 
 import com.branedex.kmm.network.representation.IssueTypeRepr
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Flattens the nested "category" object into issue_category_id and issue_category. Keys not listed
  * here are dropped.
  */
-object IssueTypeV2Serializer : JsonTransformSerializer<IssueTypeRepr>(IssueTypeRepr.serializer()) {
+object IssueTypeV2Serializer : JsonTransformingSerializer<IssueTypeRepr>(IssueTypeRepr.serializer()) {
     const val ID = "id"
     const val NAME = "name"
     const val DESCRIPTION = "description"

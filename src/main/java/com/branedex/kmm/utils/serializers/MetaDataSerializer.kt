@@ -1,11 +1,11 @@
 package com.branedex.kmm.utils.serializers
 
 import com.branedex.kmm.network.representation.MetaDataRepr
-import com.branedex.kmm.utils.SerializeUtils
+import com.branedex.kmm.utils.SerializeUtils.toJsonElementString
 import com.branedex.kmm.uuid.UUIDGenerator
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -17,7 +17,7 @@ import kotlinx.serialization.json.putJsonArray
  * Copies the known flags and adds a generated "id". A flag missing from the input stays missing,
  * and other keys are dropped.
  */
-internal object MetaDataSerializer : JsonTransformSerializer<MetaDataRepr>(
+internal object MetaDataSerializer : JsonTransformingSerializer<MetaDataRepr>(
     MetaDataRepr.serializer()
 ) {
     override fun transformDeserialize(element: JsonElement): JsonElement = buildJsonObject {
@@ -51,7 +51,7 @@ internal object MetaDataSerializer : JsonTransformSerializer<MetaDataRepr>(
                     // Each response goes through the same conversion StringNumberSerializer
                     // applies. A value that is neither null nor an array throws in jsonArray.
                     photoResponses.jsonArray.forEach { resp ->
-                        add(SerializeUtils.toJsonElementString(resp))
+                        add(resp.toJsonElementString())
                     }
                 }
             }
@@ -60,7 +60,7 @@ internal object MetaDataSerializer : JsonTransformSerializer<MetaDataRepr>(
             putJsonArray(REQUIRE_WO_RESPONSES) {
                 if (woResponses !is JsonNull) {
                     woResponses.jsonArray.forEach { resp ->
-                        add(SerializeUtils.toJsonElementString(resp))
+                        add(resp.toJsonElementString())
                     }
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.jsonArray
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonArray
 /**
  * This string serializer will convert any other list data type to string.
  */
-object StringJsonArraySerializer : JsonTransformSerializer<List<String>>(
+object StringJsonArraySerializer : JsonTransformingSerializer<List<String>>(
     ListSerializer(String.serializer())
 ) {
     /**

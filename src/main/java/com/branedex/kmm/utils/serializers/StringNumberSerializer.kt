@@ -1,17 +1,17 @@
 package com.branedex.kmm.utils.serializers
 
-import com.branedex.kmm.utils.SerializeUtils
+import com.branedex.kmm.utils.SerializeUtils.toJsonElementString
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 
 object StringNumberSerializer :
-    JsonTransformSerializer<String>(String.serializer()) {
+    JsonTransformingSerializer<String>(String.serializer()) {
     /**
      * This uses the same conversion MetaDataSerializer applies to response lists, which keeps both
      * in step.
      */
     override fun transformDeserialize(element: JsonElement): JsonElement {
-        return SerializeUtils.toJsonElementString(element)
+        return element.toJsonElementString()
     }
 }

@@ -2,14 +2,14 @@ package com.branedex.kmm.utils.serializers
 
 import com.branedex.kmm.network.representation.LaborMaterialsWrapperRepr
 import com.branedex.kmm.uuid.UUIDGenerator
-import o.JsonArray
-import o.JsonElement
-import o.JsonObject
-import o.JsonPrimitive
-import o.JsonTransformingSerializer
-import o.jsonArray
-import o.jsonObject
-import o.jsonPrimitive
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonTransformingSerializer
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 object WOLaborMaterialsSerializer : JsonTransformingSerializer<LaborMaterialsWrapperRepr>(
     LaborMaterialsWrapperRepr.serializer()

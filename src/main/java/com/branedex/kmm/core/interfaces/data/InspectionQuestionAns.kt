@@ -8,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasType
 interface InspectionQuestionAns : BusinessObject, HasType, HasId, HasParentId,
     HasCompoundId {
     val meta: MetaData?
-    val linked: Linked
+    val linked: Linked?
     val label: String?
     val fieldType: String?
 
@@ -17,7 +17,7 @@ interface InspectionQuestionAns : BusinessObject, HasType, HasId, HasParentId,
      */
     val fieldValue: List<String>?
     val notes: String?
-    val followUpQuestionList: List<FollowUpInspectionQuestionAnsMap>
+    val followUpQuestionList: List<FollowUpInspectionQuestionAnsMap>?
 
     val customControls: List<String>?
 }

@@ -11,7 +11,7 @@ interface InspectionV1 : HasUpdatedBy {
     val subType: String
     val status: String?
     val equipment: Equipment?
-    val space: Space
+    val space: Space?
     val equipmentId: String?
     val spaceCount: Int?
     val equipmentCount: Int?

@@ -10,8 +10,8 @@ interface IssueType : BusinessObject, HasNameAndId {
     val defaultAssigneeId: String?
     val iconType: String?
     val chargeCode: ChargeCode?
-    val onNewForm: Form
-    val onCompleteForm: Form
+    val onNewForm: Form?
+    val onCompleteForm: Form?
     val laborRateId: String?
     /**
      * Nullable so an unset billable flag or estimate stays distinct from false or zero.

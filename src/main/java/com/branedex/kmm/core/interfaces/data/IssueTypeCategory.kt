@@ -6,5 +6,5 @@ interface IssueTypeCategory : BusinessObject, HasNameAndId {
     /**
      * Full issue type objects nested under this category, not just their ids.
      */
-    val issueTypes : List<IssueType>
+    val issueTypes : List<IssueType>?
 }

@@ -7,5 +7,5 @@ import com.branedex.kmm.core.interfaces.data.common.HasId
  */
 interface LaborMaterialsWrapper : BusinessObject, HasId {
     val labor : List<Labor>
-    val materials : List<Material>
+    val materials : List<Material>?
 }

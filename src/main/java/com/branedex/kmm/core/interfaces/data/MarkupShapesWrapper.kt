@@ -4,7 +4,7 @@ import com.branedex.kmm.core.interfaces.MarkupShapeItem
 import com.branedex.kmm.core.interfaces.data.common.HasId
 
 interface MarkupShapesWrapper : HasId {
-    val shapes : List<MarkupShapeItem>
+    val shapes : List<MarkupShapeItem>?
 
     companion object {
         // JSON key name for the shapes list.

@@ -20,7 +20,7 @@ interface Material : BusinessObject, HasNameAndId, HasCreatedAt, HasParentId {
     /**
      * Full template object, held beside its templateId.
      */
-    val template : MaterialTemplate
+    val template : MaterialTemplate?
     val billToOrganizationId : String?
     val templateId : String?
 }

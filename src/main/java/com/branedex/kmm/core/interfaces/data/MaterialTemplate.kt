@@ -23,7 +23,7 @@ interface MaterialTemplate : BusinessObject, HasNameAndId, HasStatus, HasInterac
     val categoryId : String?
     val accountId : String?
     val chargeCodeId : String?
-    val materialCategory : MaterialCategory
+    val materialCategory : MaterialCategory?
     val chargeCode : ChargeCode?
     /**
      * Three nullable flags, so unset stays distinct from false.

@@ -14,7 +14,7 @@ interface Meta : HasId, BusinessObject, HasAuxId {
     val customFieldDataType : String?
     val placeholderText : String?
     val customFieldId : String?
-    val validationRules : FieldValidationRules
+    val validationRules : FieldValidationRules?
     val formFieldType : FormFieldType?
 
     /**

@@ -9,5 +9,5 @@ interface ModuleWrapper : BusinessObject,
     /**
      * Wraps one Module under its own id and parent id.
      */
-    val module : Module
+    val module : Module?
 }

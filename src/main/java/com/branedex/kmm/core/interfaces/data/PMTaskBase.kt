@@ -11,7 +11,7 @@ interface PMTaskBase<V: BusinessObject> : Task<V>,
     HasName,
     HasRecurringFrequency {
 
-    val stepsForm : PMTaskStepsFormContainer
+    val stepsForm : PMTaskStepsFormContainer?
     val readings : List<Reading>?
     val completedAt: String?
     /**
@@ -25,5 +25,5 @@ interface PMTaskBase<V: BusinessObject> : Task<V>,
 
     val equipmentId: String?
     val equipment: Equipment?
-    val space: Space
+    val space: Space?
 }

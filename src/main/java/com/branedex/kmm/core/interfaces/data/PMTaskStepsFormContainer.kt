@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasParentId
 interface PMTaskStepsFormContainer : BusinessObject,
     HasId,
     HasParentId {
-    val form : PMTaskStepsForm
+    val form : PMTaskStepsForm?
     /**
      * Counts and progress are nullable, so absent stays distinct from zero.
      */

@@ -12,6 +12,6 @@ interface PaginatedBuildingCounts : BusinessObject, HasNext, HasPrev {
 
     val moduleType: String?
 
-    val results: List<BuildingCounts>
+    val results: List<BuildingCounts>?
 
 }

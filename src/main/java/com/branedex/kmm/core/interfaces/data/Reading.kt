@@ -15,7 +15,7 @@ interface Reading :
   HasUpdatedBy,
   HasParentId {
 
-    val field: Field
+    val field: Field?
 
     val fieldId: String?
 

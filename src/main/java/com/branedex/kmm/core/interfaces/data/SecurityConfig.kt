@@ -8,7 +8,7 @@ import com.branedex.kmm.network.representation.OsVersionRepr
  */
 interface SecurityConfig : BusinessObject, HasId {
 
-    val account: Account
+    val account: Account?
     val selectedMinimalPrismVersion: OsVersionRepr?
     val selectedMinimalAndroidVersion: OsVersionRepr?
     val selectedMinimalIOsVersion: OsVersionRepr?

@@ -29,7 +29,7 @@ interface ServiceHistory :
 
     val serviceType: String?
 
-    val assignee: SimplePerson
+    val assignee: SimplePerson?
 
     /**
      * Name kept as written; implementers override this exact spelling alongside assignee.

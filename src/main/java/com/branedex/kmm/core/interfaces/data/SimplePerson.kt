@@ -18,7 +18,7 @@ interface SimplePerson :
     HasPhone,
     HasImage {
 
-    val jobFunction: JobFunction
+    val jobFunction: JobFunction?
 
     val isOnline: Boolean?
 

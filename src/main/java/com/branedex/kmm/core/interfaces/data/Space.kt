@@ -11,11 +11,11 @@ interface Space : BusinessObject, HasNameAndId, HasFloorId, HasDescription {
 
     val buildingId: String?
 
-    val floor: SpaceFloor
+    val floor: SpaceFloor?
 
     val resourcetype: String?
 
-    val tenant: OrgTenant
+    val tenant: OrgTenant?
 
     val tenantId: String?
 

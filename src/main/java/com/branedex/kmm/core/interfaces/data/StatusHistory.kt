@@ -5,16 +5,16 @@ package com.branedex.kmm.core.interfaces.data
  */
 interface StatusHistory : BusinessObject {
 
-    val new: StatusHistoryItem
+    val new: StatusHistoryItem?
 
-    val open: StatusHistoryItem
+    val open: StatusHistoryItem?
 
-    val onhold: StatusHistoryItem
+    val onhold: StatusHistoryItem?
 
-    val cancelled: StatusHistoryItem
+    val cancelled: StatusHistoryItem?
 
-    val completed: StatusHistoryItem
+    val completed: StatusHistoryItem?
 
-    val closed: StatusHistoryItem
+    val closed: StatusHistoryItem?
 
 }

@@ -12,7 +12,7 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     // permissions
     val permissions: Permissions
 
-    val requester: SimplePerson
+    val requester: SimplePerson?
 
     // source
     val source: String?
@@ -31,7 +31,7 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     val commentedAt: String?
 
     // labor and materials
-    val laborAndMaterials: LaborMaterialsWrapper
+    val laborAndMaterials: LaborMaterialsWrapper?
 
     // readings
     val readings: List<Reading?>

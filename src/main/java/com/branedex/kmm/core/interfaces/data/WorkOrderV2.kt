@@ -15,7 +15,7 @@ interface WorkOrderV2 {
     val commentedAt: String?
 
     val priority: Int?
-    val createdFrom: CreatedFromWrapper
+    val createdFrom: CreatedFromWrapper?
 
     val equipment: Equipment?
     val totalMaterialCost: String

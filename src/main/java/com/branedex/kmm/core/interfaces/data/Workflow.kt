@@ -5,9 +5,9 @@ import com.branedex.kmm.core.interfaces.data.common.HasParentId
 
 interface Workflow : HasId, BusinessObject, HasParentId {
     /**
-     * A workflow always carries exactly one flow instance, which is non-null.
+     * A workflow carries one flow instance.
      */
-    val flowInstance: WorkflowInstance
+    val flowInstance: WorkflowInstance?
     val activeNodeName: String?
     val name: String?
     val state: String?

@@ -4,7 +4,7 @@ import com.branedex.kmm.core.interfaces.data.Module
 
 interface HasModules {
     /**
-     * The list itself is non-null, but its elements may be null.
+     * The list and its elements may each be null.
      */
-    val modules: List<Module?>
+    val modules: List<Module?>?
 }

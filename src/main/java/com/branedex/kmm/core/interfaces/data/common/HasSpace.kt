@@ -4,8 +4,8 @@ import com.branedex.kmm.core.interfaces.data.Space
 
 interface HasSpace {
     /**
-     * Both are non-null; nothing here ties spaceId to the space value.
+     * Either may be null; nothing here ties spaceId to the space value.
      */
-    val space: Space
+    val space: Space?
     val spaceId: String?
 }

@@ -4,7 +4,7 @@ import com.branedex.kmm.core.global.TwoWayMap
 import com.branedex.kmm.core.interfaces.data.SimplePerson
 
 interface HasUpdatedBy {
-    val updatedBy: SimplePerson
+    val updatedBy: SimplePerson?
 
     companion object : HasFieldMap {
         const val CreatedByField = "updatedBy"
