@@ -1,17 +1,18 @@
 package com.branedex.kmm.utils
 
 import com.branedex.kmm.common.DueDate
-import o.NativeJavaTopPackage
-import o.RhinoSecurityManager
-import o.ThickBarcodeScannerCreator
-import o.VisionCommonRegistrar
-import o.callIterator
-import o.getCurrentScriptClass
-import o.getDaySize
-import o.getDayViewResource
-import o.lineSource
-import o.recordErrorOrigin
-import o.sourceName
+import korlibs.time.DateFormat
+import korlibs.time.DateTime
+import korlibs.time.DateTimeSpan
+import korlibs.time.format
+import korlibs.time.parse
+import korlibs.time.parseUtc
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.periodUntil
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.DurationUnit
 
 object DateUtils {
     const val SIMPLE_DATE_FORMAT = "yyyy-MM-dd"
@@ -37,27 +38,27 @@ object DateUtils {
     fun getLocalToUTCDate(date: String, dateFormat: String): String {
         // The input must match TIMESTAMP_FORMAT; it is parsed with that pattern and then
         // re-rendered in dateFormat.
-        val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(TIMESTAMP_FORMAT)
-        val dateInMs = VisionCommonRegistrar.read(sdf, date)
-        val sdfUtc = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(dateFormat)
-        return VisionCommonRegistrar.read(sdfUtc, dateInMs)
+        val sdf = DateFormat(TIMESTAMP_FORMAT)
+        val dateInMs = sdf.parseUtc(date)
+        val sdfUtc = DateFormat(dateFormat)
+        return sdfUtc.format(dateInMs)
     }
 
     @JvmStatic
     fun getLocalToUTCDateTime(date: String, dateFormat: String):String{
-        val instant = RhinoSecurityManager.RemoteActionCompatParcelizer(date)
-        val offset = NativeJavaTopPackage.RemoteActionCompatParcelizer(
-            getCurrentScriptClass.read(getCurrentScriptClass.IconCompatParcelizer(instant, recordErrorOrigin.Companion.MediaBrowserCompatCustomActionResultReceiver()), callIterator.Companion.IconCompatParcelizer())
-                .write(getCurrentScriptClass.read(getCurrentScriptClass.IconCompatParcelizer(instant, recordErrorOrigin.Companion.read()), callIterator.Companion.IconCompatParcelizer()))
-        )
-        return getDaySize.IconCompatParcelizer(getDaySize.IconCompatParcelizer(VisionCommonRegistrar.read(ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(dateFormat), date), 0, offset), dateFormat)
+        val instant = Instant.parse(date)
+        val offset = (
+            instant.toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC)
+                .minus(instant.toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC))
+        ).toDouble(DurationUnit.MILLISECONDS)
+        return DateFormat(dateFormat).parseUtc(date).add(0, offset).format(dateFormat)
     }
 
     @JvmStatic
     fun getCurrentDateTime(dateFormat: String): String? {
         // Any parse or format failure yields null instead of throwing.
         return try {
-            getDaySize.write(getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver(), ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(dateFormat))
+            DateTime.now().format(DateFormat(dateFormat))
         } catch (e: Exception) {
             null
         }
@@ -66,7 +67,7 @@ object DateUtils {
     @JvmStatic
     fun getDateTimeFromMillis(millis:Long,requiredFormat:String):String?{
         return try{
-            getDaySize.write(getDaySize.write_3.write(millis), ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(requiredFormat))
+            DateTime.fromUnixMillis(millis).format(DateFormat(requiredFormat))
         } catch(e:Exception){
             null
         }
@@ -76,10 +77,10 @@ object DateUtils {
     fun addDaysAndMonthsToCurrentDate(days: Int=0, months: Int=0): String? {
         // Yields null both when the core calculation fails and when formatting throws.
         try {
-            val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601)
+            val sdf = DateFormat(ISO_8601)
             val date = addDaysAndMonthsToCurrentDateCore(days, months)
             if (date != null) {
-                return getDaySize.write(date.MediaBrowserCompatCustomActionResultReceiver(), sdf)
+                return date.format(sdf)
             }
         } catch (e: Exception) {
         }
@@ -87,11 +88,11 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun addDaysAndMonthsToCurrentDateCore(days: Int=0, months: Int=0): getDaySize? {
+    fun addDaysAndMonthsToCurrentDateCore(days: Int=0, months: Int=0): DateTime? {
         try {
             // Days are turned into milliseconds at 86400000 per day, e.g. days = 2 gives
             // 172800000.0; months are passed separately. Any exception yields null.
-            return getDaySize.RemoteActionCompatParcelizer(getDaySize.IconCompatParcelizer(getDaySize.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver()), months, days * 86400000.0))
+            return DateTime.now().add(months, days * 86400000.0)
         } catch (e: Exception) {
         }
         return null
@@ -99,57 +100,57 @@ object DateUtils {
 
     @JvmStatic
     fun getFirstDayOfCurrentMonth(): String {
-        val date = getDaySize.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601)
-        return getDaySize.write(getDaySize.MediaSessionCompatToken(date), sdf)
+        val date = DateTime.now()
+        val sdf = DateFormat(ISO_8601)
+        return date.startOfMonth.format(sdf)
     }
 
     @JvmStatic
     fun getFirstDayOfNextMonth(): String? {
-        val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601)
+        val sdf = DateFormat(ISO_8601)
         // Derived by shifting the current date forward one month; null if that shift fails.
-        return addDaysAndMonthsToCurrentDateCore(months = 1)?.let { getDaySize.write(getDaySize.MediaSessionCompatToken(it.MediaBrowserCompatCustomActionResultReceiver()), sdf) }
+        return addDaysAndMonthsToCurrentDateCore(months = 1)?.let { it.startOfMonth.format(sdf) }
     }
 
     @JvmStatic
     fun getFirstDayOfPreviousMonth(): String? {
-        val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601)
+        val sdf = DateFormat(ISO_8601)
         // Same as the next-month case, shifted back one month instead.
-        return addDaysAndMonthsToCurrentDateCore(months = -1)?.let { getDaySize.write(getDaySize.MediaSessionCompatToken(it.MediaBrowserCompatCustomActionResultReceiver()), sdf) }
+        return addDaysAndMonthsToCurrentDateCore(months = -1)?.let { it.startOfMonth.format(sdf) }
     }
 
     @JvmStatic
     fun getLastDayOfPreviousMonth(): String? {
-        val sdf = ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601)
+        val sdf = DateFormat(ISO_8601)
         // Takes the month one back from now, so it depends on the same shift as
         // getFirstDayOfPreviousMonth.
-        return addDaysAndMonthsToCurrentDateCore(months = -1)?.let { getDaySize.write(getDaySize.MediaMetadataCompat(it.MediaBrowserCompatCustomActionResultReceiver()), sdf) }
+        return addDaysAndMonthsToCurrentDateCore(months = -1)?.let { it.endOfMonth.format(sdf) }
     }
 
     @JvmStatic
     fun getPastDate(days: Int, format: String): String {
-        return getDaySize.write(getDaySize.RemoteActionCompatParcelizer(getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver(), getDayViewResource(0, 0, 0, days, 0, 0, 0, 0.0)), ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(format))
+        return (DateTime.now() - DateTimeSpan(0, 0, 0, days, 0, 0, 0, 0.0)).format(DateFormat(format))
     }
 
-    fun getTimeDiffInSecondsFromInstants(from: lineSource, to: lineSource): String {
-        val dateSpan = sourceName.IconCompatParcelizer(from, to, recordErrorOrigin.Companion.MediaBrowserCompatCustomActionResultReceiver())
+    fun getTimeDiffInSecondsFromInstants(from: Instant, to: Instant): String {
+        val dateSpan = from.periodUntil(to, TimeZone.currentSystemDefault())
         val diffInSeconds = getSecondsFromInstantsDiff(from,to).toString() + " seconds"
         // A positive first span component gives "N minutes :S seconds"; otherwise the result is
         // the fractional seconds from getSecondsFromInstantsDiff.
-        return if(dateSpan.IconCompatParcelizer() > 0){
-            "${dateSpan.IconCompatParcelizer()} minutes :${dateSpan.read()} seconds"
+        return if(dateSpan.minutes > 0){
+            "${dateSpan.minutes} minutes :${dateSpan.seconds} seconds"
         } else diffInSeconds
     }
 
-    fun getSecondsFromInstantsDiff(from: lineSource, to: lineSource): Double {
+    fun getSecondsFromInstantsDiff(from: Instant, to: Instant): Double {
         // Millisecond difference divided by 1000, e.g. 2500 ms gives 2.5; negative when to
         // precedes from.
-        return (to.RemoteActionCompatParcelizer() - from.RemoteActionCompatParcelizer()) / 1000.0
+        return (to.toEpochMilliseconds() - from.toEpochMilliseconds()) / 1000.0
     }
 
     @JvmStatic
     fun getDateTimeFromString(date: String, dateSpecifiedFormat: String): Double {
-        return VisionCommonRegistrar.write(ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(dateSpecifiedFormat), date).IconCompatParcelizer()
+        return DateFormat(dateSpecifiedFormat).parse(date).utc.unixMillis
     }
 
     /**
@@ -157,7 +158,7 @@ object DateUtils {
      */
     @JvmStatic
     fun getDueDate(dueDate: DueDate):Pair<String,String>{
-        var startDate = getDaySize.write(getDaySize.MediaBrowserCompatCustomActionResultReceiver(getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver()), ThickBarcodeScannerCreator.MediaBrowserCompatCustomActionResultReceiver_3.read(ISO_8601))
+        var startDate = DateTime.now().format(DateFormat(ISO_8601))
         var endDate = startDate
         // An empty string marks an open bound: OVERDUE has no start, LATER_DUE has no end. Cases
         // not listed keep start and end both at now.
