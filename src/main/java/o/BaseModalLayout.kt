@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 
 /**Class for storing and retrieving values in encrypted shared preferences*/
 open class BaseModalLayout(context:Context, name:String?) {
@@ -9,67 +11,21 @@ open class BaseModalLayout(context:Context, name:String?) {
     private val preferences: SharedPreferences
 
     init {
-        val keyBuilder = LocalChangeHistoryEntity.KeyBuilder(context)
-        val scheme = LocalChangeHistoryEntity.Scheme.AES256_GCM
-        when (scheme) {
-            LocalChangeHistoryEntity.Scheme.AES256_GCM -> {
-                // A key scheme and a KeyGenParamSpec are mutually exclusive, so the scheme may
-                // only be set while no spec exists.
-                if (keyBuilder.keyGenSpec != null) {
-                    throw IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec")
-                }
-                keyBuilder.scheme = scheme
-                val entity = LocalChangeHistoryEntity.KeyBuilder.factory.build(keyBuilder)
-                // A null name falls back to one fixed file, so all unnamed instances share the
-                // same store.
-                val fileName = name ?: "secure-shared-preferences"
-                // Deterministic AES256-SIV makes the same key name always encrypt to the same
-                // stored key, so lookups work; values use randomized AES256-GCM.
-                val keyEncryption = EncryptedPreferences.KeyEncryption.AES256_SIV
-                val valueEncryption = EncryptedPreferences.ValueEncryption.AES256_GCM
-                val alias = entity.alias
-                KeyCipherRegistry.register()
-                ValueCipherRegistry.register()
-                val applicationContext = context.applicationContext
-
-                val keyManagerBuilder = KeysetManagement.Builder()
-                keyManagerBuilder.template = KeyTemplateLookup.forName(keyEncryption.template)
-                if (applicationContext == null) {
-                    throw IllegalArgumentException("need an Android context")
-                }
-                keyManagerBuilder.context = applicationContext
-                // Key and value keysets get distinct names but the same file, so both live beside
-                // the data.
-                keyManagerBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
-                keyManagerBuilder.fileName = fileName
-                // Each keyset is protected by the keystore master key under alias.
-                val keyHandle = keyManagerBuilder.withMasterKeyUri("android-keystore://$alias")
-                    .build().keysetHandle()
-
-                val valueManagerBuilder = KeysetManagement.Builder()
-                valueManagerBuilder.template = KeyTemplateLookup.forName(valueEncryption.template)
-                if (applicationContext == null) {
-                    throw IllegalArgumentException("need an Android context")
-                }
-                valueManagerBuilder.context = applicationContext
-                valueManagerBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
-                valueManagerBuilder.fileName = fileName
-                val valueHandle = valueManagerBuilder.withMasterKeyUri("android-keystore://$alias")
-                    .build().keysetHandle()
-
-                val keyCipher = keyHandle.primitive(KeyCipher::class.java)
-                val valueCipher = valueHandle.primitive(ValueCipher::class.java)
-                // The data file is also fileName, opened with mode 0, which is private to the app.
-                preferences = EncryptedPreferences(
-                    fileName,
-                    alias,
-                    applicationContext.getSharedPreferences(fileName, 0),
-                    valueCipher,
-                    keyCipher
-                )
-            }
-            else -> throw IllegalArgumentException("Unsupported scheme: $scheme")
-        }
+        val masterKey = MasterKey.Builder(context)
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build()
+        // A null name falls back to one fixed file, so all unnamed instances share the
+        // same store.
+        val fileName = name ?: "secure-shared-preferences"
+        // Deterministic AES256-SIV makes the same key name always encrypt to the same
+        // stored key, so lookups work; values use randomized AES256-GCM.
+        preferences = EncryptedSharedPreferences.create(
+            context,
+            fileName,
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
     }
 
     /**

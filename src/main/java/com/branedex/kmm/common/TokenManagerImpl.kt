@@ -51,16 +51,16 @@ class TokenManagerImpl(
     override var token: String
         get() {
             return if (impersonationFlag) {
-                kVaultStore.MediaBrowserCompatMediaItem(BEARER_IMPERSONATION_TOKEN_KEY) ?: ""
+                kVaultStore.getString(BEARER_IMPERSONATION_TOKEN_KEY) ?: ""
             } else {
-                kVaultStore.MediaBrowserCompatMediaItem(BEARER_TOKEN_KEY) ?: ""
+                kVaultStore.getString(BEARER_TOKEN_KEY) ?: ""
             }
         }
         set(token) {
             if (impersonationFlag) {
-                kVaultStore.write(BEARER_IMPERSONATION_TOKEN_KEY, token)
+                kVaultStore.putString(BEARER_IMPERSONATION_TOKEN_KEY, token)
             } else {
-                kVaultStore.write(BEARER_TOKEN_KEY, token)
+                kVaultStore.putString(BEARER_TOKEN_KEY, token)
             }
         }
 
@@ -68,12 +68,12 @@ class TokenManagerImpl(
      * Always reads the regular key, whatever impersonationFlag says.
      */
     override val superUserToken: String
-        get() = kVaultStore.MediaBrowserCompatMediaItem(BEARER_TOKEN_KEY) ?: ""
+        get() = kVaultStore.getString(BEARER_TOKEN_KEY) ?: ""
 
     override var impersonationFlag: Boolean
-        get() = kVaultStore.read(IMPERSONATION_FLAG) ?: false
+        get() = kVaultStore.getBoolean(IMPERSONATION_FLAG) ?: false
         set(isImpersonation) {
-            kVaultStore.MediaBrowserCompatCustomActionResultReceiver(
+            kVaultStore.putBoolean(
                 IMPERSONATION_FLAG,
                 isImpersonation
             )
@@ -94,12 +94,12 @@ class TokenManagerImpl(
      * key until the flag is set.
      */
     override fun setImpersonationToken(impersonationToken: String) {
-        kVaultStore.write(BEARER_IMPERSONATION_TOKEN_KEY, impersonationToken)
+        kVaultStore.putString(BEARER_IMPERSONATION_TOKEN_KEY, impersonationToken)
     }
 
     override fun clearImpersonation() {
-        kVaultStore.MediaBrowserCompatCustomActionResultReceiver(IMPERSONATION_FLAG, false)
-        kVaultStore.MediaBrowserCompatCustomActionResultReceiver(BEARER_IMPERSONATION_TOKEN_KEY)
-        kVaultStore.MediaBrowserCompatCustomActionResultReceiver(IMPERSONATION_FLAG)
+        kVaultStore.putBoolean(IMPERSONATION_FLAG, false)
+        kVaultStore.remove(BEARER_IMPERSONATION_TOKEN_KEY)
+        kVaultStore.remove(IMPERSONATION_FLAG)
     }
 }

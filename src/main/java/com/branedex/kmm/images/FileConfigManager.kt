@@ -1,12 +1,12 @@
 package com.branedex.kmm.images
 
-import vault.KeyValueVault
+import o.BaseModalLayout
 
 /**
  *   Configuration Manager
  *
  * */
-class FileConfigManager(val kVault: KeyValueVault? = null) {
+class FileConfigManager(val kVault: BaseModalLayout? = null) {
     /**
      * Getters return these when there is no vault or nothing is stored.
      */
@@ -29,17 +29,17 @@ class FileConfigManager(val kVault: KeyValueVault? = null) {
 
 
     // set to kVault
-    private fun setFilePrefixFileName(value: String) = kVault?.write("FILE_NAME", value)
+    private fun setFilePrefixFileName(value: String) = kVault?.putString("FILE_NAME", value)
 
     // retrieve file name prefix
-    fun getFilePrefixFileName(): String = kVault?.readString("FILE_NAME") ?: FILE_NAME_PREFIX
+    fun getFilePrefixFileName(): String = kVault?.getString("FILE_NAME") ?: FILE_NAME_PREFIX
 
 
     // set to kVault folder name
-    private fun setFileFolderName(value: String) = kVault?.write("FOLDER_NAME", value)
+    private fun setFileFolderName(value: String) = kVault?.putString("FOLDER_NAME", value)
 
     // retrieve folder name
 
-    fun getFileFolderName(): String = kVault?.readString("FOLDER_NAME") ?: FILE_FOLDER_NAME
+    fun getFileFolderName(): String = kVault?.getString("FOLDER_NAME") ?: FILE_FOLDER_NAME
 
 }

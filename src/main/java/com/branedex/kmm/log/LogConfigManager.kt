@@ -48,7 +48,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
     fun setLogPrefixFileName(name: String): Boolean? {
         // Without a kVault nothing is stored and null is returned, so getters keep returning
         // defaults.
-        return kVault?.write("LOG_FILE_NAME", name)
+        return kVault?.putString("LOG_FILE_NAME", name)
     }
 
     /**
@@ -59,7 +59,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
         get() {
             // A stored value wins; the default applies only when kVault is null or has no value
             // for the key.
-            return kVault?.MediaBrowserCompatMediaItem("LOG_FILE_NAME") ?: LOG_FILE_NAME_PREFIX
+            return kVault?.getString("LOG_FILE_NAME") ?: LOG_FILE_NAME_PREFIX
         }
 
     /**
@@ -68,7 +68,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
      * @return flag to check if logs folder name was updated
      */
     fun setLogFolderName(name: String): Boolean? {
-        return kVault?.write("LOG_FOLDER_NAME", name)
+        return kVault?.putString("LOG_FOLDER_NAME", name)
     }
 
     /**
@@ -77,7 +77,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
      */
     val logFolderName: String
         get() {
-            return kVault?.MediaBrowserCompatMediaItem("LOG_FOLDER_NAME") ?: LOG_FOLDER_NAME
+            return kVault?.getString("LOG_FOLDER_NAME") ?: LOG_FOLDER_NAME
         }
 
     /**
@@ -87,7 +87,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
      */
     fun setLogMaxFileSize(maxFileSize: Long): Boolean? {
         // The size is stored through a separate Long call, not the String write used for names.
-        return kVault?.MediaBrowserCompatCustomActionResultReceiver("LOG_MAX_FILE_SIZE", maxFileSize)
+        return kVault?.putLong("LOG_MAX_FILE_SIZE", maxFileSize)
     }
 
     /**
@@ -97,7 +97,7 @@ class LogConfigManager(val kVault: BaseModalLayout? = null) {
     val logMaxFileSize: Long
         get() {
             // With no stored size the default is 1048576 bytes, which is 1024 * 1024.
-            return kVault?.write("LOG_MAX_FILE_SIZE") ?: LOG_MAX_FILE_SIZE
+            return kVault?.getLong("LOG_MAX_FILE_SIZE") ?: LOG_MAX_FILE_SIZE
         }
 
 }
