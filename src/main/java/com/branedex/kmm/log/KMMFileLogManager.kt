@@ -5,38 +5,27 @@ import android.content.Context
 import com.branedex.kmm.core.system.Paths
 import com.branedex.kmm.utils.DateUtils
 
-import o.DrawableCrossFadeTransition
-import o.LabeledStatement
-import o.PropertyGet
-import o.addChild
-import o.getChildScopes
-import o.getSkipCount
-import o.isBooleanLiteral
-import o.scriptSignature
-import o.setBody
-import o.setFilter
-import o.timeout
-import o.transforms
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toPath
+import okio.buffer
+import okio.utf8Size
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
 
 /**
  * A log files manager, allows to read, write and delete system log files.
  */
 class KMMFileLogManager(
     logConfigManager: LogConfigManager
-) : isBooleanLiteral {
+) : KoinComponent {
 
     // Lazily resolves the context registered under the "context_scope" qualifier
-    private val contextDelegate: transforms = run {
-        val component: isBooleanLiteral = this
-        val qualifier = PropertyGet.MediaBrowserCompatCustomActionResultReceiver("context_scope")
-        timeout.write(getChildScopes.RemoteActionCompatParcelizer.IconCompatParcelizer()) {
-            (if (component is LabeledStatement) component.read() else component.getKoin().read().read())
-                .RemoteActionCompatParcelizer(Context::class, qualifier, null)
-        }
-    }
+    private val contextDelegate: Lazy<Context> = inject(named("context_scope"))
     private val context: Context
-        get() = contextDelegate.RemoteActionCompatParcelizer() as Context
-    private val fileSystem = setFilter.write
+        get() = contextDelegate.value
+    private val fileSystem = FileSystem.SYSTEM
     /**
      * Reading context here resolves the delegate during construction, so a Context must already be
      * registered under "context_scope".
@@ -49,20 +38,19 @@ class KMMFileLogManager(
      */
     private var fileNamePrefix = logConfigManager.logPrefixFileName
 
-    private var path: getSkipCount = getSkipCount.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(
-        getSkipCount.MediaBrowserCompatCustomActionResultReceiver,
+    private var path: Path = (
         "${paths.filesDir}/${logConfigManager.logFolderName}"
-    )
+    ).toPath()
     /**
      * Reassigned on every writeLine to the file last written.
      */
-    private var fileNamePath: getSkipCount = path.read(fileNamePrefix)
+    private var fileNamePath: Path = path / fileNamePrefix
     private var maxLogFilesize: Long = logConfigManager.logMaxFileSize
 
     init {
         // Failures while preparing the folder are only printed; construction still completes.
         try {
-            fileSystem.write(path, !fileSystem.write(path))
+            fileSystem.createDirectories(path, !fileSystem.exists(path))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,14 +65,12 @@ class KMMFileLogManager(
         val content = mutableMapOf<String, String>()
         // Same lock as writeLine and deleteLogs, so reading never interleaves with them.
         synchronized(this) {
-            val files = fileSystem.MediaBrowserCompatCustomActionResultReceiver(path)
+            val files = fileSystem.list(path)
             // Each file path string maps to that file's whole content; an empty folder gives an
             // empty map.
             files.forEach { pathFile ->
-                setBody.read(fileSystem.MediaBrowserCompatMediaItem(pathFile)).use { buffer ->
-                    content[getSkipCount.MediaBrowserCompatCustomActionResultReceiver(
-                        arrayOf<Any?>(pathFile), 40576884, -40576884, System.identityHashCode(pathFile)
-                    ) as String] = buffer.ParcelableVolumeInfo()
+                fileSystem.source(pathFile).buffer().use { buffer ->
+                    content[pathFile.toString()] = buffer.readUtf8()
                 }
             }
         }
@@ -100,13 +86,11 @@ class KMMFileLogManager(
         get() {
             val logPaths = mutableListOf<String>()
             // Unlike readContent, this runs without the lock used by writes.
-            val filesPaths = fileSystem.MediaBrowserCompatCustomActionResultReceiver(path)
+            val filesPaths = fileSystem.list(path)
             filesPaths.forEach { pathFile ->
-                setBody.read(fileSystem.MediaBrowserCompatMediaItem(pathFile)).use {
+                fileSystem.source(pathFile).buffer().use {
                     logPaths.add(
-                        getSkipCount.MediaBrowserCompatCustomActionResultReceiver(
-                            arrayOf<Any?>(pathFile), 40576884, -40576884, System.identityHashCode(pathFile)
-                        ) as String
+                        pathFile.toString()
                     )
                 }
             }
@@ -117,13 +101,12 @@ class KMMFileLogManager(
      * Last log file path
      * @return the last log file path, or null when there is no log file
      */
-    val lastLogFilePath: getSkipCount?
+    val lastLogFilePath: Path?
         get() {
-            val files = fileSystem.MediaBrowserCompatCustomActionResultReceiver(path)
+            val files = fileSystem.list(path)
             val files1 = files
-            // Picks the entry with the greatest MediaBrowserCompatCustomActionResultReceiver()
-            // value; null when the folder has no entries.
-            return files1.maxByOrNull { currentLocalLogs-> currentLocalLogs.MediaBrowserCompatCustomActionResultReceiver() }
+            // Picks the entry with the greatest file name; null when the folder has no entries.
+            return files1.maxByOrNull { currentLocalLogs-> currentLocalLogs.name }
         }
 
     /**
@@ -134,9 +117,9 @@ class KMMFileLogManager(
         // An exception stops the loop: files already removed stay removed and false is returned.
         return try {
             synchronized(this) {
-                val files = fileSystem.MediaBrowserCompatCustomActionResultReceiver(path)
+                val files = fileSystem.list(path)
                 files.forEach { pathFile ->
-                    fileSystem.read(pathFile)
+                    fileSystem.delete(pathFile)
                 }
             }
             true
@@ -162,30 +145,30 @@ class KMMFileLogManager(
                 val lastLogFileReference = lastLogFilePath
                 // The last file is continued only when its name matches today's "prefix-day" name;
                 // otherwise a new "prefix-day" file is used.
-                if (lastLogFileReference != null && lastLogFileReference.MediaBrowserCompatCustomActionResultReceiver()
-                        ?.let { scriptSignature.read(it, newFileLogName) } == true) {
-                    setBody.read(fileSystem.MediaBrowserCompatMediaItem(lastLogFileReference)).use { oldLogStrings ->
-                        val oldLogString = oldLogStrings.ParcelableVolumeInfo()
+                if (lastLogFileReference != null && lastLogFileReference.name
+                        .let { it.startsWith(newFileLogName) } == true) {
+                    fileSystem.source(lastLogFileReference).buffer().use { oldLogStrings ->
+                        val oldLogString = oldLogStrings.readUtf8()
                         // At or above maxLogFilesize a minute-stamped file starts instead, e.g.
                         // "log-<day>_14-05", so one file stops growing.
-                        if (addChild.read(oldLogString) >= maxLogFilesize) {
+                        if (oldLogString.utf8Size() >= maxLogFilesize) {
                             val dayAndHour = DateUtils.getCurrentDateTime("yyyy-MM-dd_HH-mm")
                             newFileLogName = "${fileNamePrefix}-$dayAndHour"
                         } else {
                             // Old content becomes the header, so the new message lands after it on
                             // a new line.
                             header = "$oldLogString\n"
-                            newFileLogName = DrawableCrossFadeTransition.MediaBrowserCompatItemReceiver(lastLogFileReference.RemoteActionCompatParcelizer())
+                            newFileLogName = lastLogFileReference.name
                         }
                     }
                 }
                 // The target is now either the continued file or a new "prefix-day" or
                 // "prefix-day_HH-mm" name.
-                fileNamePath = path.read(newFileLogName)
-                val isNewOrOverwriteLogFile = !fileSystem.write(fileNamePath)
+                fileNamePath = path / newFileLogName
+                val isNewOrOverwriteLogFile = !fileSystem.exists(fileNamePath)
                 val newLogString = "$header$message"
-                setBody.read(fileSystem.RemoteActionCompatParcelizer(fileNamePath, isNewOrOverwriteLogFile)).use { buffer ->
-                    buffer.IconCompatParcelizer(newLogString)
+                fileSystem.sink(fileNamePath, isNewOrOverwriteLogFile).buffer().use { buffer ->
+                    buffer.writeUtf8(newLogString)
                 }
                 success = true
             } catch (e: Exception) {
@@ -202,11 +185,11 @@ class KMMFileLogManager(
     fun logFolderSize(): Long {
         var size = 0L
         synchronized(this) {
-            val files = fileSystem.MediaBrowserCompatCustomActionResultReceiver(path)
+            val files = fileSystem.list(path)
             // Adds one value per file under the lock; an empty folder gives 0.
             files.forEach { pathFile ->
-                setBody.read(fileSystem.MediaBrowserCompatMediaItem(pathFile)).use { buffer ->
-                    size += buffer.MediaBrowserCompatMediaItem().MediaMetadataCompat()
+                fileSystem.source(pathFile).buffer().use { buffer ->
+                    size += buffer.readByteArray().size
                 }
             }
         }
@@ -219,8 +202,6 @@ class KMMFileLogManager(
      */
     val logFolderPath: String
         get() {
-            return getSkipCount.MediaBrowserCompatCustomActionResultReceiver(
-                arrayOf<Any?>(path), 40576884, -40576884, System.identityHashCode(path)
-            ) as String
+            return path.toString()
         }
 }

@@ -1,20 +1,20 @@
 package com.branedex.kmm.log
 
-import o.NativeNumber
-import o.getNteLimit
-import o.getSelf
-import o.resetTargets
-import o.setArrivedAt
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Severity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
 
 /**
  * A basic log writer
  */
-class KMMLogWriter(private val manager: KMMFileLogManager) : getNteLimit() {
+class KMMLogWriter(private val manager: KMMFileLogManager) : LogWriter() {
 
-    val scope = resetTargets.IconCompatParcelizer("KMMLogWriterContext")
-        .run { getSelf.MediaBrowserCompatCustomActionResultReceiver(this) }
+    val scope = newSingleThreadContext("KMMLogWriterContext")
+        .run { CoroutineScope(this) }
 
-    override fun log(severity: setArrivedAt, message: String, tag: String, throwable: Throwable?) {
+    override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) {
         // check if that thing is in types
         when (tag) {
             DumpLogEventType.LOG_CLIENT_EVENT.name,
@@ -23,7 +23,7 @@ class KMMLogWriter(private val manager: KMMFileLogManager) : getNteLimit() {
             DumpLogEventType.LOG_OTHER_EVENT.name -> {
                 // The writeLine result is discarded, so a failed write is not reported to the
                 // caller.
-                NativeNumber.IconCompatParcelizer(scope) {
+                scope.launch {
                     // The tag already matched a constant name, so this never takes the
                     // LOG_OTHER_EVENT fallback.
                     val type = DumpLogEventType.getByName(tag)
