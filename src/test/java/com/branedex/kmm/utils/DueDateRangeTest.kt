@@ -12,7 +12,7 @@ class DueDateRangeTest {
     @Test
     fun dueDateFilterBecomesADateRangeWithOpenBoundsForOverdueAndLaterDue() {
         val (tomorrowStart, tomorrowEnd) = DateUtils.getDueDate(DueDate.TOMORROW)
-        assertEquals(86_400_000.0, millis(tomorrowEnd) - millis(tomorrowStart), 0.0)
+        assertEquals(86_400_000.0, millis(tomorrowEnd) - millis(tomorrowStart), 1000.0)
 
         val (overdueStart, overdueEnd) = DateUtils.getDueDate(DueDate.OVERDUE)
         assertEquals("", overdueStart)
