@@ -26,8 +26,8 @@ class KMMFileManager(
     private val context by inject<Context>(named("context_scope"))
     private val paths = Paths(context)
     private val pathImagesDirectory =
-        "${paths.filesDir}/${configManager.fileFolderName}".toPath()
-    private val imageNamePrefix = configManager.filePrefixFileName
+        "${paths.filesDir}/${configManager.getFileFolderName()}".toPath()
+    private val imageNamePrefix = configManager.getFilePrefixFileName()
     private val imageNamePathWithPrefix = pathImagesDirectory / imageNamePrefix
 
     init {

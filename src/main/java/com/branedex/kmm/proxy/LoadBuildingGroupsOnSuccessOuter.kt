@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadBuildingGroupsOnSuccessOuter(
     val proxy: ApiCacheProxy,
@@ -73,7 +73,7 @@ internal class LoadBuildingGroupsOnSuccessOuter(
                 }
             }
 
-            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext)) {
+            with(CoroutineScope(Dispatchers.IO as CoroutineContext)) {
                 val results = launch {
                     proxy.cacheService.upsertProxyEntity(
                         proxyInfoEntityNew,

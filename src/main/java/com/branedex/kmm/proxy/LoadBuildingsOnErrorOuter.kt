@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadBuildingsOnErrorOuter(
     val proxy: ApiCacheProxy,
@@ -34,7 +34,7 @@ internal class LoadBuildingsOnErrorOuter(
             proxyInfoEntityNew.fetchingLimit = limit
             proxyInfoEntityNew.cause = "ERROR"
 
-            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
             {
                 val results =
                     launch {

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadBuildingsOnPartialResultOuter(
     val proxy: ApiCacheProxy,
@@ -31,7 +31,7 @@ internal class LoadBuildingsOnPartialResultOuter(
             totalAvailableItems.element = totalBuildingCount
             partialFetchedItemsCount.element += buildingReprs.size
 
-            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
             {
                 val resultns = launch {
                     run {
