@@ -30,7 +30,7 @@ import logging.KmmLogger
 class ApiCacheProxy(
     private val restApi: RestApi,
     private val cacheService: CacheService,
-    private val logger: KmmLogger,
+    internal val logger: KmmLogger,
 ) : ApiCacheProxyService {
 
     /**

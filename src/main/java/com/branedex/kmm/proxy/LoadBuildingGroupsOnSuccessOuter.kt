@@ -25,7 +25,7 @@ internal class LoadBuildingGroupsOnSuccessOuter(
 ) : suspend (List<BuildingTag>?) -> Unit {
 
     override suspend fun invoke(buildingTagsList: List<BuildingTag>?) {
-        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag).RemoteActionCompatParcelizer("onSuccessOuter")
+        proxy.logger.withTag(tag).log("onSuccessOuter")
 
         // A null list counts as zero items, leaving fetchedItems unchanged.
         val fetchedCount = buildingTagsList?.size ?: 0
@@ -38,7 +38,7 @@ internal class LoadBuildingGroupsOnSuccessOuter(
         // The proxy record is written only when this page had items and the count has not passed
         // the total.
         if (fetchedItems.element <= totalAvailableItems.element && fetchedCount > 0) {
-            proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag).RemoteActionCompatParcelizer(
+            proxy.logger.withTag(tag).log(
                 "${fetchedItems.element}<=${totalAvailableItems.element}"
             )
 

@@ -20,8 +20,8 @@ internal class LoadBuildingsOnErrorOuter(
     override suspend fun invoke(
         error: Throwable?,
     ) {
-        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag)
-            .RemoteActionCompatParcelizer("onErrorOuter=" + error?.message)
+        proxy.logger.withTag(tag)
+            .log("onErrorOuter=" + error?.message)
         // A failure is recorded only while fewer items arrived than are available, e.g. 120 of
         // 300, keeping that progress with cause "ERROR".
         if (partialFetchedItemsCount.element < totalAvailableItems.element) {

@@ -22,8 +22,8 @@ internal class LoadBuildingsOnPartialResultOuter(
     ) {
         @Suppress("UNCHECKED_CAST")
         val buildingReprs = buildings as List<BuildingRepr>
-        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag)
-            .RemoteActionCompatParcelizer("onPartialResultOuter=")
+        proxy.logger.withTag(tag)
+            .log("onPartialResultOuter=")
         // An empty page changes no counters and stores nothing, but the callback still runs.
         if (buildingReprs.isNotEmpty()) {
             // The total takes the latest page's count, while the fetched count accumulates, e.g.

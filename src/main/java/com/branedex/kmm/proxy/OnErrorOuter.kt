@@ -20,7 +20,7 @@ internal suspend fun Throwable?.onErrorOuter(
     entityName: Ref.ObjectRef<String>,
     limit: Int
 ) {
-    proxy.logger.d(tag).w("onErrorOuter=${this?.message}")
+    proxy.logger.withTag(tag).log("onErrorOuter=${this?.message}")
 
     // Only a partial fetch stores an ERROR entity; if all available items arrived, only onError
     // runs.

@@ -19,7 +19,7 @@ internal suspend fun List<BuildingTag>.onPartialResultOuter(
     partialFetchedItemsCount: Ref.IntRef,
     onPartialResult: ((List<BuildingTag>, Int) -> Unit)?,
 ) {
-    proxy.logger.d(tag).w("onPartialResultOuter=")
+    proxy.logger.withTag(tag).log("onPartialResultOuter=")
 
     // Empty pages change no counters and store nothing, yet onPartialResult still runs.
     if (this.isNotEmpty()) {
@@ -46,7 +46,7 @@ internal suspend fun ApiCacheProxy.onPartialResultOuter(
         values: List<WorkOrder>, countAll: Int
     ) -> Unit)?,
 ) {
-    logger.withTag(tag).d("onPartialResultOuter=")
+    logger.withTag(tag).log("onPartialResultOuter=")
     // An empty page leaves both counters untouched, but the caller is still notified below.
     if (values.isNotEmpty()) {
         totalAvailableItems.element = countAll

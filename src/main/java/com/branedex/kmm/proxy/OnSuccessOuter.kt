@@ -25,7 +25,7 @@ internal suspend fun ApiCacheProxy.onSuccessOuter(
     limit: Int,
     entityName: Ref.ObjectRef<String>,
 ) {
-    logger.withTag(tag).d("onSuccessOuter")
+    logger.withTag(tag).log("onSuccessOuter")
     // A null list counts as zero items, so only onSuccess runs.
     val fetchedPartially = values?.size ?: 0
     if (fetchedPartially > 0) {
@@ -35,7 +35,7 @@ internal suspend fun ApiCacheProxy.onSuccessOuter(
 
     // Nothing is stored when the fetched count overshoots the reported total.
     if (fetchedItems.element <= totalAvailableItems.element && fetchedPartially > 0) {
-        logger.withTag(tag).d("${fetchedItems.element}<=${totalAvailableItems.element}")
+        logger.withTag(tag).log("${fetchedItems.element}<=${totalAvailableItems.element}")
         val newProxyInfoEntity = ProxyInfoEntity()
         // With existing proxy info and nothing left pending, the limit bookkeeping is cleared
         // instead of recorded.
