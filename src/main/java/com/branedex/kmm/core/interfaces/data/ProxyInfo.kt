@@ -1,6 +1,6 @@
 package com.branedex.kmm.core.interfaces.data
 
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 
 /**
  * @property cause the reason why changes are done for this proxy.
