@@ -107,15 +107,15 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.types.RealmObject
 import kotlin.reflect.KClass
-import lib.CacheDatabaseDependency
+import logging.Logger
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val cacheModule = module {
     // These named bindings are looked up by their qualifier strings. A lookup with another
     // spelling will not find them.
-    single<String>(named("DB_NAME")) { KmmServiceLocator.getDbName() }
-    single<ByteArray?>(named("ENCRYPTION_KEY")) { KmmServiceLocator.getEncryptionKey() }
+    single<String>(named("DB_NAME")) { KmmServiceLocator.dbName }
+    single<ByteArray?>(named("ENCRYPTION_KEY")) { KmmServiceLocator.encryptionKey }
 
     // Realm manages only the classes listed here. Adding, removing or reshaping an entity without
     // raising MigrationsProvider.schemaVersion makes the open below fail, and its catch then wipes
@@ -230,8 +230,8 @@ val cacheModule = module {
         // The name and key are read straight from KmmServiceLocator rather than from the named
         // bindings above. Because this is a single, they are read once, the first time the
         // configuration is resolved.
-        val dbName: String = KmmServiceLocator.getDbName()
-        val encryptionKey: ByteArray? = KmmServiceLocator.getEncryptionKey()
+        val dbName: String = KmmServiceLocator.dbName
+        val encryptionKey: ByteArray? = KmmServiceLocator.encryptionKey
         // Encryption applies only to a non-null, non-empty key. A null or empty key opens the file
         // unencrypted. Changing between the two for an existing file makes the open fail and leads
         // to deletion below.
@@ -277,7 +277,7 @@ val cacheModule = module {
     // open, and any delete-and-reopen, on the calling thread.
     single<CacheService> {
         CacheDatabase(
-            get<CacheDatabaseDependency>(),
+            get<Logger>(),
             get<Realm>(),
         )
     }

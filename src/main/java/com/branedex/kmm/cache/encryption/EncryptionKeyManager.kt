@@ -4,7 +4,6 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.network.utils.logger
 import com.branedex.kmm.utils.StringUtils
-import common.toBytes
 
 class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore) {
 
@@ -59,7 +58,7 @@ class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServi
         } else {
             generateAndSaveEncryptionKey()
         }
-        return key?.toBytes()
+        return key?.encodeToByteArray()
     }
 
     private fun hasEncryptionKey(): Boolean {

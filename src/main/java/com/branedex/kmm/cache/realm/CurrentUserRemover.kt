@@ -11,7 +11,7 @@ internal class CurrentUserRemover(private val currentUser: CurrentUserEntity,
         // is still returned.
         val writableUser = write.findLatest(currentUser)
         writableUser?.let { write.delete(it) }
-        database.logger.write("User removed successfully from the realm database")
+        database.logger.log("User removed successfully from the realm database")
         return true
     }
 }

@@ -12,7 +12,7 @@ internal class ProxyInfoRemover(private val proxyInfoEntity : ProxyInfoEntity,
         // is still logged and returned.
         val proxyInfoEntity = write.findLatest(proxyInfoEntity)
         proxyInfoEntity?.let { write.delete(it) }
-        database.logger.write("Proxy Info for $name removed successfully from the cache database")
+        database.logger.log("Proxy Info for $name removed successfully from the cache database")
         return true
     }
 }

@@ -5,22 +5,22 @@ import com.branedex.kmm.cache.realm.dao.inspection.InspectionDao
 import com.branedex.kmm.cache.realm.dao.pmtask.PmTaskDao
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for creating an instance of [AllTaskDaoImpl].
  */
-internal object AllTaskDaoFactory : (Scope, ServiceParams) -> AllTaskDaoImpl {
+internal object AllTaskDaoFactory : (Scope, ParametersHolder) -> AllTaskDaoImpl {
     /**
-     * Besides PinLocations and Realm, the scope must hold WorkOrderDao, PmTaskDao and
+     * Besides Logger and Realm, the scope must hold WorkOrderDao, PmTaskDao and
      * InspectionDao, because this DAO takes all three.
      */
-    override fun invoke(scope: Scope, params: ServiceParams): AllTaskDaoImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): AllTaskDaoImpl {
         // Named arguments are evaluated in the order written, so the lookups follow that order.
         return AllTaskDaoImpl(
-            slugDao = scope.get(PinLocations::class, null, null),
+            slugDao = scope.get(Logger::class, null, null),
             realm = scope.get(Realm::class, null, null),
             workOrderDao = scope.get(WorkOrderDao::class, null, null),
             pmTaskDao = scope.get(PmTaskDao::class, null, null),

@@ -2,18 +2,18 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.assigneedao.AssigneeDaoImpl
 import io.realm.kotlin.Realm
-import shared.Scope
-import shared.ServiceParams
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates a new instance of [AssigneeDaoImpl] with a reference to the
  * [Realm] database.
  */
-internal object AssigneeDaoFactory : (Scope, ServiceParams) -> AssigneeDaoImpl {
+internal object AssigneeDaoFactory : (Scope, ParametersHolder) -> AssigneeDaoImpl {
     /**
-     * Unlike the other DAO factories here, only the Realm is needed; no PinLocations is looked up.
+     * Unlike the other DAO factories here, only the Realm is needed; no Logger is looked up.
      */
-    override fun invoke(scope: Scope, params: ServiceParams): AssigneeDaoImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): AssigneeDaoImpl {
         val realm: Realm = scope.get(Realm::class, null, null)
         return AssigneeDaoImpl(realm = realm)
     }

@@ -2,19 +2,19 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.billto.BillToDaoImpl
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for creating an instance of [BillToDaoImpl].
  */
-internal object BillToDaoFactory : (Scope, ServiceParams) -> BillToDaoImpl {
+internal object BillToDaoFactory : (Scope, ParametersHolder) -> BillToDaoImpl {
     /**
-     * Builds a new BillToDaoImpl per call; PinLocations is handed over under the name slugDao.
+     * Builds a new BillToDaoImpl per call; Logger is handed over under the name slugDao.
      */
-    override fun invoke(scope: Scope, params: ServiceParams): BillToDaoImpl {
-        val pinLocations: PinLocations = scope.get(PinLocations::class, null, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): BillToDaoImpl {
+        val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BillToDaoImpl(
             slugDao = pinLocations,

@@ -2,23 +2,23 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.buildingtag.BuildingTagDaoImpl
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for creating an instance of [BuildingTagDaoImpl].
  */
-internal object BuildingTagDaoFactory : (Scope, ServiceParams) -> BuildingTagDaoImpl {
+internal object BuildingTagDaoFactory : (Scope, ParametersHolder) -> BuildingTagDaoImpl {
     /**
-     * Returns a separate BuildingTagDaoImpl per invocation; PinLocations and Realm must both be
+     * Returns a separate BuildingTagDaoImpl per invocation; Logger and Realm must both be
      * registered in the scope before the first call.
      */
     override fun invoke(
         scope: Scope,
-        params: ServiceParams,
+        params: ParametersHolder,
     ): BuildingTagDaoImpl {
-        val pinLocations: PinLocations = scope.get(PinLocations::class, null, null)
+        val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingTagDaoImpl(
             slugDao = pinLocations,

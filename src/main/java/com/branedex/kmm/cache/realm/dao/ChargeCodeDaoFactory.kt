@@ -2,23 +2,23 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.chargecode.ChargeCodeDaoImpl
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for creating an instance of [ChargeCodeDaoImpl].
  */
-internal object ChargeCodeDaoFactory : (Scope, ServiceParams) -> ChargeCodeDaoImpl {
+internal object ChargeCodeDaoFactory : (Scope, ParametersHolder) -> ChargeCodeDaoImpl {
     /**
-     * Creates a new ChargeCodeDaoImpl on each invocation; the scope supplies PinLocations as
+     * Creates a new ChargeCodeDaoImpl on each invocation; the scope supplies Logger as
      * slugDao and the Realm.
      */
     override fun invoke(
         scope: Scope,
-        params: ServiceParams,
+        params: ParametersHolder,
     ): ChargeCodeDaoImpl {
-        val pinLocations: PinLocations = scope.get(PinLocations::class, null, null)
+        val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return ChargeCodeDaoImpl(
             slugDao = pinLocations,

@@ -17,7 +17,7 @@ import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.types.RealmObject
 
 import shared.DurationFormatter
-import shared.Logger
+import logging.Logger
 import shared.Timestamp
 
 abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
@@ -42,7 +42,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
     }
 
     override suspend fun upsertBulk(
-        items: List<I>, preInsertionAction: ((item: I, obj: E) -> Unit)?
+        items: List<I>, preInsertionAction: ((item: I, obj: E?) -> Unit)?
     ): List<E> {
         return realm.write {
             return@write items.map { item ->
@@ -53,8 +53,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
                 try {
                     return@map this.copyToRealm(obj, UpdatePolicy.ALL)
                 } catch (e: Exception) {
-                    logger.channel("LOG_REALM_EVENT")
-                        .error(e.message ?: "error on insert bulk action $item")
+                    logger.log(e.message ?: "error on insert bulk action $item")
                     e.printStackTrace()
                 }
                 return@map obj
@@ -71,7 +70,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
     }
 
     abstract fun getItemsByQuery(query: String, realm: TypedRealm? = null): RealmResults<E>
-    abstract override fun countAllExposed(params: P): Long
+    abstract override fun countAllExposed(params: P?): Long
 
     override suspend fun deleteItem(item: I) {
 
@@ -92,7 +91,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
 
     abstract override fun getAll(): RealmResults<E>
 
-    abstract override fun getByIdExposed(id: String): E
+    abstract override fun getByIdExposed(id: String): E?
 
     override fun buildDeletionQuery(params: P): String {
         val item = params.item
@@ -131,7 +130,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
         // transaction.
         val t0 = Timestamp.nowMillis()
         val savedItem = realm.write {
-            Logger.debug("INSERTION ${item}")
+            logger.log("INSERTION ${item}")
             return@write copyToRealm(item, updatePolicy)
         }
         logInsertionDuration(item.toString(), t0, 1)
@@ -139,7 +138,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
         return savedItem
     }
 
-    abstract override fun query(params: P): RealmResults<E>
+    abstract override fun query(params: P?): RealmResults<E>
 
     override suspend fun <R : RealmObject> saveBulk(
         items: List<R>, updatePolicy: UpdatePolicy
@@ -164,20 +163,20 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            logger.error("Error in clearing cache database: $Unit")
+            logger.log("Error in clearing cache database: $Unit")
             return false
         }
         return true
     }
 
-    abstract override fun first(params: P): E
+    abstract override fun first(params: P?): E?
 
-    override fun logInsertionDuration(entity: String, t0: Timestamp, attempt: Int) {
+    override fun logInsertionDuration(entity: String, t0: Double, attempt: Int) {
         val t1 = Timestamp.nowMillis()
         val duration = t1 - t0
         val message =
             "INSERTION: ENTITY: $entity ($attempt) -> DURATION: ${DurationFormatter.format(duration)}"
-        logger.channel("LOG_REALM_EVENT").debug(message)
+        logger.log(message)
         println(message)
     }
 

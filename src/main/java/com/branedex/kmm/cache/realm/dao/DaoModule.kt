@@ -122,140 +122,140 @@ import org.koin.dsl.module
 /**
  * Every entry here is a Koin `single`, so each DAO is built at most once per started Koin
  * container. It is created lazily on the first `get`/`inject` that asks for it, and that one
- * instance is then shared by all callers. The constructors take no arguments, so no DAO here pulls
- * another definition from the container. That means the order of entries has no effect on
- * resolution.
+ * instance is then shared by all callers. Constructor arguments (the logger, the Realm, other
+ * DAOs) are resolved with `get()` when the DAO is first built, so the order of entries has no
+ * effect on resolution.
  */
 val daoModule = module {
     // This is the only definition without `bind`. It can be resolved only by its concrete type
     // `LocalChangeHistoryDaoImpl`. A request for any interface it implements will not find this
     // instance. To make it resolvable through an interface, add `bind` the same way the other
     // entries do.
-    single { LocalChangeHistoryDaoImpl() }
+    single { LocalChangeHistoryDaoImpl(get(), get(), get()) }
 
     // `bind` registers the same singleton under a second type. `get<AccountDao>()` and
     // `get<AccountDaoImpl>()` therefore return one shared object, not two. Every line below
     // follows this pattern: callers that depend on the interface get the implementation shown
     // here. To swap an implementation, change only the constructor call inside the braces and keep
     // the bound interface.
-    single { AccountDaoImpl() } bind AccountDao::class
+    single { AccountDaoImpl(get(), get()) } bind AccountDao::class
 
-    single { AddressDaoImpl() } bind AddressDao::class
+    single { AddressDaoImpl(get(), get()) } bind AddressDao::class
 
-    single { AssetTypeDaoImpl() } bind AssetTypeDao::class
+    single { AssetTypeDaoImpl(get(), get()) } bind AssetTypeDao::class
 
-    single { AttachmentDaoImpl() } bind AttachmentDao::class
+    single { AttachmentDaoImpl(get(), get()) } bind AttachmentDao::class
 
-    single { BarcodeDaoImpl() } bind BarcodeDao::class
+    single { BarcodeDaoImpl(get(), get()) } bind BarcodeDao::class
 
-    single { BuildingDaoImpl() } bind BuildingDao::class
+    single { BuildingDaoImpl(get(), get()) } bind BuildingDao::class
 
-    single { BuildingTagDaoImpl() } bind BuildingTagDao::class
+    single { BuildingTagDaoImpl(get(), get()) } bind BuildingTagDao::class
 
-    single { BuildingLaborDaoImpl() } bind BuildingLaborDao::class
+    single { BuildingLaborDaoImpl(get(), get()) } bind BuildingLaborDao::class
 
-    single { BuildingIssueTypeDaoImpl() } bind BuildingIssueTypeDao::class
+    single { BuildingIssueTypeDaoImpl(get(), get()) } bind BuildingIssueTypeDao::class
 
-    single { CategoryDaoImpl() } bind CategoryDao::class
+    single { CategoryDaoImpl(get(), get()) } bind CategoryDao::class
 
-    single { CommentDaoImpl() } bind CommentDao::class
+    single { CommentDaoImpl(get(), get()) } bind CommentDao::class
 
-    single { BuildingFloorDaoImpl() } bind BuildingFloorDao::class
+    single { BuildingFloorDaoImpl(get(), get()) } bind BuildingFloorDao::class
 
-    single { IssueTypeDaoImpl() } bind IssueTypeDao::class
+    single { IssueTypeDaoImpl(get(), get()) } bind IssueTypeDao::class
 
-    single { IssueTypeCategoryDaoImpl() } bind IssueTypeCategoryDao::class
+    single { IssueTypeCategoryDaoImpl(get(), get()) } bind IssueTypeCategoryDao::class
 
-    single { MarkUpDaoImpl() } bind MarkUpDao::class
+    single { MarkUpDaoImpl(get(), get()) } bind MarkUpDao::class
 
-    single { MarkUpLocationDaoImpl() } bind MarkUpLocationDao::class
+    single { MarkUpLocationDaoImpl(get(), get()) } bind MarkUpLocationDao::class
 
-    single { ModuleDaoImpl() } bind ModuleDao::class
+    single { ModuleDaoImpl(get(), get()) } bind ModuleDao::class
 
-    single { ModuleWrapperDaoImpl() } bind ModuleWrapperDao::class
+    single { ModuleWrapperDaoImpl(get(), get()) } bind ModuleWrapperDao::class
 
-    single { OrganizationDaoImpl() } bind OrganizationDao::class
+    single { OrganizationDaoImpl(get(), get()) } bind OrganizationDao::class
 
-    single { PermissionsDaoImpl() } bind PermissionsDao::class
+    single { PermissionsDaoImpl(get(), get()) } bind PermissionsDao::class
 
-    single { PMTaskStepsFormContainerDaoImpl() } bind PMTaskStepsFormContainerDao::class
+    single { PMTaskStepsFormContainerDaoImpl(get(), get()) } bind PMTaskStepsFormContainerDao::class
 
-    single { PmTaskDaoImpl() } bind PmTaskDao::class
+    single { PmTaskDaoImpl(get(), get()) } bind PmTaskDao::class
 
-    single { ProxyInfoDaoImpl() } bind ProxyInfoDao::class
+    single { ProxyInfoDaoImpl(get(), get()) } bind ProxyInfoDao::class
 
-    single { ReadingDaoImpl() } bind ReadingDao::class
+    single { ReadingDaoImpl(get(), get()) } bind ReadingDao::class
 
-    single { SimplePersonDaoImpl() } bind SimplePersonDao::class
+    single { SimplePersonDaoImpl(get(), get()) } bind SimplePersonDao::class
 
-    single { SpaceDaoImpl() } bind SpaceDao::class
+    single { SpaceDaoImpl(get(), get()) } bind SpaceDao::class
 
-    single { StatusHistoryDaoImpl() } bind StatusHistoryDao::class
+    single { StatusHistoryDaoImpl(get(), get()) } bind StatusHistoryDao::class
 
-    single { TeamAssigneeDaoImpl() } bind TeamAssigneeDao::class
+    single { TeamAssigneeDaoImpl(get(), get()) } bind TeamAssigneeDao::class
 
-    single { UserDaoImpl() } bind UserDao::class
+    single { UserDaoImpl(get(), get()) } bind UserDao::class
 
-    single { WorkOrderDaoImpl() } bind WorkOrderDao::class
+    single { WorkOrderDaoImpl(get(), get()) } bind WorkOrderDao::class
 
-    single { InspectionMainFormDaoImpl() } bind InspectionMainFormDao::class
+    single { InspectionMainFormDaoImpl(get(), get()) } bind InspectionMainFormDao::class
 
-    single { InspectionDaoImpl() } bind InspectionDao::class
+    single { InspectionDaoImpl(get(), get()) } bind InspectionDao::class
 
-    single { EquipmentDaoImpl() } bind EquipmentDao::class
+    single { EquipmentDaoImpl(get(), get()) } bind EquipmentDao::class
 
-    single { LaborDaoImpl() } bind LaborDao::class
+    single { LaborDaoImpl(get(), get()) } bind LaborDao::class
 
-    single { MobileAssigneesDaoImpl() } bind MobileAssigneesDao::class
+    single { MobileAssigneesDaoImpl(get(), get()) } bind MobileAssigneesDao::class
 
-    single { MaterialDaoImpl() } bind MaterialDao::class
+    single { MaterialDaoImpl(get(), get()) } bind MaterialDao::class
 
-    single { FloorPlanDaoImpl() } bind FloorPlanDao::class
+    single { FloorPlanDaoImpl(get(), get()) } bind FloorPlanDao::class
 
-    single { SerdyFormDaoImpl() } bind SerdyFormDao::class
+    single { SerdyFormDaoImpl(get(), get()) } bind SerdyFormDao::class
 
-    single { ReportedUsersDaoImpl() } bind ReportedUsersDao::class
+    single { ReportedUsersDaoImpl(get(), get()) } bind ReportedUsersDao::class
 
-    single { OrgTenantDaoImpl() } bind OrgTenantDao::class
+    single { OrgTenantDaoImpl(get(), get()) } bind OrgTenantDao::class
 
-    single { MaterialCategoryDaoImpl() } bind MaterialCategoryDao::class
+    single { MaterialCategoryDaoImpl(get(), get()) } bind MaterialCategoryDao::class
 
-    single { MaterialTemplateDaoImpl() } bind MaterialTemplateDao::class
+    single { MaterialTemplateDaoImpl(get(), get()) } bind MaterialTemplateDao::class
 
-    single { FormDaoImpl() } bind FormDao::class
+    single { FormDaoImpl(get(), get()) } bind FormDao::class
 
-    single { BuildingCountsDaoImpl() } bind BuildingCountsDao::class
+    single { BuildingCountsDaoImpl(get(), get()) } bind BuildingCountsDao::class
 
     // `LaborRateDao` sits in the same package as `LaborDao` but is a separate definition. The two
     // are separate singletons bound to different interfaces, so resolving one never yields the
     // other.
-    single { LaborRateDaoImpl() } bind LaborRateDao::class
+    single { LaborRateDaoImpl(get(), get()) } bind LaborRateDao::class
 
-    single { FilterDaoImpl() } bind FilterDao::class
+    single { FilterDaoImpl(get(), get()) } bind FilterDao::class
 
-    single { MessageDaoImpl() } bind MessageDao::class
+    single { MessageDaoImpl(get(), get()) } bind MessageDao::class
 
-    single { MessageAudienceDaoImpl() } bind MessageAudienceDao::class
+    single { MessageAudienceDaoImpl(get(), get()) } bind MessageAudienceDao::class
 
-    single { ServiceHistoryDaoImpl() } bind ServiceHistoryDao::class
+    single { ServiceHistoryDaoImpl(get(), get()) } bind ServiceHistoryDao::class
 
     // `AssigneeDao` and `AllAssigneesDao` are distinct types with distinct singletons. Code that
     // asks for one will not receive the other, even though the names are close.
-    single { AssigneeDaoImpl() } bind AssigneeDao::class
+    single { AssigneeDaoImpl(get()) } bind AssigneeDao::class
 
-    single { AllAssigneesDaoImpl() } bind AllAssigneesDao::class
+    single { AllAssigneesDaoImpl(get(), get()) } bind AllAssigneesDao::class
 
-    single { WorkflowDaoImpl() } bind WorkflowDao::class
+    single { WorkflowDaoImpl(get(), get()) } bind WorkflowDao::class
 
     // `PaginatedBuildingCountsDao` is registered apart from `BuildingCountsDao`. Each interface
     // resolves to its own instance, so state held in one is not visible through the other.
-    single { PaginatedBuildingCountsDaoImpl() } bind PaginatedBuildingCountsDao::class
+    single { PaginatedBuildingCountsDaoImpl(get(), get()) } bind PaginatedBuildingCountsDao::class
 
-    single { AllTaskDaoImpl() } bind AllTaskDao::class
+    single { AllTaskDaoImpl(get(), get(), get(), get(), get()) } bind AllTaskDao::class
 
-    single { ChargeCodeDaoImpl() } bind ChargeCodeDao::class
+    single { ChargeCodeDaoImpl(get(), get()) } bind ChargeCodeDao::class
 
-    single { BillingSettingsDaoImpl() } bind BillingSettingsDao::class
+    single { BillingSettingsDaoImpl(get(), get()) } bind BillingSettingsDao::class
 
-    single { BillToDaoImpl() } bind BillToDao::class
+    single { BillToDaoImpl(get(), get()) } bind BillToDao::class
 }

@@ -3,18 +3,18 @@ package com.branedex.kmm.cache.realm.dao
 import com.branedex.kmm.cache.realm.dao.markup.MarkUpDaoImpl
 import io.realm.kotlin.Realm
 import kotlin.jvm.functions.Function2
-import o.ensureSymbolTable
-import o.getPinLocations
-import o.setSourceName
+import org.koin.core.scope.Scope
+import logging.Logger
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Stateless factory. Every invoke resolves logger and Realm by class from scope and returns a
  * fresh MarkUpDaoImpl, ignoring the second parameter.
  */
-internal object MarkUpDaoDefinition : Function2<ensureSymbolTable, setSourceName, MarkUpDaoImpl> {
-    override fun invoke(scope: ensureSymbolTable, it: setSourceName): MarkUpDaoImpl {
-        val logger: getPinLocations = scope.RemoteActionCompatParcelizer(getPinLocations::class, null, null)
-        val realm: Realm = scope.RemoteActionCompatParcelizer(Realm::class, null, null)
+internal object MarkUpDaoDefinition : Function2<Scope, ParametersHolder, MarkUpDaoImpl> {
+    override fun invoke(scope: Scope, it: ParametersHolder): MarkUpDaoImpl {
+        val logger: Logger = scope.get(Logger::class, null, null)
+        val realm: Realm = scope.get(Realm::class, null, null)
         return MarkUpDaoImpl(logger, realm)
     }
 }

@@ -3,18 +3,18 @@ package com.branedex.kmm.cache.realm.dao
 import com.branedex.kmm.cache.realm.dao.organization.OrganizationDaoImpl
 import io.realm.kotlin.Realm
 import kotlin.jvm.functions.Function2
-import o.ensureSymbolTable
-import o.getPinLocations
-import o.setSourceName
+import org.koin.core.scope.Scope
+import logging.Logger
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Stateless factory. Every call resolves the logger and Realm from scope by class and returns a
  * fresh OrganizationDaoImpl each time.
  */
-internal object OrganizationDaoDefinition : Function2<ensureSymbolTable, setSourceName, OrganizationDaoImpl> {
-    override fun invoke(scope: ensureSymbolTable, it: setSourceName): OrganizationDaoImpl {
-        val logger: getPinLocations = scope.RemoteActionCompatParcelizer(getPinLocations::class, null, null)
-        val realm: Realm = scope.RemoteActionCompatParcelizer(Realm::class, null, null)
+internal object OrganizationDaoDefinition : Function2<Scope, ParametersHolder, OrganizationDaoImpl> {
+    override fun invoke(scope: Scope, it: ParametersHolder): OrganizationDaoImpl {
+        val logger: Logger = scope.get(Logger::class, null, null)
+        val realm: Realm = scope.get(Realm::class, null, null)
         return OrganizationDaoImpl(logger, realm)
     }
 }

@@ -2,29 +2,29 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.paginatedbuildingcounts.PaginatedBuildingCountsDaoImpl
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory for creating instances of [PaginatedBuildingCountsDaoImpl].
  *
- * This object implements the function type `(Scope, ServiceParams) -> PaginatedBuildingCountsDaoImpl`,
+ * This object implements the function type `(Scope, ParametersHolder) -> PaginatedBuildingCountsDaoImpl`,
  * allowing it to be used as a factory for creating [PaginatedBuildingCountsDaoImpl] instances.
  *
  * The factory creates a [PaginatedBuildingCountsDaoImpl] using the following dependencies:
- * - [PinLocations]
+ * - [Logger]
  * - [Realm]: The Realm instance used for data storage.
  */
-internal object PaginatedBuildingCountsDaoFactory : (Scope, ServiceParams) -> PaginatedBuildingCountsDaoImpl {
+internal object PaginatedBuildingCountsDaoFactory : (Scope, ParametersHolder) -> PaginatedBuildingCountsDaoImpl {
     /**
-     * A new instance is built per call, and both lookups run here, so PinLocations and Realm must
+     * A new instance is built per call, and both lookups run here, so Logger and Realm must
      * be in the scope before this factory is invoked.
      */
-    override fun invoke(scope: Scope, params: ServiceParams): PaginatedBuildingCountsDaoImpl {
-        val pinLocations: PinLocations = scope.get(PinLocations::class, null, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): PaginatedBuildingCountsDaoImpl {
+        val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
-        // PinLocations is passed under the name slugDao.
+        // Logger is passed under the name slugDao.
         return PaginatedBuildingCountsDaoImpl(
             slugDao = pinLocations,
             realm = realm,

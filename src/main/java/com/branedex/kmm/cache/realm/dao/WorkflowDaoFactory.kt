@@ -2,20 +2,20 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.dao.workflow.WorkflowDaoImpl
 import io.realm.kotlin.Realm
-import shared.PinLocations
-import shared.Scope
-import shared.ServiceParams
+import logging.Logger
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory that creates a [WorkflowDaoImpl] object.
  */
-internal object WorkflowDaoFactory : (Scope, ServiceParams) -> WorkflowDaoImpl {
+internal object WorkflowDaoFactory : (Scope, ParametersHolder) -> WorkflowDaoImpl {
     /**
-     * Returns a new WorkflowDaoImpl per call, wired to the scope's PinLocations as slugDao and to
+     * Returns a new WorkflowDaoImpl per call, wired to the scope's Logger as slugDao and to
      * its Realm.
      */
-    override fun invoke(scope: Scope, params: ServiceParams): WorkflowDaoImpl {
-        val pinLocations: PinLocations = scope.get(PinLocations::class, null, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): WorkflowDaoImpl {
+        val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return WorkflowDaoImpl(
             slugDao = pinLocations,

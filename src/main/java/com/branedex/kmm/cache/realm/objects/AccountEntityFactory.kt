@@ -15,12 +15,12 @@ class AccountEntityFactory: InstanceFactory<Account, AccountEntity> {
         return AccountEntity(item)
     }
 
-    override fun build(item: Account, realm: Realm): AccountEntity {
+    override fun build(item: Account, realm: Realm?): AccountEntity {
         val managedItem = getManaged(item, realm)
         // A stored match is copied through build(it), else a blank entity is used; item's values
         // are applied last, so they override stored ones.
         return (managedItem?.let { build(it) } ?: AccountEntity()).also {
-            it.setRealmContext(realm)
+            it.realmContext = realm
             it.update(item)
         }
     }

@@ -4,7 +4,7 @@ import com.branedex.kmm.core.interfaces.data.AccountRight
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -26,7 +26,7 @@ class AccountRightEntity() : IsUpsertable<AccountRight, AccountRightEntity>(), A
     override fun update(item: AccountRight, upsert: Boolean) {
         if (upsert) {
             if (!item.id.isNullOrEmpty()) {
-                id = item.id ?: ObjectId.create().toString()
+                id = item.id ?: ObjectId().toHexString()
             }
         }
 

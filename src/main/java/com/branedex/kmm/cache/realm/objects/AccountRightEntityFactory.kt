@@ -9,7 +9,7 @@ class AccountRightEntityFactory : InstanceFactory<AccountRight, AccountRightEnti
 
     override fun build(
         item: AccountRight,
-        realm: Realm
+        realm: Realm?
     ): AccountRightEntity {
         // If a row with this id is already stored, its copy is the starting point for
         // update(item); otherwise an empty entity is filled.

@@ -9,7 +9,7 @@ class AddressEntityFactory : InstanceFactory<Address, AddressEntity> {
 
     override fun build(
         item: Address,
-        realm: Realm
+        realm: Realm?
     ): AddressEntity {
         // A stored row with the same id is copied first, then update(item) applies the incoming
         // values; no match starts from an empty entity.

@@ -9,7 +9,7 @@ class AllAssigneesEntityFactory : InstanceFactory<AllAssignees, AllAssigneesEnti
 
     override fun build(
         item: AllAssignees,
-        realm: Realm
+        realm: Realm?
     ): AllAssigneesEntity {
         // If a row with this id is already stored, its copy is the starting point for
         // update(item); otherwise an empty entity is filled.

@@ -13,7 +13,7 @@ import io.realm.kotlin.TypedRealm
  */
 class AllTaskEntityEntityFactory: InstanceFactory<AllTask, AllTaskEntity> {
 
-  override fun build(item: AllTask, realm: Realm): AllTaskEntity {
+  override fun build(item: AllTask, realm: Realm?): AllTaskEntity {
     val managed = getManaged(item, realm)
     // When a stored row shares the item's id, the result starts from build(managed) instead of a
     // blank entity.
@@ -21,7 +21,7 @@ class AllTaskEntityEntityFactory: InstanceFactory<AllTask, AllTaskEntity> {
       ?: AllTaskEntity()
     // copy data over into our managed entity
     entity.apply {
-      this.setRealmContext(realm)
+      this.realmContext = realm
       this.update(item)
     }
     return entity

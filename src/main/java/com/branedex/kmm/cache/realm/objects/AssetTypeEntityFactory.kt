@@ -7,7 +7,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class AssetTypeEntityFactory : InstanceFactory<AssetType, AssetTypeEntity> {
-    override fun build(item: AssetType, realm: Realm): AssetTypeEntity {
+    override fun build(item: AssetType, realm: Realm?): AssetTypeEntity {
         // Starts from the row stored under item.id, else a blank entity; update(item) then applies
         // item's values.
         return (getManaged(item, realm)?.let {

@@ -46,7 +46,7 @@ open class AssignableOrganizationEntity() : IsUpsertable<AssignableOrganization,
             // The stored list is replaced rather than merged, and each user is rebuilt as an
             // entity through the factory using this object's realm context.
             users = item.users?.map {
-                AssignableUserEntityFactory().build(it, getRealmContext())
+                AssignableUserEntityFactory().build(it, realmContext)
             }?.toRealmList() ?: realmListOf()
         }
     }

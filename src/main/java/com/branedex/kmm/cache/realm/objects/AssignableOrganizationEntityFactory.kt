@@ -7,7 +7,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class AssignableOrganizationEntityFactory : InstanceFactory<AssignableOrganization, AssignableOrganizationEntity> {
-    override fun build(item: AssignableOrganization, realm: Realm): AssignableOrganizationEntity {
+    override fun build(item: AssignableOrganization, realm: Realm?): AssignableOrganizationEntity {
         // build(it) wraps the stored row matching item.id in a new entity. With no match, a blank
         // one is used, and update(item) fills it either way.
         return (getManaged(item, realm)?.let {

@@ -12,12 +12,12 @@ import io.realm.kotlin.ext.query
  */
 @Suppress("unused")
 class AssignableTeamEntityFactory : InstanceFactory<AssignableTeam, AssignableTeamEntity> {
-    override fun build(item: AssignableTeam, realm: Realm): AssignableTeamEntity {
+    override fun build(item: AssignableTeam, realm: Realm?): AssignableTeamEntity {
         val managed = getManaged(item, realm)
         // Copying the stored row first keeps its values for any field item leaves null in the
         // update below.
         val entity = managed?.let { build(it) } ?: AssignableTeamEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         entity.update(item)
         return entity
     }

@@ -30,7 +30,7 @@ public class AssignableUserEntityFactory:
         // A null realm or an unknown id makes getManaged return null, so the entity starts empty;
         // otherwise it is built from the managed one.
         val entity = getManaged(item, realm)?.let { build(it) } ?: AssignableUserEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         // Runs after setRealmContext, so update already has the realm context.
         entity.update(item)
         return entity

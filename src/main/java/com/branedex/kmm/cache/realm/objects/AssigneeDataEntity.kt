@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -14,7 +14,7 @@ import io.realm.kotlin.types.annotations.PrimaryKey
 class AssigneeDataEntity : IsUpsertable<AssigneeData, AssigneeDataEntity>, AssigneeData, RealmObject {
 
     @PrimaryKey
-    override var id: String? = ObjectId.create().toString()
+    override var id: String? = ObjectId().toHexString()
     override var teams: RealmList<AssignableTeamEntity>? = realmListOf()
     override var myCompany: RealmList<AssignableOrganizationEntity>? = realmListOf()
     override var other: RealmList<AssignableOrganizationEntity>? = realmListOf()

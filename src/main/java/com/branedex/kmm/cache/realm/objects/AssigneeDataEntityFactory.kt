@@ -29,7 +29,7 @@ public class AssigneeDataEntityFactory: InstanceFactory<AssigneeData, AssigneeDa
         // Without a realm, or with no stored row for item.id, the entity starts empty; otherwise
         // it starts from the managed instance.
         val entity = getManaged(item, realm)?.let { build(it) } ?: AssigneeDataEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         // Called only after setRealmContext, so update sees the realm context.
         entity.update(item)
         return entity

@@ -14,7 +14,7 @@ public class AttachmentEntityFactory : InstanceFactory<Attachment, AttachmentEnt
     override fun build(item: Attachment, realm: Realm?): AttachmentEntity {
         // Falls back to an empty entity when the realm is null or no row has item.id.
         val entity = getManaged(item, realm)?.let { build(it) } ?: AttachmentEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         entity.update(item)
         return entity
     }

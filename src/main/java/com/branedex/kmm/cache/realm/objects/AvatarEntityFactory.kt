@@ -12,7 +12,7 @@ internal class AvatarEntityFactory :
      * A stored row with the same id is copied, then the item is applied over the copy; otherwise a
      * blank entity is filled.
      */
-    override fun build(item: Avatar, realm: Realm): AvatarEntity = (getManaged(item, realm)?.let {
+    override fun build(item: Avatar, realm: Realm?): AvatarEntity = (getManaged(item, realm)?.let {
         build(it as Avatar)
     } ?: AvatarEntity())
         .also {

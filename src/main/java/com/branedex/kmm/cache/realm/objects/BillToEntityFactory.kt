@@ -11,7 +11,7 @@ import io.realm.kotlin.TypedRealm
  */
 class BillToEntityFactory : InstanceFactory<BillToModel, BillToEntity> {
     // Copy of the stored entity if one exists, else an empty one, then updated from the item
-    override fun build(item: BillToModel, realm: Realm): BillToEntity =
+    override fun build(item: BillToModel, realm: Realm?): BillToEntity =
         (getManaged(item, realm)?.let { build(it) } ?: BillToEntity())
             .apply {
                 this.realmContext = realm

@@ -11,7 +11,7 @@ import io.realm.kotlin.TypedRealm
  */
 class BuildingCountsEntityFactory : InstanceFactory<BuildingCounts, BuildingCountsEntity> {
     // Copy of the stored entity if one exists, else an empty one, then updated from the item
-    override fun build(item: BuildingCounts, realm: Realm): BuildingCountsEntity =
+    override fun build(item: BuildingCounts, realm: Realm?): BuildingCountsEntity =
         (getManaged(item, realm)?.let { build(it) } ?: BuildingCountsEntity())
             .apply {
                 this.realmContext = realm

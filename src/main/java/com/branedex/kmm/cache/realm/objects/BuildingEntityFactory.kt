@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
@@ -17,7 +18,7 @@ internal class BuildingEntityFactory: InstanceFactory<Building, BuildingEntity> 
         return BuildingEntity(item)
     }
 
-    override fun build(item: Building, realm: Realm): BuildingEntity {
+    override fun build(item: Building, realm: Realm?): BuildingEntity {
         val managed = getManaged(item, realm)
         // A stored match is copied into a new entity, never returned itself. With no match, a
         // blank entity is used.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
@@ -15,7 +16,7 @@ internal class BuildingFloorEntityFactory: InstanceFactory<BuildingFloor, Buildi
         return BuildingFloorEntity(item)
     }
 
-    override fun build(item: BuildingFloor, realm: Realm): BuildingFloorEntity {
+    override fun build(item: BuildingFloor, realm: Realm?): BuildingFloorEntity {
         val managed = getManaged(item, realm)
         // The cast throws ClassCastException unless the stored entity is a BuildingFloor.
         val building = managed?.let { build(it as BuildingFloor) } ?: kotlin.run { BuildingFloorEntity() }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.BuildingIssueType
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
@@ -17,7 +18,7 @@ internal class BuildingIssueTypeEntityFactory: InstanceFactory<BuildingIssueType
         return BuildingIssueTypeEntity(item)
     }
 
-    override fun build(item: BuildingIssueType, realm: Realm): BuildingIssueTypeEntity {
+    override fun build(item: BuildingIssueType, realm: Realm?): BuildingIssueTypeEntity {
         val managed = getManaged(item, realm)
         val building = managed?.let { build(it as BuildingIssueType) } ?: kotlin.run { BuildingIssueTypeEntity() }
         building.realmContext = realm

@@ -13,7 +13,7 @@ class BuildingLaborRateEntityFactory : InstanceFactory<BuildingLaborRate,  Build
         } ?: BuildingLaborRateEntity()
 
         return entity.apply {
-            this.setRealmContext(realm)
+            this.realmContext = realm
             // Values from item are applied last, so they override whatever was copied from the
             // managed entity.
             this.update(item)

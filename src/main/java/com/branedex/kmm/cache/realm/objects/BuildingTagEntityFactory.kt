@@ -13,7 +13,7 @@ class BuildingTagEntityFactory : InstanceFactory<BuildingTag, BuildingTagEntity>
         } ?: BuildingTagEntity()
 
         return entity.apply {
-            this.setRealmContext(realm)
+            this.realmContext = realm
             // Applied after the copy and context, so fields from item win over stored values.
             this.update(item)
         }

@@ -8,12 +8,12 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class CategoryEntityFactory : InstanceFactory<Category, CategoryEntity> {
-    override fun build(item: Category, realm: Realm): CategoryEntity {
+    override fun build(item: Category, realm: Realm?): CategoryEntity {
         val managed = getManaged(item, realm)
         // Starting from a copy of the stored entity lets fields the item leaves null or empty keep
         // their stored values.
         return ((if (managed != null) build(managed) else null) ?: CategoryEntity()).apply {
-            setRealmContext(realm)
+            realmContext = realm
             update(item)
         }
     }

@@ -7,11 +7,11 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class CompletedEntityFactory : InstanceFactory<Completed, CompletedEntity> {
-    override fun build(item: Completed, realm: Realm): CompletedEntity {
+    override fun build(item: Completed, realm: Realm?): CompletedEntity {
         // A stored match is copied into a new entity, then the item is laid over it, so stored
         // fields the item leaves null or empty survive.
         return (getManaged(item,realm)?.let {build(it)} ?: CompletedEntity()).apply {
-            setRealmContext(realm)
+            realmContext = realm
             update(item)
         }
     }

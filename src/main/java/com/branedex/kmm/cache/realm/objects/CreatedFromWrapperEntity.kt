@@ -7,7 +7,7 @@ import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-internal class CreatedFromWrapperEntity() :
+class CreatedFromWrapperEntity() :
     IsUpsertable<CreatedFromWrapper, CreatedFromWrapperEntity>(),
     CreatedFromWrapper, RealmObject {
     @PrimaryKey

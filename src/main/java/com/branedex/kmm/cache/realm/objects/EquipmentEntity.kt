@@ -3,8 +3,10 @@ package com.branedex.kmm.cache.realm.objects
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PersistedName
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
@@ -52,7 +54,8 @@ class EquipmentEntity : IsUpsertable<Equipment, EquipmentEntity>, Equipment, Rea
     override var refrigerant: String? = null
     override var hz: String? = null
     override var refrigerantCharge: String? = null
-    override var NoCompressor: String? = null
+    @PersistedName("NoCompressor")
+    override var noCompressor: String? = null
     override var seer: String? = null
     override var unitCondition: String? = null
     override var latitude: String? = null
@@ -70,6 +73,168 @@ class EquipmentEntity : IsUpsertable<Equipment, EquipmentEntity>, Equipment, Rea
      */
     constructor(equipment: Equipment) : super() {
         this.update(equipment)
+    }
+
+    /**
+     * Copies the non-null, non-empty values of [item] into this entity.
+     * The id is only copied when [overwriteId] is set.
+     */
+    override fun update(item: Equipment, overwriteId: Boolean) {
+        if (overwriteId && !item.id.isNullOrEmpty()) {
+            id = item.id
+        }
+        if (!item.buildingId.isNullOrEmpty()) {
+            buildingId = item.buildingId
+        }
+        // Only null is skipped here, so an empty assetTypeId does overwrite the stored one, unlike
+        // the other text fields.
+        if (item.assetTypeId != null) {
+            assetTypeId = item.assetTypeId
+        }
+        // Runs after the assetTypeId copy, so when both are given the nested asset type's id wins
+        // over item.assetTypeId.
+        item.assetType?.let { entity ->
+            assetTypeId = entity.id
+            assetType = AssetTypeEntityFactory().build(entity, realmContext)
+        }
+        if (!item.spaceId.isNullOrEmpty()) {
+            spaceId = item.spaceId
+        }
+        // Only the space object is replaced here. spaceId is left as the block above set it and is
+        // not taken from the space.
+        item.space?.let { entity ->
+            space = SpaceEntityFactory().build(entity, realmContext)
+        }
+
+        if (!item.floor.isNullOrEmpty()) {
+            floor = item.floor
+        }
+
+        if (!item.name.isNullOrEmpty()) {
+            name = item.name
+        }
+        if (!item.identifier.isNullOrEmpty()) {
+            identifier = item.identifier
+        }
+        if (!item.assetTag.isNullOrEmpty()) {
+            assetTag = item.assetTag
+        }
+        if (!item.manufacturer.isNullOrEmpty()) {
+            manufacturer = item.manufacturer
+        }
+        if (!item.model.isNullOrEmpty()) {
+            model = item.model
+        }
+        if (!item.serialNumber.isNullOrEmpty()) {
+            serialNumber = item.serialNumber
+        }
+        if (!item.locationDetails.isNullOrEmpty()) {
+            locationDetails = item.locationDetails
+        }
+        // Lists are replaced whole, not merged. A null or empty incoming list keeps the stored
+        // entries.
+        if (!item.barcodes.isNullOrEmpty()) {
+            // Barcodes receive item.id, not this entity's id, so with overwriteId false they may
+            // carry a different id than the stored record.
+            barcodes = item.barcodes
+                ?.map { entity ->
+                    BarcodeEntityFactory().build(entity, realmContext, item.id)
+                }
+                ?.toRealmList() ?: realmListOf()
+        }
+        if (!item.safetyNotes.isNullOrEmpty()) {
+            safetyNotes = item.safetyNotes
+        }
+        if (!item.status.isNullOrEmpty()) {
+            status = item.status
+        }
+
+        if (!item.lastServicedAt.isNullOrEmpty()) {
+            lastServicedAt = item.lastServicedAt
+        }
+        // Only null is skipped, so a criticality of 0 is copied.
+        if (item.criticality != null) {
+            criticality = item.criticality
+        }
+        if (!item.engineeringNotes.isNullOrEmpty()) {
+            engineeringNotes = item.engineeringNotes
+        }
+        // Each attachment is rebuilt through its factory with realmContext before it is stored in
+        // the list.
+        if (!item.attachments.isNullOrEmpty()) {
+            attachments = item.attachments
+                ?.map { entity -> AttachmentEntityFactory().build(entity, realmContext) }
+                ?.toRealmList() ?: realmListOf()
+        }
+        if (!item.comments.isNullOrEmpty()) {
+            comments = item.comments
+                ?.map { entity -> CommentEntityFactory().build(entity, realmContext) }
+                ?.toRealmList() ?: realmListOf()
+        }
+        if (!item.installedAt.isNullOrEmpty()) {
+            installedAt = item.installedAt
+        }
+        if (!item.updatedAt.isNullOrEmpty()) {
+            updatedAt = item.updatedAt
+        }
+        // A null building keeps the current link. Nothing here clears it.
+        item.building?.let { entity ->
+            building = BuildingEntityFactory().build(entity, realmContext)
+        }
+
+        if (!item.interactedAt.isNullOrEmpty()) {
+            interactedAt = item.interactedAt
+        }
+        if (!item.tonnage.isNullOrEmpty()) {
+            tonnage = item.tonnage
+        }
+        if (!item.voltage.isNullOrEmpty()) {
+            voltage = item.voltage
+        }
+        if (!item.phase.isNullOrEmpty()) {
+            phase = item.phase
+        }
+        if (!item.refrigerant.isNullOrEmpty()) {
+            refrigerant = item.refrigerant
+        }
+        if (!item.hz.isNullOrEmpty()) {
+            hz = item.hz
+        }
+        if (!item.refrigerantCharge.isNullOrEmpty()) {
+            refrigerantCharge = item.refrigerantCharge
+        }
+        if (!item.noCompressor.isNullOrEmpty()) {
+            noCompressor = item.noCompressor
+        }
+        if (!item.seer.isNullOrEmpty()) {
+            seer = item.seer
+        }
+        if (!item.unitCondition.isNullOrEmpty()) {
+            unitCondition = item.unitCondition
+        }
+        if (!item.latitude.isNullOrEmpty()) {
+            latitude = item.latitude
+        }
+        if (!item.longitude.isNullOrEmpty()) {
+            longitude = item.longitude
+        }
+        if (!item.managedBy.isNullOrEmpty()) {
+            managedBy = item.managedBy
+        }
+        if (!item.companyManaged.isNullOrEmpty()) {
+            companyManaged = item.companyManaged
+        }
+        // Separate from space. This list is rebuilt entry by entry through SpaceEntityFactory.
+        if (!item.spacesServe.isNullOrEmpty()) {
+            spacesServe = item.spacesServe
+                ?.map { entity ->
+                    SpaceEntityFactory().build(entity, realmContext)
+                }
+                ?.toRealmList() ?: realmListOf()
+        }
+        if (!item.categoryIconType.isNullOrEmpty()) {
+            categoryIconType = item.categoryIconType
+        }
     }
 
     override fun compareTo(other: Equipment): Int {

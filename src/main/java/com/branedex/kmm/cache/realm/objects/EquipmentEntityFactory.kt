@@ -15,7 +15,7 @@ class EquipmentEntityFactory : InstanceFactory<Equipment, EquipmentEntity> {
     override fun build(item: Equipment, realm: Realm?): EquipmentEntity
         = (getManaged(item,realm)?.let { build(it) } ?: EquipmentEntity())
             .apply {
-                setRealmContext(realm)
+                realmContext = realm
                 update(item)
             }
 

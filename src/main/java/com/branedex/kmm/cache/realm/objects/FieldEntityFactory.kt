@@ -15,7 +15,7 @@ class FieldEntityFactory : InstanceFactory<Field, FieldEntity> {
     override fun build(item: Field, realm: Realm?): FieldEntity
         = (getManaged(item,realm)?.let { build(it) } ?: FieldEntity())
             .apply {
-                setRealmContext(realm)
+                realmContext = realm
                 update(item)
             }
 

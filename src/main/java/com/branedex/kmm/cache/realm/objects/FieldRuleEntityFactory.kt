@@ -15,7 +15,7 @@ class FieldRuleEntityFactory : InstanceFactory<FieldRule, FieldRuleEntity> {
     override fun build(item: FieldRule, realm: Realm?): FieldRuleEntity
         = (getManaged(item,realm)?.let { build(it) } ?: FieldRuleEntity())
             .apply {
-                setRealmContext(realm)
+                realmContext = realm
                 update(item)
             }
 

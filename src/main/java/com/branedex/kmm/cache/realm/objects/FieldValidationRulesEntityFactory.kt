@@ -8,13 +8,13 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class FieldValidationRulesEntityFactory : InstanceFactory<FieldValidationRules, FieldValidationRulesEntity> {
-    override fun build(item: FieldValidationRules, realm: Realm): FieldValidationRulesEntity {
+    override fun build(item: FieldValidationRules, realm: Realm?): FieldValidationRulesEntity {
         // Starts from a copy of the stored entity with this id, or an empty one. item is applied
         // last so its values win, except null rules or a blank id.
         return (getManaged(item, realm)?.let { fieldValidationRulesEntity ->
             build(fieldValidationRulesEntity)
         } ?: FieldValidationRulesEntity()).apply {
-            setRealmContext(realm)
+            realmContext = realm
         }.apply {
             update(item)
         }

@@ -10,14 +10,14 @@ import io.realm.kotlin.ext.query
 class FieldsWrapperEntityFactory : InstanceFactory<FieldsWrapper, FieldsWrapperEntity> {
     override fun build(
         item: FieldsWrapper,
-        realm: Realm
+        realm: Realm?
     ): FieldsWrapperEntity {
         // Copies the stored entity with the same id, or starts empty. It then applies item last so
         // incoming values override the stored ones.
         return (getManaged(item, realm)?.let { fieldsWrapperEntity ->
             build(fieldsWrapperEntity)
         } ?: FieldsWrapperEntity()).apply {
-            setRealmContext(realm)
+            realmContext = realm
         }.apply {
             update(item)
         }

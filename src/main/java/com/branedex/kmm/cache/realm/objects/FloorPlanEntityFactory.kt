@@ -7,11 +7,11 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 
 class FloorPlanEntityFactory : InstanceFactory<FloorPlan, FloorPlanEntity> {
-    override fun build(item: FloorPlan, realm: Realm): FloorPlanEntity {
+    override fun build(item: FloorPlan, realm: Realm?): FloorPlanEntity {
         // Seeds from the stored entity with the same id, if any, else a blank one; update then
         // applies the incoming item.
         return (getManaged(item, realm)?.let { build(it) } ?: FloorPlanEntity()).apply {
-            this.setRealmContext(realm)
+            this.realmContext = realm
             update(item)
         }
     }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.Form
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 

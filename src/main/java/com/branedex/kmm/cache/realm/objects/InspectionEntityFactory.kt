@@ -9,7 +9,7 @@ import io.realm.kotlin.ext.query
 class InspectionEntityFactory : InstanceFactory<Inspection, InspectionEntity> {
     override fun build(
         item: Inspection,
-        realm: Realm,
+        realm: Realm?,
     ): InspectionEntity =
         (
             getManaged(item, realm)
@@ -23,7 +23,7 @@ class InspectionEntityFactory : InstanceFactory<Inspection, InspectionEntity> {
                 }
                 ?: InspectionEntity()
         )
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
             .also { it.update(item) }
 
     override fun build(item: Inspection): InspectionEntity = InspectionEntity(item)

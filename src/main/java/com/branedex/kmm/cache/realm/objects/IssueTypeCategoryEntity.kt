@@ -8,7 +8,7 @@ import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-internal class IssueTypeCategoryEntity() : IsUpsertable<IssueTypeCategory, IssueTypeCategoryEntity>(), RealmObject,
+class IssueTypeCategoryEntity() : IsUpsertable<IssueTypeCategory, IssueTypeCategoryEntity>(), RealmObject,
     IssueTypeCategory {
 
     @PrimaryKey

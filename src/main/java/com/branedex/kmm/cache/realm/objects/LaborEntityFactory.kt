@@ -12,7 +12,7 @@ class LaborEntityFactory : InstanceFactory<Labor, LaborEntity> {
         // With no realm or no stored entity for this id, a blank entity is used; either way,
         // item's values are applied on top.
         return (managed?.let { build(it) } ?: LaborEntity()).also {
-            it.setRealmContext(realm)
+            it.realmContext = realm
             it.update(item)
         }
     }

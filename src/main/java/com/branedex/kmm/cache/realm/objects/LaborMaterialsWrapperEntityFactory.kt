@@ -12,7 +12,7 @@ class LaborMaterialsWrapperEntityFactory : InstanceFactory<LaborMaterialsWrapper
         // A stored match is rebuilt as a new entity before item's values are applied, so the
         // result is never the managed object itself.
         return (managed?.let { build(it) } ?: LaborMaterialsWrapperEntity()).also {
-            it.setRealmContext(realm)
+            it.realmContext = realm
             it.update(item)
         }
     }

@@ -2,7 +2,7 @@ package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.billingsetting.MarkupSetting
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
@@ -13,7 +13,7 @@ internal class MarkupSettingsEntityFactory : InstanceFactory<MarkupSetting, Mark
         // Looked up once and reused, so the log line and the build see the same result.
         val existing = getManaged(item, realm)
         // Logs null when no row matched or no realm was passed.
-        logger.RemoteActionCompatParcelizer("existing=$existing")
+        getLogger().d("existing=$existing")
         return (existing?.let { exists ->
             build(exists)
         } ?: MarkupSettingsEntity()).apply {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.MaterialCategory
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
@@ -11,11 +12,11 @@ class MaterialCategoryEntityFactory : InstanceFactory<MaterialCategory, Material
         return MaterialCategoryEntity(item)
     }
 
-    override fun build(item: MaterialCategory, realm: Realm): MaterialCategoryEntity {
+    override fun build(item: MaterialCategory, realm: Realm?): MaterialCategoryEntity {
         // A stored row with the same id is copied first, so fields empty in item keep their stored
         // values after the update.
         val entity = (getManaged(item, realm)?.let { build(it) } ?: MaterialCategoryEntity())
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
         entity.update(item)
         return entity
     }

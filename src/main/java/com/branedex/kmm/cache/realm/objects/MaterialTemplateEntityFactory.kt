@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.MaterialTemplate
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
@@ -8,7 +9,7 @@ import io.realm.kotlin.TypedRealm
 class MaterialTemplateEntityFactory :
     InstanceFactory<MaterialTemplate, MaterialTemplateEntity> {
 
-    override fun build(item: MaterialTemplate, realm: Realm): MaterialTemplateEntity {
+    override fun build(item: MaterialTemplate, realm: Realm?): MaterialTemplateEntity {
         // A stored entity with item's id is wrapped via build(it), else a new one is made; either
         // way the realm and item's fields are applied last.
         return (getManaged(
@@ -29,6 +30,6 @@ class MaterialTemplateEntityFactory :
     }
 
     override fun build(item: MaterialTemplate): MaterialTemplateEntity {
-        return MaterialTemplateEntity(realmObject = item)
+        return MaterialTemplateEntity(item)
     }
 }

@@ -10,7 +10,7 @@ class MessageAudienceEntityFactory : InstanceFactory<MessageAudience, MessageAud
         // Starts from a new entity built from the stored match with the same id, or a blank one
         // when none exists or realm is null. The item's values are applied last.
         return (getManaged(item, realm)?.let { build(it) } ?: MessageAudienceEntity())
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
             .also { it.update(item) }
     }
 

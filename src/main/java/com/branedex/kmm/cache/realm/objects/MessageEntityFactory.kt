@@ -10,7 +10,7 @@ class MessageEntityFactory : InstanceFactory<Message, MessageEntity> {
         // The stored match only seeds the entity. update(item) then overwrites it, and the realm
         // context is attached before that update runs.
         return (getManaged(item, realm)?.let { build(it) } ?: MessageEntity())
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
             .also { it.update(item) }
     }
 

@@ -8,7 +8,7 @@ import io.realm.kotlin.TypedRealm
 class MetaDataEntityFactory : InstanceFactory<MetaData, MetaDataEntity> {
     override fun build(item: MetaData, realm: Realm?): MetaDataEntity {
         return (getManaged(item, realm)?.let { build(it) } ?: MetaDataEntity())
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
             .also { it.update(item) }
     }
 

@@ -10,7 +10,7 @@ class MetaEntityFactory : InstanceFactory<Meta, MetaEntity> {
         // With no realm, getManaged yields null, so a blank MetaEntity is filled from item alone
         // and nothing stored is reused.
         return (getManaged(item, realm)?.let { build(it) } ?: MetaEntity())
-            .also { it.setRealmContext(realm) }
+            .also { it.realmContext = realm }
             .also { it.update(item) }
     }
 

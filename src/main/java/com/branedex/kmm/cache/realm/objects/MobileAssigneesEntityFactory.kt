@@ -10,11 +10,11 @@ class MobileAssigneesEntityFactory :
     InstanceFactory<MobileAssignees, MobileAssigneesEntity> {
 
     // Starts from an unmanaged copy of the stored entity, if any, then applies the item's values.
-    override fun build(item: MobileAssignees, realm: Realm) =
+    override fun build(item: MobileAssignees, realm: Realm?) =
         (getManaged(
             item, realm as TypedRealm
         )?.let { build(it) } ?: MobileAssigneesEntity())
-            .apply { setRealmContext(realm) }
+            .apply { realmContext = realm }
             .apply { update(item) }
 
     /**

@@ -32,7 +32,7 @@ open class ModuleWrapperEntity: IsUpsertable<ModuleWrapper, ModuleWrapperEntity>
                 }
 
         if (item.module != null) {
-            module = ModuleEntityFactory().build(item.module!!, getRealmContext())
+            module = ModuleEntityFactory().build(item.module!!, realmContext)
         }
 
     }

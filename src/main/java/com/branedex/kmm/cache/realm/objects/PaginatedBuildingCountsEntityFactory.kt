@@ -12,7 +12,7 @@ class PaginatedBuildingCountsEntityFactory :
         // When a stored row with the same moduleType exists, the entity starts from its values.
         // Otherwise it starts empty. Either way, item's fields are then applied on top.
         val entity = getManaged(item, realm)?.let { build(it) } ?: PaginatedBuildingCountsEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         entity.update(item)
         return entity
     }

@@ -2,13 +2,13 @@ package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.Permissions
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 open class PermissionsEntity() : IsUpsertable<Permissions, PermissionsEntity>(), RealmObject, Permissions {
     @PrimaryKey
-    override var id: String? = ObjectId.create().toString()
+    override var id: String? = ObjectId().toHexString()
     override var parentId: String? = null
     /**
      * update never touches workOrderId, so it keeps whatever value this entity already has.
@@ -37,7 +37,7 @@ open class PermissionsEntity() : IsUpsertable<Permissions, PermissionsEntity>(),
         // The item's id is never copied here. With regenerateId set and a non-null item id, this
         // entity gets a fresh ObjectId; otherwise it keeps its current id.
         if (regenerateId && item.id != null) {
-            this.id = ObjectId.create().toString()
+            this.id = ObjectId().toHexString()
         }
         // A null field in item leaves the stored value as it is, so update merges values in and
         // can never clear a permission back to null.

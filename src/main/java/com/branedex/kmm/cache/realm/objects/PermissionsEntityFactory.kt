@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.objects
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.core.interfaces.data.Permissions
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
@@ -15,8 +16,8 @@ class PermissionsEntityFactory : InstanceFactory<Permissions, PermissionsEntity>
             build(it)
         } ?: PermissionsEntity()).apply {
             // Set before update(item), so the update runs with this realm.
-            setRealmContext(realm)
-            (this as IsUpsertable).update(item)
+            realmContext = realm
+            update(item)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
@@ -13,7 +13,7 @@ open class ProxyInfoEntity() : RealmObject, ProxyInfo {
     constructor(proxyInfo: ProxyInfo) : this() {
         // Copying _id keeps the source's primary key instead of the freshly generated one.
         _id = proxyInfo._id
-        entityName = proxyInfo.entityName
+        entityName = proxyInfo.entityName ?: ""
         availableItems = proxyInfo.availableItems
         fetchedItems = proxyInfo.fetchedItems
         cause = proxyInfo.cause
@@ -27,7 +27,7 @@ open class ProxyInfoEntity() : RealmObject, ProxyInfo {
      * Without a supplied id, each new entity gets a new ObjectId.
      */
     @PrimaryKey
-    override var _id: ObjectId = ObjectId.create()
+    override var _id: ObjectId = ObjectId()
     override var entityName: String = ""
     override var availableItems: Int? = 0
     override var fetchedItems: Int? = 0

@@ -8,7 +8,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmQuery
 
 class ReadingEntityFactory : InstanceFactory<Reading, ReadingEntity> {
-    override fun build(item: Reading, realm: Realm): ReadingEntity {
+    override fun build(item: Reading, realm: Realm?): ReadingEntity {
         // An entity already stored under the same id is rebuilt through build(it) before
         // update(item) applies the incoming values; otherwise a blank entity is filled.
         val entity = (getManaged(item, realm as TypedRealm?)?.let { build(it) } ?: ReadingEntity()).apply {

@@ -14,7 +14,7 @@ class SaveFilterEntityFactory : InstanceFactory<SaveFilter, SaveFilterEntity> {
         // With no realm or no stored match, a fresh entity is built; the item's fields are applied
         // next either way.
         val entity = getManaged(item, realm)?.let { build(it) } ?: SaveFilterEntity()
-        entity.setRealmContext(realm)
+        entity.realmContext = realm
         entity.update(item)
         return entity
     }

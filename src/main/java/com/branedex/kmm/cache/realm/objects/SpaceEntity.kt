@@ -50,8 +50,8 @@ class SpaceEntity() : IsUpsertable<Space, SpaceEntity>(),
         if(item.tenant != null)
             // Related objects are rebuilt as entities through the factory with this object's realm
             // context, not stored as given.
-            this.tenant = item.tenant?.let { OrgTenantEntityFactory().build(it, this.getRealmContext()) }
+            this.tenant = item.tenant?.let { OrgTenantEntityFactory().build(it, this.realmContext) }
         if(item.floor != null)
-            this.floor = item.floor?.let { SpaceFloorEntityFactory().build(it,this.getRealmContext())}
+            this.floor = item.floor?.let { SpaceFloorEntityFactory().build(it,this.realmContext)}
     }
 }

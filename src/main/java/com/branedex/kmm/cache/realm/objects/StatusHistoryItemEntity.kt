@@ -1,13 +1,13 @@
 package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.StatusHistoryItem
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 open class StatusHistoryItemEntity : RealmObject, StatusHistoryItem {
     @PrimaryKey
-    var id: String? = ObjectId.create().toString()
+    var id: String? = ObjectId().toHexString()
     var workOrderId = ""
     var statusHistoryId = ""
     var name = ""
@@ -20,7 +20,7 @@ open class StatusHistoryItemEntity : RealmObject, StatusHistoryItem {
     constructor(statusHistoryItem: StatusHistoryItem, workOrderId: String, statusHistoryId: String, name: String) : super() {
         // Each copy gets a fresh primary key, so copying the same item twice stores two rows
         // rather than overwriting one.
-        id = ObjectId.create().toString()
+        id = ObjectId().toHexString()
         this.workOrderId = workOrderId
         this.name = name
         this.statusHistoryId = statusHistoryId

@@ -4,7 +4,7 @@ import com.branedex.kmm.core.interfaces.data.TeamDefinition
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import io.realm.kotlin.types.ObjectId
+import org.mongodb.kbson.ObjectId
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -26,7 +26,7 @@ open class TeamDefinitionEntity() : IsUpsertable<TeamDefinition, TeamDefinitionE
             // The primary key changes only when overwriteId is set and the incoming id is
             // non-empty; otherwise the stored id is kept.
             if (overwriteId && !this.id.isNullOrEmpty()) {
-                this@TeamDefinitionEntity.id = this.id ?: ObjectId.create().toString()
+                this@TeamDefinitionEntity.id = this.id ?: ObjectId().toHexString()
             }
 
             // A null or empty incoming list leaves the current buildings in place, so update never

@@ -9,11 +9,11 @@ import io.realm.kotlin.ext.query
 
 class WorkIdEntityFactory : InstanceFactory<WorkId, WorkIdEntity> {
 
-    override fun build(item: WorkId, realm: Realm): WorkIdEntity {
+    override fun build(item: WorkId, realm: Realm?): WorkIdEntity {
         // A stored entity with the same id is copied into a new one before item is applied;
         // otherwise a blank entity is used.
         return (getManaged(item, realm)?.let { build(it) } ?: WorkIdEntity()).apply {
-            setRealmContext(realm)
+            realmContext = realm
             update(item)
         }
     }

@@ -7,7 +7,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 class WorkOrderEntityFactory : InstanceFactory<WorkOrder, WorkOrderEntity> {
-    override fun build(item: WorkOrder, realm: Realm): WorkOrderEntity {
+    override fun build(item: WorkOrder, realm: Realm?): WorkOrderEntity {
         // A stored entity with the same id is copied into a new object first, so update applies
         // the incoming values on top of it.
         val newObj = getManaged(item, realm)?.let { build(it) } ?: WorkOrderEntity()

@@ -2,7 +2,7 @@ package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.Workflow
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
@@ -10,7 +10,7 @@ import io.realm.kotlin.ext.query
 class WorkflowEntityFactory : InstanceFactory<Workflow, WorkflowEntity> {
     override fun build(item: Workflow, realm: Realm?): WorkflowEntity {
         val existing = getManaged(item, realm)
-        logger.i("existing=$existing")
+        getLogger().i("existing=$existing")
         // A stored entity with the same id is copied through build(it) and then overwritten with
         // item. A null realm or no match starts from an empty WorkflowEntity.
         return (existing?.let {
@@ -24,7 +24,7 @@ class WorkflowEntityFactory : InstanceFactory<Workflow, WorkflowEntity> {
 
     fun build(item: Workflow, realm: Realm?, parentId: String?): WorkflowEntity {
         val existing = realm?.query<WorkflowEntity>("id = $0", item.id)?.first()?.find()
-        logger.i("existing=$existing")
+        getLogger().i("existing=$existing")
         return (existing?.let {
             build(it)
         } ?: WorkflowEntity()).apply {

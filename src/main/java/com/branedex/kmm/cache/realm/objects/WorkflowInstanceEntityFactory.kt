@@ -2,7 +2,7 @@ package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.WorkflowInstance
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
@@ -14,7 +14,7 @@ class WorkflowInstanceEntityFactory : InstanceFactory<WorkflowInstance, Workflow
         // then overwritten from item. With no realm, a new entity is built.
         val existing = getManaged(item, realm)
 
-        logger.d("existing=$existing")
+        getLogger().d("existing=$existing")
 
         val instance = existing?.let { build(it) } ?: WorkflowInstanceEntity()
         instance.realmContext = realm
@@ -28,7 +28,7 @@ class WorkflowInstanceEntityFactory : InstanceFactory<WorkflowInstance, Workflow
         // receives this id.
         val existing = realm?.query<WorkflowInstanceEntity>("id = $0", id)?.first()?.find()
 
-        logger.d("existing=$existing")
+        getLogger().d("existing=$existing")
 
         val instance = existing?.let { build(it) } ?: WorkflowInstanceEntity()
         instance.id = id

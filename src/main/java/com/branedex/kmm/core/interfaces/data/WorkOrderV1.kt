@@ -10,7 +10,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasPriority
  */
 interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     // permissions
-    val permissions: Permissions
+    val permissions: Permissions?
 
     val requester: SimplePerson?
 

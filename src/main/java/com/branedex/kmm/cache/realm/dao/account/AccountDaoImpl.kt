@@ -11,7 +11,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 
-import shared.Logger
+import logging.Logger
 
 class AccountDaoImpl(logger: Logger, realm: Realm) : DaoBase<Account, AccountEntity, AccountParams>(logger, realm), AccountDao {
 

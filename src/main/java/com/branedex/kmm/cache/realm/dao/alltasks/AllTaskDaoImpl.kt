@@ -23,7 +23,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 
-import o.Logger
+import logging.Logger
 import o.Timing
 
 class AllTaskDaoImpl(
@@ -100,7 +100,7 @@ class AllTaskDaoImpl(
                     entity = this.copyToRealm(entity, UpdatePolicy.ALL)
 
                 } catch (e: Exception) {
-                    logger.withTag("LOG_REALM_EVENT").error(e.message ?: "error on insert bulk action $task")
+                    logger.log(e.message ?: "error on insert bulk action $task")
                     e.printStackTrace()
                 }
 

@@ -66,5 +66,5 @@ internal class BarcodeDaoImpl(
         return realmTypedRealm.query<BarcodeEntity>(query).find()
     }
 
-    override fun getFactory(): BarcodeEntityFactory = BarcodeEntityFactory()
+    override val factory: BarcodeEntityFactory get() = BarcodeEntityFactory()
 }

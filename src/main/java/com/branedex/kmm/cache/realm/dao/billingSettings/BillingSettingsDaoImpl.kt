@@ -69,7 +69,7 @@ internal class BillingSettingsDaoImpl(
         return realmTypedRealm.query<BillingSettingsEntity>(query).find()
     }
 
-    override fun getFactory(): BillingSettingsEntityFactory = BillingSettingsEntityFactory()
+    override val factory: BillingSettingsEntityFactory get() = BillingSettingsEntityFactory()
 
     override suspend fun markDaoSynced(id: String?): BillingSetting? {
         return null

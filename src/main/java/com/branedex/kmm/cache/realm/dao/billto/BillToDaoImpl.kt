@@ -83,5 +83,5 @@ internal class BillToDaoImpl(
         return realmTypedRealm.query<BillToEntity>(query).find()
     }
 
-    override fun getFactory(): BillToEntityFactory = BillToEntityFactory()
+    override val factory: BillToEntityFactory get() = BillToEntityFactory()
 }

@@ -130,20 +130,20 @@ class BuildingDaoImpl(
         }
         realm.write {
             try {
-                logger.info("getOrInsertBuilding Entity with id: ${building.id}")
+                logger.log("getOrInsertBuilding Entity with id: ${building.id}")
                 if (existingBuilding != null) {
                     // Objects queried outside the write block are frozen, so the live, writable
                     // copy has to be fetched inside the transaction.
                     buildingEntity = findLatest(existingBuilding)
-                    logger.info("got Building Entity with id: ${building.id}")
+                    logger.log("got Building Entity with id: ${building.id}")
                 } else {
-                    logger.info("Building Entity inserted successfully with id: ${building.id}")
+                    logger.log("Building Entity inserted successfully with id: ${building.id}")
                     // With UpdatePolicy.ALL, a stored row with the same primary key is overwritten
                     // instead of making the copy throw.
                     buildingEntity = copyToRealm(BuildingEntity(building), UpdatePolicy.ALL)
                 }
             } catch (e: Exception) {
-                logger.info("Error in upserting Building: ${e.printStackTrace()}")
+                logger.log("Error in upserting Building: ${e.printStackTrace()}")
             }
         }
         return buildingEntity
@@ -156,7 +156,7 @@ class BuildingDaoImpl(
             .find()
     }
 
-    override fun getFactory(): BuildingEntityFactory {
+    override val factory: BuildingEntityFactory get() {
         return BuildingEntityFactory()
     }
 

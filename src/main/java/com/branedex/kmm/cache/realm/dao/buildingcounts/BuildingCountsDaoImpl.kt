@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.dao.buildingcounts
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.cache.realm.dao.DaoBase
 import com.branedex.kmm.cache.realm.objects.BuildingCountsEntity
 import com.branedex.kmm.cache.realm.objects.BuildingCountsEntityFactory

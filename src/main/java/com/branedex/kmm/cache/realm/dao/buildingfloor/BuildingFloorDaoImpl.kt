@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm.dao.buildingfloor
 
+import io.realm.kotlin.ext.query
 import com.branedex.kmm.cache.realm.dao.DaoBase
 import com.branedex.kmm.cache.realm.objects.BuildingFloorEntity
 import com.branedex.kmm.cache.realm.objects.BuildingFloorEntityFactory

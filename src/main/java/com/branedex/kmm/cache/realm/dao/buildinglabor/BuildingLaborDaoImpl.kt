@@ -9,13 +9,13 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import logging.VisitLogger
+import logging.Logger
 
-class BuildingLaborDaoImpl(logger: VisitLogger, realm: Realm) :
+class BuildingLaborDaoImpl(logger: Logger, realm: Realm) :
     DaoBase<BuildingLaborRate, BuildingLaborRateEntity, BuildingLaborRateParams>(logger, realm),
     BuildingLaborDao {
 
-    override fun getFactory() = BuildingLaborRateEntityFactory()
+    override val factory get() = BuildingLaborRateEntityFactory()
 
     override fun getAll(): RealmResults<BuildingLaborRateEntity> {
         return realm.query<BuildingLaborRateEntity>().find()

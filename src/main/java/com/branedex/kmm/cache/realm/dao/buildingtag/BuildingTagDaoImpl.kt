@@ -179,7 +179,7 @@ class BuildingTagDaoImpl(
         .count()
         .find()
 
-    override fun getFactory(): BuildingTagEntityFactory = BuildingTagEntityFactory()
+    override val factory: BuildingTagEntityFactory get() = BuildingTagEntityFactory()
 
     override fun getItemsByQuery(
         query: String,

@@ -15,7 +15,7 @@ class CategoryDaoImpl(logger: Logger, realm: Realm) :
     /**
      * A new factory is built on every call, so no instance is shared.
      */
-    override fun getFactory(): CategoryEntityFactory {
+    override val factory: CategoryEntityFactory get() {
         return CategoryEntityFactory()
     }
 

@@ -12,7 +12,7 @@ import logging.Logger
 
 class ChargeCodeDaoImpl(logger: Logger, realm: Realm) :
     DaoBase<ChargeCode, ChargeCodeEntity, ChargeCodeParams>(logger, realm), ChargeCodeDao {
-    override fun getFactory(): ChargeCodeEntityFactory {
+    override val factory: ChargeCodeEntityFactory get() {
         return ChargeCodeEntityFactory()
     }
 

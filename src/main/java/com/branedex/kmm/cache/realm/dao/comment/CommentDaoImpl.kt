@@ -13,7 +13,7 @@ import logging.Logger
 
 class CommentDaoImpl(logger: Logger, realm: Realm) :
     DaoBase<Comment, CommentEntity, CommentParams>(logger, realm), CommentDao {
-    override fun getFactory(): CommentEntityFactory {
+    override val factory: CommentEntityFactory get() {
         return CommentEntityFactory()
     }
 

@@ -14,9 +14,9 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.query.RealmResults
-import o.getPinLocations
+import logging.Logger
 
-class EquipmentDaoImpl(logger: getPinLocations, realm: Realm) :
+class EquipmentDaoImpl(logger: Logger, realm: Realm) :
     DaoBase<Equipment, EquipmentEntity, EquipmentParams>(logger, realm), EquipmentDao {
 
     /**

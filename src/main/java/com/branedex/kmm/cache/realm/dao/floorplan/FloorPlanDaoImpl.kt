@@ -10,7 +10,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 
-import shared.Logger
+import logging.Logger
 
 class FloorPlanDaoImpl(
     logger: Logger,
@@ -42,7 +42,7 @@ class FloorPlanDaoImpl(
         return realm.query(FloorPlanEntity::class, "TRUEPREDICATE").count().find()
     }
 
-    override fun getFactory(): FloorPlanEntityFactory {
+    override val factory: FloorPlanEntityFactory get() {
         return FloorPlanEntityFactory()
     }
 

@@ -10,7 +10,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 
-import shared.Logger
+import logging.Logger
 
 class FormDaoImpl(
     logger: Logger,
@@ -42,7 +42,7 @@ class FormDaoImpl(
         return realm.query(FormWrapperEntity::class, "TRUEPREDICATE").count().find()
     }
 
-    override fun getFactory(): FormWrapperEntityFactory {
+    override val factory: FormWrapperEntityFactory get() {
         // A new factory is created on each call.
         return FormWrapperEntityFactory()
     }

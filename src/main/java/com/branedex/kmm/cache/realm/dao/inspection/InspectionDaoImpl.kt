@@ -20,10 +20,10 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 import o.getDaySize
-import o.getPinLocations
+import logging.Logger
 
 class InspectionDaoImpl(
-    logger: getPinLocations,
+    logger: Logger,
     realm: Realm
 ) : DaoBase<Inspection, InspectionEntity, InspectionParams>(logger, realm),
     InspectionDao,
@@ -260,5 +260,5 @@ class InspectionDaoImpl(
         return insp
     }
 
-    override fun getFactory(): InspectionEntityFactory = InspectionEntityFactory()
+    override val factory: InspectionEntityFactory get() = InspectionEntityFactory()
 }

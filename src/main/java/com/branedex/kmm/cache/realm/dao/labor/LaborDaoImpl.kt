@@ -8,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.Labor
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
-import o.Logger
+import logging.Logger
 
 class LaborDaoImpl(logger: Logger, realm: Realm) : LaborDao,
     DaoBase<Labor, LaborEntity, LaborParams>(logger, realm) {

@@ -9,7 +9,7 @@ import com.branedex.kmm.core.interfaces.data.LaborRate
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
-import o.Logger
+import logging.Logger
 
 class LaborRateDaoImpl(logger: Logger, realm: Realm) : LaborRateDao,
     DaoBase<LaborRate, LaborRateEntity, LaborRateParams>(logger, realm) {

@@ -22,7 +22,7 @@ import io.realm.kotlin.query.RealmResults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
-import vendor.Logger
+import logging.Logger
 
 /**
  * Records whose retryCount is below 3 count as pending sync, and records at 3 or more count as
@@ -57,7 +57,7 @@ class LocalChangeHistoryDaoImpl(
     /**
      * A new factory is created on each call.
      */
-    override fun getFactory(): LocalChangeHistoryEntityFactory {
+    override val factory: LocalChangeHistoryEntityFactory get() {
         return LocalChangeHistoryEntityFactory()
     }
 

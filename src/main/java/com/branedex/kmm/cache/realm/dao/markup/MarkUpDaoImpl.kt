@@ -10,16 +10,16 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 
-import logging.DaoLogger
+import logging.Logger
 
 /**
  * Realm-backed Markup store; records are linked to their parent item through parentId.
  */
 class MarkUpDaoImpl (
-    logger: DaoLogger,
+    logger: Logger,
     realm: Realm,
 ) : DaoBase<Markup, MarkupEntity, MarkUpParams>(logger, realm), MarkUpDao {
-    override fun getFactory(): MarkupEntityFactory {
+    override val factory: MarkupEntityFactory get() {
         return MarkupEntityFactory()
     }
 

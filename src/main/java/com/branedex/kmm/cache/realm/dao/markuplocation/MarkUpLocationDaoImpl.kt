@@ -10,16 +10,16 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 
-import logging.DaoLogger
+import logging.Logger
 
 /**
  * Realm-backed markup location store, filtered by parentId like the markup store.
  */
 class MarkUpLocationDaoImpl (
-    logger: DaoLogger,
+    logger: Logger,
     realm: Realm,
 ) : DaoBase<MarkupLocation, MarkupLocationEntity, MarkupLocationParams>(logger, realm), MarkUpLocationDao {
-    override fun getFactory(): MarkupLocationEntityFactory {
+    override val factory: MarkupLocationEntityFactory get() {
         return MarkupLocationEntityFactory()
     }
 

@@ -10,13 +10,13 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 
-import logging.DaoLogger
+import logging.Logger
 
 class MaterialDaoImpl (
-    logger: DaoLogger,
+    logger: Logger,
     realm: Realm,
 ) : DaoBase<Material, MaterialEntity, MaterialParams>(logger, realm), MaterialDao {
-    override fun getFactory(): MaterialEntityFactory {
+    override val factory: MaterialEntityFactory get() {
         return MaterialEntityFactory()
     }
 

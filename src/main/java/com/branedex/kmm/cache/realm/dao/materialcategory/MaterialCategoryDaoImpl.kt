@@ -22,7 +22,7 @@ class MaterialCategoryDaoImpl(logger: Logger, realm: Realm) : DaoBase<
         return realm.query<MaterialCategoryEntity>("TRUEPREDICATE").count().find()
     }
 
-    override fun getFactory(): MaterialCategoryEntityFactory {
+    override val factory: MaterialCategoryEntityFactory get() {
         return MaterialCategoryEntityFactory()
     }
 

@@ -23,7 +23,7 @@ class MaterialTemplateDaoImpl(logger: Logger, realm: Realm) : DaoBase<MaterialTe
         return realm.query<MaterialTemplateEntity>("TRUEPREDICATE").count().find()
     }
 
-    override fun getFactory(): MaterialTemplateEntityFactory {
+    override val factory: MaterialTemplateEntityFactory get() {
         return MaterialTemplateEntityFactory()
     }
 

@@ -22,7 +22,7 @@ class MessageDaoImpl(logger: Logger, realm: Realm) : DaoBase<Message, MessageEnt
         return getMessageDaoQuery(param).size.toLong()
     }
 
-    override fun getFactory(): MessageEntityFactory {
+    override val factory: MessageEntityFactory get() {
         return MessageEntityFactory()
     }
 

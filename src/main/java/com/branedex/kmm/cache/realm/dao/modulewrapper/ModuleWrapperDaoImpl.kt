@@ -10,7 +10,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 import util.ListUtils
-import util.Logger
+import logging.Logger
 
 public class ModuleWrapperDaoImpl(
     logger: Logger,

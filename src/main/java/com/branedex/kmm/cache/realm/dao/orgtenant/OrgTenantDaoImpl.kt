@@ -11,7 +11,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import util.Logger
+import logging.Logger
 
 public class OrgTenantDaoImpl(
     logger: Logger,

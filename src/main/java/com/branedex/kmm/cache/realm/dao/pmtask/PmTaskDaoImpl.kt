@@ -22,11 +22,11 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 
-import support.AppLogger
+import logging.Logger
 import support.TimeProvider
 
 class PmTaskDaoImpl(
-    logger: AppLogger,
+    logger: Logger,
     realm: Realm
 ) : DaoBase<PMTask, PMTaskEntity, PmTaskParams>(logger, realm), PmTaskDao, SyncDao<PMTask> {
 

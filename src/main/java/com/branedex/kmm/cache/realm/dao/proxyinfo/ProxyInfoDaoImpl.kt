@@ -14,7 +14,7 @@ import io.realm.kotlin.query.RealmResults
 
 import java.util.NoSuchElementException
 
-import o.Logger
+import logging.Logger
 
 class ProxyInfoDaoImpl(
     logger: Logger,
@@ -110,11 +110,11 @@ class ProxyInfoDaoImpl(
                 entityName
             ).first().find()?.let {
                 deleteItem(it)
-                logger.info("Proxy Info for $entityName removed successfully from the cache database")
+                logger.log("Proxy Info for $entityName removed successfully from the cache database")
                 true
             }
         } catch (e: NoSuchElementException) {
-            logger.warn("No Proxy Info found for $entityName in the cache database")
+            logger.log("No Proxy Info found for $entityName in the cache database")
             false
         }
     }
@@ -126,7 +126,7 @@ class ProxyInfoDaoImpl(
         ).count().find()
     }
 
-    override fun getFactory(): InstanceFactory<ProxyInfo, ProxyInfoEntity> {
+    override val factory: InstanceFactory<ProxyInfo, ProxyInfoEntity> get() {
         TODO("Not yet implemented")
     }
 

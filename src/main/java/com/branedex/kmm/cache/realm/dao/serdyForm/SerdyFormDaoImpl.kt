@@ -21,7 +21,7 @@ class SerdyFormDaoImpl(
     override fun countAllExposed(params: SerdyFormParams?): Long =
         realm.query<FormWrapperEntity>("TRUEPREDICATE").count().find()
 
-    override fun getFactory(): FormWrapperEntityFactory =
+    override val factory: FormWrapperEntityFactory get() =
         FormWrapperEntityFactory()
 
     /**

@@ -24,7 +24,7 @@ class ServiceHistoryDaoImpl(
         realm.query<ServiceHistoryEntity>("TRUEPREDICATE").count().find()
 
 
-    override fun getFactory(): ServiceHistoryEntityFactory =
+    override val factory: ServiceHistoryEntityFactory get() =
         ServiceHistoryEntityFactory()
 
     override fun getItemsByQuery(

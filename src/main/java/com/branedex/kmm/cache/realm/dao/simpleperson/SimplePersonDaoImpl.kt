@@ -24,7 +24,7 @@ class SimplePersonDaoImpl(
         realm.query<SimplePersonEntity>("TRUEPREDICATE").count().find()
 
 
-    override fun getFactory(): SimplePersonEntityFactory = SimplePersonEntityFactory()
+    override val factory: SimplePersonEntityFactory get() = SimplePersonEntityFactory()
 
     /**
      * A non-null realm argument takes precedence, so a caller can query through a realm it already

@@ -228,7 +228,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
         TODO("Not yet implemented")
     }
 
-    override fun getFactory(): InstanceFactory<StatusHistory, StatusHistoryEntity> {
+    override val factory: InstanceFactory<StatusHistory, StatusHistoryEntity> get() {
         TODO("Not yet implemented")
     }
 

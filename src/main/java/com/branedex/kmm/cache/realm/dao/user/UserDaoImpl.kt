@@ -32,12 +32,12 @@ class UserDaoImpl(
             currentUser?.let {
                 // The success message is logged before deleteItem runs, so it appears even if the
                 // delete then fails.
-                logger.info("User removed successfully from the realm database")
+                logger.log("User removed successfully from the realm database")
                 deleteItem(it)
             }
             true
         } catch (e: NoSuchElementException) {
-            logger.warn("No user found in the realm database")
+            logger.log("No user found in the realm database")
             false
         }
 

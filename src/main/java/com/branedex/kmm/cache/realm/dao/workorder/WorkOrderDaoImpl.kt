@@ -11,7 +11,7 @@ import com.branedex.kmm.core.interfaces.data.WorkOrder
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
-import external.Logger
+import logging.Logger
 import external.SyncClock
 
 class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
@@ -100,7 +100,7 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
         return realm.query(WorkOrderEntity::class).count().find()
     }
 
-    override fun getFactory(): WorkOrderEntityFactory {
+    override val factory: WorkOrderEntityFactory get() {
         return WorkOrderEntityFactory()
     }
 

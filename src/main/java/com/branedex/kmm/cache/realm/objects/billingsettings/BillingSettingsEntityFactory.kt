@@ -2,7 +2,7 @@ package com.branedex.kmm.cache.realm.objects.billingsettings
 
 import com.branedex.kmm.core.interfaces.data.billingsetting.BillingSetting
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
@@ -11,7 +11,7 @@ import io.realm.kotlin.ext.query
 class BillingSettingsEntityFactory : InstanceFactory<BillingSetting, BillingSettingsEntity> {
     override fun build(item: BillingSetting, realm: Realm?): BillingSettingsEntity {
         val existing = getManaged(item, realm)
-        logger.d("existing=$existing")
+        getLogger().d("existing=$existing")
 
         // Stored values are copied into a new object, then item is merged on top; fields item
         // leaves null keep their stored values.

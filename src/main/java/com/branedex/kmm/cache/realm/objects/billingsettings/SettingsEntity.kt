@@ -7,7 +7,7 @@ import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import com.branedex.kmm.uuid.UUIDGenerator
 import io.realm.kotlin.types.RealmObject
 
-internal open class SettingsEntity() : IsUpsertable<Setting, SettingsEntity>(), RealmObject, Setting {
+open class SettingsEntity() : IsUpsertable<Setting, SettingsEntity>(), RealmObject, Setting {
 
     /**
      * Each new entity gets a fresh random id, and update never copies the item's id.

@@ -2,7 +2,7 @@ package com.branedex.kmm.cache.realm.objects.billingsettings
 
 import com.branedex.kmm.core.interfaces.data.billingsetting.Setting
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
@@ -10,7 +10,7 @@ import io.realm.kotlin.TypedRealm
 class SettingsEntityFactory: InstanceFactory<Setting, SettingsEntity> {
     override fun build(item: Setting, realm: Realm?): SettingsEntity {
         val existing = getManaged(item, realm)
-        logger.d("existing=$existing")
+        getLogger().d("existing=$existing")
         // When a row with item's id exists it seeds the entity through build(it); otherwise, or
         // with a null realm, an empty SettingsEntity is used. Item's values are applied last
         // either way.

@@ -6,7 +6,7 @@ import io.realm.kotlin.TypedRealm
 interface InstanceFactory<I, E> {
     fun build(input: I): E
 
-    fun build(input: I, realm: Realm): E
+    fun build(input: I, realm: Realm?): E
 
-    fun getManaged(input: I, typedRealm: TypedRealm): E
+    fun getManaged(input: I, typedRealm: TypedRealm?): E?
 }

@@ -7,5 +7,5 @@ interface UpsertCompoundId<I> {
     /**
      * The compound key is passed in by the caller, not read from obj.
      */
-    fun upsertCompoundId(obj: I, compoundId: String)
+    fun upsertCompoundId(obj: I, compoundId: String?)
 }

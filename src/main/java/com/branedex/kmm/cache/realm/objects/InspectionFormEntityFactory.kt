@@ -1,0 +1,31 @@
+package com.branedex.kmm.cache.realm.objects
+
+import com.branedex.kmm.core.interfaces.data.InspectionForm
+import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
+import io.realm.kotlin.Realm
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.ext.query
+
+class InspectionFormEntityFactory : InstanceFactory<InspectionForm, InspectionFormEntity> {
+    /**
+     * A stored row with the same id is the starting point, so update(item) only overwrites what
+     * item carries.
+     */
+    override fun build(item: InspectionForm, realm: Realm?): InspectionFormEntity {
+        return ((getManaged(item, realm)?.let { build(it) }) ?: InspectionFormEntity()).apply {
+            this.realmContext = realm
+            this.update(item)
+        }
+    }
+
+    override fun build(item: InspectionForm): InspectionFormEntity = InspectionFormEntity(item)
+
+    /**
+     * As build(item, realm), then records serdyId (the main form the form belongs to) in serdyId.
+     */
+    fun build(item: InspectionForm, realm: Realm?, serdyId: String?): InspectionFormEntity =
+        build(item, realm).apply { this.serdyId = serdyId }
+
+    override fun getManaged(item: InspectionForm, realm: TypedRealm?): InspectionFormEntity? =
+        realm?.query<InspectionFormEntity>("id = $0", item.id)?.first()?.find()
+}

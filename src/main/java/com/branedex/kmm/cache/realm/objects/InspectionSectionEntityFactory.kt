@@ -1,0 +1,31 @@
+package com.branedex.kmm.cache.realm.objects
+
+import com.branedex.kmm.core.interfaces.data.InspectionSection
+import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
+import io.realm.kotlin.Realm
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.ext.query
+
+class InspectionSectionEntityFactory : InstanceFactory<InspectionSection, InspectionSectionEntity> {
+    /**
+     * A stored row with the same id is the starting point, so update(item) only overwrites what
+     * item carries.
+     */
+    override fun build(item: InspectionSection, realm: Realm?): InspectionSectionEntity {
+        return ((getManaged(item, realm)?.let { build(it) }) ?: InspectionSectionEntity()).apply {
+            this.realmContext = realm
+            this.update(item)
+        }
+    }
+
+    override fun build(item: InspectionSection): InspectionSectionEntity = InspectionSectionEntity(item)
+
+    /**
+     * As build(item, realm), then records serdyId (the form the section belongs to) in serdyId.
+     */
+    fun build(item: InspectionSection, realm: Realm?, serdyId: String?): InspectionSectionEntity =
+        build(item, realm).apply { this.serdyId = serdyId }
+
+    override fun getManaged(item: InspectionSection, realm: TypedRealm?): InspectionSectionEntity? =
+        realm?.query<InspectionSectionEntity>("id = $0", item.id)?.first()?.find()
+}

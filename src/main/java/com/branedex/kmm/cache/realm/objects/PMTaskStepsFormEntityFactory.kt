@@ -1,0 +1,31 @@
+package com.branedex.kmm.cache.realm.objects
+
+import com.branedex.kmm.core.interfaces.data.PMTaskStepsForm
+import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
+import io.realm.kotlin.Realm
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.ext.query
+
+class PMTaskStepsFormEntityFactory : InstanceFactory<PMTaskStepsForm, PMTaskStepsFormEntity> {
+    /**
+     * A stored row with the same id is the starting point, so update(item) only overwrites what
+     * item carries.
+     */
+    override fun build(item: PMTaskStepsForm, realm: Realm?): PMTaskStepsFormEntity {
+        return ((getManaged(item, realm)?.let { build(it) }) ?: PMTaskStepsFormEntity()).apply {
+            this.realmContext = realm
+            this.update(item)
+        }
+    }
+
+    override fun build(item: PMTaskStepsForm): PMTaskStepsFormEntity = PMTaskStepsFormEntity(item)
+
+    /**
+     * As build(item, realm), then records serdyId (the steps container the form belongs to) in serdyId.
+     */
+    fun build(item: PMTaskStepsForm, realm: Realm?, serdyId: String?): PMTaskStepsFormEntity =
+        build(item, realm).apply { this.serdyId = serdyId }
+
+    override fun getManaged(item: PMTaskStepsForm, realm: TypedRealm?): PMTaskStepsFormEntity? =
+        realm?.query<PMTaskStepsFormEntity>("id = $0", item.id)?.first()?.find()
+}
