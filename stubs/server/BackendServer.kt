@@ -1,0 +1,497 @@
+// A stand-in for the app's backend (its REST API), which can't be had: a small HTTP server on
+// 127.0.0.1 that keeps its data in memory and does what each path the app calls implies (log in
+// and hand out tokens, current user, list and page with the app's query parameters, create,
+// update, status, assign, comment, upload). It starts seeded with a few users, buildings and tasks.
+// Point the app at it through its own URL setting (the environment that UrlSettingsFragment
+// builds) with BackendServer.baseUrl.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+class BackendServer {
+
+    private class Reply(val code: Int, val body: JsonElement)
+
+    private var http: HttpServer? = null
+
+    /** Collections by name: id -> item, in insertion order. */
+    private val store = ConcurrentHashMap<String, LinkedHashMap<String, MutableMap<String, JsonElement>>>()
+    private val passwords = ConcurrentHashMap<String, String>()
+    private val tokens = ConcurrentHashMap<String, String>()
+    private val devices = ConcurrentHashMap<String, String>()
+    private val resetCodes = ConcurrentHashMap<String, String>()
+    private var impersonator: String? = null
+
+    var port: Int = 0
+        private set
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:$port"
+
+    /** Starts on a free port of 127.0.0.1 (or the port given) and returns the base URL. */
+    @Synchronized
+    fun start(wantedPort: Int = 0): String {
+        if (http == null) {
+            seed()
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), wantedPort), 0)
+            server.createContext("/") { exchange -> handle(exchange) }
+            server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-server").apply { isDaemon = true } }
+            server.start()
+            http = server
+            port = server.address.port
+        }
+        return baseUrl
+    }
+
+    @Synchronized
+    fun stop() {
+        http?.stop(0)
+        http = null
+    }
+
+    // ---------------------------------------------------------------- data
+
+    private fun now(): String = Instant.now().toString()
+
+    private fun newId(): String = UUID.randomUUID().toString()
+
+    private fun coll(name: String) = store.getOrPut(name) { LinkedHashMap() }
+
+    private fun put(name: String, item: Map<String, Any?>): MutableMap<String, JsonElement> {
+        val map = item.mapValuesTo(LinkedHashMap()) { toJson(it.value) }
+        val id = (map["id"] as? JsonPrimitive)?.contentOrNull ?: newId()
+        map["id"] = JsonPrimitive(id)
+        map.putIfAbsent("created_at", JsonPrimitive(now()))
+        map["updated_at"] = JsonPrimitive(now())
+        synchronized(store) { coll(name)[id] = map }
+        return map
+    }
+
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is String -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to toJson(it.value) })
+        is Iterable<*> -> JsonArray(value.map { toJson(it) })
+        else -> JsonPrimitive(value.toString())
+    }
+
+    private fun user(id: String?) = id?.let { synchronized(store) { coll("users")[it] } }
+
+    private fun person(u: Map<String, JsonElement>?): JsonElement = u?.let {
+        JsonObject(it.filterKeys { k -> k in setOf("id", "email", "first_name", "last_name", "name", "organization_id") })
+    } ?: JsonNull
+
+    private fun seed() {
+        if (store.isNotEmpty()) return
+        val org = put("organizations", mapOf("id" to "org-1", "name" to "Northwind Facilities", "organization_type" to "management"))
+        val b1 = put("buildings", mapOf("id" to "b-1", "name" to "Harbor Tower", "street_address" to "1 Harbor Way", "currency" to "USD", "account_id" to "acc-1"))
+        val b2 = put("buildings", mapOf("id" to "b-2", "name" to "Elm Street Plaza", "street_address" to "22 Elm Street", "currency" to "USD", "account_id" to "acc-1"))
+        put("buildings", mapOf("id" to "b-3", "name" to "Riverside Depot", "street_address" to "5 River Road", "currency" to "USD", "account_id" to "acc-1"))
+        val buildingIds = coll("buildings").keys.toList()
+        val people = listOf(
+            Triple("u-1", "tech@example.com", "Tess Tech"),
+            Triple("u-2", "manager@example.com", "Max Manager"),
+            Triple("u-3", "vendor@example.com", "Vera Vendor")
+        )
+        for ((id, email, name) in people) {
+            val (first, last) = name.split(" ")
+            put(
+                "users", mapOf(
+                    "id" to id, "email" to email, "first_name" to first, "last_name" to last, "name" to name,
+                    "identifier" to id.uppercase(), "organization_id" to org["id"], "building_ids" to buildingIds,
+                    "default_building_id" to b1["id"], "organization" to JsonObject(org),
+                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections"))
+                )
+            )
+            passwords[email] = "password1"
+        }
+        val statuses = listOf("open", "in_progress", "on_hold", "completed")
+        for (i in 1..12) {
+            val building = if (i % 2 == 0) b2 else b1
+            put(
+                "work_orders", mapOf(
+                    "id" to "wo-$i", "identifier" to "WO-${1000 + i}", "description" to "Work order $i",
+                    "status" to statuses[i % statuses.size], "priority" to (i % 3) + 1,
+                    "building_id" to building["id"], "building" to JsonObject(building),
+                    "requester_id" to "u-2", "requester" to person(user("u-2")),
+                    "assignee_id" to "u-1", "assignee" to person(user("u-1")),
+                    "organization_id" to org["id"], "due_date" to "2026-12-${10 + i}",
+                    "allowed_statuses" to statuses
+                )
+            )
+        }
+        for (i in 1..5) {
+            put(
+                "pm_tasks", mapOf(
+                    "id" to "pm-$i", "identifier" to "PM-${200 + i}", "name" to "Monthly check $i", "status" to "open",
+                    "building_id" to b1["id"], "building" to JsonObject(b1), "assignee_id" to "u-1",
+                    "assignee" to person(user("u-1")), "recurring_frequency" to "monthly", "due_date" to "2026-12-2$i"
+                )
+            )
+        }
+        for (i in 1..3) {
+            put(
+                "inspections", mapOf(
+                    "id" to "in-$i", "identifier" to "IN-${300 + i}", "name" to "Fire safety $i", "status" to "open",
+                    "building_id" to b2["id"], "building" to JsonObject(b2), "assignee_id" to "u-1",
+                    "assignee" to person(user("u-1"))
+                )
+            )
+        }
+        put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
+        put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
+        put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
+        put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val method = exchange.requestMethod.uppercase()
+            val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
+            val query = parseQuery(exchange.requestURI.rawQuery)
+            val rawBody = exchange.requestBody.readBytes()
+            val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val body = readBody(rawBody, contentType)
+            val auth = exchange.requestHeaders.getFirst("Authorization").orEmpty()
+            val caller = tokens[auth.removePrefix("Bearer ").removePrefix("Token ").trim()]
+            route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller)
+        } catch (e: Exception) {
+            Reply(500, JsonObject(mapOf("detail" to JsonPrimitive(e.toString()))))
+        }
+        val bytes = Json.encodeToString(JsonElement.serializer(), reply.body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val i = it.indexOf('=')
+            if (i < 0) URLDecoder.decode(it, "UTF-8") to ""
+            else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+        }
+
+    /** JSON, url-encoded forms and multipart uploads all become a map of fields. */
+    private fun readBody(raw: ByteArray, contentType: String): Map<String, JsonElement> {
+        if (raw.isEmpty()) return emptyMap()
+        val text = String(raw, Charsets.UTF_8)
+        return when {
+            contentType.startsWith("multipart/") -> readMultipart(raw, contentType)
+            contentType.startsWith("application/x-www-form-urlencoded") ->
+                parseQuery(text).mapValues { JsonPrimitive(it.value) }
+            else -> when (val json = runCatching { Json.parseToJsonElement(text) }.getOrNull()) {
+                is JsonObject -> json
+                null -> emptyMap()
+                else -> mapOf("items" to json)
+            }
+        }
+    }
+
+    private fun readMultipart(raw: ByteArray, contentType: String): Map<String, JsonElement> {
+        val boundary = contentType.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return emptyMap()
+        val text = String(raw, Charsets.ISO_8859_1)
+        val fields = LinkedHashMap<String, JsonElement>()
+        for (part in text.split("--$boundary")) {
+            val split = part.indexOf("\r\n\r\n")
+            if (split < 0) continue
+            val head = part.substring(0, split)
+            val content = part.substring(split + 4).removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (fileName != null) {
+                fields["file_name"] = JsonPrimitive(fileName)
+                fields["size"] = JsonPrimitive(content.length)
+            } else {
+                fields[name] = JsonPrimitive(String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
+            }
+        }
+        return fields
+    }
+
+    private fun error(code: Int, message: String) =
+        Reply(code, JsonObject(mapOf("detail" to JsonPrimitive(message), "error" to JsonPrimitive(message))))
+
+    private fun str(body: Map<String, JsonElement>, vararg keys: String): String? =
+        keys.firstNotNullOfOrNull { (body[it] as? JsonPrimitive)?.contentOrNull }
+
+    /** Paths of several API versions that name one collection. */
+    private val aliases = mapOf(
+        "v2/tasks/work-orders" to "work_orders", "v2/tasks/preventive" to "pm_tasks",
+        "v2/tasks/inspections" to "inspections", "v2/locations/buildings" to "buildings",
+        "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
+        "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
+        "organizations/management" to "organizations", "mobile/assignees" to "users",
+        "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
+    )
+
+    private fun route(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?): Reply {
+        if (seg.firstOrNull() == "auth") return auth(method, seg.drop(1), query, body, caller)
+        if (caller == null) return error(401, "Authentication credentials were not provided.")
+        var rest = seg
+        if (rest.take(2) == listOf("users", "current_user")) {
+            val me = user(caller) ?: return error(404, "Not found.")
+            if (method == "PATCH" || method == "PUT") synchronized(store) { me.putAll(body); me["updated_at"] = JsonPrimitive(now()) }
+            return Reply(200, JsonObject(me))
+        }
+        if (rest.firstOrNull() == "device") {
+            return when (rest.getOrNull(1)) {
+                "register" -> { devices[str(body, "registration_id", "token", "device_id") ?: newId()] = caller; Reply(201, JsonObject(body)) }
+                "unregister" -> { devices.remove(rest.getOrNull(2)); Reply(200, JsonObject(emptyMap())) }
+                else -> error(404, "Not found.")
+            }
+        }
+        // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
+        val joined = rest.joinToString("/")
+        aliases.entries.firstOrNull { joined == it.key || joined.startsWith(it.key + "/") }?.let { (k, v) ->
+            rest = listOf(v) + rest.drop(k.count { it == '/' } + 1)
+        }
+        var name = rest.firstOrNull() ?: return error(404, "Not found.")
+        if (rest.getOrNull(1) == "search") return list(name, query, caller)
+        if (rest.getOrNull(1) == "building_summary") return summary(name, caller)
+        // nested collections: /buildings/{id}/floors, /serdy_forms/{id}/answers ...
+        var parentKey: String? = null
+        var parentId: String? = null
+        while (rest.size >= 3 && rest[2] !in actions) {
+            parentKey = singular(name) + "_id"
+            parentId = rest[1]
+            name = aliases[rest[2]] ?: rest[2]
+            rest = rest.drop(2)
+        }
+        val id = rest.getOrNull(1)
+        val action = rest.getOrNull(2)
+        val filter = if (parentKey != null) query + (parentKey to parentId!!) else query
+        return when {
+            id == null && method == "GET" -> list(name, filter, caller)
+            id == null && method == "POST" -> {
+                val fields = body + listOfNotNull(parentKey?.let { it to JsonPrimitive(parentId) }) +
+                    listOf("created_by" to person(user(caller)), "created_by_id" to JsonPrimitive(caller))
+                Reply(201, JsonObject(put(name, defaults(name) + fields)))
+            }
+            id == null && method == "PATCH" -> {
+                val items = (body["items"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+                Reply(200, JsonArray(items.mapNotNull { patch(name, (it["id"] as? JsonPrimitive)?.contentOrNull, it) }.map { JsonObject(it) }))
+            }
+            id == null -> error(405, "Method \"$method\" not allowed.")
+            action != null -> act(name, id, action, method, body, caller)
+            method == "GET" -> synchronized(store) { coll(name)[id] }?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+            method == "PATCH" || method == "PUT" || method == "POST" ->
+                patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+            method == "DELETE" ->
+                if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
+            else -> error(405, "Method \"$method\" not allowed.")
+        }
+    }
+
+    private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "resume")
+
+    private fun singular(name: String) = when {
+        name.endsWith("ies") -> name.dropLast(3) + "y"
+        name.endsWith("s") -> name.dropLast(1)
+        else -> name
+    }
+
+    private fun defaults(name: String): Map<String, JsonElement> = when (name) {
+        "work_orders", "pm_tasks", "inspections" -> mapOf(
+            "status" to JsonPrimitive("open"),
+            "identifier" to JsonPrimitive("${name.take(2).uppercase()}-${2000 + coll(name).size}")
+        )
+        else -> emptyMap()
+    }
+
+    private fun patch(name: String, id: String?, body: Map<String, JsonElement>): MutableMap<String, JsonElement>? = synchronized(store) {
+        val item = coll(name)[id ?: return null] ?: return null
+        item.putAll(body - "id")
+        item["updated_at"] = JsonPrimitive(now())
+        item
+    }
+
+    private fun act(name: String, id: String, action: String, method: String, body: Map<String, JsonElement>, caller: String): Reply {
+        val item = synchronized(store) { coll(name)[id] } ?: return error(404, "Not found.")
+        val owner = singular(name) + "_id"
+        return when (action) {
+            "status" -> {
+                val status = str(body, "status") ?: return error(400, "status: This field is required.")
+                val allowed = (item["allowed_statuses"] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
+                if (allowed != null && status !in allowed) return error(400, "\"$status\" is not a valid choice.")
+                val extra = if (status == "completed") mapOf("completed_at" to JsonPrimitive(now())) else emptyMap()
+                Reply(200, JsonObject(patch(name, id, body + extra)!!))
+            }
+            "assign" -> {
+                val assignee = str(body, "assignee_id", "assignee")
+                val fields = body.toMutableMap()
+                fields["assigned_at"] = JsonPrimitive(now())
+                if (assignee != null) {
+                    val person = user(assignee) ?: return error(400, "assignee: Invalid pk \"$assignee\" - object does not exist.")
+                    fields["assignee_id"] = JsonPrimitive(assignee)
+                    fields["assignee"] = person(person)
+                }
+                Reply(200, JsonObject(patch(name, id, fields)!!))
+            }
+            "arrived" -> Reply(200, JsonObject(patch(name, id, mapOf("arrived_at" to JsonPrimitive(now())))!!))
+            "acknowledge" -> Reply(200, JsonObject(patch(name, id, mapOf("acknowledged_at" to JsonPrimitive(now())))!!))
+            "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
+            else -> when (method) {
+                // comments and attachments of one item
+                "GET" -> list(action, mapOf(owner to id), caller)
+                "POST" -> {
+                    val fields = body + mapOf(
+                        owner to JsonPrimitive(id), "created_by" to person(user(caller)),
+                        "created_by_id" to JsonPrimitive(caller)
+                    )
+                    val added = put(action, fields)
+                    synchronized(store) {
+                        item[action] = JsonArray(coll(action).values.filter { it[owner] == JsonPrimitive(id) }.map { JsonObject(it) })
+                        item["commented_at".takeIf { action == "comments" } ?: "updated_at"] = JsonPrimitive(now())
+                    }
+                    Reply(201, JsonObject(added))
+                }
+                else -> error(405, "Method \"$method\" not allowed.")
+            }
+        }
+    }
+
+    /** A page in the Django REST style: count, next, previous, results. */
+    private fun list(name: String, query: Map<String, String>, caller: String): Reply {
+        var items = synchronized(store) { coll(name).values.map { LinkedHashMap(it) } }
+        val favourites = (user(caller)?.get("building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
+        for ((key, value) in query) {
+            if (value.isEmpty()) continue
+            when (key) {
+                "limit", "offset", "count", "ordering", "include", "fields", "mobile", "selectList", "pagelimit", "paginate", "updated_since" -> Unit
+                "search", "text" -> items = items.filter { item ->
+                    listOf("name", "description", "identifier", "email", "first_name", "last_name", "text").any {
+                        (item[it] as? JsonPrimitive)?.contentOrNull?.contains(value, ignoreCase = true) == true
+                    }
+                }
+                "building_scope", "building", "building_id__in" -> {
+                    val ids = if (value == "*favorite_buildings") favourites.orEmpty() else value.split(',')
+                    items = items.filter { item -> item["building_id"]?.let { (it as? JsonPrimitive)?.contentOrNull in ids } ?: (name != "buildings" || item["id"]!!.jsonPrimitive.content in ids) }
+                }
+                else -> {
+                    val field = key.removeSuffix("__in")
+                    val allowed = if (key.endsWith("__in")) value.split(',') else listOf(value)
+                    items = items.filter { item -> item[field]?.let { (it as? JsonPrimitive)?.contentOrNull in allowed } ?: true }
+                }
+            }
+        }
+        query["ordering"]?.split(',')?.firstOrNull()?.takeIf { it.isNotEmpty() }?.let { order ->
+            val field = order.removePrefix("-")
+            items = items.sortedBy { (it[field] as? JsonPrimitive)?.contentOrNull.orEmpty() }
+            if (order.startsWith("-")) items = items.reversed()
+        }
+        val limit = query["limit"]?.toIntOrNull() ?: items.size.coerceAtLeast(1)
+        val offset = query["offset"]?.toIntOrNull() ?: 0
+        val page = items.drop(offset).take(limit)
+        fun link(at: Int) = JsonPrimitive("$baseUrl/$name?" + (query + mapOf("limit" to "$limit", "offset" to "$at")).entries.joinToString("&") { "${it.key}=${it.value}" })
+        return Reply(
+            200, JsonObject(
+                mapOf(
+                    "count" to JsonPrimitive(items.size),
+                    "next" to if (offset + limit < items.size) link(offset + limit) else JsonNull,
+                    "previous" to if (offset > 0) link((offset - limit).coerceAtLeast(0)) else JsonNull,
+                    "results" to JsonArray(page.map { JsonObject(it) })
+                )
+            )
+        )
+    }
+
+    /** Open items per building for one kind of task, or all of them. */
+    private fun summary(name: String, caller: String): Reply {
+        val kinds = if (name == "tasks") listOf("work_orders", "pm_tasks", "inspections") else listOf(name)
+        val buildings = synchronized(store) { coll("buildings").values.toList() }
+        val rows = buildings.map { b ->
+            val id = b["id"]!!
+            val count = kinds.sumOf { k -> synchronized(store) { coll(k).values.count { it["building_id"] == id && it["status"] != JsonPrimitive("completed") } } }
+            JsonObject(mapOf("building_id" to id, "building_name" to b["name"]!!, "count" to JsonPrimitive(count)))
+        }
+        return Reply(200, JsonObject(mapOf("count" to JsonPrimitive(rows.size), "next" to JsonNull, "previous" to JsonNull, "results" to JsonArray(rows))))
+    }
+
+    private fun auth(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?): Reply {
+        val email = str(body, "email", "username") ?: query["email"] ?: query["username"]
+        return when (seg.joinToString("/")) {
+            "type" -> Reply(200, JsonObject(mapOf("has_sso" to JsonPrimitive(false), "native_mobile_supported" to JsonPrimitive(true))))
+            "login" -> {
+                val password = str(body, "password")
+                if (email == null || password == null || passwords[email] != password) {
+                    Reply(400, JsonObject(mapOf(
+                        "non_field_errors" to JsonPrimitive("Unable to log in with provided credentials."),
+                        "error" to JsonPrimitive("Unable to log in with provided credentials.")
+                    )))
+                } else {
+                    val id = synchronized(store) { coll("users").values.first { it["email"] == JsonPrimitive(email) }["id"]!!.jsonPrimitive.content }
+                    Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(id)), "email" to JsonPrimitive(email), "id" to JsonPrimitive(id))))
+                }
+            }
+            "refresh" -> if (caller == null) error(401, "Invalid token.") else Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(caller)))))
+            "sso_login" -> error(400, "Single sign-on is not set up for this account.")
+            "password/reset_request" ->
+                if (email != null && passwords.containsKey(email)) {
+                    // the code a real backend would mail; printed here instead
+                    val code = newId().take(8).also { resetCodes[it] = email }
+                    println("BackendServer: password reset code for $email: $code")
+                    Reply(200, JsonObject(mapOf("detail" to JsonPrimitive("Password reset e-mail has been sent."))))
+                } else error(400, "No account with this e-mail address.")
+            "password/reset" -> {
+                val code = str(body, "code", "token")
+                val password = str(body, "new_password", "password")
+                val confirm = str(body, "confirm_new_password", "new_password2") ?: password
+                val target = code?.let { resetCodes[it] }
+                when {
+                    target == null -> error(400, "Invalid or expired reset code.")
+                    password.isNullOrEmpty() || password != confirm -> error(400, "The two password fields didn't match.")
+                    else -> {
+                        passwords[target] = password
+                        resetCodes.remove(code)
+                        Reply(200, JsonObject(mapOf("detail" to JsonPrimitive("Password has been reset."))))
+                    }
+                }
+            }
+            "impersonate" -> when {
+                caller == null -> error(401, "Authentication credentials were not provided.")
+                method == "DELETE" -> { val back = impersonator ?: caller; impersonator = null; Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(back))))) }
+                else -> {
+                    val target = user(str(body, "user_id", "id")) ?: return error(404, "Not found.")
+                    impersonator = caller
+                    Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(target["id"]!!.jsonPrimitive.content)), "user" to JsonObject(target))))
+                }
+            }
+            "logout" -> { tokens.entries.removeIf { it.value == caller }; Reply(200, JsonObject(emptyMap())) }
+            else -> error(404, "Not found.")
+        }
+    }
+
+    private fun issue(userId: String): String = newId().replace("-", "").also { tokens[it] = userId }
+
+    companion object {
+        /** Runs the server until the process ends; prints its base URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer()
+            println(server.start(args.firstOrNull()?.toIntOrNull() ?: 0))
+            Thread.currentThread().join()
+        }
+    }
+}
