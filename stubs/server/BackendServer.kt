@@ -119,12 +119,14 @@ class BackendServer {
                     "id" to id, "email" to email, "first_name" to first, "last_name" to last, "name" to name,
                     "identifier" to id.uppercase(), "organization_id" to org["id"], "building_ids" to buildingIds,
                     "default_building_id" to b1["id"], "organization" to JsonObject(org),
+                    "favorite_building_ids" to listOf(b1["id"], b2["id"]),
                     "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections"))
                 )
             )
             passwords[email] = "password1"
         }
-        val statuses = listOf("open", "in_progress", "on_hold", "completed")
+        // the status values the app sends and shows
+        val statuses = listOf("new", "open", "onhold", "completed")
         for (i in 1..12) {
             val building = if (i % 2 == 0) b2 else b1
             put(
@@ -135,7 +137,7 @@ class BackendServer {
                     "requester_id" to "u-2", "requester" to person(user("u-2")),
                     "assignee_id" to "u-1", "assignee" to person(user("u-1")),
                     "organization_id" to org["id"], "due_date" to "2026-12-${10 + i}",
-                    "allowed_statuses" to statuses
+                    "allowed_statuses" to statuses + "inprogress"
                 )
             )
         }
@@ -151,7 +153,7 @@ class BackendServer {
         for (i in 1..3) {
             put(
                 "inspections", mapOf(
-                    "id" to "in-$i", "identifier" to "IN-${300 + i}", "name" to "Fire safety $i", "status" to "open",
+                    "id" to "in-$i", "identifier" to "IN-${300 + i}", "title" to "Fire safety $i", "status" to "open",
                     "building_id" to b2["id"], "building" to JsonObject(b2), "assignee_id" to "u-1",
                     "assignee" to person(user("u-1"))
                 )
@@ -220,8 +222,8 @@ class BackendServer {
             val content = part.substring(split + 4).removeSuffix("\r\n")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
             val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            if (fileName != null) {
-                fields["file_name"] = JsonPrimitive(fileName)
+            if (fileName != null || name == "file") {
+                fields.putIfAbsent("file_name", JsonPrimitive(fileName ?: "file"))
                 fields["size"] = JsonPrimitive(content.length)
             } else {
                 fields[name] = JsonPrimitive(String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
@@ -262,6 +264,10 @@ class BackendServer {
                 else -> error(404, "Not found.")
             }
         }
+        if (rest.take(2) == listOf("enterprise_security_configuration", "account")) {
+            // no minimum app versions are enforced for any account here
+            return Reply(200, JsonObject(mapOf("account_id" to JsonPrimitive(rest.getOrNull(2)))))
+        }
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
         val joined = rest.joinToString("/")
         aliases.entries.firstOrNull { joined == it.key || joined.startsWith(it.key + "/") }?.let { (k, v) ->
@@ -269,7 +275,7 @@ class BackendServer {
         }
         var name = rest.firstOrNull() ?: return error(404, "Not found.")
         if (rest.getOrNull(1) == "search") return list(name, query, caller)
-        if (rest.getOrNull(1) == "building_summary") return summary(name, caller)
+        if (rest.getOrNull(1) == "building_summary") return summary(name, query)
         // nested collections: /buildings/{id}/floors, /serdy_forms/{id}/answers ...
         var parentKey: String? = null
         var parentId: String? = null
@@ -314,7 +320,7 @@ class BackendServer {
 
     private fun defaults(name: String): Map<String, JsonElement> = when (name) {
         "work_orders", "pm_tasks", "inspections" -> mapOf(
-            "status" to JsonPrimitive("open"),
+            "status" to JsonPrimitive("new"),
             "identifier" to JsonPrimitive("${name.take(2).uppercase()}-${2000 + coll(name).size}")
         )
         else -> emptyMap()
@@ -375,13 +381,13 @@ class BackendServer {
     /** A page in the Django REST style: count, next, previous, results. */
     private fun list(name: String, query: Map<String, String>, caller: String): Reply {
         var items = synchronized(store) { coll(name).values.map { LinkedHashMap(it) } }
-        val favourites = (user(caller)?.get("building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
+        val favourites = (user(caller)?.get("favorite_building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
         for ((key, value) in query) {
             if (value.isEmpty()) continue
             when (key) {
                 "limit", "offset", "count", "ordering", "include", "fields", "mobile", "selectList", "pagelimit", "paginate", "updated_since" -> Unit
                 "search", "text" -> items = items.filter { item ->
-                    listOf("name", "description", "identifier", "email", "first_name", "last_name", "text").any {
+                    listOf("name", "title", "description", "identifier", "email", "first_name", "last_name", "text").any {
                         (item[it] as? JsonPrimitive)?.contentOrNull?.contains(value, ignoreCase = true) == true
                     }
                 }
@@ -418,7 +424,7 @@ class BackendServer {
     }
 
     /** Open items per building for one kind of task, or all of them. */
-    private fun summary(name: String, caller: String): Reply {
+    private fun summary(name: String, query: Map<String, String>): Reply {
         val kinds = if (name == "tasks") listOf("work_orders", "pm_tasks", "inspections") else listOf(name)
         val buildings = synchronized(store) { coll("buildings").values.toList() }
         val rows = buildings.map { b ->
@@ -426,6 +432,8 @@ class BackendServer {
             val count = kinds.sumOf { k -> synchronized(store) { coll(k).values.count { it["building_id"] == id && it["status"] != JsonPrimitive("completed") } } }
             JsonObject(mapOf("building_id" to id, "building_name" to b["name"]!!, "count" to JsonPrimitive(count)))
         }
+        // a page when the caller pages, else the plain list
+        if (query["limit"] == null) return Reply(200, JsonArray(rows))
         return Reply(200, JsonObject(mapOf("count" to JsonPrimitive(rows.size), "next" to JsonNull, "previous" to JsonNull, "results" to JsonArray(rows))))
     }
 
@@ -471,11 +479,21 @@ class BackendServer {
             }
             "impersonate" -> when {
                 caller == null -> error(401, "Authentication credentials were not provided.")
-                method == "DELETE" -> { val back = impersonator ?: caller; impersonator = null; Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(back))))) }
+                method == "DELETE" -> {
+                    // back to the user who started impersonating; the app keeps that user's token
+                    val back = impersonator ?: caller
+                    impersonator = null
+                    Reply(200, JsonObject(user(back) ?: return error(404, "Not found.")))
+                }
                 else -> {
                     val target = user(str(body, "user_id", "id")) ?: return error(404, "Not found.")
+                    val superuser = user(caller)!!
                     impersonator = caller
-                    Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(target["id"]!!.jsonPrimitive.content)), "user" to JsonObject(target))))
+                    Reply(200, JsonObject(mapOf(
+                        "token" to JsonPrimitive(issue(target["id"]!!.jsonPrimitive.content)),
+                        "impersonation_email" to target["email"]!!, "id" to target["id"]!!,
+                        "superuser" to superuser["email"]!!, "superuser_id" to superuser["id"]!!
+                    )))
                 }
             }
             "logout" -> { tokens.entries.removeIf { it.value == caller }; Reply(200, JsonObject(emptyMap())) }

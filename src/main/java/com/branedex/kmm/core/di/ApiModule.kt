@@ -1,6 +1,7 @@
 package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.TokenManagerImpl
 import com.branedex.kmm.network.service.RestApi
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApi
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
@@ -105,7 +106,7 @@ import org.koin.dsl.module
  */
 internal val apiModule = module {
     // Every definition that injects TokenManager from this container shares this one instance.
-    single { new(::TokenManager) } bind TokenManager::class
+    single { new(::TokenManagerImpl) } bind TokenManager::class
     // Consumers must ask for named("API_URL"), because a plain String request does not match this
     // qualifier. Being a factory, it reads the Koin property again on each injection, but a single
     // that takes it keeps the value it got when it was created. getProperty without a default

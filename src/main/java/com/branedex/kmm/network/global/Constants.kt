@@ -1,7 +1,6 @@
 package com.branedex.kmm.network.global
 
 import com.branedex.kmm.core.global.PrismEnvironment
-import util.StringLists
 
 object Constants {
 
@@ -20,10 +19,9 @@ object Constants {
     const val EMPTY = ""
     const val HYPHEN = "-"
     const val API_V2 = "/v2"
-    /**
-     * A const can refer to the private constants declared further down, because their values are
-     * inlined when compiled. Declaration order does not matter for these three.
-     */
+    // The constants these three copy are declared above them.
+    private const val PRODUCTION = "https://api.app.example"
+    private const val STAGE = "https://api.stg.app.example"
     const val API_URL = PRODUCTION
     const val API_URL_DEVELOP = DEVELOP
     const val API_URL_STAGE = STAGE
@@ -348,11 +346,9 @@ object Constants {
      * getEnvironment.
      */
     private const val QA_SHA = "Mtej9qeRpLnOhxDad1n+f67mM3fZa/2RYVhUaxZjwAY="
-    private const val PRODUCTION = "https://api.app.example"
     private const val PRODUCTION_WEB = "https://app.example"
     private const val PRODUCTION_SHA =
         "tuhlbCdlwP2v2lYi7HAQDaD9y/AQL/FZN5iJKO5vcDY="
-    private const val STAGE = "https://api.stg.app.example"
     private const val STAGE_WEB = "https://stg.app.example"
     private const val STAGE_SHA = "35SbFi0snljI2Jh+YucAtYLBQD1QmebCLV1RGmicb0Q="
     private const val PRE_DEVELOP = "https://api.predev.app.example"
@@ -464,9 +460,9 @@ object Constants {
     private fun getEnvironment(base: String, sha: String, web: String): PrismEnvironment {
         return PrismEnvironment(
             apiUrl = base,
-            sha1Certificate = StringLists.of(sha),
+            sha256 = listOf(sha),
             webUrl = web,
-            supportPhoneNumber = "5550100000",
+            supportPhone = "5550100000",
             supportEmail = "support@app.example"
         )
     }

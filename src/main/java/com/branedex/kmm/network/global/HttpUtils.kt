@@ -1,25 +1,25 @@
 package com.branedex.kmm.network.global
 
-import o.isSmallEnoughForReuse
+import io.ktor.http.HttpStatusCode
 
 object HttpUtils {
 
     /**
-     * True only when the receiver equals one of these eight values, using the type's own equality
+     * True only when status equals one of these eight values, using the type's own equality
      * rather than comparing numbers. The list is rebuilt on every call. All eight also appear in
      * allStatusCodes, which toServerHttpStatusCode needs in order to find a description.
      */
-    fun isSmallEnoughForReuse.isSuccessCodes(): Boolean {
-        return listOf<isSmallEnoughForReuse>(
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda3(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaMetadataCompat(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.read(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.createFullyDrawnExecutor(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda5(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.BackEventCompat()
-        ).contains(this)
+    fun isSuccessCodes(status: HttpStatusCode): Boolean {
+        return listOf<HttpStatusCode>(
+            HttpStatusCode.OK,
+            HttpStatusCode.Created,
+            HttpStatusCode.Accepted,
+            HttpStatusCode.NonAuthoritativeInformation,
+            HttpStatusCode.NoContent,
+            HttpStatusCode.ResetContent,
+            HttpStatusCode.PartialContent,
+            HttpStatusCode.MultiStatus
+        ).contains(status)
     }
 
     /**
@@ -29,33 +29,33 @@ object HttpUtils {
      * exactly when its source number equals one of these 24 numbers. All 24 entries are also
      * listed in allStatusCodes.
      */
-    fun ServerHttpStatusCode.is400ErrorCodes(): Boolean {
+    fun is400ErrorCodes(code: ServerHttpStatusCode): Boolean {
         return listOf(
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.RemoteActionCompatParcelizer().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnTrimMemoryListener().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda4().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.ParcelableVolumeInfo().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessgetReportFullyDrawnExecutorp().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.ensureViewModelStore().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaSessionCompatToken().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaSessionCompatResultReceiverWrapper().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addObserverForBackInvokerlambda7().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessaddObserverForBackInvoker().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getOnBackPressedDispatcherannotations().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnNewIntentListener().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.menuHostHelperlambda0().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatMediaItem().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnPictureInPictureModeChangedListener().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatSearchResultReceiver().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnUserLeaveHintListener().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getActivityResultRegistry().getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessensureViewModelStore().getFullyDrawnReporter()).contains(
-                value
+            HttpStatusCode.BadRequest.value,
+            HttpStatusCode.Unauthorized.value,
+            HttpStatusCode.PaymentRequired.value,
+            HttpStatusCode.Forbidden.value,
+            HttpStatusCode.NotFound.value,
+            HttpStatusCode.MethodNotAllowed.value,
+            HttpStatusCode.NotAcceptable.value,
+            HttpStatusCode.ProxyAuthenticationRequired.value,
+            HttpStatusCode.RequestTimeout.value,
+            HttpStatusCode.Conflict.value,
+            HttpStatusCode.Gone.value,
+            HttpStatusCode.LengthRequired.value,
+            HttpStatusCode.PreconditionFailed.value,
+            HttpStatusCode.PayloadTooLarge.value,
+            HttpStatusCode.RequestURITooLong.value,
+            HttpStatusCode.UnsupportedMediaType.value,
+            HttpStatusCode.RequestedRangeNotSatisfiable.value,
+            HttpStatusCode.ExpectationFailed.value,
+            HttpStatusCode.UnprocessableEntity.value,
+            HttpStatusCode.Locked.value,
+            HttpStatusCode.FailedDependency.value,
+            HttpStatusCode.TooEarly.value,
+            HttpStatusCode.UpgradeRequired.value,
+            HttpStatusCode.TooManyRequests.value).contains(
+                code.value
             )
     }
 
@@ -65,73 +65,73 @@ object HttpUtils {
      * wins. A value missing from this list still converts, but its description becomes the empty
      * string. The list is private and rebuilt on each call.
      */
-    private fun allStatusCodes(): List<isSmallEnoughForReuse> {
+    private fun allStatusCodes(): List<HttpStatusCode> {
         return listOf(
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.IconCompatParcelizer(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnMultiWindowModeChangedListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addObserverForBackInvoker(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda3(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaMetadataCompat(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.read(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.createFullyDrawnExecutor(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda5(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.BackEventCompat(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.PlaybackStateCompatCustomAction(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.PlaybackStateCompat(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaDescriptionCompat(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getSavedStateRegistryControllerannotations(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda2(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getDefaultViewModelCreationExtras(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnContextAvailableListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addMenuProvider(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessonBackPresseds1027565324(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.RemoteActionCompatParcelizer(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnTrimMemoryListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda4(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatItemReceiver(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.ParcelableVolumeInfo(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessgetReportFullyDrawnExecutorp(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.ensureViewModelStore(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaSessionCompatToken(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaSessionCompatResultReceiverWrapper(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addObserverForBackInvokerlambda7(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessaddObserverForBackInvoker(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getOnBackPressedDispatcherannotations(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnNewIntentListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.menuHostHelperlambda0(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatMediaItem(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnPictureInPictureModeChangedListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatSearchResultReceiver(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addOnUserLeaveHintListener(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getActivityResultRegistry(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.accessensureViewModelStore(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaSessionCompatQueueItem(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.write(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addContentView(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getFullyDrawnReporter(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.getLifecycle(),
-            isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.RatingCompat()
+            HttpStatusCode.Continue,
+            HttpStatusCode.SwitchingProtocols,
+            HttpStatusCode.Processing,
+            HttpStatusCode.OK,
+            HttpStatusCode.Created,
+            HttpStatusCode.Accepted,
+            HttpStatusCode.NonAuthoritativeInformation,
+            HttpStatusCode.NoContent,
+            HttpStatusCode.ResetContent,
+            HttpStatusCode.PartialContent,
+            HttpStatusCode.MultiStatus,
+            HttpStatusCode.MultipleChoices,
+            HttpStatusCode.MovedPermanently,
+            HttpStatusCode.Found,
+            HttpStatusCode.SeeOther,
+            HttpStatusCode.NotModified,
+            HttpStatusCode.UseProxy,
+            HttpStatusCode.SwitchProxy,
+            HttpStatusCode.TemporaryRedirect,
+            HttpStatusCode.PermanentRedirect,
+            HttpStatusCode.BadRequest,
+            HttpStatusCode.Unauthorized,
+            HttpStatusCode.PaymentRequired,
+            HttpStatusCode.Forbidden,
+            HttpStatusCode.NotFound,
+            HttpStatusCode.MethodNotAllowed,
+            HttpStatusCode.NotAcceptable,
+            HttpStatusCode.ProxyAuthenticationRequired,
+            HttpStatusCode.RequestTimeout,
+            HttpStatusCode.Conflict,
+            HttpStatusCode.Gone,
+            HttpStatusCode.LengthRequired,
+            HttpStatusCode.PreconditionFailed,
+            HttpStatusCode.PayloadTooLarge,
+            HttpStatusCode.RequestURITooLong,
+            HttpStatusCode.UnsupportedMediaType,
+            HttpStatusCode.RequestedRangeNotSatisfiable,
+            HttpStatusCode.ExpectationFailed,
+            HttpStatusCode.UnprocessableEntity,
+            HttpStatusCode.Locked,
+            HttpStatusCode.FailedDependency,
+            HttpStatusCode.TooEarly,
+            HttpStatusCode.UpgradeRequired,
+            HttpStatusCode.TooManyRequests,
+            HttpStatusCode.RequestHeaderFieldTooLarge,
+            HttpStatusCode.InternalServerError,
+            HttpStatusCode.NotImplemented,
+            HttpStatusCode.BadGateway,
+            HttpStatusCode.ServiceUnavailable,
+            HttpStatusCode.GatewayTimeout,
+            HttpStatusCode.VersionNotSupported,
+            HttpStatusCode.VariantAlsoNegotiates
         )
     }
 
     /**
-     * Copies the receiver's number into value and takes the description from the table entry with
+     * Copies the status number into value and takes the description from the table entry with
      * the same number. Matching is by number, not by object equality, so any instance carrying a
      * known number gets that entry's description.
      */
-    fun isSmallEnoughForReuse.toServerHttpStatusCode(): ServerHttpStatusCode {
-        isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3._init_lambda3().getLastCustomNonConfigurationInstance()
+    fun toServerHttpStatusCode(status: HttpStatusCode): ServerHttpStatusCode {
+        HttpStatusCode.OK.description
         val serverHttpStatus = ServerHttpStatusCode(
-            value = getFullyDrawnReporter(),
-            description = allStatusCodes().firstOrNull { it.getFullyDrawnReporter() == this.getFullyDrawnReporter() }?.getLastCustomNonConfigurationInstance() ?: ""
+            value = status.value,
+            description = allStatusCodes().firstOrNull { it.value == status.value }?.description ?: ""
         )
 
         return serverHttpStatus

@@ -26,13 +26,14 @@ data class PMTaskStepsSectionModel(
         serdyId =pmTaskStepsSection.serdyId
     )
 
-    override fun getListItemId(): String? = id
-    override fun getChildItemList(): List<*>? {
-        return children
-    }
+    override val listItemId: String?
+        get() = id
+    override val childItemList: List<*>?
+        get() = children
 
     /**
      * Sections always start collapsed.
      */
-    override fun isInitiallyExpanded(): Boolean = false
+    override val isInitiallyExpanded: Boolean
+        get() = false
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so JSON missing a key still decodes.
  */
 @Serializable
-internal data class AssetTypeRepr(
+data class AssetTypeRepr(
     override val id: String? = null,
     override val name: String? = null,
     @SerialName("category_id")

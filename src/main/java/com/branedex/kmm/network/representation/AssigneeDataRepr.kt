@@ -28,12 +28,13 @@ data class AssigneeDataRepr(
      * Returns a fresh list ordered teams, then myCompany, then other; null groups add nothing, and
      * duplicates are kept.
      */
-    override fun getAll(): MutableList<AssignableObject> {
+    override val all: MutableList<AssignableObject>
+        get() {
         val items = mutableListOf<AssignableObject>()
         this.teams?.let { items.addAll(it) }
         this.myCompany?.let { items.addAll(it) }
         this.other?.let { items.addAll(it) }
 
         return items
-    }
+        }
 }

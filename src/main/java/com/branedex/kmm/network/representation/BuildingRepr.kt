@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonNames
  * "is_only_skinny_building" decodes as true, not null.
  */
 @Serializable
-internal data class BuildingRepr(
+data class BuildingRepr(
     override val id: String? = null,
     override val identifier: String? = null,
     override var name: String? = null,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable
-internal data class IssueTypeRepr(
+data class IssueTypeRepr(
     override val id: String? = null,
     override val name: String? = null,
     @SerialName("issue_category")

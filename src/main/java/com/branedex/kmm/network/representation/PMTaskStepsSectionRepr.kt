@@ -26,12 +26,15 @@ data class PMTaskStepsSectionRepr(
         serdyId = pmTaskStepsSection.serdyId
     )
 
-    override fun getListItemId(): String? = id
+    override val listItemId: String?
+        get() = id
 
-    override fun getChildItemList(): List<PMTaskIndividualStep>? = children
+    override val childItemList: List<PMTaskIndividualStep>?
+        get() = children
 
     /**
      * Sections always start collapsed.
      */
-    override fun isInitiallyExpanded(): Boolean = false
+    override val isInitiallyExpanded: Boolean
+        get() = false
 }

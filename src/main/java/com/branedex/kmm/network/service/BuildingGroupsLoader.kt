@@ -54,7 +54,7 @@ class BuildingGroupsLoader(
             // The first page is awaited to learn the total count; later pages run concurrently
             if (newOffset.element == 0 || pendingItemsToFetchFirstApiCall.element) {
                 when (val response = task.element.await()) {
-                    is KmmDataResponse.Success -> {
+                    is KmmDataResponse.Success<*> -> {
                         val totalCount = (response.data as PagedResponse<*>).count
                         // The cap applies only when it is between 1 and totalCount - 1. With a max
                         // of 50 and a total of 120, count is 50. With a max of 0 or 200, count is

@@ -3,12 +3,11 @@ package com.branedex.kmm.network.service
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.KmmServiceLocator
 import java.util.concurrent.TimeUnit
-import o.LruBitmapPoolb
-import o.RequestManagerb
-import o.defineAndLinkClass
-import o.readBlock
-import o.readLock
-import o.setRequestOptions
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.http.Url
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 class HttpClientEngineFactoryNative {
     companion object {
@@ -16,18 +15,18 @@ class HttpClientEngineFactoryNative {
          * Built once, so every engine from createHttpClientEngine shares this configuration and
          * its pins.
          */
-        val preConfiguredClient: setRequestOptions =
-            RequestManagerb.read(readBlock) {
-                this.MediaBrowserCompatCustomActionResultReceiver {
+        val preConfiguredClient: HttpClient =
+            HttpClient(OkHttp) {
+                this.engine {
                     // hand the pinned, preconfigured client to the engine
-                    IconCompatParcelizer(getOkHttpClient())
+                    preconfigured = getOkHttpClient()
                 }
             }
 
-        internal fun getOkHttpClient(): readLock {
-            val certificatePinnerBuilder = defineAndLinkClass.read()
+        internal fun getOkHttpClient(): OkHttpClient {
+            val certificatePinnerBuilder = CertificatePinner.Builder()
             // A null list gives a client with no pins instead of failing.
-            val environments = KmmServiceLocator.getEnvironmentManager().getAvailableEnvironments() ?: listOf<PrismEnvironment>()
+            val environments = KmmServiceLocator.environmentManager.availableEnvironments ?: listOf<PrismEnvironment>()
             for (env in environments) {
                 val apiUrl = env.apiUrl
                 if (apiUrl != null) {
@@ -40,8 +39,8 @@ class HttpClientEngineFactoryNative {
 
                     if (sha256Pins.isNotEmpty()) {
                         // pin the host of the environment's API url
-                        certificatePinnerBuilder.MediaBrowserCompatCustomActionResultReceiver(
-                            LruBitmapPoolb.MediaBrowserCompatCustomActionResultReceiver(apiUrl).MediaBrowserCompatCustomActionResultReceiver(),
+                        certificatePinnerBuilder.add(
+                            Url(apiUrl).host,
                             *sha256Pins
                         )
                     }
@@ -49,14 +48,14 @@ class HttpClientEngineFactoryNative {
             }
 
             // The pinner is built only after every environment has added its pins.
-            return readLock.read()
-                .IconCompatParcelizer(5, TimeUnit.MINUTES)
-                .MediaBrowserCompatCustomActionResultReceiver(1, TimeUnit.MINUTES)
-                .read(1, TimeUnit.MINUTES)
-                .write(1, TimeUnit.MINUTES)
-                .write(certificatePinnerBuilder.MediaBrowserCompatCustomActionResultReceiver())
-                .write()
+            return OkHttpClient.Builder()
+                .callTimeout(5, TimeUnit.MINUTES)
+                .connectTimeout(1, TimeUnit.MINUTES)
+                .readTimeout(1, TimeUnit.MINUTES)
+                .writeTimeout(1, TimeUnit.MINUTES)
+                .certificatePinner(certificatePinnerBuilder.build())
+                .build()
         }
-        fun createHttpClientEngine () = preConfiguredClient.MediaBrowserCompatCustomActionResultReceiver();
+        fun createHttpClientEngine () = preConfiguredClient.engine;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 internal class InspectionsOnPartialResultOuter(
     private val results: Ref.ObjectRef<MutableList<Inspection>>,
     private val onPartialResult: (suspend (partialResult: List<Inspection>, count: Int) -> Unit)?
-) : suspend (partialResult: List<Inspection>, count: Int) -> Unit {
+) : suspend (List<Inspection>, Int) -> Unit {
 
     /**
      * Empty pages are not added to results but are still forwarded with their count. Results are

@@ -40,7 +40,7 @@ private suspend fun CoroutineScope.loadBuildingsPages(
             }
             onPartialResult?.invoke(partialResult, count)
         }
-        val onErrorOuter = buildingsOnErrorOuter(
+        val onErrorOuter = ErrorCapture(
             exception = exception
         )
 
@@ -53,7 +53,7 @@ private suspend fun CoroutineScope.loadBuildingsPages(
             newPassCountBack.element = false
         }
         task.element = async {
-            buildingsPageBlock(
+            BuildingsPageRequest(
                 newPassCountBack,
                 newTotalItemsCount,
                 api,
@@ -64,7 +64,7 @@ private suspend fun CoroutineScope.loadBuildingsPages(
                 isFavBuildingSkip,
                 onPartialResultOuter,
                 onErrorOuter
-            )
+            )()
         }
         // Awaiting here sets count before the loop condition first reads it.
         if (newOffset.element == 0 || pendingItemsToFetchFirstApiCall.element) {

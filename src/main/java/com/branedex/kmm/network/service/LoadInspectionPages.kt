@@ -33,8 +33,8 @@ internal suspend fun loadInspectionPages(
     isFavBuildingSkip: Boolean,
 ): List<Any?> {
     do {
-        val partialResultHandler = inspectionPartialResultHandler(results, onPartialResult)
-        val errorHandler = inspectionErrorHandler(exception)
+        val partialResultHandler = InspectionsOnPartialResultOuter(results, onPartialResult)
+        val errorHandler = InspectionsOnErrorOuter(exception)
 
         // Captured before async because newOffset is advanced below before the request body may
         // run.
@@ -44,7 +44,8 @@ internal suspend fun loadInspectionPages(
         if (newOffset.element == 0) newPassCountBack.element = false
 
         task.element = scope.async {
-            api.fetchInspectionPage(
+            loadInspectionsPage(
+                api = api,
                 limit = limit,
                 offsetLimit = currentOffset,
                 buildingId = buildingId,

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
  * The refs are read when the call is made, so the total count recorded from an earlier page is
  * passed along as a Long.
  */
-private suspend fun loadInspectionsPage(
+internal suspend fun loadInspectionsPage(
     api: RestApi,
     limit: Int,
     offsetLimit: Int,
-    buildingId: String,
+    buildingId: String?,
     isMobile: Boolean,
-    updatedSince: String,
+    updatedSince: String?,
     newPassCountBack: Ref.BooleanRef,
     newTotalItemsCount: Ref.IntRef,
     isFavBuildingSkip: Boolean,

@@ -63,7 +63,7 @@ internal class PmTasksPageLoader(
             if (newOffset == 0 || pendingItemsToFetchFirstApiCall) {
                 val result = task.await()
                 when (result) {
-                    is KmmDataResponse.Success -> {
+                    is KmmDataResponse.Success<*> -> {
                         val data = (result.data as PagedResponse<*>)
                         val totalCount = data.count
                         // Cap at initialLoaderMaxLimit when it is positive and smaller, e.g. 50 of

@@ -6,6 +6,6 @@ interface InspectionSection : BusinessObject, HasId {
     /**
      * Questions in this section; the section itself holds only an id and a label.
      */
-    val children : List<InspectionQuestionAns>
+    val children : List<InspectionQuestionAns>?
     val label : String?
 }

@@ -7,8 +7,8 @@ import com.branedex.kmm.core.interfaces.data.common.HasUpdatedBy
  * from zero.
  */
 interface InspectionV1 : HasUpdatedBy {
-    val href: String
-    val subType: String
+    val href: String?
+    val subType: String?
     val status: String?
     val equipment: Equipment?
     val space: Space?

@@ -6,9 +6,9 @@ interface InspectionV2 {
      */
     val totalLaborCost: Double?
     val totalLaborCostCurrency: String?
-    val totalMaterialCost: String
-    val totalCost: String
+    val totalMaterialCost: String?
+    val totalCost: String?
     val accountId: String?
-    val programTargetId: String
-    val taskScheduleId: String
+    val programTargetId: String?
+    val taskScheduleId: String?
 }

@@ -7,5 +7,5 @@ interface Linked : BusinessObject, HasId, HasAttachments {
     /**
      * Linked work orders held as WorkId values, besides the attachments from HasAttachments.
      */
-    val workOrderIds: List<WorkId>
+    val workOrderIds: List<WorkId>?
 }

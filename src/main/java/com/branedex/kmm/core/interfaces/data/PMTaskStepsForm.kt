@@ -10,5 +10,5 @@ interface PMTaskStepsForm : BusinessObject,
     /**
      * Sections of the form, each a PMTaskStepsSection.
      */
-    val children : List<PMTaskStepsSection>
+    val children : List<PMTaskStepsSection>?
 }

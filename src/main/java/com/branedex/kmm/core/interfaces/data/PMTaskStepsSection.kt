@@ -17,5 +17,5 @@ interface PMTaskStepsSection : BusinessObject, HasLabelAndId, ParentListItem, Ha
     /**
      * A list of all [PMTaskIndividualStep]s in this section of the PMTask.
      */
-    val children: List<PMTaskIndividualStep>
+    val children: List<PMTaskIndividualStep>?
 }

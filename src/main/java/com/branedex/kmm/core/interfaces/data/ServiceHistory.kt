@@ -25,7 +25,7 @@ interface ServiceHistory :
     /**
      * Type pairs primary and secondary strings with an id; serviceType is a separate plain string.
      */
-    val type: Type
+    val type: Type?
 
     val serviceType: String?
 

@@ -6,5 +6,5 @@ interface TeamDefinition : BusinessObject, HasNameAndId {
     /**
      * A team carries full Building objects, not only building ids.
      */
-    val buildings: List<Building>
+    val buildings: List<Building>?
 }

@@ -25,7 +25,7 @@ interface WorkOrderBase<V : BusinessObject> :
      * The current status of the WorkOrder is only allowed to change to a subset
      * of statuses defined in [allowedStatuses]
      */
-    val allowedStatuses: List<String>
+    val allowedStatuses: List<String>?
 
     val requesterId: String?
 

@@ -10,7 +10,7 @@ import com.branedex.kmm.core.interfaces.data.common.HasPriority
  */
 interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     // permissions
-    val permissions: Permissions
+    val permissions: Permissions?
 
     val requester: SimplePerson?
 
@@ -23,7 +23,7 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     val floorPlanId: String?
 
     // pin locations
-    val pinLocations: List<MarkupLocation?>
+    val pinLocations: List<MarkupLocation?>?
 
     val assignedAt: String?
     val defaultAssignment: Boolean?
@@ -34,7 +34,7 @@ interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     val laborAndMaterials: LaborMaterialsWrapper?
 
     // readings
-    val readings: List<Reading?>
+    val readings: List<Reading?>?
 
     val floorPlanMarkupContainerId: String?
 }

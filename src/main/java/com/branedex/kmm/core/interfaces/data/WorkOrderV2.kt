@@ -18,6 +18,6 @@ interface WorkOrderV2 {
     val createdFrom: CreatedFromWrapper?
 
     val equipment: Equipment?
-    val totalMaterialCost: String
-    val totalCost: String
+    val totalMaterialCost: String?
+    val totalCost: String?
 }

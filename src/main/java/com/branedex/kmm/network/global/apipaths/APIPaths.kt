@@ -131,8 +131,8 @@ object APIPaths : CommonAPIPaths() {
     /**
      * Both limit and offset are always sent. The separator controls only the leading character.
      */
-    internal fun getPagination(params: PaginationScope, separator: String = "&"): String {
-        return "${separator}limit=${params.limit}&offset=${params.offset}"
+    internal fun getPagination(paginationParams: PaginationScope, separator: String = "&"): String {
+        return "${separator}limit=${paginationParams.limit}&offset=${paginationParams.offset}"
     }
 
     @JvmStatic

@@ -68,7 +68,7 @@ object BuildingAPIPaths : CommonAPIPaths() {
         val page = APIPaths.getPagination(paginationParams = params)
         val endPoint = if (params.isSkinny) "/buildings/search?" else "/buildings?ordering=-updated_at,name&include=modules"
         val path = equipmentUpdatedAfterArg + APIPaths.getIsFavBuildingSkip("&", favBuildingSkip) +
-                APIPaths.getPassCountBackArgWithValue(params.passCountBack, totalItemCount = params.totalItemsCount)
+                APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount)
         var finalPath = path
         // The trailing "&" separates the built arguments from "mobile=true". A blank path adds
         // nothing.
@@ -97,7 +97,7 @@ object BuildingAPIPaths : CommonAPIPaths() {
         } else { "/v2/locations/buildings?include=modules"
         }
         val path = equipmentUpdatedAfterArg + APIPaths.getIsFavBuildingSkip("&", favBuildingSkip) +
-                APIPaths.getPassCountBackArgWithValue(params.passCountBack, totalItemCount = params.totalItemsCount)
+                APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount)
         var finalPath = path
         // The skinny endpoint already ends in "&". The full endpoint always gets the separator,
         // and the skinny one only when path has content.

@@ -75,8 +75,8 @@ object CommentApiPaths : BaseAPIPaths {
         val page = APIPaths.getPagination(paginationParams = params)
         // Query arguments follow "?" directly, starting with the pass-count-back argument.
         val path = "/comments/default_responses?" +
-                APIPaths.getPassCountBackArgWithValue(params.passCountBack, totalItemCount = params.totalItemsCount) +
-                APIPaths.getIsFavBuildingSkip(favBuildingSkip = params.isFavBuildingSkip) +
+                APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount) +
+                APIPaths.getIsFavBuildingSkip(isFavBuildingSkip = params.isFavBuildingSkip) +
                 page
         return path
     }

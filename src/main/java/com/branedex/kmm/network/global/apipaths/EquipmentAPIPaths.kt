@@ -20,7 +20,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
         val equipmentBuildingArgsSkip = APIPaths.getBuildingInArgumentsFromList(
             buildingIds = params.buildingIds,
             buildingGroupIds = params.buildingGroupIds,
-            favBuildingSkip = true
+            isWorkRequest = true
         )
 
         val mobileArg = APIPaths.getIsMobileArgument(params.isMobile)
@@ -28,7 +28,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
         val page = APIPaths.getPagination(
             paginationParams = params
         )
-        val sortParam = APIPaths.getSortParam(params = params)
+        val sortParam = APIPaths.getSortParam(pagination = params)
 
         val assetInLineArgument = APIPaths.getAssetInLineArgument(params.assetId)
         val includeBarCodeArguments = APIPaths.includeBarCodeArguments(params.isBarCodeIncludeParam)
@@ -40,7 +40,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
                 APIPaths.getSearchArgument(params.searchText) +
                 equipmentBuildingArgsSkip + mobileArg +
                 equipmentUpdatedAfterArg + statusArg +
-                APIPaths.getPassCountBackArgWithValue(params.passCountBack, totalItemCount = params.totalItemsCount) +
+                APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount) +
                 page + sortParam + assetInLineArgument + includeBarCodeArguments
 
         return r
@@ -56,7 +56,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
         val equipmentBuildingArgsSkip = APIPaths.getBuildingInArgumentsFromList(
             buildingIds = params.buildingIds,
             buildingGroupIds = params.buildingGroupIds,
-            favBuildingSkip = true
+            isWorkRequest = true
         )
         // V2 has no mobile flag. Mobile requests send no include, and others expand building,
         // asset type, category, space and custom fields.
@@ -65,7 +65,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
         val page = APIPaths.getPagination(
             paginationParams = params
         )
-        val sortParam = APIPaths.getSortParam(params = params)
+        val sortParam = APIPaths.getSortParam(pagination = params)
         val assetInLineArgument = APIPaths.getAssetInLineArgument(params.assetId)
         // Unlike the V1 list, this adds the id__in filter and no barcode include argument.
         val r = "/v2/assets/equipment?" + getBarcodeIdSearchInLineArgs(params.searchByBarcodeIds) +
@@ -73,7 +73,7 @@ object EquipmentAPIPaths : BaseAPIPaths {
                 APIPaths.getSearchArgument(params.searchText) +
                 equipmentBuildingArgsSkip + mobileArg +
                 equipmentUpdatedAfterArg + statusArg +
-                APIPaths.getPassCountBackArgWithValue(params.passCountBack, totalItemCount = params.totalItemsCount) +
+                APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount) +
                 page + sortParam + assetInLineArgument + getEquipmentsIdSearchInLineArgs(params.ids)
         return r
 

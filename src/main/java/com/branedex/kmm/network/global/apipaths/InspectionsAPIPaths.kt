@@ -19,15 +19,15 @@ object InspectionsAPIPaths : BaseAPIPaths {
                 "",
                 true
             ) +
-            APIPaths.getAssigneeArgument(params.assignee, prefix = "assignee__in=") +
-            APIPaths.getAssigneeArgument(params.teamIds, prefix = "team_assignee__in=") +
-            APIPaths.getAssigneeArgument(params.orgIds, prefix = "organization_assignee__in=") +
+            APIPaths.getAssigneeArgument(params.assignee, assigneeSource = "assignee__in=") +
+            APIPaths.getAssigneeArgument(params.teamIds, assigneeSource = "team_assignee__in=") +
+            APIPaths.getAssigneeArgument(params.orgIds, assigneeSource = "organization_assignee__in=") +
             APIPaths.getIsMobileArgument(params.isMobile) +
             (APIPaths.getUpdatedSinceArgument(params.updatedSince).orEmpty()) +
             APIPaths.getStatusArgument(params.status) +
             APIPaths.getPassCountBackArgWithValue(
                 params.passCountBack,
-                totalItemsCount = params.totalItemsCount
+                count = params.totalItemsCount
             ) +
             APIPaths.getPagination(params) +
             APIPaths.getSortParam(params) +
@@ -59,7 +59,7 @@ object InspectionsAPIPaths : BaseAPIPaths {
             APIPaths.getStatusArgument(params.status) +
             APIPaths.getPassCountBackArgWithValue(
                 params.passCountBack,
-                totalItemsCount = params.totalItemsCount
+                count = params.totalItemsCount
             ) +
             APIPaths.getPagination(params) +
             APIPaths.getSortParam(params) +

@@ -25,15 +25,15 @@ object WorkOrderAPIPaths : BaseAPIPaths {
         val buildingArg = APIPaths.getBuildingInArgumentsFromList(
             params.buildingIds,
             params.buildingGroupIds,
-            argument = "",
-            joinAll = true
+            separator = "",
+            isWorkRequest = true
         )
 
         val assigneeArg = APIPaths.getAssigneeArgument(params.assignee)
         val teamArg =
-            APIPaths.getAssigneeArgument(params.teamIds, prefix = "team_assignee_id__in=")
+            APIPaths.getAssigneeArgument(params.teamIds, assigneeSource = "team_assignee_id__in=")
         val orgArg =
-            APIPaths.getAssigneeArgument(params.orgIds, prefix = "organization_assignee_id__in=")
+            APIPaths.getAssigneeArgument(params.orgIds, assigneeSource = "organization_assignee_id__in=")
         val isMobileArg =
             APIPaths.getIsMobileArgument(params.isMobile)
         val updatedSinceArg =
@@ -41,7 +41,7 @@ object WorkOrderAPIPaths : BaseAPIPaths {
         val statusArg = APIPaths.getStatusArgument(params.status)
         val passCountArg = APIPaths.getPassCountBackArgWithValue(
             params.passCountBack,
-            totalCount = params.totalItemsCount
+            count = params.totalItemsCount
         )
         val paginationArg = APIPaths.getPagination(params)
         val sortArg = APIPaths.getSortParam(params)
@@ -72,15 +72,15 @@ object WorkOrderAPIPaths : BaseAPIPaths {
         val buildingArg = APIPaths.getBuildingInArgumentsFromList(
             params.buildingIds,
             params.buildingGroupIds,
-            argument = "",
-            joinAll = true
+            separator = "",
+            isWorkRequest = true
         )
         // V2 takes assignees, teams and organizations as one combined argument. Null lists become
         // empty lists, so that call never receives null.
         val assigneeArg = TaskListsCommonApiPaths.getAssignmentParam(
-            assignees = params.assignee ?: emptyList(),
-            teamIds = params.teamIds ?: emptyList(),
-            orgIds = params.orgIds ?: emptyList()
+            assigneeIds = params.assignee ?: emptyList(),
+            teamAssigneeIds = params.teamIds ?: emptyList(),
+            orgAssigneeIds = params.orgIds ?: emptyList()
         )
 
         val isMobileArg =
@@ -90,7 +90,7 @@ object WorkOrderAPIPaths : BaseAPIPaths {
         val statusArg = APIPaths.getStatusArgument(params.status)
         val passCountArg = APIPaths.getPassCountBackArgWithValue(
             params.passCountBack,
-            totalCount = params.totalItemsCount
+            count = params.totalItemsCount
         )
         val paginationArg = APIPaths.getPagination(params)
         val sortArg = APIPaths.getSortParam(params)

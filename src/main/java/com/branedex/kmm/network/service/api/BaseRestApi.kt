@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import o.endCheck
-import o.getPinLocations
-import o.setRequestOptions
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("TooManyFunctions")
 abstract class BaseRestApi<I : BusinessObject, P : ObjectParams<I>>(
-    protected val httpClient: setRequestOptions,
+    protected val httpClient: HttpClient,
     protected val tokenManager: TokenManager,
-    dispatcher: CoroutineDispatcher = endCheck.IconCompatParcelizer(),
-    val logger: getPinLocations
+    dispatcher: CoroutineDispatcher = Dispatchers.Default,
+    val logger: Logger
 ) : RestApi<I, P> {
 
     /**
@@ -78,8 +78,8 @@ abstract class BaseRestApi<I : BusinessObject, P : ObjectParams<I>>(
 
     override suspend fun upsertItem(
         params: P,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<I>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<I>) -> Unit)?
     ): KmmDataResponse<I> {
         return KmmDataResponse.Error(Exception("unavailable upsertItem"))
     }
@@ -102,8 +102,8 @@ abstract class BaseRestApi<I : BusinessObject, P : ObjectParams<I>>(
 
     override suspend fun deleteItem(
         params: P,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<Boolean>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Boolean>) -> Unit)?
     ): KmmDataResponse<Unit> {
         return KmmDataResponse.Error(Exception("unavailable deleteItem"))
     }

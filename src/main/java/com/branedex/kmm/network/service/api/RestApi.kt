@@ -37,8 +37,8 @@ interface RestApi<I : BusinessObject, P : ObjectParams<out I>> {
 
     suspend fun upsertItem(
         params: P,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<I>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<I>) -> Unit)?
     ): KmmDataResponse<I>
 
     suspend fun insertItem(
@@ -55,7 +55,7 @@ interface RestApi<I : BusinessObject, P : ObjectParams<out I>> {
 
     suspend fun deleteItem(
         params: P,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<Boolean>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Boolean>) -> Unit)?
     ): KmmDataResponse<Unit>
 }

@@ -20,5 +20,5 @@ interface HasAssignableUsers {
         }
     }
 
-    val users: List<AssignableUser>
+    val users: List<AssignableUser>?
 }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.allassignees
 
+import io.ktor.http.HttpMethod
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.AllAssigneesParams
 import com.branedex.kmm.core.interfaces.data.AllAssignees
@@ -12,13 +13,13 @@ import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
-import o.NativeStringIterator
-import o.getPinLocations
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
 
 internal class AllAssigneesRestApiImpl constructor(
     private val queryParamsApi: QueryParamsApi,
     httpClient: HttpClient,
-    tokenManager: TokenManager, dispatcher: NativeStringIterator, logger: getPinLocations
+    tokenManager: TokenManager, dispatcher: CoroutineDispatcher, logger: Logger
 ) :
     BaseRestApi<AllAssignees, AllAssigneesParams>(
         httpClient = httpClient,
@@ -41,8 +42,9 @@ internal class AllAssigneesRestApiImpl constructor(
             // The request uses the URI returned by the query-params step, not the raw finalUrl.
             return executeRequest<PagedResponse<AllAssigneesRepr>>(
                 httpClient = httpClient,
-                url = finalUri,
-                headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
+                urlString = finalUri,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -10,16 +10,16 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
-import o.NativeStringIterator
-import o.getExact
-import o.getPinLocations
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.HttpMethod
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 class AssetRestApiImpl(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<AssetType, AssetTypeParams>(httpClient, tokenManager, dispatcher, logger),
     AssetRestApi {
 
@@ -34,10 +34,10 @@ class AssetRestApiImpl(
     override suspend fun getItemsCore(params: AssetTypeParams): KmmDataResponse<PagedResponse<AssetType>> {
         return try {
             val response = executeRequest<PagedResponse<AssetTypeRepr>>(
-                APIPaths.getFinalApiPath(apiUrl, APIPaths.getAssetTypePath(params)),
-                httpClient,
-                getExact.read.write(),
-                KtorNetworkingUtils.getDefaultHeadersMap(token)
+                urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getAssetTypePath(params)),
+                httpClient = httpClient,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
             // Any response that is neither Success nor Error becomes a generic Error.
             when (response) {

@@ -10,17 +10,17 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
-import o.NativeStringIterator
-import o.clearMemory
-import o.getExact
-import o.getPinLocations
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 class BillToRestApiImpl(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) :
     BaseRestApi<BillToModel, BillToParams>(
         httpClient,
@@ -38,11 +38,11 @@ class BillToRestApiImpl(
             // Decoded as BillToModelRepr and only converted to the BillToModel type below. Headers
             // are built from the current token on every call, not once at construction.
             val response = executeRequest<PagedResponse<BillToModelRepr>>(
-                APIPaths.getFinalApiPath(apiUrl, APIPaths.getBillToPath(params)),
-                httpClient,
-                getExact.read.write(),
-                KtorNetworkingUtils.getDefaultHeadersMap(token),
-                clearMemory.MediaBrowserCompatCustomActionResultReceiver.read()
+                urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getBillToPath(params)),
+                httpClient = httpClient,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+                contentType = ContentType.Any
             )
 
             // Re-wrap the response so the payload is exposed through the BillToModel interface type

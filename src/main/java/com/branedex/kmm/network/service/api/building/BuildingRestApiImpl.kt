@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.building
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.core.global.APIVersion
@@ -13,19 +14,19 @@ import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 
-import vendor.AppLogger
-import vendor.NetworkClient
-import vendor.RequestMethod
-import vendor.TaskDispatcher
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * REST implementation of the building API.
  */
 class BuildingRestApiImpl(
-    httpClient: NetworkClient,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: TaskDispatcher,
-    logger: AppLogger
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BuildingRestApi, BaseRestApi<Building, BuildingParams>(httpClient, tokenManager, dispatcher, logger) {
 
     override suspend fun getItemsCore(params: BuildingParams): KmmDataResponse<PagedResponse<Building>> =
@@ -46,11 +47,11 @@ class BuildingRestApiImpl(
                 }
             }
             val finalUrl = APIPaths.getFinalApiPath(
-                domain = apiUrl,
-                path = apiPath
+                apiUrl = apiUrl,
+                apiPath = apiPath
             )
 
-            logger.log("building_getItemDetail_finalUrl=$finalUrl")
+            logger.d("building_getItemDetail_finalUrl=$finalUrl")
 
             // Headers are built on each call from the current token value.
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token = token)
@@ -58,11 +59,11 @@ class BuildingRestApiImpl(
             // The body is decoded as a page of BuildingRepr and returned as the Building page this
             // method declares.
             executeRequest<PagedResponse<BuildingRepr>>(
-                headers = headersMap,
+                requestHeaders = headersMap,
                 httpClient = httpClient,
-                url = finalUrl,
-                method = RequestMethod.Get,
-                contentType = params.contentType
+                urlString = finalUrl,
+                httpMethod = HttpMethod.Get,
+                contentType = params.contentType ?: ContentType.Any
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,7 +74,7 @@ class BuildingRestApiImpl(
 
     override suspend fun getItemDetail(
         params: BuildingParams,
-        onError: ((error: Throwable) -> Unit)?
+        onError: (Throwable) -> Unit
     ): KmmDataResponse<Building> =
         try {
             val apiPath = when (params.apiVersion) {
@@ -84,18 +85,18 @@ class BuildingRestApiImpl(
             }
 
             val finalUrl = APIPaths.getFinalApiPath(
-                domain = apiUrl,
-                path = apiPath
+                apiUrl = apiUrl,
+                apiPath = apiPath
             )
 
-            logger.log("building_getItemDetail_finalUrl=$finalUrl")
+            logger.d("building_getItemDetail_finalUrl=$finalUrl")
 
             executeRequest<BuildingRepr>(
                 httpClient = httpClient,
-                url = finalUrl,
-                method = RequestMethod.Get,
-                contentType = params.contentType,
-                headers = KtorNetworkingUtils.getDefaultHeadersMap(token = token)
+                urlString = finalUrl,
+                httpMethod = HttpMethod.Get,
+                contentType = params.contentType ?: ContentType.Any,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token = token)
             )
         } catch (e: Exception) {
             e.printStackTrace()

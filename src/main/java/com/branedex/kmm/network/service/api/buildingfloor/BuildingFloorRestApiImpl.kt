@@ -17,7 +17,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineDispatcher
-import o.Logger
+import co.touchlab.kermit.Logger
 
 internal class BuildingFloorRestApiImpl(
     httpClient: HttpClient,
@@ -32,11 +32,11 @@ internal class BuildingFloorRestApiImpl(
      * parseException, and anything else becomes Error.
      */
     override suspend fun getItemsCore(params: BuildingFloorParams): KmmDataResponse<out PagedResponse<BuildingFloor>> {
-        val apiPath = APIPaths.getFinalApiPath(getApiUrl(), APIPaths.getFloorsPath(params))
-        val httpClient = getHttpClient()
+        val apiPath = APIPaths.getFinalApiPath(apiUrl, APIPaths.getFloorsPath(params))
+        val httpClient = httpClient
 
         // The token is read once, before the request is built.
-        val defaultHeaders = KtorNetworkingUtils.getDefaultHeadersMap(getToken())
+        val defaultHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
 
         try {
             // The configured copy is not kept; requests go through the original client.
@@ -45,7 +45,7 @@ internal class BuildingFloorRestApiImpl(
             return try {
                 val response = httpClient.get(apiPath) {
                     headers {
-                        defaultHeaders.forEach { (key, value) -> append(key, value) }
+                        defaultHeaders?.forEach { (key, value) -> append(key, value) }
                     }
                 }
 
@@ -67,11 +67,11 @@ internal class BuildingFloorRestApiImpl(
                     // This catches failures while reading the body, such as a payload that does
                     // not match PagedResponse. It does not catch failures sending the request.
                     e.printStackTrace()
-                    parseException(e, null)
+                    e.parseException(null)
                 }
             } catch (e: Exception) {
                 // Failures from sending the request itself land here.
-                parseException(e, null)
+                e.parseException(null)
             }
         } catch (e: Exception) {
             // This catches anything thrown outside the request, such as from config. The exception

@@ -13,17 +13,17 @@ import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getPinLocations
+import co.touchlab.kermit.Logger
 
 class BuildingGroupRestApiImpl(
     httpClient: HttpClient, tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
-    logger: getPinLocations,
+    logger: Logger,
 ) :
     BaseRestApi<BuildingTag, BuildingGroupParams>(httpClient, tokenManager, dispatcher, logger),
     BuildingGroupRestApi {
     /**
-     * Headers are rebuilt per call, so each request carries the token getToken() returns at that
+     * Headers are rebuilt per call, so each request carries the token token returns at that
      * moment.
      */
     override suspend fun getItemsCore(params: BuildingGroupParams): KmmDataResponse<PagedResponse<BuildingTag>> {
@@ -32,10 +32,10 @@ class BuildingGroupRestApiImpl(
             val finalApiPath = APIPaths.getFinalApiPath(apiUrl, APIPaths.getBuildingTagsPath(params))
             // GET request; the response body is parsed as a page of building tags
             executeRequest<PagedResponse<BuildingTagRepr>>(
-                httpClient,
-                finalApiPath,
-                HttpMethod.Get,
-                KtorNetworkingUtils.getDefaultHeadersMap(getToken()),
+                httpClient = httpClient,
+                urlString = finalApiPath,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
         } catch (e: Exception) {
             e.printStackTrace()

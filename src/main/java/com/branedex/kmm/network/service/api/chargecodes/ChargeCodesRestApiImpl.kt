@@ -10,16 +10,16 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
-import o.setRequestOptions
-import o.getPinLocations
-import o.NativeStringIterator
-import o.getExact
+import io.ktor.client.HttpClient
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.HttpMethod
 
 class ChargeCodesRestApiImpl(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<ChargeCode, ChargeCodeParams>(httpClient, tokenManager, dispatcher, logger),
     ChargeCodesRestApi {
 
@@ -36,9 +36,9 @@ class ChargeCodesRestApiImpl(
 
             return executeRequest<PagedResponse<ChargeCodeRepr>>(
                 httpClient = httpClient,
-                path = apiPath,
-                method = getExact.read.write(),
-                headers = headers
+                urlString = apiPath,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = headers
             ).run {
                 when(this) {
                     // Rebuild the page without the next/previous links
@@ -66,7 +66,7 @@ class ChargeCodesRestApiImpl(
             e.printStackTrace()
             // Any exception, including one from building the path or headers, is returned as an
             // error response instead of being thrown.
-            return e.getResponseError()
+            return getResponseError(e)
         }
     }
 }

@@ -16,7 +16,8 @@ import io.ktor.client.HttpClient
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getPinLocations
+import co.touchlab.kermit.Logger
+import com.branedex.kmm.utils.SerializeUtils
 
 // Fetches the comment list: picks the request path by API version, sends the
 // request with the default headers, and turns the result or any failure into a response.
@@ -24,7 +25,7 @@ class CommentRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
-    logger: getPinLocations
+    logger: Logger
 ) : CommentRestApi, BaseRestApi<Comment, CommentParams>(httpClient, tokenManager, dispatcher, logger) {
 
     override suspend fun getItemsCore(requestParams: CommentParams): KmmDataResponse<PagedResponse<Comment>> {
@@ -35,17 +36,17 @@ class CommentRestApiImpl(
                 else -> CommentApiPaths.getCommentsPath(requestParams)
             }
 
-            val url = APIPaths.getFinalApiPath(getApiUrl(), apiPath)
+            val url = APIPaths.getFinalApiPath(apiUrl, apiPath)
 
             // Default comments take the paged branch even when the version is not two.
             if (requestParams.isDefaultComment || requestParams.apiVersion == APIVersion.API_VERSION_TWO) {
                 // These endpoints answer with a paged body
                 val response = executeRequest<PagedResponse<CommentRepr>>(
-                    getHttpClient(),
-                    url,
-                    HttpMethod.Get,
-                    KtorNetworkingUtils.getDefaultHeadersMap(getToken()),
-                    ContentType.Any
+                    httpClient = httpClient,
+                    urlString = url,
+                    httpMethod = HttpMethod.Get,
+                    requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+                    contentType = ContentType.Any
                 )
 
                 return if (response is KmmDataResponse.Success) {
@@ -68,11 +69,11 @@ class CommentRestApiImpl(
 
             // The other endpoint answers with a plain list, wrapped here as a single page
             val response = executeRequest<List<CommentRepr>>(
-                getHttpClient(),
-                url,
-                HttpMethod.Get,
-                KtorNetworkingUtils.getDefaultHeadersMap(getToken()),
-                ContentType.Any
+                httpClient = httpClient,
+                urlString = url,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+                contentType = ContentType.Any
             )
 
             // The count is the list size, e.g. three comments give a count of 3. The error cases
@@ -95,6 +96,43 @@ class CommentRestApiImpl(
             // Anything thrown while building the URL or sending is returned as an error response
             // instead of being rethrown.
             return getResponseError(e)
+        }
+    }
+
+    override suspend fun upsertItem(
+        params: CommentParams,
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Comment>) -> Unit)?,
+    ): KmmDataResponse<Comment> {
+        try {
+            // Only API_VERSION_TWO selects the V2 comment path; every other version uses the
+            // general comments path.
+            val apiPath = when (params.apiVersion) {
+                APIVersion.API_VERSION_TWO -> CommentApiPaths.getCommentV2Path(params)
+                else -> CommentApiPaths.getCommentsPath(params)
+            }
+            val endpoint = APIPaths.getFinalApiPath(apiUrl, apiPath)
+            // A comment that fails to serialize is never sent over the network.
+            val validatedApiMap = SerializeUtils.serializeComment(params.item)
+            val ktorClient = httpClient
+            val headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
+            // The shared request helper reports failures through onError and successes through onSuccess
+            return executeRequest<CommentRepr>(
+                httpClient = ktorClient,
+                urlString = endpoint,
+                httpMethod = HttpMethod.Post,
+                requestHeaders = headers,
+                data = validatedApiMap,
+                contentType = params.contentType ?: ContentType.Any,
+                onError = onError,
+                onSuccess = onSuccess
+            )
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            // Any exception from path building, serialization or the request helper comes back as
+            // an error response; onError is not called here, so callers must check the returned
+            // value.
+            return getResponseError(ex)
         }
     }
 }

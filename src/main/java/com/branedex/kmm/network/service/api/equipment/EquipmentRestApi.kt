@@ -17,7 +17,7 @@ interface EquipmentRestApi : RestApi<Equipment, EquipmentParams> {
      */
     suspend fun addBarCode(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<out Barcode>
 
     /**
@@ -25,6 +25,6 @@ interface EquipmentRestApi : RestApi<Equipment, EquipmentParams> {
      */
     suspend fun deleteBarcode(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<ServerResponse>
 }

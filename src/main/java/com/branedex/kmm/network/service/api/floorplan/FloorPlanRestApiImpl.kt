@@ -12,7 +12,7 @@ import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineDispatcher
-import org.slf4j.Logger
+import co.touchlab.kermit.Logger
 
 class FloorPlanRestApiImpl(
         httpClient: HttpClient,
@@ -23,17 +23,17 @@ class FloorPlanRestApiImpl(
 {
     // Fetches one floor plan for the given params. onError is handed straight to executeRequest,
     // so it is called alongside, not instead of, the returned response.
-    override suspend fun getItemDetail(params: FloorPlanParams, onError: ((error: Throwable) -> Unit)?): KmmDataResponse<out FloorPlan> {
+    override suspend fun getItemDetail(params: FloorPlanParams, onError: (Throwable) -> Unit): KmmDataResponse<out FloorPlan> {
         val finalApiPath = APIPaths.getFinalApiPath(apiUrl, APIPaths.getFloorsPlansPath(params))
 
         // The when has no else branch, so a new KmmDataResponse variant fails to compile until
         // handled here. Each case keeps the original HTTP status code.
         return when (val response = executeRequest<FloorPlanRepr>(
-                httpClient,
-                finalApiPath,
-                HttpMethod.Get,
-                KtorNetworkingUtils.getDefaultHeadersMap(token),
-                onError = onError
+            httpClient = httpClient,
+            urlString = finalApiPath,
+            httpMethod = HttpMethod.Get,
+            requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+            onError = onError
         )) {
             is KmmDataResponse.Success -> KmmDataResponse.Success(response.data, response.httpStatusCode)
             is KmmDataResponse.ErrorWithMessage -> KmmDataResponse.ErrorWithMessage(response.message, response.httpStatusCode)

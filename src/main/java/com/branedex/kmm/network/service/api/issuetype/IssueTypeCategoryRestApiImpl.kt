@@ -14,29 +14,29 @@ import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 
-import o.NativeStringIterator
-import o.getPinLocations
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
 
 class IssueTypeCategoryRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations,
+    dispatcher: CoroutineDispatcher,
+    logger: Logger,
 ) : BaseRestApi<IssueTypeCategory, IssueTypeCategoryParams>(httpClient, tokenManager, dispatcher, logger), IssueTypeCategoryRestApi {
 
     /**
      * The single request returns every category, so the page total is the list size; for example,
-     * 12 categories give total 12 with totalFiltered left null.
+     * 12 categories give count 12 with no next or previous page.
      */
-    override suspend fun getItemsCore(params: IssueTypeCategoryParams): KmmDataResponse<PagedResponse<IssueTypeCategory>?> {
+    override suspend fun getItemsCore(params: IssueTypeCategoryParams): KmmDataResponse<PagedResponse<IssueTypeCategory>> {
         return try {
             val finalApiUrl = APIPaths.getFinalApiPath(apiUrl, APIPaths.getIssueTypePath(params))
             val response =
                 executeRequest<List<IssueTypeCategoryRepr>>(
-                    finalApiUrl,
-                    httpClient,
-                    HttpMethod.Get,
-                    KtorNetworkingUtils.getDefaultHeadersMap(getToken()),
+                    urlString = finalApiUrl,
+                    httpClient = httpClient,
+                    httpMethod = HttpMethod.Get,
+                    requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
                 )
             // Any non-success result becomes a generic error, so the status code and cause from
             // executeRequest are not passed on to the caller.
@@ -45,10 +45,10 @@ class IssueTypeCategoryRestApiImpl(
                 KmmDataResponse.Success(
                     data =
                         PagedResponse(
-                            total = response.data.size,
-                            totalFiltered = null,
-                            header = null,
-                            list = response.data,
+                            count = response.data.size,
+                            next = null,
+                            previous = null,
+                            results = response.data,
                         ),
                     httpStatusCode = response.httpStatusCode,
                 )

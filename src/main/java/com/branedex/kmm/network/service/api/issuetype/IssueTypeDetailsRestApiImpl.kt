@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.issuetype
 
+import io.ktor.http.HttpMethod
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.IssueTypeParams
 import com.branedex.kmm.core.interfaces.data.IssueType
@@ -11,7 +12,7 @@ import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
-import logging.Logger
+import co.touchlab.kermit.Logger
 
 /**
  * Fetches a single issue type's details, passing the shared client, token manager, dispatcher and
@@ -30,8 +31,9 @@ internal class IssueTypeDetailsRestApiImpl(
      */
     override suspend fun getItemDetail(params: IssueTypeParams, onError: (Throwable) -> Unit) =
         executeRequest<IssueTypeRepr>(
-            httpClient,
-            APIPaths.getFinalApiPath(getApiUrl(), APIPaths.getIssueTypeDetailPath(params)),
-            KtorNetworkingUtils.getDefaultHeadersMap(token)
+            httpClient = httpClient,
+            urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getIssueTypeDetailPath(params)),
+            httpMethod = HttpMethod.Get,
+            requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
         )
 }

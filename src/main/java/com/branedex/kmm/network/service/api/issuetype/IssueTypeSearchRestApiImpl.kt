@@ -10,25 +10,25 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
-import o.NativeStringIterator
-import o.getExact
-import o.getPinLocations
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.HttpMethod
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 class IssueTypeSearchRestApiImpl(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<IssueTypeCategory, IssueTypeCategoryParams>(
         httpClient, tokenManager, dispatcher, logger
 ), IssueTypeSearchRestApi {
     override suspend fun getItemsCore(params: IssueTypeCategoryParams): KmmDataResponse<PagedResponse<IssueTypeCategory>> = try {
         val response = executeRequest<List<IssueTypeCategoryRepr>>(
-            APIPaths.getFinalApiPath(apiUrl, APIPaths.getIssueTypeSearchPath(params)),
-            httpClient,
-            getExact.read.write(),
-            KtorNetworkingUtils.getDefaultHeadersMap(token)
+            urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getIssueTypeSearchPath(params)),
+            httpClient = httpClient,
+            httpMethod = HttpMethod.Get,
+            requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
         )
         // The whole search result is returned as a single page
         if (response is KmmDataResponse.Success) {

@@ -13,13 +13,13 @@ import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getPinLocations
+import co.touchlab.kermit.Logger
 
 class LaborRateRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
-    logger: getPinLocations
+    logger: Logger
 ) : BaseRestApi<LaborRate, LaborRateParams>(httpClient, tokenManager, dispatcher, logger), LaborRateRestApi {
 
     /**
@@ -31,10 +31,11 @@ class LaborRateRestApiImpl(
             val url = APIPaths.getFinalApiPath(apiUrl, APIPaths.getLaborRatesPath(params))
             // The body is decoded as pages of LaborRateRepr. Headers come from the default map
             // built with the current token.
-            httpClient.executeRequest<PagedResponse<LaborRateRepr>>(
-                url = url,
-                requestMethod = HttpMethod.Get,
-                headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
+            executeRequest<PagedResponse<LaborRateRepr>>(
+                httpClient = httpClient,
+                urlString = url,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,5 +1,27 @@
+@file:OptIn(io.ktor.util.InternalAPI::class, kotlin.ExperimentalStdlibApi::class)
+
 package com.branedex.kmm.network.service.api.materialcategory
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.request.headers
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.contentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.reflect.javaType
+import io.ktor.http.ParametersBuilder
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.PartData
+import io.ktor.http.Parameters
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.call.HttpClientCall
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.call.body
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.MaterialCategoryParams
 import com.branedex.kmm.core.interfaces.data.MaterialCategory
@@ -11,29 +33,11 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.parseException
-import o.ActiveResourcesaa
-import o.Arguments1
-import o.AssetUriLoader
-import o.LruBitmapPool
-import o.NativeStringIterator
-import o.ThumbFetchera
-import o.buildLoadData
-import o.clearDiskCache
-import o.clearMemory
-import o.getBitmapString
-import o.getDefaultAllowedConfigs
-import o.getEngineResourceFromCache
-import o.getExact
-import o.getPinLocations
-import o.getSizesForConfig
-import o.isNoMoreThanHalfFull
-import o.loadFromCache
-import o.loadResourceFromUri
-import o.logBitmap
-import o.onEngineJobComplete
-import o.onResourceRemoved
-import o.setRequestOptions
-import o.untrack
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -43,10 +47,10 @@ import kotlin.reflect.typeOf
  */
 class MaterialCategoryRestApiImpl
 constructor(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<MaterialCategory, MaterialCategoryParams>(httpClient, tokenManager, dispatcher, logger),
     MaterialCategoryRestApi {
 
@@ -57,17 +61,17 @@ constructor(
     ): KmmDataResponse<PagedResponse<MaterialCategory>> = try {
         // The query path comes from params, so paging and filters travel in the URL and no body is
         // sent.
-        val url = APIPaths.getFinalApiPath(getApiUrl(), APIPaths.getMaterialCategoryPath(params))
+        val url = APIPaths.getFinalApiPath(apiUrl, APIPaths.getMaterialCategoryPath(params))
         // This is the only caller of executeMaterialCategoryRequest. It always passes
-        // getExact.read.write() as the method, so only the first branch of that function's when
+        // HttpMethod.Get as the method, so only the first branch of that function's when
         // runs from here.
         when (
             val response =
                 executeMaterialCategoryRequest(
                     httpClient,
                     url,
-                    getExact.read.write(),
-                    clearMemory.MediaBrowserCompatCustomActionResultReceiver.read(),
+                    HttpMethod.Get,
+                    ContentType.Any,
                     KtorNetworkingUtils.getDefaultHeadersMap(token)
                 )
         ) {
@@ -102,150 +106,146 @@ constructor(
     // Sends one request and returns its outcome. Any method and content type pair without a branch
     // gives null, and that null is turned into KmmDataResponse.Error.
     private suspend fun executeMaterialCategoryRequest(
-        httpClient: setRequestOptions,
+        httpClient: HttpClient,
         url: String,
-        method: getExact,
-        contentType: clearMemory,
-        headersMap: HashMap<String, String>
+        method: HttpMethod,
+        contentType: ContentType,
+        headersMap: HashMap<String, String>?
     ): KmmDataResponse<PagedResponse<MaterialCategoryRepr>> = try {
-        httpClient.MediaBrowserCompatCustomActionResultReceiver { }
+        httpClient.config { }
         // The request is built according to the HTTP method and, where it matters, the content type
         val response: KmmDataResponse<PagedResponse<MaterialCategoryRepr>>? = when (method) {
             // Headers are appended after the URL is set and before the request is sent. This order
             // is the same in every branch.
-            getExact.read.write() -> readPagedResponse {
-                val builder = loadResourceFromUri()
-                ThumbFetchera.write(builder, url)
-                ThumbFetchera.RemoteActionCompatParcelizer(builder) {
+            HttpMethod.Get -> readPagedResponse {
+                val builder = HttpRequestBuilder()
+                builder.url(url)
+                builder.headers {
                     // HashMap iteration order is unspecified, so the order of the headers on the
                     // wire is not fixed.
-                    headersMap.forEach { (name, value) -> append(name, value) }
+                    headersMap?.forEach { (name, value) -> append(name, value) }
                 }
-                builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.write())
-                onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                builder.method = HttpMethod.Get
+                HttpStatement(builder, httpClient).execute()
             }
             // For this method the content type decides how the body is built. Unlisted types fall
             // through to the else branch.
-            getExact.read.RemoteActionCompatParcelizer() -> when (contentType) {
-                clearMemory.read.IconCompatParcelizer() -> {
-                    val formParameters: LruBitmapPool =
-                        getDefaultAllowedConfigs.MediaBrowserCompatCustomActionResultReceiver().write()
+            HttpMethod.Post -> when (contentType) {
+                ContentType.Application.FormUrlEncoded -> {
+                    val formParameters: Parameters =
+                        ParametersBuilder().build()
                     readPagedResponse {
-                        ActiveResourcesaa.IconCompatParcelizer(httpClient, url, formParameters) {
-                            ThumbFetchera.RemoteActionCompatParcelizer(this) {
-                                headersMap.forEach { (name, value) -> append(name, value) }
+                        httpClient.submitForm(url, formParameters) {
+                            this.headers {
+                                headersMap?.forEach { (name, value) -> append(name, value) }
                             }
                         }
                     }
                 }
-                clearMemory.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() -> {
-                    val formParts: List<logBitmap> = getEngineResourceFromCache.RemoteActionCompatParcelizer { }
+                ContentType.MultiPart.FormData -> {
+                    val formParts: List<PartData> = formData { }
                     readPagedResponse {
-                        val builder = loadResourceFromUri()
-                        builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.RemoteActionCompatParcelizer())
-                        val body = clearDiskCache(formParts)
-                        // Only a body that is not a getBitmapString gets explicit type info. A
-                        // getBitmapString body is sent with null type info.
-                        if (body is getBitmapString) {
-                            builder.write(body)
-                            builder.read(null)
+                        val builder = HttpRequestBuilder()
+                        builder.method = HttpMethod.Post
+                        val body = MultiPartFormDataContent(formParts)
+                        // Only a body that is not a OutgoingContent gets explicit type info. A
+                        // OutgoingContent body is sent with null type info.
+                        if (body is OutgoingContent) {
+                            builder.body = body
+                            builder.bodyType = null
                         } else {
-                            builder.write(body)
-                            val type: KType = typeOf<clearDiskCache>()
-                            builder.read(
-                                AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(
-                                    Arguments1.RemoteActionCompatParcelizer(type),
-                                    clearDiskCache::class,
+                            builder.body = body
+                            val type: KType = typeOf<MultiPartFormDataContent>()
+                            builder.bodyType = (
+                                typeInfoImpl(type.javaType,
+                                    MultiPartFormDataContent::class,
                                     type
                                 )
                             )
                         }
-                        ThumbFetchera.write(builder, url)
-                        ThumbFetchera.RemoteActionCompatParcelizer(builder) {
-                            headersMap.forEach { (name, value) -> append(name, value) }
+                        builder.url(url)
+                        builder.headers {
+                            headersMap?.forEach { (name, value) -> append(name, value) }
                         }
-                        onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                        HttpStatement(builder, httpClient).execute()
                     }
                 }
                 else -> readPagedResponse {
-                    val builder = loadResourceFromUri()
-                    ThumbFetchera.write(builder, url)
-                    ThumbFetchera.RemoteActionCompatParcelizer(builder) {
-                        headersMap.forEach { (name, value) -> append(name, value) }
+                    val builder = HttpRequestBuilder()
+                    builder.url(url)
+                    builder.headers {
+                        headersMap?.forEach { (name, value) -> append(name, value) }
                     }
-                    isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(builder, contentType)
-                    builder.write(getSizesForConfig)
+                    builder.contentType(contentType)
+                    builder.body = EmptyContent
                     val type: KType = typeOf<Any?>()
-                    builder.read(
-                        AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(
-                            Arguments1.RemoteActionCompatParcelizer(type),
+                    builder.bodyType = (
+                        typeInfoImpl(type.javaType,
                             Any::class,
                             type
                         )
                     )
-                    builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.RemoteActionCompatParcelizer())
-                    onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                    builder.method = HttpMethod.Post
+                    HttpStatement(builder, httpClient).execute()
                 }
             }
-            getExact.read.MediaBrowserCompatCustomActionResultReceiver() -> readPagedResponse {
-                val builder = loadResourceFromUri()
-                ThumbFetchera.write(builder, url)
-                ThumbFetchera.RemoteActionCompatParcelizer(builder) {
-                    headersMap.forEach { (name, value) -> append(name, value) }
+            HttpMethod.Patch -> readPagedResponse {
+                val builder = HttpRequestBuilder()
+                builder.url(url)
+                builder.headers {
+                    headersMap?.forEach { (name, value) -> append(name, value) }
                 }
-                isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(builder, contentType)
-                builder.write(getSizesForConfig)
+                builder.contentType(contentType)
+                builder.body = EmptyContent
                 val type: KType = typeOf<Any?>()
-                builder.read(
-                    AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(
-                        Arguments1.RemoteActionCompatParcelizer(type),
+                builder.bodyType = (
+                    typeInfoImpl(type.javaType,
                         Any::class,
                         type
                     )
                 )
-                builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.MediaBrowserCompatCustomActionResultReceiver())
-                onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                builder.method = HttpMethod.Patch
+                HttpStatement(builder, httpClient).execute()
             }
             // Unlike the branch above, no body or body type is set here. Only the content type is
             // applied.
-            getExact.read.IconCompatParcelizer() -> readPagedResponse {
-                val builder = loadResourceFromUri()
-                ThumbFetchera.write(builder, url)
-                ThumbFetchera.RemoteActionCompatParcelizer(builder) {
-                    headersMap.forEach { (name, value) -> append(name, value) }
+            HttpMethod.Delete -> readPagedResponse {
+                val builder = HttpRequestBuilder()
+                builder.url(url)
+                builder.headers {
+                    headersMap?.forEach { (name, value) -> append(name, value) }
                 }
-                isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(builder, contentType)
-                builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.IconCompatParcelizer())
-                onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                builder.contentType(contentType)
+                builder.method = HttpMethod.Delete
+                HttpStatement(builder, httpClient).execute()
             }
             // This method is only sent with this one content type. Any other type yields null, and
             // therefore an Error.
-            getExact.read.MediaBrowserCompatMediaItem() ->
-                if (contentType == clearMemory.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) {
-                    val formParts: List<logBitmap> = getEngineResourceFromCache.RemoteActionCompatParcelizer { }
+            HttpMethod.Put ->
+                if (contentType == ContentType.MultiPart.FormData) {
+                    val formParts: List<PartData> = formData { }
                     readPagedResponse {
-                        val builder = loadResourceFromUri()
-                        ThumbFetchera.write(builder, url)
-                        builder.MediaBrowserCompatCustomActionResultReceiver(getExact.read.MediaBrowserCompatMediaItem())
-                        val body = clearDiskCache(formParts)
-                        if (body is getBitmapString) {
-                            builder.write(body)
-                            builder.read(null)
+                        val builder = HttpRequestBuilder()
+                        builder.url(url)
+                        builder.method = HttpMethod.Put
+                        val body = MultiPartFormDataContent(formParts)
+                        if (body is OutgoingContent) {
+                            builder.body = body
+                            builder.bodyType = null
                         } else {
-                            builder.write(body)
-                            val type: KType = typeOf<clearDiskCache>()
-                            builder.read(
-                                AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(
-                                    Arguments1.RemoteActionCompatParcelizer(type),
-                                    clearDiskCache::class,
+                            builder.body = body
+                            val type: KType = typeOf<MultiPartFormDataContent>()
+                            builder.bodyType = (
+                                typeInfoImpl(type.javaType,
+                                    MultiPartFormDataContent::class,
                                     type
                                 )
                             )
                         }
-                        ThumbFetchera.RemoteActionCompatParcelizer(builder) {
-                            headersMap.forEach { (name, value) -> append(name, value) }
+                        builder.headers {
+                            headersMap?.forEach { (name, value) -> append(name, value) }
                         }
-                        onEngineJobComplete(builder, httpClient).MediaBrowserCompatCustomActionResultReceiver()
+                        HttpStatement(builder, httpClient).execute()
                     }
                 } else {
                     null
@@ -264,41 +264,40 @@ constructor(
     // The function is inline so that send may call suspend functions of the enclosing coroutine.
     // The outer try catches failures of send itself. The inner try catches failures while reading
     // the status or decoding the body, and only the inner one prints the stack trace. Both map the
-    // exception through parseException(e, null).
+    // exception through e.parseException(null).
     private suspend inline fun readPagedResponse(
-        send: () -> loadFromCache
+        send: () -> HttpResponse
     ): KmmDataResponse<PagedResponse<MaterialCategoryRepr>> = try {
         val httpResponse = send()
         try {
             // Only success codes are decoded as a typed page. Any other status returns the raw
             // response text as the message, and both paths keep the converted status code.
-            if (HttpUtils.isSuccessCodes(httpResponse.MediaBrowserCompatSearchResultReceiver())) {
-                val call: untrack = httpResponse.read()
+            if (HttpUtils.isSuccessCodes(httpResponse.status)) {
+                val call: HttpClientCall = httpResponse.call
                 // typeOf keeps the MaterialCategoryRepr type argument. PagedResponse::class alone
                 // would lose it to erasure, so the decoder could not build the elements.
                 val type: KType = typeOf<PagedResponse<MaterialCategoryRepr>>()
-                val typeInfo: buildLoadData = AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(
-                    Arguments1.RemoteActionCompatParcelizer(type),
+                val typeInfo: TypeInfo = typeInfoImpl(type.javaType,
                     PagedResponse::class,
                     type
                 )
-                val body = call.MediaBrowserCompatCustomActionResultReceiver(typeInfo) as PagedResponse<MaterialCategoryRepr>
+                val body = call.body(typeInfo) as PagedResponse<MaterialCategoryRepr>
                 KmmDataResponse.Success(
                     body,
-                    HttpUtils.toServerHttpStatusCode(httpResponse.MediaBrowserCompatSearchResultReceiver())
+                    HttpUtils.toServerHttpStatusCode(httpResponse.status)
                 )
             } else {
-                val text = onResourceRemoved.MediaBrowserCompatCustomActionResultReceiver(httpResponse)
+                val text = httpResponse.bodyAsText()
                 KmmDataResponse.ErrorWithMessage(
                     text,
-                    HttpUtils.toServerHttpStatusCode(httpResponse.MediaBrowserCompatSearchResultReceiver())
+                    HttpUtils.toServerHttpStatusCode(httpResponse.status)
                 )
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            parseException(e, null)
+            e.parseException(null)
         }
     } catch (e: Exception) {
-        parseException(e, null)
+        e.parseException(null)
     }
 }

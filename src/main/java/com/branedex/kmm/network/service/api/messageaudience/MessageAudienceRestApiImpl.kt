@@ -14,7 +14,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getPinLocations
+import co.touchlab.kermit.Logger
 
 /**
  * Audience reads go through getItemsCore on top of BaseRestApi.
@@ -23,23 +23,23 @@ class MessageAudienceRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
-    logger: getPinLocations
+    logger: Logger
 ) : BaseRestApi<MessageAudience, MessageAudienceParam>(httpClient, tokenManager, dispatcher, logger), MessageAudienceRestApi {
 
-    override suspend fun getItemsCore(param: MessageAudienceParam?): KmmDataResponse<PagedResponse<MessageAudience>> {
+    override suspend fun getItemsCore(param: MessageAudienceParam): KmmDataResponse<PagedResponse<MessageAudience>> {
         return try {
-            // The param is nullable and goes straight to the path builder, so a null param still
-            // produces a request.
+            // The param goes straight to the path builder.
             val finalApiPath = APIPaths.getFinalApiPath(
                 apiUrl,
                 APIPaths.getMessageAudiencePath(param)
             )
 
-            val response: KmmDataResponse<PagedResponse<MessageAudienceRepr>> = httpClient.executeRequest(
-                apiPath = finalApiPath,
-                method = HttpMethod.Get,
+            val response: KmmDataResponse<PagedResponse<MessageAudienceRepr>> = executeRequest(
+                httpClient = httpClient,
+                urlString = finalApiPath,
+                httpMethod = HttpMethod.Get,
                 contentType = ContentType.Any,
-                headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token),
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
             // Re-wrap successful pages so that only the count and the results are carried over
             when (response) {

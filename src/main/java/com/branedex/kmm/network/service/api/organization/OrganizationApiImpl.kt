@@ -4,9 +4,9 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.OrganizationParams
 import com.branedex.kmm.core.interfaces.data.Organization
 import com.branedex.kmm.network.service.api.BaseRestApi
-import platform.Dispatcher
-import platform.HttpClient
-import platform.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.client.HttpClient
+import co.touchlab.kermit.Logger
 
 /**
  * Declares no members, so every OrganizationRestApi call runs in BaseRestApi, which receives the
@@ -15,7 +15,7 @@ import platform.Logger
 internal class OrganizationApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: Dispatcher,
+    dispatcher: CoroutineDispatcher,
     logger: Logger
 ) : BaseRestApi<Organization, OrganizationParams>(
     httpClient,

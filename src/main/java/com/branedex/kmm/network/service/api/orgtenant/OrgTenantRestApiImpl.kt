@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.orgtenant
 
+import io.ktor.http.HttpMethod
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.OrgTenantParams
 import com.branedex.kmm.core.interfaces.data.OrgTenant
@@ -12,13 +13,13 @@ import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
-import o.getPinLocations
+import co.touchlab.kermit.Logger
 
 class OrgTenantRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
-    logger: getPinLocations,
+    logger: Logger,
 ) : OrgTenantRestApi, BaseRestApi<OrgTenant, OrgTenantParams>(
     httpClient,
     tokenManager,
@@ -32,9 +33,11 @@ class OrgTenantRestApiImpl(
                 APIPaths.getFinalApiPath(apiUrl, APIPaths.getOrgTenantPath(params))
             // The page is decoded as OrgTenantRepr items, with default headers built from the
             // current token, and the result is returned as the response.
-            httpClient.executeRequest<PagedResponse<OrgTenantRepr>>(
-                apiPath = finalApiPath,
-                headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
+            executeRequest<PagedResponse<OrgTenantRepr>>(
+                httpClient = httpClient,
+                urlString = finalApiPath,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -26,14 +26,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
-import o.NativeStringIterator
-import o.getPinLocations
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
 
 class OrgTenantSearchRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<OrgTenant,OrgTenantParams>(
     httpClient,
     tokenManager,
@@ -58,7 +58,7 @@ class OrgTenantSearchRestApiImpl(
                     HttpMethod.Get -> executeSafely {
                         client.request {
                             url(finalApiPath)
-                            headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                            headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                             method = HttpMethod.Get
                         }
                     }
@@ -67,7 +67,7 @@ class OrgTenantSearchRestApiImpl(
                             val formParameters = Parameters.build { }
                             executeSafely {
                                 client.submitForm(url = finalApiPath, formParameters = formParameters) {
-                                    headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                                    headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                                 }
                             }
                         }
@@ -78,14 +78,14 @@ class OrgTenantSearchRestApiImpl(
                                     method = HttpMethod.Post
                                     setBody(MultiPartFormDataContent(parts))
                                     url(finalApiPath)
-                                    headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                                    headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                                 }
                             }
                         }
                         else -> executeSafely {
                             client.request {
                                 url(finalApiPath)
-                                headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                                headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                                 contentType(requestContentType)
                                 setBody<Any?>(null)
                                 method = HttpMethod.Post
@@ -95,7 +95,7 @@ class OrgTenantSearchRestApiImpl(
                     HttpMethod.Put -> executeSafely {
                         client.request {
                             url(finalApiPath)
-                            headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                            headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                             contentType(requestContentType)
                             setBody<Any?>(null)
                             method = HttpMethod.Put
@@ -104,7 +104,7 @@ class OrgTenantSearchRestApiImpl(
                     HttpMethod.Delete -> executeSafely {
                         client.request {
                             url(finalApiPath)
-                            headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                            headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                             contentType(requestContentType)
                             method = HttpMethod.Delete
                         }
@@ -116,7 +116,7 @@ class OrgTenantSearchRestApiImpl(
                                 url(finalApiPath)
                                 method = HttpMethod.Patch
                                 setBody(MultiPartFormDataContent(parts))
-                                headers { headersMap.forEach { (key, value) -> append(key, value) } }
+                                headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                             }
                         }
                     } else {
@@ -181,13 +181,13 @@ class OrgTenantSearchRestApiImpl(
                 // A body that fails to decode goes through parseException, so a success status
                 // with an unreadable body is not reported as Success.
                 e.printStackTrace()
-                parseException(e, null)
+                e.parseException(null)
             }
             val isSuccess = result is KmmDataResponse.Success
             result
         } catch (e: Exception) {
             // Failures while sending, before any status exists, take the same parseException path.
-            parseException(e, null)
+            e.parseException(null)
         }
     }
 }

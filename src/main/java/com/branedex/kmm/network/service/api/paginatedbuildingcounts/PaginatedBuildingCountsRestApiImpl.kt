@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.paginatedbuildingcounts
 
+import io.ktor.http.HttpMethod
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.PaginatedBuildingCountsParams
 import com.branedex.kmm.core.global.ModuleType
@@ -13,16 +14,16 @@ import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
-import o.NativeStringIterator
-import o.getPinLocations
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 class PaginatedBuildingCountsRestApiImpl constructor(
     private val queryParamsApi: QueryParamsApi,
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<PaginatedBuildingCounts, PaginatedBuildingCountsParams>(
     httpClient, tokenManager, dispatcher, logger
 ),
@@ -43,9 +44,11 @@ class PaginatedBuildingCountsRestApiImpl constructor(
             if (responseError != null) {
                 return responseError
             }
-            var response: KmmDataResponse<PaginatedBuildingCountsRepr> = httpClient.executeRequest<PaginatedBuildingCountsRepr>(
-                apiUrl = finalUrl,
-                headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
+            var response: KmmDataResponse<PaginatedBuildingCountsRepr> = executeRequest<PaginatedBuildingCountsRepr>(
+                httpClient = httpClient,
+                urlString = finalUrl,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
             response = when (response) {
                 is KmmDataResponse.Success -> {

@@ -6,5 +6,5 @@ interface QueryParamsApi {
     /**
      * Returns a String paired with a KmmDataResponse.Error instead of a single result value.
      */
-    suspend fun handleByGeneralQueryParams(query: String): Pair<String, KmmDataResponse.Error>
+    suspend fun handleByGeneralQueryParams(query: String): Pair<String, KmmDataResponse.Error?>
 }

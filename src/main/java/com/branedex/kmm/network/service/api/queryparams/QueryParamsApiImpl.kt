@@ -61,24 +61,24 @@ class QueryParamsApiImpl(
         }
 
     private suspend fun getGeneralQueryParams(query: String): KmmDataResponse<String> {
-        val apiUrl = KmmServiceLocator.getEnvironmentManager().getCurrentEnvironment().getApiUrl()
+        val apiUrl = KmmServiceLocator.environmentManager.currentEnvironment.apiUrl
         val queryParamsUrl = APIPaths.getFinalApiPath(
             apiUrl.orEmpty(),
             "/v2/general/query-params"
         )
         val requestBodyJson = getGeneralQueryParamsJsonBody(query)
-        val headers = KtorNetworkingUtils.getDefaultHeadersMap(tokenManager.getToken())
+        val headers = KtorNetworkingUtils.getDefaultHeadersMap(tokenManager.token)
         // ErrorWithMessage is turned into a plain Error, keeping its message and HTTP status in
         // the exception text.
         return when (
             val response =
                 executeRequest<String>(
-                    httpClient,
-                    queryParamsUrl,
-                    HttpMethod.Post,
-                    ContentType.Application.Json,
-                    requestBodyJson,
-                    headers
+                    httpClient = httpClient,
+                    urlString = queryParamsUrl,
+                    httpMethod = HttpMethod.Post,
+                    contentType = ContentType.Application.Json,
+                    data = requestBodyJson,
+                    requestHeaders = headers
                 )
         ) {
             is KmmDataResponse.Success -> {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.network.service.api.readings
 
+import io.ktor.http.HttpMethod
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.ReadingParams
 import com.branedex.kmm.core.interfaces.data.Reading
@@ -11,14 +12,14 @@ import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
-import o.NativeStringIterator
-import o.getPinLocations
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
 
 class ReadingRestApiImpl(
     httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<Reading, ReadingParams>(
     httpClient = httpClient,
     tokenManager = tokenManager,
@@ -39,9 +40,11 @@ class ReadingRestApiImpl(
             )
             // The token is read on every call, so each request carries whatever getToken returns
             // at that moment.
-            httpClient.executeRequest<PagedResponse<ReadingRepr>>(
-                url,
-                KtorNetworkingUtils.getDefaultHeadersMap(getToken())
+            executeRequest<PagedResponse<ReadingRepr>>(
+                httpClient = httpClient,
+                urlString = url,
+                httpMethod = HttpMethod.Get,
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,5 +1,23 @@
+@file:OptIn(io.ktor.util.InternalAPI::class, kotlin.ExperimentalStdlibApi::class)
+
 package com.branedex.kmm.network.service.api.taxable
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.request.headers
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.contentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfoImpl
+import kotlin.reflect.javaType
+import io.ktor.http.ParametersBuilder
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.call.body
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.TaxableParams
 import com.branedex.kmm.core.interfaces.data.Taxable
@@ -11,25 +29,11 @@ import com.branedex.kmm.network.service.api.BaseRestApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.parseException
 
-import o.ActiveResourcesaa
-import o.Arguments1
-import o.AssetUriLoader
-import o.NativeStringIterator
-import o.ThumbFetchera
-import o.clearDiskCache
-import o.clearMemory
-import o.getBitmapString
-import o.getDefaultAllowedConfigs
-import o.getEngineResourceFromCache
-import o.getExact
-import o.getPinLocations
-import o.getSizesForConfig
-import o.isNoMoreThanHalfFull
-import o.loadFromCache
-import o.loadResourceFromUri
-import o.onEngineJobComplete
-import o.onResourceRemoved
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 import kotlin.reflect.typeOf
 
@@ -38,15 +42,15 @@ import kotlin.reflect.typeOf
  * getResponseError.
  */
 class TaxableRestApiImpl(
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<Taxable,TaxableParams>(httpClient,tokenManager,dispatcher,logger) ,TaxableRestApi{
 
     /**
      * Returns every outcome as a KmmDataResponse, and failures are caught at three levels. A
-     * failure inside a request branch becomes parseException(e, null). A failure while choosing or
+     * failure inside a request branch becomes e.parseException(null). A failure while choosing or
      * casting the branch result becomes KmmDataResponse.Error. A failure while building the URL or
      * headers becomes getResponseError.
      */
@@ -57,163 +61,163 @@ class TaxableRestApiImpl(
             val finalUrl = APIPaths.getTaxableParam(params,"&")
             val finalApiPath = APIPaths.getFinalApiPath(apiUrl,finalUrl)
             // The full URL, including its query values, is logged before any request is made.
-            logger.RemoteActionCompatParcelizer("Taxable_finalUrl=$finalApiPath")
+            logger.i("Taxable_finalUrl=$finalApiPath")
             val httpClient = this.httpClient
-            val method = getExact.read.write()
-            val contentType = params.contentType
+            val method = HttpMethod.Get
+            val contentType = params.contentType ?: ContentType.Any
             // Headers come from the current token once per call, and the same map is applied in
             // every branch. A token that changes during the call is not picked up.
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
 
             try {
-                httpClient.MediaBrowserCompatCustomActionResultReceiver { }
+                httpClient.config { }
 
                 // Each branch returns either a response or null. A branch that cannot handle the
                 // content type yields null rather than throwing.
                 val response: KmmDataResponse<Taxable>? = when (method) {
-                    getExact.read.write() -> try {
-                        val request = loadResourceFromUri()
+                    HttpMethod.Get -> try {
+                        val request = HttpRequestBuilder()
                         // The URL is set before the headers block runs, and the method is set
                         // last. The whole request is therefore complete before onEngineJobComplete
                         // sends it.
-                        ThumbFetchera.write(request, finalApiPath)
-                        ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                            headersMap.forEach { (k, v) ->
-                                MediaBrowserCompatCustomActionResultReceiver(k, v)
+                        request.url(finalApiPath)
+                        request.headers {
+                            headersMap?.forEach { (k, v) ->
+                                append(k, v)
                             }
                         }
-                        request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.write())
-                        handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                        request.method = HttpMethod.Get
+                        handleResult(HttpStatement(request, httpClient).execute())
                     } catch (e: Exception) {
                         // Branch errors are turned into a response here, so they never reach the
                         // outer catches.
-                        parseException(e, null)
+                        e.parseException(null)
                     }
 
                     // This branch picks one of three request builds by contentType. The last case,
-                    // the fallback, sets contentType explicitly and sends getSizesForConfig as the
+                    // the fallback, sets contentType explicitly and sends EmptyContent as the
                     // body.
-                    getExact.read.RemoteActionCompatParcelizer() -> if (contentType == clearMemory.read.IconCompatParcelizer()) {
-                        val formParameters = getDefaultAllowedConfigs.MediaBrowserCompatCustomActionResultReceiver().write()
+                    HttpMethod.Post -> if (contentType == ContentType.Application.FormUrlEncoded) {
+                        val formParameters = ParametersBuilder().build()
                         try {
-                            handleResult(ActiveResourcesaa.IconCompatParcelizer(httpClient, finalApiPath, formParameters) {
-                                ThumbFetchera.RemoteActionCompatParcelizer(this) {
-                                    headersMap.forEach { (k, v) ->
-                                        MediaBrowserCompatCustomActionResultReceiver(k, v)
+                            handleResult(httpClient.submitForm(finalApiPath, formParameters) {
+                                this.headers {
+                                    headersMap?.forEach { (k, v) ->
+                                        append(k, v)
                                     }
                                 }
                             })
                         } catch (e: Exception) {
-                            parseException(e, null)
+                            e.parseException(null)
                         }
-                    } else if (contentType == clearMemory.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) {
-                        val formData = getEngineResourceFromCache.RemoteActionCompatParcelizer { }
+                    } else if (contentType == ContentType.MultiPart.FormData) {
+                        val formData = formData { }
                         try {
-                            val request = loadResourceFromUri()
-                            request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.RemoteActionCompatParcelizer())
-                            val body = clearDiskCache(formData)
-                            // A body that is a getBitmapString is sent with no type info. Any
-                            // other body carries the typeOf<clearDiskCache> info with its class.
-                            if (body is getBitmapString) {
-                                request.write(body)
-                                request.read(null)
+                            val request = HttpRequestBuilder()
+                            request.method = HttpMethod.Post
+                            val body = MultiPartFormDataContent(formData)
+                            // A body that is a OutgoingContent is sent with no type info. Any
+                            // other body carries the typeOf<MultiPartFormDataContent> info with its class.
+                            if (body is OutgoingContent) {
+                                request.body = body
+                                request.bodyType = null
                             } else {
-                                request.write(body)
-                                val type = typeOf<clearDiskCache>()
-                                request.read(AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(Arguments1.RemoteActionCompatParcelizer(type), clearDiskCache::class, type))
+                                request.body = body
+                                val type = typeOf<MultiPartFormDataContent>()
+                                request.bodyType = typeInfoImpl(type.javaType, MultiPartFormDataContent::class, type)
                             }
-                            ThumbFetchera.write(request, finalApiPath)
-                            ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                                headersMap.forEach { (k, v) ->
-                                    MediaBrowserCompatCustomActionResultReceiver(k, v)
+                            request.url(finalApiPath)
+                            request.headers {
+                                headersMap?.forEach { (k, v) ->
+                                    append(k, v)
                                 }
                             }
-                            handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                            handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
-                            parseException(e, null)
+                            e.parseException(null)
                         }
                     } else {
                         try {
-                            val request = loadResourceFromUri()
-                            ThumbFetchera.write(request, finalApiPath)
-                            ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                                headersMap.forEach { (k, v) ->
-                                    MediaBrowserCompatCustomActionResultReceiver(k, v)
+                            val request = HttpRequestBuilder()
+                            request.url(finalApiPath)
+                            request.headers {
+                                headersMap?.forEach { (k, v) ->
+                                    append(k, v)
                                 }
                             }
                             // Content type is applied after the headers, so it is set by
                             // contentType and not by any entry in headersMap.
-                            isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(request, contentType)
-                            request.write(getSizesForConfig)
+                            request.contentType(contentType)
+                            request.body = EmptyContent
                             val type = typeOf<Any?>()
-                            request.read(AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(Arguments1.RemoteActionCompatParcelizer(type), Any::class, type))
-                            request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.RemoteActionCompatParcelizer())
-                            handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                            request.bodyType = typeInfoImpl(type.javaType, Any::class, type)
+                            request.method = HttpMethod.Post
+                            handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
-                            parseException(e, null)
+                            e.parseException(null)
                         }
                     }
 
-                    getExact.read.MediaBrowserCompatCustomActionResultReceiver() -> try {
-                        val request = loadResourceFromUri()
-                        ThumbFetchera.write(request, finalApiPath)
-                        ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                            headersMap.forEach { (k, v) ->
-                                MediaBrowserCompatCustomActionResultReceiver(k, v)
+                    HttpMethod.Patch -> try {
+                        val request = HttpRequestBuilder()
+                        request.url(finalApiPath)
+                        request.headers {
+                            headersMap?.forEach { (k, v) ->
+                                append(k, v)
                             }
                         }
-                        isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(request, contentType)
-                        request.write(getSizesForConfig)
+                        request.contentType(contentType)
+                        request.body = EmptyContent
                         val type = typeOf<Any?>()
-                        request.read(AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(Arguments1.RemoteActionCompatParcelizer(type), Any::class, type))
-                        request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.MediaBrowserCompatCustomActionResultReceiver())
-                        handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                        request.bodyType = typeInfoImpl(type.javaType, Any::class, type)
+                        request.method = HttpMethod.Patch
+                        handleResult(HttpStatement(request, httpClient).execute())
                     } catch (e: Exception) {
-                        parseException(e, null)
+                        e.parseException(null)
                     }
 
-                    getExact.read.IconCompatParcelizer() -> try {
-                        val request = loadResourceFromUri()
-                        ThumbFetchera.write(request, finalApiPath)
-                        ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                            headersMap.forEach { (k, v) ->
-                                MediaBrowserCompatCustomActionResultReceiver(k, v)
+                    HttpMethod.Delete -> try {
+                        val request = HttpRequestBuilder()
+                        request.url(finalApiPath)
+                        request.headers {
+                            headersMap?.forEach { (k, v) ->
+                                append(k, v)
                             }
                         }
                         // No body is set in this branch; only the method and content type differ
                         // from the branches above.
-                        isNoMoreThanHalfFull.MediaBrowserCompatCustomActionResultReceiver(request, contentType)
-                        request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.IconCompatParcelizer())
-                        handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                        request.contentType(contentType)
+                        request.method = HttpMethod.Delete
+                        handleResult(HttpStatement(request, httpClient).execute())
                     } catch (e: Exception) {
-                        parseException(e, null)
+                        e.parseException(null)
                     }
 
                     // Only one content type is accepted here. Any other content type yields null
                     // and takes the same path as an unsupported method.
-                    getExact.read.MediaBrowserCompatMediaItem() -> if (contentType == clearMemory.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) {
-                        val formData = getEngineResourceFromCache.RemoteActionCompatParcelizer { }
+                    HttpMethod.Put -> if (contentType == ContentType.MultiPart.FormData) {
+                        val formData = formData { }
                         try {
-                            val request = loadResourceFromUri()
-                            ThumbFetchera.write(request, finalApiPath)
-                            request.MediaBrowserCompatCustomActionResultReceiver(getExact.read.MediaBrowserCompatMediaItem())
-                            val body = clearDiskCache(formData)
-                            if (body is getBitmapString) {
-                                request.write(body)
-                                request.read(null)
+                            val request = HttpRequestBuilder()
+                            request.url(finalApiPath)
+                            request.method = HttpMethod.Put
+                            val body = MultiPartFormDataContent(formData)
+                            if (body is OutgoingContent) {
+                                request.body = body
+                                request.bodyType = null
                             } else {
-                                request.write(body)
-                                val type = typeOf<clearDiskCache>()
-                                request.read(AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(Arguments1.RemoteActionCompatParcelizer(type), clearDiskCache::class, type))
+                                request.body = body
+                                val type = typeOf<MultiPartFormDataContent>()
+                                request.bodyType = typeInfoImpl(type.javaType, MultiPartFormDataContent::class, type)
                             }
-                            ThumbFetchera.RemoteActionCompatParcelizer(request) {
-                                headersMap.forEach { (k, v) ->
-                                    MediaBrowserCompatCustomActionResultReceiver(k, v)
+                            request.headers {
+                                headersMap?.forEach { (k, v) ->
+                                    append(k, v)
                                 }
                             }
-                            handleResult(onEngineJobComplete(request, httpClient).MediaBrowserCompatCustomActionResultReceiver())
+                            handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
-                            parseException(e, null)
+                            e.parseException(null)
                         }
                     } else {
                         null
@@ -240,33 +244,33 @@ class TaxableRestApiImpl(
      * Turns a raw response into a KmmDataResponse. Both outcomes carry the status mapped by
      * HttpUtils.toServerHttpStatusCode.
      */
-    private suspend fun handleResult(response: loadFromCache): KmmDataResponse<Taxable> {
+    private suspend fun handleResult(response: HttpResponse): KmmDataResponse<Taxable> {
         return try {
             // Only codes accepted by HttpUtils.isSuccessCodes are decoded as TaxableRepr. Any
             // other status is reported with the message read from the response, and its body is
             // not decoded.
-            if (HttpUtils.isSuccessCodes(response.MediaBrowserCompatSearchResultReceiver())) {
+            if (HttpUtils.isSuccessCodes(response.status)) {
                 val type = typeOf<TaxableRepr>()
-                val json = response.read().MediaBrowserCompatCustomActionResultReceiver(
-                    AssetUriLoader.MediaBrowserCompatCustomActionResultReceiver(Arguments1.RemoteActionCompatParcelizer(type), TaxableRepr::class, type)
+                val json = response.call.body(
+                    typeInfoImpl(type.javaType, TaxableRepr::class, type)
                 )
                 // The decoded TaxableRepr is returned as the Taxable payload, so TaxableRepr must
                 // stay usable as Taxable.
                 KmmDataResponse.Success(
                     json as TaxableRepr,
-                    HttpUtils.toServerHttpStatusCode(response.MediaBrowserCompatSearchResultReceiver())
+                    HttpUtils.toServerHttpStatusCode(response.status)
                 )
             } else {
                 KmmDataResponse.ErrorWithMessage(
-                    onResourceRemoved.MediaBrowserCompatCustomActionResultReceiver(response),
-                    HttpUtils.toServerHttpStatusCode(response.MediaBrowserCompatSearchResultReceiver())
+                    response.bodyAsText(),
+                    HttpUtils.toServerHttpStatusCode(response.status)
                 )
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // A body that fails to decode ends here as parseException(e, null), even when the
+            // A body that fails to decode ends here as e.parseException(null), even when the
             // status code was a success.
-            parseException(e, null)
+            e.parseException(null)
         }
     }
 

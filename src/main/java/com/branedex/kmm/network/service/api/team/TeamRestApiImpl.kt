@@ -4,19 +4,19 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.TeamDefinitionParams
 import com.branedex.kmm.core.interfaces.data.TeamDefinition
 import com.branedex.kmm.network.service.api.BaseRestApi
-import o.NativeStringIterator
-import o.getPinLocations
-import o.setRequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
 
 /**
  * All behaviour comes from BaseRestApi; this class only binds the team types and passes its
  * dependencies through.
  */
 class TeamRestApiImpl (
-    httpClient: setRequestOptions,
+    httpClient: HttpClient,
     tokenManager: TokenManager,
-    dispatcher: NativeStringIterator,
-    logger: getPinLocations
+    dispatcher: CoroutineDispatcher,
+    logger: Logger
 ) : BaseRestApi<TeamDefinition, TeamDefinitionParams>(
     httpClient = httpClient,
     tokenManager = tokenManager,
