@@ -1,34 +1,40 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.LogContentProvider
 import com.branedex.kmm.core.interfaces.LogMetadata
 import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ClearLogContentUseCaseImpl(internal val module: LogRepository) :
-    BaseInspectionViewModel() {
+class ClearLogContentUseCaseImpl(internal val module: LogContentProvider) :
+    ViewModel() {
 
     /**
      * The mutable state for the log metadata from the last request, or null if no request has
      * completed yet or the last one failed.
      */
-    private val logMetadataState = setFormId<LogMetadata?>()
+    private val logMetadataState = MutableLiveData<LogMetadata?>()
 
     /**
      * The log metadata from the last request, or null if no request has completed yet or the last
      * one failed.
      */
-    val logMetadata: isDownloading<LogMetadata?> = logMetadataState
+    val logMetadata: LiveData<LogMetadata?> = logMetadataState
 
     /**
      * The mutable download status from the last check. Null until a check has completed.
      */
-    internal val downloadingState = setFormId<Boolean?>()
+    internal val downloadingState = MutableLiveData<Boolean?>()
 
     /**
      * Read-only view of downloadingState, which DownloadStatusCheck writes; it stays null until a
      * check completes.
      */
-    val downloadStatus: isDownloading<Boolean?> = downloadingState
+    val downloadStatus: LiveData<Boolean?> = downloadingState
 
     /**
      * Requests the log metadata and publishes the result to [logMetadata].
@@ -36,14 +42,14 @@ class ClearLogContentUseCaseImpl(internal val module: LogRepository) :
     fun read() {
         // Each call launches its own request, so overlapping calls publish in completion order and
         // the last to finish wins.
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
-            val response = module.fetchLogMetadata()
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = module.getLogContent()
             if (response is KmmDataResponse.Success) {
-                logMetadataState.IconCompatParcelizer(response.data)
+                logMetadataState.postValue(response.data)
             } else {
                 // A failure overwrites earlier metadata with null instead of keeping the last good
                 // value.
-                logMetadataState.IconCompatParcelizer(null)
+                logMetadataState.postValue(null)
             }
         }
     }

@@ -11,16 +11,16 @@ class DownloadStatusCheck(
      */
     suspend operator fun invoke() {
         // The fetch runs even when forceCheck is false; its result is then discarded.
-        val response = impl.module.fetchDownloadStatus()
+        val response = impl.module.clearLogContent()
         if (forceCheck) {
             if (response is KmmDataResponse.Success) {
-                impl.downloadingState.IconCompatParcelizer(response.data)
+                impl.downloadingState.postValue(response.data)
             } else {
                 // A failed fetch publishes false rather than keeping the previous status.
-                impl.downloadingState.IconCompatParcelizer(false)
+                impl.downloadingState.postValue(false)
             }
         } else {
-            impl.downloadingState.IconCompatParcelizer(false)
+            impl.downloadingState.postValue(false)
         }
     }
 }

@@ -4,25 +4,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.CurrentUserParams
 import com.branedex.kmm.core.interfaces.LogMetadata
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
+import common.AppLog
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class GetLogContentUseCase(
         private val userRepository: UserRepository,
         val connectivityProfile: GetUserConnectivityProfileImpl,
-        val context: ExecutionContext
+        val context: CoroutineDispatcher
 ) : ViewModel() {
     /**
-     * This starts as Success with no user until a user or an error is posted.
+     * This starts as UserLoaded with no user until a user or an error is posted.
      */
-    private val _userState = MutableStateFlow<OrgTenantListUseCase>(OrgTenantListUseCase.Success())
+    private val _userState = MutableStateFlow<OrgTenantListUseCase>(OrgTenantListUseCase.UserLoaded())
     val userState: StateFlow<OrgTenantListUseCase> = _userState
 
     /**
@@ -51,15 +55,15 @@ class GetLogContentUseCase(
     private fun loadCurrentUser() {
             viewModelScope.launch(context) {
                     try {
-                            // end() runs in finally, so it follows begin() even when the fetch
+                            // stageTwo() runs in finally, so it follows stageOne() even when the fetch
                             // throws or the coroutine is cancelled.
-                            LoadPmTasksUseCaseImpl.begin()
+                            LoadPmTasksUseCaseImpl.stageOne()
                             // The in-memory user is posted directly only when the flag is enabled
                             // and a user is present. Otherwise it is refetched or revalidated.
-                            if (!AddWorkOrderUseCase.isEnabled() || currentUser == null) {
+                            if (!AppFlags.isEnabled() || currentUser == null) {
                                     if (isStale()) {
-                                            equal.read.IconCompatParcelizer("LaunchViewModel").MediaBrowserCompatCustomActionResultReceiver("getCurrentUser")
-                                            val response = userRepository.getCurrentUserInfo(CurrentUserParams(), null)
+                                            Timber.tag("LaunchViewModel").d("getCurrentUser")
+                                            val response = userRepository.getCurrentUserInfo(CurrentUserParams()) { }
 
                                             if (response is KmmDataResponse.Success) {
                                                     handleUser(response.data)
@@ -75,7 +79,7 @@ class GetLogContentUseCase(
                                     currentUser?.let { postUser(it) }
                             }
                     } finally {
-                            LoadPmTasksUseCaseImpl.end()
+                            LoadPmTasksUseCaseImpl.stageTwo()
                     }
             }
     }
@@ -102,11 +106,11 @@ class GetLogContentUseCase(
                     }
 
                     is KmmDataResponse.Error -> {
-                            equal.read.write(response.exception, "refreshToken")
+                            Timber.e(response.exception, "refreshToken")
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
-                            equal.read.write("refreshToken: ${response.message}")
+                            Timber.e("refreshToken: ${response.message}")
                     }
         }
     }
@@ -129,12 +133,12 @@ class GetLogContentUseCase(
                     when {
                             totalFiles > 7 -> {
                                     _clearLogs.emit(Unit)
-                                    AppLogger.log("Log files cleared with total files: ${logMetadata.filePaths.size}")
+                                    AppLog.log("Log files cleared with total files: ${logMetadata.filePaths.size}")
                             }
 
                             sizeInMB > 2 -> {
                                     _clearLogs.emit(Unit)
-                                    AppLogger.log("Log files cleared with folder size: $sizeInMB MB")
+                                    AppLog.log("Log files cleared with folder size: $sizeInMB MB")
                             }
 
                             else -> {
@@ -153,10 +157,10 @@ class GetLogContentUseCase(
     }
 
     private fun postError(ex: Throwable) {
-            _userState.value = OrgTenantListUseCase.Error(ex)
+            _userState.value = OrgTenantListUseCase.LoginError(ex)
     }
 
     private fun postUser(currentUser: CurrentUser) {
-            _userState.value = OrgTenantListUseCase.Success(currentUser)
+            _userState.value = OrgTenantListUseCase.UserLoaded(currentUser)
     }
 }

@@ -9,7 +9,7 @@ internal class LaunchActivityBooleanCallback(private val activity: LaunchActivit
         // The Boolean value is ignored. Every callback starts a user refresh in the view model's
         // scope, which is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.refreshUser()
+            viewModel.emitRefresh()
         }
     }
 }

@@ -10,8 +10,8 @@ internal class LaunchActivityMetadataCallback(private val activity: LaunchActivi
         // as long as the view model does.
         if (metadata != null) {
             val viewModel = activity.viewModel
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                viewModel.saveMetadata(metadata)
+            viewModel.viewModelScope.launch(viewModel.context) {
+                viewModel.clearLogFiles(metadata)
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import common.AppLog
-import common.UserResult
+import o.OrgTenantListUseCase
 
-internal fun handleUserState(activity: LaunchActivity, result: UserResult) {
+internal fun handleUserState(activity: LaunchActivity, result: OrgTenantListUseCase) {
     when (result) {
-        is UserResult.Success -> {
+        is OrgTenantListUseCase.UserLoaded -> {
             // A success with no user is ignored.
             val user = result.user ?: return
             activity.handleCurrentUser(user)
         }
 
-        is UserResult.Failure -> {
+        is OrgTenantListUseCase.LoginError -> {
             // Only this exact message takes the token path. Any other failure, including a null
             // message, goes to handleUserError.
-            if ("TOKEN_ERROR" == result.error.message) {
+            if ("TOKEN_ERROR" == result.exception.message) {
                 AppLog.log("Token Error")
                 activity.updateState()
             } else {

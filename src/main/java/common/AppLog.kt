@@ -1,0 +1,13 @@
+package common
+
+import timber.log.Timber
+
+/**
+ * The app's log: messages go to the planted Timber trees.
+ */
+object AppLog {
+    @JvmStatic
+    fun log(message: String) {
+        Timber.i(message)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A named scope; LoadPmTasksUseCaseImpl creates the "GLOBAL" one when it is first used.
+ */
+class LocalChangeHistoryEntityCompanion(val name: String)
