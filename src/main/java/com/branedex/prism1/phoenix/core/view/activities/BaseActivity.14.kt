@@ -145,22 +145,6 @@ abstract class BaseActivity : AppCompatActivity(),
         }
     }
 
-    private fun openPlayStore() {
-        try {
-            // The market: scheme needs a store app to handle it. Without one,
-            // ActivityNotFoundException is caught and the web listing opens instead. The fallback
-            // call has no catch of its own.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-        } catch (e: ActivityNotFoundException) {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
-                )
-            )
-        }
-    }
-
     override fun onStatusMessage(
         message: String,
         awaitData: StatusMessage.Type,
@@ -202,116 +186,6 @@ abstract class BaseActivity : AppCompatActivity(),
 
             }
         }
-    }
-
-    private fun showFormDialog(formEntityCompanion: Fragment) {
-        replaceFragment(
-            fragmentId = R.id.activity_fragmentContainer_FrameLayout,
-            formEntityCompanion = formEntityCompanion
-        )
-    }
-
-    private fun showFormFragment(
-        formEntityCompanion: Fragment,
-        addToBackStack: String? = null,
-    ) {
-        replaceFragment(
-            fragmentId = R.id.activity_fragmentContainer_FrameLayout,
-            formEntityCompanion = formEntityCompanion,
-            addToBackStack = addToBackStack
-        )
-    }
-
-    fun showFragment(
-        formEntityCompanion: Fragment,
-        addToBackStack: String?,
-        @IdRes fragmentId: Int = R.id.activity_fragmentContainer_FrameLayout,
-    ) {
-        addFragment(fragmentId, formEntityCompanion, addToBackStack)
-    }
-
-    private fun replaceFragment(
-        @IdRes fragmentId: Int,
-        formEntityCompanion: Fragment,
-        addToBackStack: String? = null,
-    ) {
-        // Replace tolerates running after state is saved, and the change can be lost on restore.
-        // Add uses commit, which throws IllegalStateException in that case.
-        this.obtainFormFactory().replace(
-            fragmentId,
-            formEntityCompanion,
-            addToBackStack
-        ).commitAllowingStateLoss()
-    }
-
-    /**
-     * Adds a fragment to the given container and commits the transaction.
-     *
-     * @param fragmentId container view id to add the fragment to.
-     * @param formEntityCompanion [Fragment] to add.
-     * @param addToBackStack [String]? tag of the added fragment.
-     */
-    protected fun addFragment(
-        @IdRes fragmentId: Int,
-        formEntityCompanion: Fragment,
-        addToBackStack: String? = null,
-    ) {
-        this.obtainFormFactory().add(
-            fragmentId,
-            formEntityCompanion,
-            addToBackStack
-        ).commit()
-    }
-
-    // Transaction with the shared enter/exit animations, added to the back stack as "recipe".
-    private fun obtainFormFactory(): FragmentTransaction {
-        return supportFragmentManager.beginTransaction().apply {
-            // Pops use the same animation pair as the forward transaction.
-            setCustomAnimations(
-                2130772013,
-                2130772017,
-                2130772013,
-                2130772017
-            )
-            // Each add or replace becomes its own back stack entry, so back undoes them one at a
-            // time. The caller's addToBackStack argument is passed to add and replace as the
-            // fragment tag.
-            addToBackStack("recipe")
-        }
-    }
-
-    private fun applyWindowFlags(activity: Activity) {
-        activity.window?.setFlags(
-            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
-            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
-        )
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // super runs first so fragments receive the result before handleActivityResult.
-        super.onActivityResult(requestCode, resultCode, data)
-        handleActivityResult(
-            requestCode = requestCode,
-            resultCode = resultCode,
-            data = data
-        )
-    }
-
-    fun setWindowFlagsLegacy() {
-        // The window ignores all touch input until clearWindowFlags is called, so every call needs
-        // a matching clear.
-        window.setFlags(
-            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-        )
-    }
-
-    fun clearWindowFlags() {
-        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-    }
-
-    private fun findFormFragment(): Fragment? {
-        return supportFragmentManager.findFragmentById(R.id.activity_fragmentContainer_FrameLayout)
     }
 
     /**

@@ -99,13 +99,6 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.HelpListener
         invokeMember(arrayOf(this, update, text), 804407363, -804407360, System.identityHashCode(this))
     }
 
-    protected open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val zero = 2 % 2
-        val next = flowState + 7
-        flowCounter = next % 128
-        val parity = next % 2
-    }
-
     fun launchActivity(target: Class<*>?, intent: Intent?) {
         invokeMember(
             arrayOf(this, target, intent), 94773816, -94773809,
