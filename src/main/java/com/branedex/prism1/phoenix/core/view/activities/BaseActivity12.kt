@@ -1,9 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import android.content.ComponentCallbacks
-import app.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import app.StartTimeAnnotations
-import app.koinOf
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +14,6 @@ import kotlin.jvm.internal.Lambda
  */
 class BaseActivity12(private val callbacks: ComponentCallbacks,private val offset: Qualifier?) : Lambda<Any>(0), Function0<Any> {
 	private val qualifier: Qualifier? get() = offset
-	private val parameters: Function0<*>? = null
-	override fun invoke(): Any = callbacks.koinOf().get(StartTimeAnnotations::class, qualifier, parameters)
+	private val parameters: ParametersDefinition? = null
+	override fun invoke(): Any = callbacks.getKoin().get(StartTimeAnnotations::class, qualifier, parameters)
 }

@@ -1,9 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import com.branedex.kmm.data.offline.OfflineRepository
-import app.Qualifier
-import app.koinOf
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +14,6 @@ import kotlin.jvm.internal.Lambda
  */
 class BaseActivity15(private val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
 	private val qualifier: Qualifier? = null
-	private val parameters: Function0<*>? = null
-	override fun invoke(): Any = callbacks.koinOf().get(OfflineRepository::class, qualifier, parameters)
+	private val parameters: ParametersDefinition? = null
+	override fun invoke(): Any = callbacks.getKoin().get(OfflineRepository::class, qualifier, parameters)
 }
