@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.CurrentUserParams
 import com.branedex.kmm.core.interfaces.LogMetadata
-import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class GetLogContentUseCase(
         private val userRepository: UserRepository,
-        val connectivityProfile: GetUserConnectivityProfileImpl,
+        val connectivityProfile: GetUserConnectivityProfile,
         val context: CoroutineDispatcher
 ) : ViewModel() {
     /**
