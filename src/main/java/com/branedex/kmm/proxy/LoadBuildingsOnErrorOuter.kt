@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadBuildingsOnErrorOuter(
     val proxy: ApiCacheProxy,
@@ -20,8 +20,8 @@ internal class LoadBuildingsOnErrorOuter(
     override suspend fun invoke(
         error: Throwable?,
     ) {
-        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag)
-            .RemoteActionCompatParcelizer("onErrorOuter=" + error?.message)
+        proxy.logger.withTag(tag)
+            .log("onErrorOuter=" + error?.message)
         // A failure is recorded only while fewer items arrived than are available, e.g. 120 of
         // 300, keeping that progress with cause "ERROR".
         if (partialFetchedItemsCount.element < totalAvailableItems.element) {
@@ -34,7 +34,7 @@ internal class LoadBuildingsOnErrorOuter(
             proxyInfoEntityNew.fetchingLimit = limit
             proxyInfoEntityNew.cause = "ERROR"
 
-            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
             {
                 val results =
                     launch {

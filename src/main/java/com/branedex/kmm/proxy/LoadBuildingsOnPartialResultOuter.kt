@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadBuildingsOnPartialResultOuter(
     val proxy: ApiCacheProxy,
@@ -22,8 +22,8 @@ internal class LoadBuildingsOnPartialResultOuter(
     ) {
         @Suppress("UNCHECKED_CAST")
         val buildingReprs = buildings as List<BuildingRepr>
-        proxy.logger.MediaBrowserCompatCustomActionResultReceiver(tag)
-            .RemoteActionCompatParcelizer("onPartialResultOuter=")
+        proxy.logger.withTag(tag)
+            .log("onPartialResultOuter=")
         // An empty page changes no counters and stores nothing, but the callback still runs.
         if (buildingReprs.isNotEmpty()) {
             // The total takes the latest page's count, while the fetched count accumulates, e.g.
@@ -31,7 +31,7 @@ internal class LoadBuildingsOnPartialResultOuter(
             totalAvailableItems.element = totalBuildingCount
             partialFetchedItemsCount.element += buildingReprs.size
 
-            with(CoroutineScope(endCheck.IconCompatParcelizer() as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
             {
                 val resultns = launch {
                     run {

@@ -6,9 +6,9 @@ import com.branedex.kmm.core.interfaces.data.common.HasSerdyId
 interface PMTaskStepsForm : BusinessObject,
     HasId,
     HasSerdyId {
-    val type : String
+    val type : String?
     /**
      * Sections of the form, each a PMTaskStepsSection.
      */
-    val children : List<PMTaskStepsSection>
+    val children : List<PMTaskStepsSection>?
 }

@@ -10,8 +10,8 @@ interface PaginatedBuildingCounts : BusinessObject, HasNext, HasPrev {
 
     val count: Int?
 
-    val moduleType: String
+    val moduleType: String?
 
-    val results: List<BuildingCounts>
+    val results: List<BuildingCounts>?
 
 }

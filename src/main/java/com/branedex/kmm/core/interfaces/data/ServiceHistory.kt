@@ -25,14 +25,14 @@ interface ServiceHistory :
     /**
      * Type pairs primary and secondary strings with an id; serviceType is a separate plain string.
      */
-    val type: Type
+    val type: Type?
 
-    val serviceType: String
+    val serviceType: String?
 
-    val assignee: SimplePerson
+    val assignee: SimplePerson?
 
     /**
      * Name kept as written; implementers override this exact spelling alongside assignee.
      */
-    val assigneId: String
+    val assigneId: String?
 }

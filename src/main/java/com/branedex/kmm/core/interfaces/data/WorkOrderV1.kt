@@ -10,31 +10,31 @@ import com.branedex.kmm.core.interfaces.data.common.HasPriority
  */
 interface WorkOrderV1 : HasComments, HasAttachments, HasPriority {
     // permissions
-    val permissions: Permissions
+    val permissions: Permissions?
 
-    val requester: SimplePerson
+    val requester: SimplePerson?
 
     // source
-    val source: String
+    val source: String?
 
     val onNewSerdyFormEntity: Form?
 
     // floor plan
-    val floorPlanId: String
+    val floorPlanId: String?
 
     // pin locations
-    val pinLocations: List<MarkupLocation?>
+    val pinLocations: List<MarkupLocation?>?
 
-    val assignedAt: String
+    val assignedAt: String?
     val defaultAssignment: Boolean?
-    val arrivedAt: String
-    val commentedAt: String
+    val arrivedAt: String?
+    val commentedAt: String?
 
     // labor and materials
-    val laborAndMaterials: LaborMaterialsWrapper
+    val laborAndMaterials: LaborMaterialsWrapper?
 
     // readings
-    val readings: List<Reading?>
+    val readings: List<Reading?>?
 
-    val floorPlanMarkupContainerId: String
+    val floorPlanMarkupContainerId: String?
 }

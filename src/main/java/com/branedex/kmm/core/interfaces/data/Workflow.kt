@@ -5,13 +5,13 @@ import com.branedex.kmm.core.interfaces.data.common.HasParentId
 
 interface Workflow : HasId, BusinessObject, HasParentId {
     /**
-     * A workflow always carries exactly one flow instance, which is non-null.
+     * A workflow carries one flow instance.
      */
-    val flowInstance: WorkflowInstance
-    val activeNodeName: String
-    val name: String
-    val state: String
-    val subtype: String
-    val type: String
-    val version: String
+    val flowInstance: WorkflowInstance?
+    val activeNodeName: String?
+    val name: String?
+    val state: String?
+    val subtype: String?
+    val type: String?
+    val version: String?
 }

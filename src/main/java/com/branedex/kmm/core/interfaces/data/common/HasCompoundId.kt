@@ -11,10 +11,10 @@ interface HasCompoundId : HasId {
     /**
      * Defaults to id, so implementors that don't override it get the same value.
      */
-    val compoundId: String
+    val compoundId: String?
         get() = id
 
-    var entityId: String
+    var entityId: String?
 
     companion object : HasFieldMap {
         const val EntityIdField = "entityId"

@@ -3,12 +3,12 @@ package com.branedex.kmm.core.interfaces.data.common
 import com.branedex.kmm.core.global.TwoWayMap
 
 interface HasImage {
-    val imageUrl: String
+    val imageUrl: String?
     companion object: HasFieldMap {
         const val ImageUrlField = "image_url"
         const val ImageUrlJson = "image_url"
 
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             add(ImageUrlJson, ImageUrlField)
         }
 
@@ -16,8 +16,5 @@ interface HasImage {
          * Returns the single map built when the companion initializes, holding only the image_url
          * pair.
          */
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
-        }
     }
 }
