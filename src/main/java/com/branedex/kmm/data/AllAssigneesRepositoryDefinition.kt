@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.allassignees.AllAssigneesDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.assignee.AllAssigneesRepositoryImpl
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -19,7 +19,7 @@ internal object AllAssigneesRepositoryDefinition : Function2<Scope, ParametersHo
         p2: ParametersHolder
     ): AllAssigneesRepositoryImpl {
         val allAssigneesRestApiImpl = p1.get(AllAssigneesRestApiImpl::class, null, null) as AllAssigneesRestApiImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         val allAssigneesDaoImpl = p1.get(AllAssigneesDaoImpl::class, null, null) as AllAssigneesDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 

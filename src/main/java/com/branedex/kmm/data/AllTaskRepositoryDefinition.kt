@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.alltasks.AllTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.alltasks.AllTaskRepositoryImpl
 import com.branedex.kmm.network.service.api.alltasks.AllTaskRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -19,7 +19,7 @@ internal object AllTaskRepositoryDefinition : (Scope, ParametersHolder) -> AllTa
             scope.get<AllTaskRestApiImpl>(),
             scope.get<AllTaskDaoImpl>(),
             scope.get<ProxyInfoDaoImpl>(),
-            scope.get<PinLocations>()
+            scope.get<Logger>()
         )
     }
 }

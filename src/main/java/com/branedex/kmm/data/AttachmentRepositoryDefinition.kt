@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.attachment.AttachmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.inspectionMainForm.InspectionMainFormDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.attachment.AttachmentRepositoryImpl
 import com.branedex.kmm.images.KMMFileManager
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 import o.ScopeName
 import org.koin.core.qualifier.named
@@ -30,7 +30,7 @@ internal object AttachmentRepositoryDefinition :
         // ScopeName was registered under, or resolution fails.
         val attachmentScope =
             scope.get<ScopeName>(named("Attachment_Scope"))
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         // Nine positional arguments. attachmentScope goes before pinLocations to match the
         // constructor.
         return AttachmentRepositoryImpl(attachmentRestApiImpl, attachmentDaoImpl,

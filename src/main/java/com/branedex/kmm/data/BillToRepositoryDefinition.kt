@@ -1,15 +1,15 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.billto.BillToDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.billto.BillToRepositoryImpl
 import com.branedex.kmm.network.service.api.billto.BillToRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
- * Builds a new BillToRepositoryImpl on every invoke, resolving its API, DAOs and PinLocations from
+ * Builds a new BillToRepositoryImpl on every invoke, resolving its API, DAOs and Logger from
  * the scope.
  */
 internal object BillToRepositoryDefinition : (Scope, ParametersHolder) -> BillToRepositoryImpl {
@@ -19,7 +19,7 @@ internal object BillToRepositoryDefinition : (Scope, ParametersHolder) -> BillTo
             scope.get<BillToRestApiImpl>(),
             scope.get<BillToDaoImpl>(),
             scope.get<ProxyInfoDaoImpl>(),
-            scope.get<PinLocations>()
+            scope.get<Logger>()
         )
     }
 }

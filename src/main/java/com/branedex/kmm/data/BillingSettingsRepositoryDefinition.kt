@@ -1,12 +1,12 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.billingSettings.BillingSettingsDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.billingsettings.BillingSettingsRepositoryImpl
 import com.branedex.kmm.network.service.api.billingsettings.BillingSettingsRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -19,11 +19,11 @@ internal object BillingSettingsRepositoryDefinition :
         scope: Scope,
         parameterHolder: ParametersHolder
     ): BillingSettingsRepositoryImpl {
-        // PinLocations is second here, unlike in most sibling definitions. Copying another
+        // Logger is second here, unlike in most sibling definitions. Copying another
         // definition's argument order would not match this constructor.
         return BillingSettingsRepositoryImpl(
             scope.get<BillingSettingsRestApiImpl>(),
-            scope.get<PinLocations>(),
+            scope.get<Logger>(),
             scope.get<BillingSettingsDaoImpl>(),
             scope.get<ProxyInfoDaoImpl>(),
             scope.get<LocalChangeHistoryDaoImpl>()

@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingcounts.BuildingCountsDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.buildingcounts.BuildingCountsRepositoryImpl
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -26,7 +26,7 @@ internal object BuildingCountsRepositoryFactory :
         val buildingCountsRestApi =
             scope.get(BuildingCountsRestApiImpl::class, null, null) as BuildingCountsRestApiImpl
         val repositoryEnvironment =
-            scope.get(RepositoryEnvironment::class, null, null) as RepositoryEnvironment
+            scope.get(Logger::class, null, null) as Logger
         val buildingCountsDao =
             scope.get(BuildingCountsDaoImpl::class, null, null) as BuildingCountsDaoImpl
         val proxyInfoDao =

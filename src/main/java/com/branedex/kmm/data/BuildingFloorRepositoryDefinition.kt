@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingfloor.BuildingFloorDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.buildingfloor.BuildingFloorRepositoryImpl
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -18,7 +18,7 @@ internal object BuildingFloorRepositoryDefinition: Function2<Scope, ParametersHo
         val buildingFloorRestApi = p1.get(BuildingFloorRestApiImpl::class, null, null) as BuildingFloorRestApiImpl
         val buildingFloorDao = p1.get(BuildingFloorDaoImpl::class, null, null) as BuildingFloorDaoImpl
         val proxyInfoDao = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         // Order follows the constructor's parameters: REST API, floor DAO, proxy-info DAO, then
         // connectivity handler.
         return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, simpleConnectivityHandler)

@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingtag.BuildingTagDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.buildinggroup.BuildingGroupRepositoryImp
 import com.branedex.kmm.network.service.api.buildinggroups.BuildingGroupRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -40,8 +40,8 @@ internal object BuildingGroupRepositoryFactory :
                         scope.get(ProxyInfoDaoImpl::class, null, null) as
                                 ProxyInfoDaoImpl
                 val repositoryEnvironment =
-                        scope.get(RepositoryEnvironment::class, null, null) as
-                                RepositoryEnvironment
+                        scope.get(Logger::class, null, null) as
+                                Logger
 
                 // The arguments are named, so the lookup order above does not have to match the
                 // constructor's parameter order.

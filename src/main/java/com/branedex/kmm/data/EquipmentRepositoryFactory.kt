@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assettype.AssetTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
@@ -8,7 +9,6 @@ import com.branedex.kmm.cache.realm.dao.simpleperson.SimplePersonDaoImpl
 import com.branedex.kmm.cache.realm.dao.space.SpaceDaoImpl
 import com.branedex.kmm.data.equipment.EquipmentRepositoryImpl
 import com.branedex.kmm.network.service.api.equipment.EquipmentRestApiImpl
-import o.getPinLocations
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -26,7 +26,7 @@ internal object EquipmentRepositoryFactory:
         // is not registered.
         return EquipmentRepositoryImpl(
             remoteAPI = scope.get<EquipmentRestApiImpl>(),
-            pinLocations = scope.get<getPinLocations>(),
+            pinLocations = scope.get<Logger>(),
             equipmentDao = scope.get<EquipmentDaoImpl>(),
             proxyInfoDao = scope.get<ProxyInfoDaoImpl>(),
             localChangeHistoryDao = scope.get<LocalChangeHistoryDaoImpl>(),

@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.floorplan.FloorPlanDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.floorplan.FloorPlanRepositoryImpl
 import com.branedex.kmm.network.service.api.floorplan.FloorPlanRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 internal object FloorPlanRepositoryDefinition :
@@ -18,7 +18,7 @@ internal object FloorPlanRepositoryDefinition :
         val floorPlanRestApiImpl: FloorPlanRestApiImpl = scope.get()
         val floorPlanDaoImpl: FloorPlanDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         return FloorPlanRepositoryImpl(floorPlanRestApiImpl, floorPlanDaoImpl,proxyInfoDaoImpl, pinLocations)
     }
 }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assigneedao.AssigneeDaoImpl
 import com.branedex.kmm.cache.realm.dao.inspection.InspectionDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
@@ -8,7 +9,6 @@ import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.inspection.InspectionRepositoryImpl
 import com.branedex.kmm.network.service.api.inspection.InspectionRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -23,7 +23,7 @@ internal object InspectionRepositoryDefinition :
         // constructor.
         return InspectionRepositoryImpl(
             scope.get<InspectionRestApiImpl>(),
-            scope.get<PinLocations>(),
+            scope.get<Logger>(),
             scope.get<AssigneeDaoImpl>(),
             scope.get<InspectionDaoImpl>(),
             scope.get<LocalChangeHistoryDaoImpl>(),

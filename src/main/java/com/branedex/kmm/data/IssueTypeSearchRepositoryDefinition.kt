@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.issuetypecategory.IssueTypeCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.issuetype.IssueTypeSearchRepositoryImpl
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeSearchRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -23,7 +23,7 @@ internal object IssueTypeSearchRepositoryDefinition : Function2<Scope, Parameter
         val issueTypeSearchRestApiImpl = p1.get(IssueTypeSearchRestApiImpl::class, null, null) as IssueTypeSearchRestApiImpl
         val issueTypeCategoryDaoImpl = p1.get(IssueTypeCategoryDaoImpl::class, null, null) as IssueTypeCategoryDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         return IssueTypeSearchRepositoryImpl(
             issueTypeSearchRestApiImpl,
             issueTypeCategoryDaoImpl,

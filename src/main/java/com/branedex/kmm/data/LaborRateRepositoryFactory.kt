@@ -1,12 +1,12 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildinglabor.BuildingLaborDaoImpl
 import com.branedex.kmm.cache.realm.dao.labor.LaborRateDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.laborrate.LaborRateRepositoryImpl
 import com.branedex.kmm.network.service.api.laborrate.LaborRateRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -35,7 +35,7 @@ internal object LaborRateRepositoryFactory :
         val proxyInfoDaoImpl =
             scope.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val repositoryEnvironment =
-            scope.get(RepositoryEnvironment::class, null, null) as RepositoryEnvironment
+            scope.get(Logger::class, null, null) as Logger
 
 
         // The arguments are named, so the lookup order above does not have to match the

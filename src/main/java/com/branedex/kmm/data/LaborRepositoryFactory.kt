@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.labor.LaborDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.mobileAssignees.MobileAssigneesDaoImpl
@@ -8,7 +9,6 @@ import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.laborlist.LaborRepository
 import com.branedex.kmm.data.laborlist.LaborRepositoryImpl
 import com.branedex.kmm.network.service.api.labor.LaborRestApiImpl
-import o.getPinLocations
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -28,7 +28,7 @@ internal object LaborRepositoryFactory :
             laborRestApi = scope.get<LaborRestApiImpl>(),
             laborDao = scope.get<LaborDaoImpl>(),
             proxyInfoDao = scope.get<ProxyInfoDaoImpl>(),
-            pinLocations = scope.get<getPinLocations>(),
+            pinLocations = scope.get<Logger>(),
             localChangeHistoryDao = scope.get<LocalChangeHistoryDaoImpl>(),
             mobileAssigneesDao = scope.get<MobileAssigneesDaoImpl>(),
             analyticsEventsRepo = scope.get<AnalyticsEventsRepo>(),

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.markuplocation.MarkUpLocationDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.markuplocation.MarkupLocationRepository
@@ -8,7 +9,6 @@ import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
 import com.branedex.kmm.network.service.api.markuplocation.MarkupLocationRestApiImpl
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -20,7 +20,7 @@ internal object MarkupLocationRepositoryDefinition :
         val markupLocationRestApi: MarkupLocationRestApiImpl = scope.get()
         val markupLocationDao: MarkUpLocationDaoImpl = scope.get()
         val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         // Besides its own location API, this repository also needs the markup and work order REST
         // APIs.
         val markupRestApi: MarkupRestApiImpl = scope.get()

@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.markup.MarkUpDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.markup.MarkupRepositoryImpl
 import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 internal object MarkupRepositoryDefinition :
@@ -17,7 +17,7 @@ internal object MarkupRepositoryDefinition :
         val markupRestApi: MarkupRestApiImpl = scope.get()
         val markupDao: MarkUpDaoImpl = scope.get()
         val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         // Same shape as most repositories here: REST API, DAO, proxy info DAO, pin locations.
         return MarkupRepositoryImpl(markupRestApi, markupDao, proxyInfoDao, pinLocations)
     }

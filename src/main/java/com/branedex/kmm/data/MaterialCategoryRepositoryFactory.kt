@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.materialcategory.MaterialCategoryRepositoryImpl
 import com.branedex.kmm.network.service.api.materialcategory.MaterialCategoryRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -32,7 +32,7 @@ internal object MaterialCategoryRepositoryFactory :
         val proxyInfoDaoImpl =
             scope.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val repositoryEnvironment =
-            scope.get(RepositoryEnvironment::class, null, null) as RepositoryEnvironment
+            scope.get(Logger::class, null, null) as Logger
 
         return MaterialCategoryRepositoryImpl(
             materialCategoryRestApi = materialCategoryRestApiImpl,

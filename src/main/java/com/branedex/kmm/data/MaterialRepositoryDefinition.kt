@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.material.MaterialDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialtemplate.MaterialTemplateDaoImpl
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.data.materiallist.MaterialRepositoryImpl
 import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -23,7 +23,7 @@ internal object MaterialRepositoryDefinition: Function2<Scope, ParametersHolder,
         val materialRestApiImpl: MaterialRestApiImpl = scope.get()
         val materialDaoImpl: MaterialDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl = scope.get()
         val materialTemplateDaoImpl: MaterialTemplateDaoImpl = scope.get()
         val analyticsEventsRepo: AnalyticsEventsRepo = scope.get()

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialtemplate.MaterialTemplateDaoImpl
@@ -7,7 +8,6 @@ import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepositoryImpl
 import com.branedex.kmm.network.service.api.materialtemplate.MaterialTemplateRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -34,7 +34,7 @@ internal object MaterialTemplateRepositoryFactory :
         val proxyInfoDaoImpl =
             scope.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val repositoryEnvironment =
-            scope.get(RepositoryEnvironment::class, null, null) as RepositoryEnvironment
+            scope.get(Logger::class, null, null) as Logger
         val materialCategoryDaoImpl =
             scope.get(MaterialCategoryDaoImpl::class, null, null) as MaterialCategoryDaoImpl
         val localChangeHistoryDaoImpl =

@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.orgtenant.OrgTenantDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.orgtenant.OrgTenantRepositoryImpl
 import com.branedex.kmm.network.service.api.orgtenant.OrgTenantRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 internal object OrgTenantRepositoryDefinition :
@@ -17,7 +17,7 @@ internal object OrgTenantRepositoryDefinition :
         val orgTenantRestApiImpl: OrgTenantRestApiImpl = scope.get()
         val orgTenantDao: OrgTenantDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         return OrgTenantRepositoryImpl(orgTenantRestApiImpl, orgTenantDao, proxyInfoDaoImpl, pinLocations)
     }
 }

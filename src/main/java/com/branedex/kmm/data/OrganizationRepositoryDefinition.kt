@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.organization.OrganizationDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.organization.OrganizationRepositoryImpl
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -20,7 +20,7 @@ internal object OrganizationRepositoryDefinition :
             scope.get<OrganizationApiImpl>(),
             scope.get<OrganizationDaoImpl>(),
             scope.get<ProxyInfoDaoImpl>(),
-            scope.get<PinLocations>()
+            scope.get<Logger>()
         )
     }
 }

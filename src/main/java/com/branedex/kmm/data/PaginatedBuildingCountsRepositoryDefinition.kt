@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.paginatedbuildingcounts.PaginatedBuildingCountsDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.data.paginatedbuildingcounts.PaginatedBuildingCountsRepositoryImpl
 import com.branedex.kmm.network.service.api.paginatedbuildingcounts.PaginatedBuildingCountsRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -19,7 +19,7 @@ internal object PaginatedBuildingCountsRepositoryDefinition : Function2<Scope, P
         p2: ParametersHolder
     ): PaginatedBuildingCountsRepositoryImpl {
         val buildingCountsRestApiImpl = p1.get(PaginatedBuildingCountsRestApiImpl::class, null, null) as PaginatedBuildingCountsRestApiImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         val buildingCountsDaoImpl = p1.get(PaginatedBuildingCountsDaoImpl::class, null, null) as PaginatedBuildingCountsDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 

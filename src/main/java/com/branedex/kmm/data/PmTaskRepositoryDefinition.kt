@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assigneedao.AssigneeDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.pmtask.PmTaskDaoImpl
@@ -8,7 +9,6 @@ import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.network.service.api.pmtask.PmTaskRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -17,11 +17,11 @@ import org.koin.core.scope.Scope
  */
 internal object PmTaskRepositoryDefinition : (Scope, ParametersHolder) -> PMTaskRepositoryImpl {
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): PMTaskRepositoryImpl {
-        // These are seven positional arguments with PinLocations second, so any reordering must
+        // These are seven positional arguments with Logger second, so any reordering must
         // follow the constructor.
         return PMTaskRepositoryImpl(
             scope.get<PmTaskRestApiImpl>(),
-            scope.get<PinLocations>(),
+            scope.get<Logger>(),
             scope.get<PmTaskDaoImpl>(),
             scope.get<AssigneeDaoImpl>(),
             scope.get<LocalChangeHistoryDaoImpl>(),

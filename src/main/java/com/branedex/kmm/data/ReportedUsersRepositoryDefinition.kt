@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.reportedusers.ReportedUsersDaoImpl
 import com.branedex.kmm.data.reportedusers.ReportedUsersRepositoryImpl
 import com.branedex.kmm.network.service.api.reportedUsers.ReportedUsersRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 internal object ReportedUsersRepositoryDefinition :
@@ -18,7 +18,7 @@ internal object ReportedUsersRepositoryDefinition :
         val reportedUsersRestApiImpl: ReportedUsersRestApiImpl = scope.get()
         val reportedUsersDao: ReportedUsersDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         return ReportedUsersRepositoryImpl(reportedUsersRestApiImpl, reportedUsersDao,proxyInfoDaoImpl, pinLocations)
     }
 }

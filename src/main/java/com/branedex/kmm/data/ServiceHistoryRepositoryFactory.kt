@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.servicehistory.ServiceHistoryDaoImpl
 import com.branedex.kmm.data.servicehistory.ServiceHistoryRepoImpl
 import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
 import org.koin.core.scope.Scope
-import di.RepositoryEnvironment
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -29,8 +29,8 @@ internal object ServiceHistoryRepositoryFactory :
                 scope.get(ServiceHistoryRestApiImpl::class, null, null) as
                         ServiceHistoryRestApiImpl
         val repositoryEnvironment =
-                scope.get(RepositoryEnvironment::class, null, null) as
-                        RepositoryEnvironment
+                scope.get(Logger::class, null, null) as
+                        Logger
         val serviceHistoryDao =
                 scope.get(ServiceHistoryDaoImpl::class, null, null) as
                         ServiceHistoryDaoImpl

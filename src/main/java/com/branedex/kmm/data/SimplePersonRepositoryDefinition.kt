@@ -1,11 +1,11 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.simpleperson.SimplePersonDaoImpl
 import com.branedex.kmm.data.simpleperson.SimplePersonRepositoryImpl
 import com.branedex.kmm.network.service.api.simpleperson.SimplePersonRestApi
 import org.koin.core.parameter.ParametersHolder
-import common.PinLocations
 import org.koin.core.scope.Scope
 
 /**
@@ -20,7 +20,7 @@ internal object SimplePersonRepositoryDefinition :
             scope.get<SimplePersonRestApi>(),
             scope.get<SimplePersonDaoImpl>(),
             scope.get<ProxyInfoDaoImpl>(),
-            scope.get<PinLocations>()
+            scope.get<Logger>()
         )
     }
 }

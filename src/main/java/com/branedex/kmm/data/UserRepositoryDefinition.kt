@@ -1,10 +1,10 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.user.UserDaoImpl
 import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.network.service.RestApi
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
 
 internal object UserRepositoryDefinition :
@@ -16,7 +16,7 @@ internal object UserRepositoryDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryImpl {
         val userRestApi: RestApi = scope.get()
         val userDao: UserDaoImpl = scope.get()
-        val pinLocations: PinLocations = scope.get()
+        val pinLocations: Logger = scope.get()
         return UserRepositoryImpl(userRestApi, userDao,pinLocations)
     }
 

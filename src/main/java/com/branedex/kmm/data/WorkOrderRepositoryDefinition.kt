@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assigneedao.AssigneeDaoImpl
 import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
 import com.branedex.kmm.cache.realm.dao.buildingissue.BuildingIssueTypeDaoImpl
@@ -19,7 +20,6 @@ import com.branedex.kmm.data.issuetype.IssueTypeCategoryRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepositoryImpl
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -32,7 +32,7 @@ internal object WorkOrderRepositoryDefinition : Function2<Scope, ParametersHolde
         // Each lookup passes null twice and casts the result, so a result of the wrong type throws
         // at this point.
         val workOrderRestApiImpl = p1.get(WorkOrderRestApiImpl::class, null, null) as WorkOrderRestApiImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         val workOrderDaoImpl = p1.get(WorkOrderDaoImpl::class, null, null) as WorkOrderDaoImpl
         val assigneeDaoImpl = p1.get(AssigneeDaoImpl::class, null, null) as AssigneeDaoImpl
         val inspectionMainFormDaoImpl = p1.get(InspectionMainFormDaoImpl::class, null, null) as InspectionMainFormDaoImpl

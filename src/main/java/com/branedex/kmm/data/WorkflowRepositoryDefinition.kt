@@ -1,12 +1,12 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.workflow.WorkflowDaoImpl
 import com.branedex.kmm.data.workflow.WorkflowRepositoryImpl
 import com.branedex.kmm.network.service.api.workflow.WorkflowRestApiImpl
 
-import connectivity.SimpleConnectivityHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object WorkflowRepositoryDefinition : Function2<Scope, ParametersHolder, WorkflowRepositoryImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): WorkflowRepositoryImpl {
         val workflowRestApiImpl = p1.get(WorkflowRestApiImpl::class, null, null) as WorkflowRestApiImpl
-        val simpleConnectivityHandler = p1.get(SimpleConnectivityHandler::class, null, null) as SimpleConnectivityHandler
+        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
         val workflowDaoImpl = p1.get(WorkflowDaoImpl::class, null, null) as WorkflowDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val localChangeDaoImpl = p1.get(LocalChangeHistoryDaoImpl::class, null, null) as LocalChangeHistoryDaoImpl

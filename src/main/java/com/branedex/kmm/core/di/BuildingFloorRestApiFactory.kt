@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -17,9 +17,9 @@ internal object BuildingFloorRestApiFactory : Function2<Scope, ParametersHolder,
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Arguments follow constructor order: options, tokenManager, trackEventService, then the
-        // PinLocations instance.
+        // Logger instance.
         return BuildingFloorRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }
 

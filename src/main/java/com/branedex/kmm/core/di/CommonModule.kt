@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepoImpl
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
@@ -20,7 +21,6 @@ import org.koin.dsl.module
 import o.getNteLimit
 import o.getOnCompleteSerdyForm
 import o.getOnNewSerdyForm
-import o.getPinLocations
 
 /**
  * Shared dependencies module.
@@ -66,7 +66,7 @@ val commonModule: Module = module {
         // flag does not change which writers are used.
         val stateMachine = getOnNewSerdyForm.read().read(logWriterList = writers)
 
-        getPinLocations(stateMachine)
+        Logger(stateMachine)
     }
 
     single { OfflineLogWriterImpl(get()) } bind OfflineLogWriter::class

@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.inspection.serdyform.InspectionAnswerPatchRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -18,7 +18,7 @@ internal object InspectionAnswerPatchRestApiFactory : Function2<Scope, Parameter
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Builds a new instance on every invoke. Arguments are positional, in constructor order.
         return InspectionAnswerPatchRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeCategoryRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -18,9 +18,9 @@ internal object IssueTypeCategoryRestApiFactory : Function2<Scope, ParametersHol
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Keep the positional order: options, tokenManager, trackEventService, then the
-        // PinLocations instance.
+        // Logger instance.
         return IssueTypeCategoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }
 

@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeDetailsRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -17,7 +17,7 @@ internal object IssueTypeDetailsRestApiFactory : Function2<Scope, ParametersHold
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Keep the argument order in step with the constructor's parameter list.
         return IssueTypeDetailsRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

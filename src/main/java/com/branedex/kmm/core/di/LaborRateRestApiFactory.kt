@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.laborrate.LaborRateRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -18,9 +18,9 @@ internal object LaborRateRestApiFactory : Function2<Scope, ParametersHolder, Lab
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Arguments are positional and must match the constructor's order. The fourth is the
-        // PinLocations instance.
+        // Logger instance.
         return LaborRateRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }
 

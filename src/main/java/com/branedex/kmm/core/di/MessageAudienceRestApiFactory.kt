@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.messageaudience.MessageAudienceRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -17,8 +17,8 @@ internal object MessageAudienceRestApiFactory : Function2<Scope, ParametersHolde
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
-        // Argument order mirrors the constructor. The PinLocations lookup fills the fourth slot.
+        val bugReportService = scope.get(Logger::class, null, null)
+        // Argument order mirrors the constructor. The Logger lookup fills the fourth slot.
         return MessageAudienceRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }
 

@@ -1,10 +1,10 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.pmtask.PmTaskRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import org.koin.core.parameter.ParametersHolder
-import shared.PinLocations
 import shared.RequestOptions
 import org.koin.core.scope.Scope
 import shared.TrackEventService
@@ -18,7 +18,7 @@ internal object PmTaskRestApiFactory : Function2<Scope, ParametersHolder, PmTask
         val options = scope.get(RequestOptions::class, null, null)
         val tokenManager = scope.get(TokenManager::class, null, null)
         val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(PinLocations::class, null, null)
+        val bugReportService = scope.get(Logger::class, null, null)
         // Five positional arguments, kept in constructor order. Each call returns a fresh
         // instance.
         return PmTaskRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)

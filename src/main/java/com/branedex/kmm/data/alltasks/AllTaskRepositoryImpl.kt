@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.alltasks
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.alltasks.AllTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.AllTaskEntity
@@ -8,13 +9,12 @@ import com.branedex.kmm.core.interfaces.data.AllTask
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.AllTaskRepr
 import com.branedex.kmm.network.service.api.alltasks.AllTaskRestApiImpl
-import logging.AppLogger
 
 class AllTaskRepositoryImpl(
     restApi: AllTaskRestApiImpl,
     assetDao: AllTaskDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: AppLogger
+    logger: Logger
 ) : RepositoryBase<AllTask, AllTaskEntity, AllTaskParams>(restApi, logger, assetDao, proxyInfoDao),
     AllTaskRepository {
     override fun cloneParams(params: AllTaskParams): AllTaskParams {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.assetstype
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assettype.AssetTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.AssetTypeEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.AssetType
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.AssetTypeRepr
 import com.branedex.kmm.network.service.api.assetstype.AssetRestApiImpl
-import logging.Logger
 
 class AssetTypeRepositoryImpl(
     restApi: AssetRestApiImpl,

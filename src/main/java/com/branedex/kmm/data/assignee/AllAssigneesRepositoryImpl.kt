@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.assignee
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.allassignees.AllAssigneesDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.AllAssigneesEntity
@@ -16,7 +17,6 @@ import com.branedex.kmm.network.representation.MobileAssigneesRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
-import logging.Logger
 
 /**
  * Assignee repository that only works online and regroups the server's flat list for mobile use.

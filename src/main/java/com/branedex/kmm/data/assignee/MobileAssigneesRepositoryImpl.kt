@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.assignee
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.mobileAssignees.MobileAssigneesDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.MobileAssigneesEntity
@@ -15,11 +16,10 @@ import com.branedex.kmm.network.representation.MobileAssigneesRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.mobileAssignees.MobileAssigneesRestApiImpl
-import o.KmmLogger
 
 internal class MobileAssigneesRepositoryImpl(
     restApi: MobileAssigneesRestApiImpl,
-    logger: KmmLogger,
+    logger: Logger,
     val dao: MobileAssigneesDaoImpl,
     proxyInfoDaoImpl: ProxyInfoDaoImpl
 ) : RepositoryBase<

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.billingsettings
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.billingSettings.BillingSettingsDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
@@ -11,7 +12,6 @@ import com.branedex.kmm.data.offline.delegates.WorkFlowOfflineDelegate
 import com.branedex.kmm.network.representation.BillingSettings.BillingSettingsRepr
 import com.branedex.kmm.network.service.api.billingsettings.BillingSettingsRestApiImpl
 
-import logging.Logger
 
 /**
  * Billing settings flow through the shared RepositoryBase, using the REST API, billing settings

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.billto
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.billto.BillToDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.BillToEntity
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.BillToModelRepr
 import com.branedex.kmm.network.service.api.billto.BillToRestApiImpl
 
-import logging.Logger
 
 /**
  * Internal, so outside this module it is reached through BillToRepository.

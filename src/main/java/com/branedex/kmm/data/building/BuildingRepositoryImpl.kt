@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.building
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDao
 import com.branedex.kmm.cache.realm.dao.user.UserDao
@@ -17,7 +18,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.building.BuildingRestApi
 
-import logging.Logger
 
 class BuildingRepositoryImpl constructor(
     restApi: BuildingRestApi,
@@ -53,7 +53,7 @@ class BuildingRepositoryImpl constructor(
             val favBuildingIds = userId?.let {
                 userDao.getByIdExposed(it)?.favBuildingIds
             } ?: emptyList()
-            logger.write("favBuildingsList=$favBuildingIds")
+            logger.d("favBuildingsList=$favBuildingIds")
             params.buildingIds = favBuildingIds
         }
         // Calls the base getItemsCore directly, so the primary-first sort in this class's override
@@ -82,7 +82,7 @@ class BuildingRepositoryImpl constructor(
             val favBuildingIds = userId?.let {
                 userDao.getByIdExposed(it)?.favBuildingIds
             } ?: emptyList()
-            logger.write("favBuildingsList=$favBuildingIds")
+            logger.d("favBuildingsList=$favBuildingIds")
             params.buildingIds = favBuildingIds
         }
         return super.getItemsCore(params)

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.buildingcounts
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingcounts.BuildingCountsDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingCountsEntity
@@ -8,11 +9,10 @@ import com.branedex.kmm.core.interfaces.data.BuildingCounts
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.BuildingCountsRepr
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
-import o.AppLogger
 
 internal class BuildingCountsRepositoryImpl internal constructor(
     restApi: BuildingCountsRestApiImpl,
-    logger: AppLogger,
+    logger: Logger,
     dao: BuildingCountsDaoImpl,
     proxyInfoDaoImpl: ProxyInfoDaoImpl,
 ) : RepositoryBase<BuildingCounts, BuildingCountsEntity, BuildingCountsParams>(

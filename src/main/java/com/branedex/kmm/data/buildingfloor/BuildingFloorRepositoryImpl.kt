@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.buildingfloor
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingfloor.BuildingFloorDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingFloorEntity
@@ -9,13 +10,12 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.BuildingFloorRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
-import o.AppLogger
 
 internal class BuildingFloorRepositoryImpl internal constructor(
     restApi: BuildingFloorRestApiImpl,
     private val dao: BuildingFloorDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: AppLogger,
+    logger: Logger,
 ) : RepositoryBase<BuildingFloor, BuildingFloorEntity, BuildingFloorParams>(
     restApi,
     logger,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.buildinggroup
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingtag.BuildingTagDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingTagEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.BuildingTag
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.BuildingTagRepr
 import com.branedex.kmm.network.service.api.buildinggroups.BuildingGroupRestApiImpl
-import o.AppLogger
 
 /**
  * Groups are stored through the building tag dao as BuildingTagEntity, so cached groups are
@@ -18,7 +18,7 @@ internal class BuildingGroupRepositoryImp internal constructor(
     restApi: BuildingGroupRestApiImpl,
     buildingTagDao: BuildingTagDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: AppLogger,
+    logger: Logger,
 ) : RepositoryBase<BuildingTag, BuildingTagEntity, BuildingGroupParams>(
     restApi,
     logger,

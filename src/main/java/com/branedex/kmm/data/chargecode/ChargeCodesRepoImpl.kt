@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.chargecode
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.chargecode.ChargeCodeDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.ChargeCodeEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.ChargeCode
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.ChargeCodeRepr
 import com.branedex.kmm.network.service.api.chargecodes.ChargeCodesRestApiImpl
-import shared.Logger
 
 class ChargeCodesRepoImpl(
     restApi: ChargeCodesRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.comment
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.comment.CommentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
@@ -16,7 +17,6 @@ import com.branedex.kmm.network.service.api.comment.CommentRestApiImpl
 import com.branedex.kmm.utils.Utils
 import com.branedex.kmm.uuid.UUIDGenerator
 import util.DateTimeUtil
-import shared.Logger
 
 class CommentRepositoryImpl(
     restApi: CommentRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.equipment
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.assettype.AssetTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
@@ -23,7 +24,6 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.equipment.EquipmentRestApiImpl
 import io.realm.kotlin.ext.query
 
-import logging.Logger
 
 class EquipmentRepositoryImpl(
     private val equipmentRestApi: EquipmentRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.floorplan
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.floorplan.FloorPlanDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.FloorPlanEntity
@@ -8,13 +9,12 @@ import com.branedex.kmm.core.interfaces.data.FloorPlan
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.FloorPlanRepr
 import com.branedex.kmm.network.service.api.floorplan.FloorPlanRestApiImpl
-import o.getPinLocations
 
 internal class FloorPlanRepositoryImpl(
     restApi: FloorPlanRestApiImpl,
     dao: FloorPlanDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: getPinLocations
+    logger: Logger
 ) : RepositoryBase<FloorPlan, FloorPlanEntity, FloorPlanParams>(
     restApi, logger, dao, proxyInfoDao
 ), FloorPlanRepository {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.issuetype
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildingissue.BuildingIssueTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.issuetype.IssueTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.issuetypecategory.IssueTypeCategoryDaoImpl
@@ -21,7 +22,6 @@ import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeCategoryRestApiImpl
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import logging.Logger
 
 class IssueTypeCategoryRepositoryImpl (
     restApi: IssueTypeCategoryRestApiImpl,
@@ -46,7 +46,7 @@ class IssueTypeCategoryRepositoryImpl (
     }
 
     override suspend fun getItemsCore(params: IssueTypeCategoryParams): KmmDataResponse<PagedResponse<IssueTypeCategory>> {
-        logger.tag("RepositoryBase").d("calling getItemsCore")
+        logger.withTag("RepositoryBase").d("calling getItemsCore")
         // Each connectivity profile needs its own branch: online calls the API, offline rebuilds
         // results from the local cache.
         return when(params.profile){

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.issuetype
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.issuetype.IssueTypeDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.IssueTypeEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.IssueType
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.IssueTypeRepr
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeDetailsRestApiImpl
-import logging.Logger
 
 /**
  * Issue type repository that uses issueDao as its item DAO.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.issuetype
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.issuetypecategory.IssueTypeCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.IssueTypeCategoryEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.IssueTypeCategory
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.IssueTypeCategoryRepr
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeSearchRestApiImpl
-import shared.Logger
 
 /**
  * Issue type search repository. Every item it hands back is rewrapped as IssueTypeCategoryRepr.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.laborrate
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.buildinglabor.BuildingLaborDaoImpl
 import com.branedex.kmm.cache.realm.dao.labor.LaborRateDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
@@ -14,7 +15,6 @@ import com.branedex.kmm.network.representation.LaborRateRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.laborrate.LaborRateRestApiImpl
-import logging.Logger
 
 class LaborRateRepositoryImpl(
     restApi: LaborRateRestApiImpl,
@@ -50,7 +50,7 @@ class LaborRateRepositoryImpl(
     }
 
     override suspend fun getItemsCore(params: LaborRateParams): KmmDataResponse<PagedResponse<LaborRate>> {
-        logger.tag("RepositoryBase").debug("calling getItemsCore")
+        logger.withTag("RepositoryBase").d("calling getItemsCore")
 
         // ONLINE fetches from the REST API. Without saveToLocalDb the response is returned as is
         // and nothing is cached.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.markup
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.markup.MarkUpDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.MarkupEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.Markup
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.MarkupRepr
 import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
-import logging.Logger
 
 /**
  * Overrides restApi with the concrete MarkupRestApiImpl type.

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.materialcategory
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.MaterialCategoryEntity
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.MaterialCategoryRepr
 import com.branedex.kmm.network.service.api.materialcategory.MaterialCategoryRestApiImpl
 
-import o.getPinLocations
 
 /**
  * Material category repository built on RepositoryBase, where only the hooks below change per
@@ -18,7 +18,7 @@ import o.getPinLocations
 class MaterialCategoryRepositoryImpl(
     restApi: MaterialCategoryRestApiImpl,
  materialDaoImpl: MaterialCategoryDaoImpl, proxyDaoImpl: ProxyInfoDaoImpl,
-    logger: getPinLocations
+    logger: Logger
 ) : RepositoryBase<MaterialCategory, MaterialCategoryEntity, MaterialCategoryParams>(restApi,
     logger,
     materialDaoImpl, proxyDaoImpl), MaterialCategoryRepository {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.materiallist
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.material.MaterialDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialtemplate.MaterialTemplateDaoImpl
@@ -18,7 +19,6 @@ import com.branedex.kmm.utils.Utils
 import com.branedex.kmm.uuid.UUIDGenerator
 
 import util.DateTimeUtil
-import o.getPinLocations
 
 /**
  * Material repository that links templates on offline upserts, sends analytics after online
@@ -28,7 +28,7 @@ class MaterialRepositoryImpl(
     restApi: MaterialRestApiImpl,
     val materialDaoImpl: MaterialDaoImpl,
     proxyDaoImpl: ProxyInfoDaoImpl,
-    logger: getPinLocations,
+    logger: Logger,
     private val historyDaoImpl: LocalChangeHistoryDaoImpl,
     private val materialTemplateDaoImpl: MaterialTemplateDaoImpl,
     private val analyticsEventsRepo:AnalyticsEventsRepo

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.materialtemplate
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialcategory.MaterialCategoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.materialtemplate.MaterialTemplateDaoImpl
@@ -17,7 +18,6 @@ import com.branedex.kmm.network.service.api.materialtemplate.MaterialTemplateRes
 
 import io.realm.kotlin.ext.query
 
-import logging.Logger
 
 class MaterialTemplateRepositoryImpl(
     restApi: MaterialTemplateRestApiImpl,

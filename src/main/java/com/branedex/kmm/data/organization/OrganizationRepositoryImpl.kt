@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.organization
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.organization.OrganizationDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.OrganizationEntity
@@ -9,13 +10,12 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.OrganizationRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
-import o.getPinLocations
 
 class OrganizationRepositoryImpl(
     restApi: OrganizationApiImpl,
     private val organizationDao: OrganizationDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: getPinLocations,
+    logger: Logger,
 ) : RepositoryBase<Organization, OrganizationEntity, OrganizationParams>(
     restApi = restApi,
     logger = logger,

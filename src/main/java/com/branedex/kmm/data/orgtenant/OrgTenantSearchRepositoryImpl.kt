@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.orgtenant
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.orgtenant.OrgTenantDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.OrgTenantEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.OrgTenant
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.OrgTenantRepr
 import com.branedex.kmm.network.service.api.orgtenant.OrgTenantSearchRestApiImpl
-import o.getPinLocations
 
 /**
  * Uses the same OrgTenantDaoImpl and OrgTenantEntity as OrgTenantRepositoryImpl, so both read the
@@ -18,7 +18,7 @@ class OrgTenantSearchRepositoryImpl(
     restApi: OrgTenantSearchRestApiImpl,
     private val itemDao: OrgTenantDaoImpl,
     proxyInfoDaoImpl: ProxyInfoDaoImpl,
-    logger: getPinLocations,
+    logger: Logger,
 ) : RepositoryBase<OrgTenant, OrgTenantEntity, OrgTenantParams>(
     restApi = restApi,
     logger = logger,

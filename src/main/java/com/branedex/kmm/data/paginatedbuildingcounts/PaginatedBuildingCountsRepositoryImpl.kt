@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.paginatedbuildingcounts
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.paginatedbuildingcounts.PaginatedBuildingCountsDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.PaginatedBuildingCountsEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.PaginatedBuildingCounts
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.PaginatedBuildingCountsRepr
 import com.branedex.kmm.network.service.api.paginatedbuildingcounts.PaginatedBuildingCountsRestApiImpl
-import logging.AppLogger
 
 /**
  * This section contains the implementation of the PaginatedBuildingCounts repository, which
@@ -16,7 +16,7 @@ import logging.AppLogger
  */
 class PaginatedBuildingCountsRepositoryImpl constructor(
     restApi: PaginatedBuildingCountsRestApiImpl,
-    logger: AppLogger,
+    logger: Logger,
     dao: PaginatedBuildingCountsDaoImpl,
     proxyInfoDaoImpl: ProxyInfoDaoImpl
 ) :

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.reading
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.reading.ReadingDaoImpl
 import com.branedex.kmm.cache.realm.objects.ReadingEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.ReadingRepr
 import com.branedex.kmm.network.service.api.readings.ReadingRestApiImpl
-import logging.AppLogger
 
 /**
  * This section contains the implementation of the reading repository, which
@@ -18,7 +18,7 @@ class ReadingRepositoryImpl constructor(
     restApi: ReadingRestApiImpl,
     dao: ReadingDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: AppLogger,
+    logger: Logger,
 ) : RepositoryBase<Reading, ReadingEntity, ReadingParams>(
     restApi = restApi,
     logger = logger,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.reportedusers
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.reportedusers.ReportedUsersDaoImpl
 import com.branedex.kmm.cache.realm.objects.SimplePersonEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.SimplePerson
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.SimplePersonRepr
 import com.branedex.kmm.network.service.api.reportedUsers.ReportedUsersRestApiImpl
-import logging.AppLogger
 
 /**
  * This section contains the implementation of the ReportedUsers repository, which
@@ -18,7 +18,7 @@ class ReportedUsersRepositoryImpl constructor(
     restApi: ReportedUsersRestApiImpl,
     reportedUsersDao: ReportedUsersDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
-    logger: AppLogger,
+    logger: Logger,
 ) : RepositoryBase<SimplePerson, SimplePersonEntity, ReportedByUserParams>(
     restApi = restApi,
     logger = logger,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.serdyForm
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.serdyForm.SerdyFormDaoImpl
 import com.branedex.kmm.common.params.SerdyFormParams
@@ -8,7 +9,6 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.FormWrapperRepr
 import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
 import com.branedex.kmm.cache.realm.objects.FormWrapperEntity
-import logging.Logger
 
 internal class SerdyFormRepositoryImpl(
     restApi: SerdyFormRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.servicehistory
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.servicehistory.ServiceHistoryDaoImpl
 import com.branedex.kmm.cache.realm.objects.ServiceHistoryEntity
@@ -8,7 +9,6 @@ import com.branedex.kmm.core.interfaces.data.ServiceHistory
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.ServiceHistoryRepr
 import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
-import logging.Logger
 
 class ServiceHistoryRepoImpl(
     restApi: ServiceHistoryRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.simpleperson
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.simpleperson.SimplePersonDaoImpl
 import com.branedex.kmm.cache.realm.objects.SimplePersonEntity
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.SimplePersonRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.simpleperson.SimplePersonRestApi
-import logging.Logger
 
 /**
  * The DAO is kept as a property as well as passed to the base, because upsertBulk calls it

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.space
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.space.SpaceDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingFloorEntity
@@ -14,7 +15,6 @@ import com.branedex.kmm.network.representation.BuildingFloorRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.space.SpaceRestApiImpl
 
-import util.Logger
 
 class SpaceRepositoryImpl(
     override val restApi: SpaceRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.teams
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.teamassignee.TeamAssigneeDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.objects.TeamDefinitionEntity
@@ -9,7 +10,6 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.TeamDefinitionRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.team.TeamRestApiImpl
-import logging.Logger
 
 /**
  * REST and cache handling comes from RepositoryBase; the DAO is also kept as its concrete type so

@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.user
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.user.UserDaoImpl
 import com.branedex.kmm.cache.realm.objects.CurrentUserEntity
 import com.branedex.kmm.common.ConnectivityProfile
@@ -22,7 +23,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.RestApi
 
-import o.getPinLocations
 
 /**
  * Combines RestApi calls with the Realm cache held by userDao. Most methods pass straight through
@@ -33,7 +33,7 @@ import o.getPinLocations
 class UserRepositoryImpl(
     private val restApi: RestApi,
     private val userDao: UserDaoImpl,
-    private val logger: getPinLocations,
+    private val logger: Logger,
     private val appKVaultStore: AppKVaultStore =
         KmmServiceLocator.appKVaultStore
 ) : UserRepository {

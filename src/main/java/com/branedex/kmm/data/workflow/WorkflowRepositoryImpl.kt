@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.workflow
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
 import com.branedex.kmm.cache.realm.dao.workflow.WorkflowDaoImpl
@@ -15,7 +16,6 @@ import com.branedex.kmm.network.representation.WorkflowRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workflow.WorkflowRestApiImpl
 
-import o.Logger
 
 internal class WorkflowRepositoryImpl(
     private val workflowApi: WorkflowRestApiImpl,

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.initialloader
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.AssetTypeParams
 import com.branedex.kmm.common.params.BuildingCountsParams
@@ -59,7 +60,6 @@ import external.BackgroundContext
 import external.Clock
 import external.DurationFormatter
 import o.BaseModalLayout
-import external.Logger
 import external.UiContext
 
 /**
@@ -134,7 +134,7 @@ class LoadDataUseCaseImpl constructor(
 
                 }.toString()
 
-                logger.forTag("LOG_API_EVENT").log(durationStr)
+                logger.withTag("LOG_API_EVENT").d(durationStr)
                 println(durationStr)
 
             }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.initialloader.v2
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.DueDate
 import com.branedex.kmm.common.params.BuildingGroupParams
@@ -49,7 +50,6 @@ import kotlinx.coroutines.launch
 
 import o.ReflectiveTypeAdapterFactorya
 import o.getDaySize
-import o.getPinLocations
 import o.setDayBinder
 
 /**
@@ -67,7 +67,7 @@ class LoadDataV2UseCaseImpl constructor(
     private val loadEquipmentsUseCase: LoadEquipmentsUseCase,
     private val loadDefaultCommentsUseCase: LoadDefaultCommentsUseCase,
     private val completionMonitor: DataSyncMonitor,
-    val logger: getPinLocations
+    val logger: Logger
 ) : UseCaseBase(), LoadDataV2UseCase {
     private lateinit var loaderPipeLine: PipeLineImpl
     private var timerCallback: ((Int) -> Unit)? = null

@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.domain.usecase.initialloader.v2
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.BuildingFloorParams
 import com.branedex.kmm.common.params.BuildingParams
@@ -30,7 +31,6 @@ import com.branedex.kmm.network.representation.SpaceRepr
 import com.branedex.kmm.network.representation.TeamDefinitionRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import o.Injectable
-import o.Logger
 
 @Injectable
 class OfflineDataV2UseCaseImpl(
