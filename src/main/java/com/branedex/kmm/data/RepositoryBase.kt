@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import com.branedex.kmm.core.interfaces.data.User
+import com.branedex.kmm.core.interfaces.data.CurrentUser
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import org.koin.core.component.KoinComponent
@@ -35,13 +35,13 @@ import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import kotlin.coroutines.coroutineContext
 
-abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
+abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectParams<I>>(
     restApi: RestApi<out I, in P>,
     val logger: Logger,
     private val itemDao: DaoBase<I, E, P>,
     private val proxyInfoDao: ProxyInfoDao
 ) : KoinComponent,
-    Repository<I, P> where E : RealmObject{
+    Repository<I, P> {
     @Suppress("UNCHECKED_CAST")
     private val restApi: RestApi<I, P> = restApi as RestApi<I, P>
 
@@ -86,7 +86,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     }
 
     override suspend fun getItemsCore(params: P):KmmDataResponse<PagedResponse<I>>{
-        logger.log(className="RepositoryBase").debug("calling getItemsCore")
+        logger.withTag("RepositoryBase").d("calling getItemsCore")
         return when (params.profile) {
             ConnectivityProfile.OFFLINE -> {
                 val currentLimit = params.limit
@@ -144,7 +144,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                                 StoreRule.ASSIGNED_TO -> {
                                     val assignedData = mutableListOf<I>()
                                     x.data.results.forEach {
-                                        if (it is Assignable<*>) {
+                                        if (it is Assignable) {
                                             // A non-String assigneeId falls back to the nested
                                             // assignee id.
                                             val assignedTo = (it.assigneeId as? String ?: it.assignee?.id) as String?
@@ -185,7 +185,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         onPartialResult: (suspend (List<I>, Int) -> Unit)?,
         onError: (suspend (Throwable) -> Unit)?
     ):KmmDataResponse<Boolean>{
-        logger.log(className="RepositoryBase").debug("calling loadItemsWithSuspendCallbacks")
+        logger.withTag("RepositoryBase").d("calling loadItemsWithSuspendCallbacks")
 
         var hasMoreData = false
         // Without a positive totalItemsCount, the loop stops after the first page.
@@ -269,7 +269,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         onPartialResult: ((List<I>, Int) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
-        logger.log(className="RepositoryBase").debug("calling loadItems")
+        logger.withTag("RepositoryBase").d("calling loadItems")
 
         itemDao.countAllExposed()
         var proxyInfo: ProxyInfo?
@@ -301,7 +301,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
 
                 // updatedSince is applied only when ignoreUpdatedSince is exactly false.
                 if (!(updatedSince.isNullOrEmpty()) && params.ignoreUpdatedSince == false) {
-                    logger.log("UPDATED SINCE FOUND ==>").debug("UPDATED SINCE VALUE ${updatedSince}")
+                    logger.withTag("UPDATED SINCE FOUND ==>").d("UPDATED SINCE VALUE ${updatedSince}")
                     params.updatedSince = updatedSince
                 }
             }
@@ -583,14 +583,14 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     protected open suspend fun upsertItem(
         params: P,
         localId: Long,
-        user: User,
+        user: CurrentUser,
         localTimeStamp: Instant
     ): I? = null
 
     protected open suspend fun upsertItemOffline(
         params: P,
         localId: Long,
-        user: User,
+        user: CurrentUser,
         localTimeStamp: Instant
     ): I? = null
 

@@ -58,12 +58,12 @@ class CommentRepositoryImpl(
         val localEntry = LocalChangeHistoryEntity().apply {
             id = UUIDGenerator().randomUUID()
             // Converted back to a module type during sync, which fails if this ends up null.
-            entityName = Utils.getEntityNameBasedOnModuleType(params.moduleType)
-            userEmail = params.currentUser?.email
+            entityName = Utils.getEntityNameBasedOnModuleType(params.moduleType) ?: ""
+            userEmail = params.currentUser?.email ?: ""
             timestamp = DateTimeUtil.currentTimeStamptoInt()
             parentId = params.itemId
             // Must match the stored comment's id, or getEntity finds nothing at sync time.
-            childId = params.uuid
+            childId = params.uuid ?: ""
             fieldName = Comment::class.simpleName
             // Sync sends this value as the change type.
             recordStatus = "NEW"

@@ -61,8 +61,7 @@ class LaborSyncHelper(
         item: Labor?,
         localChangeHistoryEntity: LocalChangeHistoryEntity,
     ): LaborParams {
-        // entityName must be set; a null throws NullPointerException here.
-        val itemModuleType: String = Utils.getModuleTypeBasedOnEntityName(localChangeHistoryEntity.entityName!!)
+        val itemModuleType = Utils.getModuleTypeBasedOnEntityName(localChangeHistoryEntity.entityName)
         // The nullable equals yields false for a null item or mode, so anything but "markup_fixed"
         // falls back to percentage. For example, "markup_fixed" with markupFixed 25 sends FIXED
         // and 25.
@@ -110,9 +109,9 @@ class LaborSyncHelper(
         // Base handling runs first; the analytics event is tagged OFFLINE because it replays a
         // queued change.
         super.processDeletedEntityFromServer(response, params, localChangeHistoryEntity)
-        analyticsEventsRepo.onLaborDelete(responseEntity = response,
-            connectivityProfile = ConnectivityProfile.OFFLINE,
-            laborParams = params,
+        analyticsEventsRepo.onLaborDelete(response = response,
+            profile = ConnectivityProfile.OFFLINE,
+            params = params,
         )
     }
 
@@ -123,9 +122,9 @@ class LaborSyncHelper(
     ) {
         super.processOfflineEntity(response, params, localChangeHistoryEntity)
         // The response is cast to KmmDataResponse<Labor> to match what onLaborEvent accepts.
-        analyticsEventsRepo.onLaborEvent(responseEntity = response as KmmDataResponse<Labor>,
-            connectivityProfile = ConnectivityProfile.OFFLINE,
-            laborParams = params,
+        analyticsEventsRepo.onLaborEvent(response = response as KmmDataResponse<Labor>,
+            profile = ConnectivityProfile.OFFLINE,
+            params = params,
         )
     }
 }

@@ -107,11 +107,11 @@ class MaterialRepositoryImpl(
                 localChangeHistoryEntity.id =
                     if (existingRecord == null) UUIDGenerator().randomUUID() else existingRecord.id
                 localChangeHistoryEntity.entityName =
-                    Utils.getEntityNameBasedOnModuleType(params.moduleType)
-                localChangeHistoryEntity.userEmail = params.currentUser?.email
+                    Utils.getEntityNameBasedOnModuleType(params.moduleType) ?: ""
+                localChangeHistoryEntity.userEmail = params.currentUser?.email ?: ""
                 localChangeHistoryEntity.timestamp = DateTimeUtil.currentTimeStamptoInt()
                 localChangeHistoryEntity.parentId = params.itemId
-                localChangeHistoryEntity.childId = params.materialId
+                localChangeHistoryEntity.childId = params.materialId ?: ""
                 localChangeHistoryEntity.fieldName = Material::class.simpleName
                 // A "NEW" change has no previous value, while any other change reads it from the
                 // stored material.
@@ -120,7 +120,7 @@ class MaterialRepositoryImpl(
                 }else {
                     getPreviousValue(params.materialId,params)
                 }
-                localChangeHistoryEntity.recordStatus = params.changeType
+                localChangeHistoryEntity.recordStatus = params.changeType ?: ""
                 historyDaoImpl.upsert(localChangeHistoryEntity)
             }
         }

@@ -20,9 +20,9 @@ import o.isSmallEnoughForReuse
 abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>(
     private val restApi: BaseRestApi<I, P>,
     private val itemDao: DaoBase<I, E, P>,
-    internal val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
+    private val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
     offlineLogWriter: OfflineLogWriter
-) : OfflineSyncBase(offlineLogWriter), OfflineDataProcessingBase<I, P> where E : I, E : RealmObject {
+) : OfflineSyncBase(offlineLogWriter), OfflineDataProcessingBase<I, P> where E : RealmObject {
     /**
      * Sends the change, records the outcome, then caches the server's copy unless the change was a
      * DELETE.
@@ -164,10 +164,10 @@ abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>
      */
     override fun shouldDeleteRecordOnFailure(): Boolean = true
 
-    abstract fun getEntity(localChangeHistoryEntity: LocalChangeHistoryEntity): I
+    abstract fun getEntity(localChangeHistoryEntity: LocalChangeHistoryEntity): I?
 
     abstract suspend fun getParams(
-        item: I,
+        item: I?,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ): P
 

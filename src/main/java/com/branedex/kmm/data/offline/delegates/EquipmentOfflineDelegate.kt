@@ -9,8 +9,8 @@ class EquipmentOfflineDelegate() {
     fun getEquipmentLocalEntity(params: EquipmentParams):LocalChangeHistoryEntity{
         val entity = LocalChangeHistoryEntity()
         entity.id= UUIDGenerator().randomUUID()
-        entity.entityName = Equipment::class.simpleName
-        entity.recordStatus = params.changeType
+        entity.entityName = Equipment::class.simpleName ?: ""
+        entity.recordStatus = params.changeType ?: ""
 
         // NEW with an item takes precedence over the barcode branch. If neither applies, the
         // entity keeps its id, name and status but has no parent or field name.
@@ -19,7 +19,7 @@ class EquipmentOfflineDelegate() {
             entity.fieldName = "createEquipments"
         }else if(params.barcode !=null){
             entity.parentId = params.itemId
-            entity.childId = params.barcode?.id
+            entity.childId = params.barcode?.id ?: ""
             entity.fieldName = "barcode"
         }
 

@@ -12,7 +12,7 @@ class MaterialTemplateOfflineDelegate() {
         // with no id.
         if(params.changeType =="NEW" && params.item!=null) {
             entity.id = UUIDGenerator().randomUUID()
-            entity.entityName = MaterialTemplate::class.simpleName
+            entity.entityName = MaterialTemplate::class.simpleName ?: ""
             entity.parentId = params.item?.id
             entity.recordStatus = "NEW"
         }

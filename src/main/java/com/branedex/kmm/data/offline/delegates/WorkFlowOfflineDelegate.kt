@@ -7,7 +7,7 @@ import com.branedex.kmm.core.interfaces.data.Workflow
 class WorkFlowOfflineDelegate() {
     fun getWorkFlowLocalLocalEntity(params:WorkflowParams): LocalChangeHistoryEntity{
         val entity = LocalChangeHistoryEntity()
-        entity.entityName = Workflow::class.simpleName
+        entity.entityName = Workflow::class.simpleName ?: ""
         // The id is the item id, not a fresh UUID, so repeated calls for one item give the same
         // id. Record status is never set.
         entity.id = params.itemId

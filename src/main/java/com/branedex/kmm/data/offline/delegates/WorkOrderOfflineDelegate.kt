@@ -17,14 +17,14 @@ class WorkOrderOfflineDelegate() {
         // change type or item.
         if(isInspectionWo(params)){
             entity.id = UUIDGenerator().randomUUID()
-            entity.entityName = WorkOrder::class.simpleName
-            entity.userEmail = params.currentUser?.email
+            entity.entityName = WorkOrder::class.simpleName ?: ""
+            entity.userEmail = params.currentUser?.email ?: ""
             entity.timestamp = DateTimeUtil.currentTimeStamptoInt()
             entity.parentId = params.serdyFormId
-            entity.childId = params.inspectionQuestionId
-            entity.subChildId = params.item?.id
+            entity.childId = params.inspectionQuestionId ?: ""
+            entity.subChildId = params.item?.id ?: ""
             entity.fieldName = "WORK_ORDER"
-            entity.recordStatus = params.changeType
+            entity.recordStatus = params.changeType ?: ""
         }else {
             val fieldName = getLocalHistoryFieldName(params)
             // Outside inspections, a null item returns an entity with no fields set.
@@ -47,11 +47,11 @@ class WorkOrderOfflineDelegate() {
                     entity.id = UUIDGenerator().randomUUID()
                 }
 
-                entity.entityName = WorkOrder::class.simpleName
-                entity.userEmail = params.currentUser?.email
+                entity.entityName = WorkOrder::class.simpleName ?: ""
+                entity.userEmail = params.currentUser?.email ?: ""
                 entity.timestamp = DateTimeUtil.currentTimeStamptoInt()
                 entity.parentId = params.item?.id
-                entity.childId = params.readingId
+                entity.childId = params.readingId ?: ""
                 // Other change types keep this empty field name. CHANGE and NEW overwrite it
                 // below.
                 entity.fieldName = ""
@@ -61,8 +61,8 @@ class WorkOrderOfflineDelegate() {
                     // empty previous value.
                     previousValue = getPreviousValue(params.itemId!!, params, workOrderDao)
                 }
-                entity.previousFieldValue = previousValue
-                entity.recordStatus = params.changeType
+                entity.previousFieldValue = previousValue ?: ""
+                entity.recordStatus = params.changeType ?: ""
 
                 if(params.changeType.equals("CHANGE")){
                     entity.fieldName = getLocalHistoryFieldName(params)
