@@ -1,31 +1,69 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.graphics.PointF
 import android.media.AudioTrack
+import android.os.Build
+import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.TranslateAnimation
+import android.view.inputmethod.InputMethodManager
+import android.widget.ExpandableListView
+import android.widget.TextView
 import com.branedex.prism1.phoenix.core.view.fragments.EmailLoginFragment
+import com.branedex.prism1.phoenix.core.view.fragments.ForgotPasswordFragment
+import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
 import com.branedex.prism1.phoenix.core.view.fragments.RegionsFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.WebViewFragment
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
+import com.google.android.material.textfield.TextInputEditText
+import common.MismatchReport
+import common.ProgressHelper
+import common.Report
+import common.ResultHandler
+import common.StringMatcher
+import common.VisibilityUtils
 import java.lang.reflect.Method
 import o.ActivityScopedDelegate
+import o.AddWorkOrderUseCase
+import o.DimensionHelper
+import o.ErrorReporter
+import o.GetSpaceListUseCase
+import o.LoginMainBinding
 import o.LoginResultCallback
 import o.MixCipherState
+import o.PermissionUtils
+import o.PmTaskUseCaseModule
+import o.PmTaskUseCaseModuleKtpmTaskUseCaseModule12
+import o.ReadingParams
 import o.ReflectionCache
 import o.ResultContracts
 import o.ResultLauncher
+import o.ResultRegistry
+import o.SettingsButton
 import o.ShiftCipherState
+import o.WorkOrderEntityCompanionio_realm_kotlin_fields37
 
 /**
  * Hosts the login fragments and implements each fragment's listener, so the fragments report back
  * to this activity.
  */
 class LoginMainActivity : BaseActivity(),
-    WebViewFragment.WebViewListener, RegionsFragment.RegionsListener, EmailLoginFragment.EmailLoginListener, ResetPasswordFragment.ResetPasswordListener {
+    WebViewFragment.OnFragmentInteractionListener, RegionsFragment.RegionsSheetListener,
+    EmailLoginFragment.EmailLoginFragmentListener, ResetPasswordFragment.ResetPasswordFragmentStateListener {
 
     private var emailFragment: EmailLoginFragment? = null
 
@@ -33,20 +71,1096 @@ class LoginMainActivity : BaseActivity(),
 
     /**
      * Registered while the activity is constructed, because AndroidX only accepts result
+
      * registrations before the activity is started.
+
      */
+
     private val activityResultLauncher: ResultLauncher<String> =
         registerForActivityResult(ResultContracts.StringContract(), LoginResultCallback())
+
+    private val spaceListUseCase = GetSpaceListUseCase(5)
+
+    private var savedCode: String? = null
+
+    private var savedState: String? = null
+
+    private var btnSettings: SettingsButton? = null
+
+    private var emailLoginFragment: EmailLoginFragment? = null
+
+    private val buildConfig: ResultLauncher<String>
+
+    override fun onStart() {
+        super.onStart()
+        dispatch(arrayOf<Any?>(this), 1257768036, -1257768031,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.resources.getString(2131951766)
+                        .substring(0, 6).length - 122145516)
+        handleStart()
+    }
+
+    private fun parseAuthRedirect(intent: Intent) {
+        if ((ReadingParams.dispatch(arrayOfNulls<Any>(0), -1035120074, 1035120100,
+                        System.currentTimeMillis().toInt()) as String?) != null) {
+            val value = intent.data
+            if (value != null) {
+                savedCode = value.getQueryParameter("code")
+            } else {
+                savedCode = null
+            }
+            if (value != null) {
+                savedState = value.getQueryParameter("state")
+            } else {
+                savedState = null
+            }
+        }
+    }
+
+    private fun showSessionExpiredDialog() {
+        // Shows the session-expired alert
+        val alertDialog = AlertMessageDialog(AlertMessageDialog.Type.SessionExpired)
+        alertDialog.showDialog(supportFragmentManager, sessionExpiredTag)
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.logMetadata.observe(this) { status ->
+            status?.let { handleLogMetadata(it) }
+        }
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading!!) {
+                showProgress(getString(2131951834))
+            }
+        }
+    }
+
+    private fun openUrlSettings() {
+        val intent = Intent()
+        // The extra's key is decoded from arguments derived at runtime
+        val firstClassName = arrayOfNulls<Any>(1)
+        decodeStringWithKey(charArrayOf(), charArrayOf(), -1 - KeyEvent.getModifierMetaStateMask().toByte(),
+                (37491 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(), charArrayOf(), firstClassName)
+        val firstClass = Class.forName(firstClassName[0] as String)
+        val firstOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.codePointAt(5) + 58262
+        val firstMethodName = arrayOfNulls<Any>(1)
+        decodeStringWithOffset(firstOffset, charArrayOf(), firstMethodName)
+        val keySeed = (firstClass.getMethod(firstMethodName[0] as String).invoke(null) as Context).applicationContext
+                .applicationInfo.targetSdkVersion + 259
+        val secondKey = Color.rgb(0, 0, 0) + 16777216
+        val secondChar = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951766).substring(0, 6)
+                .length + 37485).toChar()
+        val secondClassName = arrayOfNulls<Any>(1)
+        decodeStringWithKey(charArrayOf(), charArrayOf(), secondKey, secondChar, charArrayOf(), secondClassName)
+        val secondClass = Class.forName(secondClassName[0] as String)
+        val secondOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952610).substring(0, 12)
+                .codePointAt(1) + 58299
+        val secondMethodName = arrayOfNulls<Any>(1)
+        decodeStringWithOffset(secondOffset, charArrayOf(), secondMethodName)
+        (secondClass.getMethod(secondMethodName[0] as String).invoke(null) as Context).applicationContext
+        val keyLength = "Last Modified".codePointAt(0) - 61
+        val thirdKey = KeyEvent.normalizeMetaState(0)
+        val thirdChar = (Color.alpha(0) + 37491).toChar()
+        val thirdClassName = arrayOfNulls<Any>(1)
+        decodeStringWithKey(charArrayOf(), charArrayOf(), thirdKey, thirdChar, charArrayOf(), thirdClassName)
+        val thirdClass = Class.forName(thirdClassName[0] as String)
+        val thirdOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952211).substring(0, 5)
+                .length + 58374
+        val thirdMethodName = arrayOfNulls<Any>(1)
+        decodeStringWithOffset(thirdOffset, charArrayOf(), thirdMethodName)
+        (thirdClass.getMethod(thirdMethodName[0] as String).invoke(null) as Context).applicationContext
+        val keyShift = "completed".codePointAt(0) - 84
+        val extraKey = arrayOfNulls<Any>(1)
+        decodeStringWithFlag(keySeed, keyLength, false, keyShift, charArrayOf(), extraKey)
+        intent.putExtra((extraKey[0] as String).intern(), "Login")
+        launchActivityClass(UrlSettingsActivity::class.java, intent)
+    }
+
+	private var useCaseModule: PmTaskUseCaseModule? = null
+
+	// Activity result launcher
+	private lateinit var resultRegistry: ResultRegistry<String>
+
+	fun onHelpOptionSelected(option: String) {
+		val helpOption = try {
+			// valueOf needs the exact constant name; an unknown name is rethrown with a clearer
+			// message.
+			HelpFragment.HelpOption.valueOf(option)
+		} catch (e: IllegalArgumentException) {
+			throw IllegalArgumentException("Bad help option identifier", e)
+		}
+		when (helpOption) {
+			HelpFragment.HelpOption.EmailSupport -> sendSupportEmail()
+			HelpFragment.HelpOption.CallSupport -> callSupport()
+			HelpFragment.HelpOption.SendLogs -> sendLogs()
+			HelpFragment.HelpOption.ClearLogs -> clearLogs()
+		}
+	}
+
+	override fun onForgotPasswordRequested(email: String) {
+		val forgotPasswordFragment = ForgotPasswordFragment.newInstance(email)
+		// Does nothing while useCaseModule is null; the callback's value is used as the pager page
+		// to show.
+		useCaseModule?.addFragment(forgotPasswordFragment) {
+			binding.viewPager.setCurrentItem(it)
+		}
+	}
+
+	private fun restoreResetPasswordCode() {
+		// The extra is removed before showing the screen, so a later call on the same intent does
+		// not open the reset page again.
+		intent.extras?.getString(EXTRA_RESET_PASSWORD_CODE)?.also {
+			intent.removeExtra(EXTRA_RESET_PASSWORD_CODE)
+			showResetPassword(it)
+		}
+	}
+
+	private fun showResetPassword(code: String) {
+		val resetPasswordFragment = ResetPasswordFragment.newInstance(code)
+		useCaseModule?.addFragment(resetPasswordFragment) {
+			binding.viewPager.setCurrentItem(it)
+		}
+	}
+
+	override fun openWebView(url: String?, title: String?) {
+		val fragment = WebViewFragment.newInstance(url, title)
+		supportFragmentManager.beginTransaction().apply {
+			// Putting this on the back stack lets Back pop the web view and restore the previous
+			// content.
+			addToBackStack(null)
+			replace(R.id.content_container, fragment)
+			commit()
+		}
+		
+		binding.logoView.visibility = View.GONE
+		showLoginPager(false)
+	}
+
+	override fun onRegionsRequested() {
+		startActivity(HomeActivity::class.java)
+	}
+
+	private fun animateViews(everything: Boolean, see: View?, vararg views: View) {
+		// Setup animations for the two views
+		val leftAnimation = TranslateAnimation(
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166168) else DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166170),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169)
+		)
+		val rightAnimation = TranslateAnimation(
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166168),
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166170) else DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169)
+		)
+
+		// Config for the animations
+		leftAnimation.duration = 650
+		leftAnimation.interpolator = AccelerateInterpolator()
+
+		// Both slides use the same 650 ms duration and interpolator so the two views move in step.
+		rightAnimation.duration = 650
+		rightAnimation.interpolator = AccelerateInterpolator()
+		
+		// Animation listeners
+		val leftAnimationSet = AnimationSet(false).apply {
+			setAnimationListener(ReadAnimationListener(see, everything))
+			// fillBefore and fillAfter keep the start offset applied before the run and the end
+			// offset after it, so the views stay where the slide ends.
+			fillBefore = true
+			fillAfter = true
+			addAnimation(leftAnimation)
+		}
+		
+		// Start the left view
+		see?.visibility = View.VISIBLE
+		see?.startAnimation(leftAnimationSet)
+		
+		val rightAnimationSet = AnimationSet(false).apply {
+			addAnimation(rightAnimation)
+			fillBefore = true
+			fillAfter = true
+		}
+
+		// Start the right view
+		for (view in views) {
+			// Every view shares this one AnimationSet, and each call to setAnimationListener
+			// replaces the listener set before it.
+			rightAnimationSet.setAnimationListener(WriteAnimationListener(view, everything))
+			rightAnimationSet.fillBefore = true
+			view.visibility = View.VISIBLE
+			view.startAnimation(rightAnimationSet)
+		}
+	}
+
+	// Slides the content container and the login pager in opposite directions
+	private fun showLoginPager(show: Boolean) {
+		// Passing !show as everything flips the offset pairs, so hiding the pager reverses the
+		// direction of both slides.
+		animateViews(!show, binding.contentContainer, binding.viewPager)
+	}
+
+	override fun hideKeyboard(view: View) {
+		try {
+			val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+			imm.hideSoftInputFromWindow(view.windowToken, 0)
+		} catch (e: NullPointerException) {
+			// A failure to hide the keyboard is logged, not rethrown.
+			ErrorReporter.logError(e)
+		}
+	}
+
+	override fun onEmailLogin(email: String, password: String) {
+		emailFragment?.login(email, password)
+
+		try {
+			// popBackStack throws IllegalStateException once state is saved; that case is ignored
+			// so login still goes ahead.
+			supportFragmentManager.popBackStack()
+		} catch (e: IllegalStateException) {
+			// Ignored
+		}
+	}
+
+    private val resultHandler: ResultHandler<String>
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 61) % 128
+        stateCounter = stateCounter2
+        if (stateCounter2 % 2 == 0) {
+            currentFocus
+            throw NullPointerException()
+        }
+        val focusedView = currentFocus
+        if (focusedView != null && (ev.action == 1 || ev.action == 2) && focusedView is TextInputEditText) {
+            val name = focusedView.javaClass.name
+            if (!StringMatcher.startsWith(name, "android.webkit.", false)) {
+                val stateCounter3 = (stateCounter + 41) % 128
+                eventCounter = stateCounter3
+                val parity3 = stateCounter3 % 2
+                val location = IntArray(2)
+                val view: View = focusedView
+                view.getLocationOnScreen(location)
+                val x = ev.rawX + view.left - location[0]
+                val y = ev.rawY + view.top - location[1]
+                // A touch outside the focused field clears its focus
+                if (!(x < view.left) && !(x > view.right)) {
+                    val stateCounter4 = (eventCounter + 49) % 128
+                    stateCounter = stateCounter4
+                    val parity4 = stateCounter4 % 2
+                    if (!(y < view.top)) {
+                        val stateCounter5 = (stateCounter + 73) % 128
+                        eventCounter = stateCounter5
+                        val parity5 = stateCounter5 % 2
+                        if (y > view.bottom) {
+                            view.clearFocus()
+                        }
+                    } else {
+                        view.clearFocus()
+                    }
+                } else {
+                    view.clearFocus()
+                }
+            }
+        }
+        val dispatchToSuper = super.dispatchTouchEvent(ev)
+        val stateCounter6 = (eventCounter + 71) % 128
+        stateCounter = stateCounter6
+        val parity6 = stateCounter6 % 2
+        return dispatchToSuper
+    }
+
+    override fun showProgressBar(
+        value: String,
+        progressBarDismissListener: ProgressHelper.ProgressBarDismissListener
+    ) {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 77) % 128
+        stateCounter = stateCounter2
+        if (stateCounter2 % 2 == 0) {
+            super.showProgressBar(value, progressBarDismissListener)
+            val j = 36 / 0
+        } else {
+            super.showProgressBar(value, progressBarDismissListener)
+        }
+    }
+
+    override fun onLoginAction() {
+        val stateCounter1 = 2 % 2
+        val fragment = emailFragment
+        if (fragment != null) {
+            val stateCounter2 = (stateCounter + 89) % 128
+            eventCounter = stateCounter2
+            if (stateCounter2 % 2 != 0) {
+                fragment.resetState()
+                throw NullPointerException()
+            }
+            fragment.resetState()
+        }
+        dispatch(arrayOf<Any?>(this), 1373721664, -1373721660, System.identityHashCode(this))
+        val stateCounter3 = (eventCounter + 73) % 128
+        stateCounter = stateCounter3
+        if (stateCounter3 % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun onProgressChanged(progress: Boolean) {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 77) % 128
+        stateCounter = stateCounter2
+        val parity2 = stateCounter2 % 2
+        binding().contentView.setVisibility(VisibilityUtils.toVisibility(!progress))
+        val stateCounter3 = (eventCounter + 117) % 128
+        stateCounter = stateCounter3
+        val parity3 = stateCounter3 % 2
+    }
+
+    override fun onFragmentFinished() {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (stateCounter + 65) % 128
+        eventCounter = stateCounter2
+        if (stateCounter2 % 2 != 0) {
+            ReadingParams.getRegionList()
+            throw NullPointerException()
+        }
+        if (ReadingParams.getRegionList() != null) {
+            proceed()
+            return
+        }
+        if (binding().pager.currentIndex != 0) {
+            val stateCounter3 = (stateCounter + 87) % 128
+            eventCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+            binding().pager.setCurrentItem(0)
+        }
+    }
+
+    override fun onResume() {
+        val stateCounter1 = 2 % 2
+        var context: Context? = baseContext
+        if (context == null) {
+            // Without a base context the application context is resolved through reflection
+            val cs = CharArray(0)
+            val cs1 = CharArray(0)
+            val i1 = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952211)
+                .substring(0, 5).codePointAt(1) - 49
+            val c = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 37457).toChar()
+            val cs2 = CharArray(0)
+            val os = arrayOfNulls<Any>(1)
+            decodeWithKeys(cs, cs1, i1, c, cs2, os)
+            val loadedClass = Class.forName(os[0] as String)
+            val i2 = 58379 - (ViewConfiguration.getLongPressTimeout() shr 16)
+            val cs3 = CharArray(0)
+            val os2 = arrayOfNulls<Any>(1)
+            decryptString(i2, cs3, os2)
+            context = loadedClass.getMethod(os2[0] as String).invoke(null) as Context?
+        }
+        if (context != null) {
+            context = context.applicationContext
+        }
+        if (context != null) {
+            val stateCounter2 = (eventCounter + 81) % 128
+            stateCounter = stateCounter2
+            val parity2 = stateCounter2 % 2
+            // Methods are looked up once and kept in the reflection cache
+            try {
+                if (parity2 == 0) {
+                    var instanceGetter: Any? = ReflectionCache.methodCache.get(1066749325)
+                    if (instanceGetter == null) {
+                        val i3 = 2217 - Color.red(0)
+                        val c = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
+                        val complexToFloat = TypedValue.complexToFloat(0)
+                        instanceGetter = (ReflectionCache.loadClass(i3, c,
+                            (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 30) as Class<*>)
+                            .getMethod("RemoteActionCompatParcelizer")
+                        ReflectionCache.methodCache.put(1066749325, instanceGetter)
+                    }
+                    val instance = (instanceGetter as Method).invoke(null)
+                    val args = arrayOf<Any?>(context)
+                    var resumeMethod: Any? = ReflectionCache.methodCache.get(2080906068)
+                    if (resumeMethod == null) {
+                        val i3 = View.MeasureSpec.getSize(0) + 2179
+                        val c = (ViewConfiguration.getTouchSlop() shr 8).toChar()
+                        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                        resumeMethod = (ReflectionCache.loadClass(i3, c,
+                            (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
+                                + 37) as Class<*>).getMethod("write", Context::class.java)
+                        ReflectionCache.methodCache.put(2080906068, resumeMethod)
+                    }
+                    (resumeMethod as Method).invoke(instance, *args)
+                    throw NullPointerException()
+                }
+                var instanceGetter: Any? = ReflectionCache.methodCache.get(1066749325)
+                if (instanceGetter == null) {
+                    instanceGetter = (ReflectionCache.loadClass(2217 - Color.alpha(0),
+                        View.combineMeasuredStates(0, 0).toChar(), 30 - View.resolveSizeAndState(0, 0, 0)) as Class<*>)
+                        .getMethod("RemoteActionCompatParcelizer")
+                    ReflectionCache.methodCache.put(1066749325, instanceGetter)
+                }
+                val instance = (instanceGetter as Method).invoke(null)
+                val args = arrayOf<Any?>(context)
+                var resumeMethod: Any? = ReflectionCache.methodCache.get(2080906068)
+                if (resumeMethod == null) {
+                    val complexToFloat = TypedValue.complexToFloat(0)
+                    val scrollFriction = ViewConfiguration.getScrollFriction()
+                    resumeMethod = (ReflectionCache.loadClass(
+                        (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 2179,
+                        ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
+                        View.MeasureSpec.makeMeasureSpec(0, 0) + 38) as Class<*>).getMethod("write", Context::class.java)
+                    ReflectionCache.methodCache.put(2080906068, resumeMethod)
+                }
+                (resumeMethod as Method).invoke(instance, *args)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val stateCounter3 = (stateCounter + 93) % 128
+            eventCounter = stateCounter3
+            if (stateCounter3 % 2 != 0) {
+                val h = 4 / 5
+            }
+        }
+        super.onResume()
+        val stateCounter4 = (eventCounter + 115) % 128
+        stateCounter = stateCounter4
+        val parity4 = stateCounter4 % 2
+    }
+
+    override fun onPause() {
+        val stateCounter1 = 2 % 2
+        var context: Context? = baseContext
+        if (context == null) {
+            // Without a base context the application context is resolved through reflection
+            val stateCounter2 = (eventCounter + 3) % 128
+            stateCounter = stateCounter2
+            val parity2 = stateCounter2 % 2
+            val cs = CharArray(0)
+            val cs1 = CharArray(0)
+            val i3 = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952392)
+                .substring(0, 5).codePointAt(0) - 37
+            val c = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 37491).toChar()
+            val cs2 = CharArray(0)
+            val os = arrayOfNulls<Any>(1)
+            decodeWithKeys(cs, cs1, i3, c, cs2, os)
+            val loadedClass = Class.forName(os[0] as String)
+            val i4 = 58379 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
+            val cs3 = CharArray(0)
+            val os2 = arrayOfNulls<Any>(1)
+            decryptString(i4, cs3, os2)
+            context = loadedClass.getMethod(os2[0] as String).invoke(null) as Context?
+        }
+        if (context != null) {
+            context = context.applicationContext
+            val stateCounter3 = (eventCounter + 33) % 128
+            stateCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+        }
+        if (context != null) {
+            // Methods are looked up once and kept in the reflection cache
+            try {
+                var instanceGetter: Any? = ReflectionCache.methodCache.get(1066749325)
+                if (instanceGetter == null) {
+                    val i1 = MotionEvent.axisFromString("") + 2218
+                    val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                    instanceGetter = (ReflectionCache.loadClass(i1,
+                        ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1).toChar(),
+                        30 - TextUtils.indexOf("", "")) as Class<*>).getMethod("RemoteActionCompatParcelizer")
+                    ReflectionCache.methodCache.put(1066749325, instanceGetter)
+                }
+                val instance = (instanceGetter as Method).invoke(null)
+                val args = arrayOf<Any?>(context)
+                var pauseMethod: Any? = ReflectionCache.methodCache.get(490936031)
+                if (pauseMethod == null) {
+                    pauseMethod = (ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 2180,
+                        (-1 - MotionEvent.axisFromString("")).toChar(), 37 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>)
+                        .getMethod("IconCompatParcelizer", Context::class.java)
+                    ReflectionCache.methodCache.put(490936031, pauseMethod)
+                }
+                (pauseMethod as Method).invoke(instance, *args)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+        }
+        super.onPause()
+    }
+
+    public override fun attachBaseContext(context: Context?) {
+        val remainder = 2 % 2
+        val entryStep = branchCounter + 95
+        stepCounter = entryStep % 128
+        val entryParity = entryStep % 2
+        super.attachBaseContext(context)
+        val checkOffset = ViewConfiguration.getWindowTouchSlop() shr 8
+        val maxVolume = AudioTrack.getMaxVolume()
+        val checkKey = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 36459).toChar()
+        val checkClassName = arrayOfNulls<Any>(1)
+        decodeWithKey(charArrayOf(), charArrayOf(), checkOffset, checkKey, charArrayOf(), checkClassName)
+        val checkClass = Class.forName(checkClassName[0] as String)
+        val checkMethodName = arrayOfNulls<Any>(1)
+        decodeWithSeed((ViewConfiguration.getKeyRepeatDelay() shr 16) + 64063, charArrayOf(), checkMethodName)
+        val checkValue = (checkClass.getDeclaredMethod(checkMethodName[0] as String).invoke(null) as Int) % 100000
+
+        // Values outside 99000..99999 are handed to the reporter first.
+        run report@{
+            if (checkValue >= 99000) {
+                val step = stepCounter + 77
+                branchCounter = step % 128
+                val parity = step % 2
+                if (checkValue <= 99999) {
+                    return@report
+                }
+            }
+            val applicationContext = if (context != null) context.applicationContext else context
+            if (applicationContext != null) {
+                val reporter = try {
+                    var getterMethod = ReflectionCache.methodCache.get(1066749325)
+                    if (getterMethod == null) {
+                        val classId = 2217 - (ViewConfiguration.getFadingEdgeLength() shr 16)
+                        val length = PointF.length(0.0f, 0.0f)
+                        getterMethod = (ReflectionCache.loadClass(classId,
+                            (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
+                            30 - View.resolveSize(0, 0)) as Class<*>).getMethod("RemoteActionCompatParcelizer")
+                        ReflectionCache.methodCache.put(1066749325, getterMethod)
+                    }
+                    (getterMethod as Method).invoke(null)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val uptimeMillis = SystemClock.uptimeMillis()
+                val firstDecoded = arrayOfNulls<Any>(1)
+                decodeWithSeed(3500 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1), charArrayOf(), firstDecoded)
+                val firstValue = firstDecoded[0] as String
+                val secondDecoded = arrayOfNulls<Any>(1)
+                decodeWithKey(charArrayOf(), charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0),
+                    View.getDefaultSize(0, 0).toChar(), charArrayOf(), secondDecoded)
+                val secondValue = secondDecoded[0] as String
+                val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                val thirdDecoded = arrayOfNulls<Any>(1)
+                decodeWithSeed(36972 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
+                    charArrayOf(), thirdDecoded)
+                val thirdValue = thirdDecoded[0] as String
+                val fourthDecoded = arrayOfNulls<Any>(1)
+                decodeWithKey(charArrayOf(), charArrayOf(), -247357609 - View.MeasureSpec.getSize(0),
+                    (40062 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(), charArrayOf(), fourthDecoded)
+                val fourthValue = fourthDecoded[0] as String
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val fifthDecoded = arrayOfNulls<Any>(1)
+                decodeWithSeed(49560 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1), charArrayOf(), fifthDecoded)
+                val fifthValue = fifthDecoded[0] as String
+                val sixthDecoded = arrayOfNulls<Any>(1)
+                decodeWithSeed(49747 - (ViewConfiguration.getWindowTouchSlop() shr 8), charArrayOf(), sixthDecoded)
+                val sixthValue = sixthDecoded[0] as String
+                try {
+                    val arguments = arrayOfNulls<Any>(8)
+                    arguments[7] = sixthValue
+                    arguments[6] = fifthValue
+                    arguments[5] = true
+                    arguments[4] = fourthValue
+                    arguments[3] = thirdValue
+                    arguments[2] = secondValue
+                    arguments[1] = firstValue
+                    arguments[0] = applicationContext
+                    var initMethod = ReflectionCache.methodCache.get(-1641271951)
+                    if (initMethod == null) {
+                        initMethod = (ReflectionCache.loadClass(2179 - KeyEvent.keyCodeFromString(""),
+                            View.getDefaultSize(0, 0).toChar(), 37 - TextUtils.indexOf("", '0')) as Class<*>)
+                            .getMethod("IconCompatParcelizer", Context::class.java, String::class.java, String::class.java,
+                                String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
+                                String::class.java)
+                        ReflectionCache.methodCache.put(-1641271951, initMethod)
+                    }
+                    (initMethod as Method).invoke(reporter, *arguments)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+        }
+
+        val afterReport = branchCounter + 63
+        stepCounter = afterReport % 128
+        if (afterReport % 2 != 0) {
+            val quotient = 2 / 4
+        }
+
+        // Results are kept with a timestamp and reused while it is fresh; otherwise they are rebuilt.
+        val timestampKey: Byte = 46
+        val table = primaryTable
+        val cacheValid = try {
+            val holderClass = ReflectionCache.loadClass(491 - TextUtils.getCapsMode("", 0, 0),
+                TextUtils.indexOf("", "", 0).toChar(), (ViewConfiguration.getTapTimeout() shr 16) + 27) as Class<*>
+            val timestampName = arrayOfNulls<Any>(1)
+            decodeFromTable(timestampKey, table[6].toInt(), table[54].toInt(), timestampName)
+            val timestamp = holderClass.getField(timestampName[0] as String).getLong(null)
+            if (timestamp == -1L) {
+                false
+            } else {
+                val expiry = timestamp + 1950L
+                val timeSourceName = arrayOfNulls<Any>(1)
+                decodeWithSeed(9029 - View.resolveSize(0, 0), charArrayOf(), timeSourceName)
+                val timeSourceClass = Class.forName(timeSourceName[0] as String)
+                val nowMethodName = arrayOfNulls<Any>(1)
+                decodeWithKey(charArrayOf(), charArrayOf(), Color.alpha(0) - 1077285628,
+                    (24658 - ExpandableListView.getPackedPositionGroup(0L)).toChar(), charArrayOf(), nowMethodName)
+                expiry >= (timeSourceClass.getDeclaredMethod(nowMethodName[0] as String).invoke(null) as Long)
+            }
+        } catch (e: Exception) {
+            throw RuntimeException()
+        }
+
+        val results: Array<Any?>
+        if (cacheValid) {
+            val elapsedCpuTime = Process.getElapsedCpuTime()
+            val classId = 492 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
+            val classKey = (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar()
+            val elapsedCpuTimeAgain = Process.getElapsedCpuTime()
+            val holderClass = ReflectionCache.loadClass(classId, classKey,
+                28 - (if (elapsedCpuTimeAgain < 0L) -1 else if (elapsedCpuTimeAgain == 0L) 0 else 1)) as Class<*>
+            val resultsKey = (table[74] - 1).toByte()
+            val resultsName = arrayOfNulls<Any>(1)
+            decodeFromTable(resultsKey, (resultsKey.toInt() or 0x12).toByte().toInt(), 39, resultsName)
+            val cached = holderClass.getField(resultsName[0] as String).get(null)
+            results = try {
+                val indexArguments = arrayOfNulls<Any>(2)
+                indexArguments[1] = 0
+                indexArguments[0] = -2048000807
+                var indexMethod = ReflectionCache.methodCache.get(1517736333)
+                if (indexMethod == null) {
+                    val elapsedCpuTimeForClass = Process.getElapsedCpuTime()
+                    val methodClass = ReflectionCache.loadClass(492
+                            - (if (elapsedCpuTimeForClass < 0L) -1 else if (elapsedCpuTimeForClass == 0L) 0 else 1),
+                        (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
+                        View.MeasureSpec.getMode(0) + 27) as Class<*>
+                    val nameKey: Byte = 22
+                    val methodName = arrayOfNulls<Any>(1)
+                    decodeFromTable(37, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                    indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                        Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(1517736333, indexMethod)
+                }
+                val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+                val selectArguments = arrayOfNulls<Any>(2)
+                selectArguments[1] = index
+                selectArguments[0] = cached
+                var selectMethod = ReflectionCache.methodCache.get(-320092702)
+                if (selectMethod == null) {
+                    val selectClassId = 2017 - (Process.myPid() shr 22)
+                    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                    selectMethod = (ReflectionCache.loadClass(selectClassId,
+                        ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar(),
+                        34 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>)
+                        .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
+                            Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(-320092702, selectMethod)
+                }
+                (selectMethod as Method).invoke(null, *selectArguments) as Array<Any?>
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        } else {
+            val builderOffset = -1 - TextUtils.indexOf("", '0', 0, 0)
+            val uptimeMillis = SystemClock.uptimeMillis()
+            val builderKey = (30651 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()
+            val builderClassName = arrayOfNulls<Any>(1)
+            decodeWithKey(charArrayOf(), charArrayOf(), builderOffset, builderKey, charArrayOf(), builderClassName)
+            val builderClass = Class.forName(builderClassName[0] as String)
+            val builderMethodName = arrayOfNulls<Any>(1)
+            decodeWithKey(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 1,
+                (14571 - Color.red(0)).toChar(), charArrayOf(), builderMethodName)
+            val seed = builderClass.getMethod(builderMethodName[0] as String, Any::class.java).invoke(null, this) as Int
+            results = try {
+                val buildArguments = arrayOfNulls<Any>(3)
+                buildArguments[2] = -2048000807
+                buildArguments[1] = 0
+                buildArguments[0] = seed
+                var buildMethod = ReflectionCache.methodCache.get(27057028)
+                if (buildMethod == null) {
+                    val methodClass = ReflectionCache.loadClass(TextUtils.indexOf("", "") + 491,
+                        View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
+                        (ViewConfiguration.getKeyRepeatDelay() shr 16) + 27) as Class<*>
+                    val firstKey = (-table[71]).toByte()
+                    val secondKey = (table[74] - 1).toByte()
+                    val methodName = arrayOfNulls<Any>(1)
+                    decodeFromTable(42, firstKey.toInt(), secondKey.toInt(), methodName)
+                    buildMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(27057028, buildMethod)
+                }
+                (buildMethod as Method).invoke(null, *buildArguments) as Array<Any?>
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val holderClass = ReflectionCache.loadClass(491 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
+                (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
+                (ViewConfiguration.getEdgeSlop() shr 16) + 27) as Class<*>
+            val resultsKey = (table[74] - 1).toByte()
+            val resultsName = arrayOfNulls<Any>(1)
+            decodeFromTable(resultsKey, (resultsKey.toInt() or 0x12).toByte().toInt(), 39, resultsName)
+            holderClass.getField(resultsName[0] as String).set(null, results)
+            val now = try {
+                val timeSourceName = arrayOfNulls<Any>(1)
+                decodeWithSeed((ViewConfiguration.getDoubleTapTimeout() shr 16) + 9029, charArrayOf(), timeSourceName)
+                val timeSourceClass = Class.forName(timeSourceName[0] as String)
+                val nowMethodName = arrayOfNulls<Any>(1)
+                decodeWithKey(charArrayOf(), charArrayOf(), -1077285628 - View.MeasureSpec.getMode(0),
+                    (24658 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(), charArrayOf(), nowMethodName)
+                timeSourceClass.getDeclaredMethod(nowMethodName[0] as String).invoke(null) as Long
+            } catch (e: Exception) {
+                throw RuntimeException()
+            }
+            val timestampClassId = 491 - TextUtils.getOffsetBefore("", 0)
+            val timestampClassKey = Color.alpha(0).toChar()
+            val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+            val timestampHolder = ReflectionCache.loadClass(timestampClassId, timestampClassKey,
+                (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 27) as Class<*>
+            val timestampName = arrayOfNulls<Any>(1)
+            decodeFromTable(timestampKey, table[6].toInt(), table[54].toInt(), timestampName)
+            timestampHolder.getField(timestampName[0] as String).set(null, now)
+        }
+
+        val expected = (results[1] as IntArray)[0]
+        val actual = (results[0] as IntArray)[0]
+        if (actual != expected) {
+            // A mismatch is dispatched and written out before failing.
+            val list = ArrayList<String>()
+            list.add(results[2] as String)
+            list.add(results[3] as String)
+            list.add(results[4] as String)
+            list.add(results[5] as String)
+            list.add(results[6] as String)
+            list.add(results[7] as String)
+            list.add(results[8] as String)
+            val report = MismatchReport(actual, expected, 1)
+            val dispatchKey: Byte = 37
+            try {
+                val reportArguments = arrayOf<Any?>(report)
+                val reportTable = secondaryTable
+                val classKey = reportTable[57]
+                val dispatcherClassName = arrayOfNulls<Any>(1)
+                decodeFromSecondaryTable(classKey, (classKey.toInt() or 0x16).toByte(), classKey.toInt(), dispatcherClassName)
+                val dispatcherClass = Class.forName(dispatcherClassName[0] as String)
+                val methodKey = reportTable[119]
+                val dispatchMethodName = arrayOfNulls<Any>(1)
+                decodeFromSecondaryTable(83, dispatchKey, methodKey.toInt(), dispatchMethodName)
+                dispatcherClass.getMethod(dispatchMethodName[0] as String, Report::class.java).invoke(null, *reportArguments)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val reportIndex = (results[9] as IntArray)[0]
+            val rotated: Array<Any?>
+            val packedIds: Long
+            val writer: Any?
+            try {
+                val indexArguments = arrayOfNulls<Any>(2)
+                indexArguments[1] = 0
+                indexArguments[0] = reportIndex
+                var indexMethod = ReflectionCache.methodCache.get(1517736333)
+                if (indexMethod == null) {
+                    val methodClass = ReflectionCache.loadClass(((Process.getThreadPriority(0) + 20) shr 6) + 491,
+                        (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
+                        27 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>
+                    val nameKey: Byte = 22
+                    val methodName = arrayOfNulls<Any>(1)
+                    decodeFromTable(dispatchKey, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                    indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                        Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(1517736333, indexMethod)
+                }
+                val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+                val selectArguments = arrayOfNulls<Any>(2)
+                selectArguments[1] = index
+                selectArguments[0] = results
+                var selectMethod = ReflectionCache.methodCache.get(-320092702)
+                if (selectMethod == null) {
+                    selectMethod = (ReflectionCache.loadClass(2017 - Color.red(0),
+                        (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
+                        35 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>)
+                        .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
+                            Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(-320092702, selectMethod)
+                }
+                rotated = (selectMethod as Method).invoke(null, *selectArguments) as Array<Any?>
+                packedIds = ((expected xor actual).toLong() and 0xffffffffL) or 0x100000000L
+                var getterMethod = ReflectionCache.methodCache.get(1066749325)
+                if (getterMethod == null) {
+                    getterMethod = (ReflectionCache.loadClass(2217 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                        ExpandableListView.getPackedPositionType(0L).toChar(),
+                        30 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>)
+                        .getMethod("RemoteActionCompatParcelizer")
+                    ReflectionCache.methodCache.put(1066749325, getterMethod)
+                }
+                writer = (getterMethod as Method).invoke(null)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val label = BaseActivity.reportLabel()
+            try {
+                val writeArguments = arrayOfNulls<Any>(4)
+                writeArguments[3] = label
+                writeArguments[2] = list
+                writeArguments[1] = packedIds
+                writeArguments[0] = 376490508
+                var writeMethod = ReflectionCache.methodCache.get(-874641368)
+                if (writeMethod == null) {
+                    val length = PointF.length(0.0f, 0.0f)
+                    val writerClassId = 2179 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
+                    val writerClassKey = TextUtils.getOffsetAfter("", 0).toChar()
+                    val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                    writeMethod = (ReflectionCache.loadClass(writerClassId, writerClassKey,
+                        (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 37) as Class<*>)
+                        .getMethod("write", Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, List::class.java,
+                            String::class.java)
+                    ReflectionCache.methodCache.put(-874641368, writeMethod)
+                }
+                (writeMethod as Method).invoke(writer, *writeArguments)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val rotatedIndex = (rotated[9] as IntArray)[0]
+            try {
+                val indexArguments = arrayOfNulls<Any>(2)
+                indexArguments[1] = 0
+                indexArguments[0] = rotatedIndex
+                var indexMethod = ReflectionCache.methodCache.get(1517736333)
+                if (indexMethod == null) {
+                    val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                    val methodClass = ReflectionCache.loadClass((if (complexToFraction > 0.0f) 1
+                            else if (complexToFraction == 0.0f) 0 else -1) + 491,
+                        (ViewConfiguration.getTouchSlop() shr 8).toChar(),
+                        27 - TextUtils.getOffsetBefore("", 0)) as Class<*>
+                    val nameKey: Byte = 22
+                    val methodName = arrayOfNulls<Any>(1)
+                    decodeFromTable(dispatchKey, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                    indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                        Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(1517736333, indexMethod)
+                }
+                val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+                val selectArguments = arrayOfNulls<Any>(2)
+                selectArguments[1] = index
+                selectArguments[0] = rotated
+                var selectMethod = ReflectionCache.methodCache.get(-320092702)
+                if (selectMethod == null) {
+                    val selectClassId = 2017 - Color.red(0)
+                    val selectClassKey = TextUtils.indexOf("", "", 0).toChar()
+                    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                    selectMethod = (ReflectionCache.loadClass(selectClassId, selectClassKey,
+                        36 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)) as Class<*>)
+                        .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
+                            Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(-320092702, selectMethod)
+                }
+                (selectMethod as Method).invoke(null, *selectArguments)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            throw NullPointerException()
+        }
+
+        val firstIndex = (results[9] as IntArray)[0]
+        val firstRotation = try {
+            val indexArguments = arrayOfNulls<Any>(2)
+            indexArguments[1] = 0
+            indexArguments[0] = firstIndex
+            var indexMethod = ReflectionCache.methodCache.get(1517736333)
+            if (indexMethod == null) {
+                val methodClassId = ExpandableListView.getPackedPositionType(0L) + 491
+                val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val methodClass = ReflectionCache.loadClass(methodClassId,
+                    (1 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
+                    28 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)) as Class<*>
+                val nameKey: Byte = 22
+                val methodName = arrayOfNulls<Any>(1)
+                decodeFromTable(37, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(1517736333, indexMethod)
+            }
+            val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+            val selectArguments = arrayOfNulls<Any>(2)
+            selectArguments[1] = index
+            selectArguments[0] = results
+            var selectMethod = ReflectionCache.methodCache.get(-320092702)
+            if (selectMethod == null) {
+                val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                selectMethod = (ReflectionCache.loadClass((if (globalActionKeyTimeout < 0L) -1
+                        else if (globalActionKeyTimeout == 0L) 0 else 1) + 2016,
+                    ExpandableListView.getPackedPositionGroup(0L).toChar(),
+                    35 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>)
+                    .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java, Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(-320092702, selectMethod)
+            }
+            (selectMethod as Method).invoke(null, *selectArguments) as Array<Any?>
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+
+        val secondIndex = (firstRotation[9] as IntArray)[0]
+        val secondRotation = try {
+            val indexArguments = arrayOfNulls<Any>(2)
+            indexArguments[1] = 0
+            indexArguments[0] = secondIndex
+            var indexMethod = ReflectionCache.methodCache.get(1517736333)
+            if (indexMethod == null) {
+                val methodClass = ReflectionCache.loadClass(491 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                    TextUtils.indexOf("", "", 0, 0).toChar(), 27 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>
+                val nameKey: Byte = 22
+                val methodName = arrayOfNulls<Any>(1)
+                decodeFromTable(37, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(1517736333, indexMethod)
+            }
+            val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+            val selectArguments = arrayOfNulls<Any>(2)
+            selectArguments[1] = index
+            selectArguments[0] = firstRotation
+            var selectMethod = ReflectionCache.methodCache.get(-320092702)
+            if (selectMethod == null) {
+                val elapsedCpuTime = Process.getElapsedCpuTime()
+                selectMethod = (ReflectionCache.loadClass(2018
+                        - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
+                    (Process.getGidForName("") + 1).toChar(), MotionEvent.axisFromString("") + 36) as Class<*>)
+                    .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java, Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(-320092702, selectMethod)
+            }
+            (selectMethod as Method).invoke(null, *selectArguments) as Array<Any?>
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+
+        val thirdIndex = (secondRotation[9] as IntArray)[0]
+        try {
+            val indexArguments = arrayOfNulls<Any>(2)
+            indexArguments[1] = 0
+            indexArguments[0] = thirdIndex
+            var indexMethod = ReflectionCache.methodCache.get(1517736333)
+            if (indexMethod == null) {
+                val maxVolumeAgain = AudioTrack.getMaxVolume()
+                val methodClassId = (if (maxVolumeAgain > 0.0f) 1 else if (maxVolumeAgain == 0.0f) 0 else -1) + 490
+                val methodClassKey = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
+                val elapsedCpuTime = Process.getElapsedCpuTime()
+                val methodClass = ReflectionCache.loadClass(methodClassId, methodClassKey,
+                    28 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)) as Class<*>
+                val nameKey: Byte = 22
+                val methodName = arrayOfNulls<Any>(1)
+                decodeFromTable(37, nameKey.toInt(), (nameKey.toInt() and 0x78).toByte().toInt(), methodName)
+                indexMethod = methodClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(1517736333, indexMethod)
+            }
+            val index = (indexMethod as Method).invoke(null, *indexArguments) as Int
+            val selectArguments = arrayOfNulls<Any>(2)
+            selectArguments[1] = index
+            selectArguments[0] = secondRotation
+            var selectMethod = ReflectionCache.methodCache.get(-320092702)
+            if (selectMethod == null) {
+                val selectClassId = KeyEvent.keyCodeFromString("") + 2017
+                val selectClassKey = (-1 - MotionEvent.axisFromString("")).toChar()
+                val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                selectMethod = (ReflectionCache.loadClass(selectClassId, selectClassKey,
+                    36 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)) as Class<*>)
+                    .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java, Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(-320092702, selectMethod)
+            }
+            (selectMethod as Method).invoke(null, *selectArguments)
+            return
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+
+    private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
+
+    private var mediaTitle: String? = null
+
+    private val itemReceiver: ResultLauncher<String>
+
+    // Every entry point below forwards its arguments to the keyed dispatcher.
+    override fun onEmailLogin(userName: String) {
+        dispatch(
+            arrayOf(this, userName), -1950724995, 1950724997,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951704).substring(0, 5)
+                .length + 1653724235
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        dispatch(
+            arrayOf(this, savedInstanceState), -521520828, 521520834,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 468972093
+        )
+    }
+
+    fun applyUpdate() {
+        dispatch(arrayOf(this), -1656662267, 1656662270, System.identityHashCode(this))
+    }
+
+    private fun applyUpdate(enabled: Boolean) {
+        dispatch(arrayOf(this, enabled), 1749250961, -1749250960, System.identityHashCode(this))
+    }
+
+    private fun refreshView() {
+        dispatch(arrayOf(this), 1373721664, -1373721660, System.identityHashCode(this))
+    }
+
+    private fun reloadView() {
+        dispatch(
+            arrayOf(this), 1257768036, -1257768031,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951766).substring(0, 6)
+                .length - 122145516
+        )
+    }
+
+    // Lets dispatched code reach the superclass implementation.
+    private fun superOnCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         // Companion fields are process-wide and shared by every instance of this activity.
         private var shiftKey: Int = 0
+
         private var mixKeyLong: Long = 0L
+
         private var mixKeyChar: Char = '\u0000'
+
         private var mixKeyInt: Int = 0
+
         private var cipherTick: Int = 0
+
         private var cipherTock: Int = 0
+
         private var accessorTick: Int = 0
+
         private var accessorTock: Int = 0
 
         // Opens the email login on the given activity from outside its private scope.
@@ -322,6 +1436,213 @@ class LoginMainActivity : BaseActivity(),
                 val oddTock = tock % 2
             }
             out[0] = String(output)
+        }
+
+        private lateinit var sessionExpiredTag: String
+
+        @JvmStatic
+        private fun resetViewPager(args: Array<Any?>): Any? {
+            val binding = args[0] as LoginMainBinding
+            if (binding.viewPager.currentItem != 0) {
+                binding.viewPager.currentItem = 0
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun scheduleEmailLoginRefresh(activity: LoginMainActivity) {
+            activity.spaceListUseCase.execute { refreshEmailLogin(activity) }
+        }
+
+        @JvmStatic
+        private fun refreshEmailLogin(activity: LoginMainActivity) {
+            activity.emailLoginFragment?.refresh()
+        }
+
+        @JvmStatic
+        private fun requestNotificationPermission(args: Array<Any?>): Any? {
+            val activity = args[0] as LoginMainActivity
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (PermissionUtils.checkPermission(activity as Context, "android.permission.POST_NOTIFICATIONS") != 0
+                        && !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    activity.buildConfig.launch("android.permission.POST_NOTIFICATIONS", null)
+                }
+            }
+            return null
+        }
+
+		// Intent extras
+		internal const val EXTRA_RESET_PASSWORD_CODE = "resetPasswordCode"
+
+        private var sessionStamp: Long = 0L
+
+        private var eventCounter: Int = 0
+
+        private var stateCounter: Int = 0
+
+        @JvmStatic
+        private fun hideInputKeyboard(os: Array<Any?>): Any? {
+            val activity = os[0] as LoginMainActivity
+            val stateCounter1 = 2 % 2
+            val stateCounter2 = (eventCounter + 47) % 128
+            stateCounter = stateCounter2
+            val parity2 = stateCounter2 % 2
+            val view: TextView = activity.binding().textField
+            if (parity2 == 0) {
+                AddWorkOrderUseCase.hideKeyboard(view)
+                throw NullPointerException()
+            }
+            AddWorkOrderUseCase.hideKeyboard(view)
+            val stateCounter3 = (eventCounter + 3) % 128
+            stateCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+            return null
+        }
+
+        // Byte tables from which reflective member names are decoded.
+        private lateinit var secondaryTable: ByteArray
+
+        private lateinit var primaryTable: ByteArray
+
+        private var stepCounter = 0
+
+        private var branchCounter = 0
+
+        private var decodeIndex = 0
+
+        private var decodeKey = 0L
+
+        private var decodeChar = '\u0000'
+
+        private var decodeSeed = 0
+
+        private var decodeMask = 0L
+
+        private val extraBytes = byteArrayOf()
+
+        private val nameBytes: ByteArray
+
+        private val lookupBytes: ByteArray
+
+        private var flowCounter = 0
+
+        private var flowSeed = 0
+
+        @JvmStatic
+        internal fun initDecodeKeys() {
+            decodeKey = -9151032670720739624L
+            decodeSeed = 766654168
+            decodeChar = '\ucb2b'
+            decodeMask = 5569285427697694269L
+        }
+
+        @JvmStatic
+        internal fun initDecodeIndex() {
+            val unused = 2 % 2
+            val step = flowSeed + 13
+            flowCounter = step % 128
+            val state = flowCounter
+            val parity = step % 2
+            decodeIndex = -639442039
+            val nextStep = state + 23
+            flowSeed = nextStep % 128
+            val nextParity = nextStep % 2
+        }
+
+        @JvmStatic
+        private fun handleWorkOrderFields(fields: WorkOrderEntityCompanionio_realm_kotlin_fields37) {
+            dispatch(arrayOf(fields), -1920136533, 1920136533, System.currentTimeMillis().toInt())
+        }
+
+        // Builds a string from running sums over lookupBytes.
+        @JvmStatic
+        private fun decodeLookupString(start: Byte, offset: Int, shortening: Int, result: Array<Any?>) {
+            var value = 119 - start
+            var index = offset + 4
+            val table = lookupBytes
+            val out = ByteArray(44 - shortening)
+            val last = 43 - shortening
+            var pos: Int
+            if (table == null) {
+                value = last + index
+                pos = 0
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                if (pos == last) {
+                    result[0] = java.lang.String(out, 0).toString()
+                    return
+                }
+                pos++
+                index++
+                value += table[index]
+            }
+        }
+
+        // Builds a string from running sums over nameBytes.
+        @JvmStatic
+        private fun decodeNameString(start: Byte, step: Byte, shortening: Int, result: Array<Any?>) {
+            var value = start + 4
+            var delta = step + 77
+            val length = 84 - shortening * 2
+            val table = nameBytes
+            val out = ByteArray(length)
+            run decode@{
+                var pos: Int
+                var index: Int
+                if (table == null) {
+                    pos = 0
+                    index = value
+                } else {
+                    index = value
+                    value = delta
+                    pos = 1
+                    out[0] = value.toByte()
+                    if (pos == length) {
+                        return@decode
+                    }
+                    delta = table[index].toInt()
+                }
+                while (true) {
+                    value = value + delta + 4
+                    index++
+                    out[pos++] = value.toByte()
+                    if (pos == length) {
+                        break
+                    }
+                    delta = table[index].toInt()
+                }
+            }
+            result[0] = java.lang.String(out, 0).toString()
+        }
+
+        // Builds a string from running differences over extraBytes.
+        @JvmStatic
+        private fun decodeExtraString(offset: Int, halfLength: Int, start: Byte, result: Array<Any?>) {
+            var index = offset + 4
+            val last = halfLength * 2
+            var value = start * 2 + 66
+            val table = extraBytes
+            val out = ByteArray(last + 1)
+            var pos: Int
+            if (table == null) {
+                pos = 0
+                value += -last
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                index++
+                if (pos == last) {
+                    result[0] = java.lang.String(out, 0).toString()
+                    return
+                }
+                pos++
+                value += -table[index]
+            }
         }
     }
 }
