@@ -11,27 +11,27 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import binding.FragmentUrlSettingsBinding
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.interfaces.service.EnvironmentManager
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.prism1.R
-import com.branedex.prism1.databinding.FragmentUrlSettingsBinding
 import com.branedex.prism1.phoenix.core.view.activities.LoginMainActivity
-import o.BindingInflater
+import common.AutoClearedValue
+import common.BindingInflater
 import o.EnvironmentSwitcher
 import o.FragmentStrings
 import o.ScreenSetup
 import o.UrlPreferences
 import o.UrlSettingsViewModel
-import o.ViewBindingProperty
 import org.koin.android.ext.android.inject
 
 class UrlSettingsFragment : Fragment() {
 
-    private var binding: FragmentUrlSettingsBinding by ViewBindingProperty(this, null)
+    private var binding: FragmentUrlSettingsBinding by AutoClearedValue(this, null)
 
     private val viewModel: UrlSettingsViewModel by inject()
-    private val environmentManager: EnvironmentManager by lazy { KmmServiceLocator.getEnvironmentManager() }
+    private val environmentManager: EnvironmentManager by lazy { KmmServiceLocator.environmentManager }
     private var url = ""
 
     companion object {
