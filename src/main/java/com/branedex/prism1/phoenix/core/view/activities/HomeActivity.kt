@@ -127,108 +127,66 @@ import shared.VisibilityMapper
  */
 open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     RegionsFragment.RegionsSheetListener {
+
+
     private var messageView: TextView? = null
-
     private var flagA = false
-
     private var flagB = false
-
     private var flagC = false
-
     private var flagD = false
-
     private var flagE = false
-
     private var flagF = false
-
     private lateinit var resultRegistry: ResultLauncher<String>
-
     private var binding: ActivityHomeBinding by ValueDelegate()
-
     private var helpFragment: HelpFragment by ValueDelegate()
-
     private lateinit var transformsA: Dependency
-
     private lateinit var transformsB: Dependency
-
     private lateinit var transformsC: Dependency
-
     private var uiHandler: Handler? = null
-
     private var dialogListener: AlertMessageDialog.Listener? = null
-
     private lateinit var readCallback: HomeCallback
-
     private lateinit var spaceListUseCase: GetSpaceListUseCase
-
     private var alertDialog: AlertMessageDialog? = null
-
     private var sessionKey: String? = null
 
+
     private var isLoaded: Boolean = false
-
     private var isRefreshing: Boolean = false
-
     private var isDialogShown: Boolean = false
-
     private val patchPmStepUseCase: PatchPmStepUseCaseImpl
-
     private val resultLauncher: getActivityResultRegistry<String>
-
     private val viewModelLazy: transforms
-
     private val callback: Callback
-
     private val lazyDependency: transforms
-
     private var textView: TextView? = null
-
     private var isSyncStarted: Boolean = false
-
     private var isPaused: Boolean = false
-
     private var pendingMessage: String? = null
-
     private var alertDialogListener: AlertMessageDialog.Listener? = null
 
+
     private var descriptionFlag = false
-
     private var queueItemFlag = false
-
     private var tokenDialog: AlertMessageDialog? = null
-
     private var volumeInfoView: TextView? = null
-
     private var playbackStateFlag = false
-
     private var playbackStateCustomActionFlag = false
-
     private var pendingUpdate = false
-
     private var pendingSelectionApplied = false
-
     private val pmStepUseCase = PatchPmStepUseCaseImpl<Any>(this)
-
     private val otherPmStepUseCase = PatchPmStepUseCaseImpl<Any>(this)
-
     private val exoPlayer: ClearLogContentUseCase by viewModel()
-
     private val deleteMarkupLocationUseCase: DeleteMarkupLocationUseCase by viewModels()
-
     private val sessionHandle: SessionHandle by inject { parametersOf(this) }
-
     private var metadataText = ""
-
     /**
      * Starts as PropertyWarningModel, so a dismiss before any reassignment applies the default
      * building selection.
      */
     private var itemReceiver: AlertMessageDialog.DialogType? =
         AlertMessageDialog.DialogType.PropertyWarningModel
-
     private val activityResultLauncher =
         registerForActivityResult(ResultContracts.StringRequest(), LaborUseCaseModuleKt())
-
     /**
      * Handles the warning dialog's dismiss and button presses; both act on the dialog type held in
      * itemReceiver.
@@ -329,9 +287,7 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     }
 
     private var titleTextView: TextView? = null
-
     private var stateFlag: Boolean = false
-
     private var launchExtra: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1102,6 +1058,7 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         throw failure
     }
 
+
     private var pendingDialog: AlertMessageDialog? = null
 
     private var initialized = false
@@ -1461,21 +1418,13 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     }
 
     private var isOnline: Boolean = false
-
     private var isReady: Boolean = false
-
     private var messageDialog: AlertMessageDialog? = null
-
     private var isBusy: Boolean = false
-
     private val stepUseCase: StepUseCase = StepUseCase()
-
     private val ratingBinder: ItemBinder = ItemBinder()
-
     private val coverBinder: ItemBinder = ItemBinder()
-
     private var resultReceiver: AlertMessageDialog.ResultReceiver? = null
-
     private val readHandler: ReadHandler = ReadHandler(this)
 
     private fun disableActionButton() {
@@ -1591,15 +1540,10 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     }
 
     private var alertMessageDialog: AlertMessageDialog? = null
-
     private var showIndicator = false
-
     private val foregroundColorSpan: PatchPmStepUseCaseImpl
-
     private val patchStepUseCase: Transforms
-
     private val activityResultRegistry: Transforms
-
     /**
      * This launcher sends the POST_NOTIFICATIONS request.
      */
@@ -2015,14 +1959,13 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         super.onPause()
     }
 
+
     private var logoutDialog: AlertMessageDialog? = null
 
     private var filterText = ""
-
     private val homeCallback: HomeCallback
 
     private var isDataLoaded = false
-
     private var clearLogAllowed = false
 
     override fun onResume() {
@@ -2170,13 +2113,9 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     private fun showNoConnectivityDialog() {
         showAlertDialog(dialogType = AlertMessageDialog.DialogType.NoConnectivity, title = "", message = "", this as DialogActionListener)
     }
-
     private var infoTextView: TextView? = null
-
     private var countsEnabled: Boolean = false
-
     private val transformer: transforms
-
     private var dialogAction: AlertMessageDialog.Action? = null
 
     final override fun onDialogAction(action: AlertMessageDialog.Action?, priority: Priority) {
@@ -2310,21 +2249,13 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     }
 
     private var isRefreshPending = false
-
     private var isMenuReady = false
-
     private var isSyncRunning = false
-
     private var isRegionChanged = false
-
     private val sessionHolder: ServiceHolder
-
     private val settingsHolder: ServiceHolder
-
     private var currentRegionName: String? = null
-
     private var pendingAlert: AlertMessageDialog.Alert? = null
-
     private val homeCallbacks: HomeCallbacks
 
     final override fun onRegionSelected(regionId: String, isSelected: Boolean) {
@@ -2446,39 +2377,23 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
 
     companion object {
         private val encodedSeedF = 39
-
         private var stateIndexA: Int = 0
-
         private var stateElevenB: Int = 0
-
         private lateinit var charTable: CharArray
-
         private lateinit var shortTable: ShortArray
-
         private lateinit var byteTable: ByteArray
-
         private var longSeed: Long = 0
-
         private var charSeed: Char = '\u0000'
-
         private var initCounterA: Int = 0
-
         private var initCounterB: Int = 0
-
         private var initCounterC: Int = 0
 
         private val emptyBytes = byteArrayOf()
-
         private val encodedSeedQ = 87
-
         private val encodedPadA = byteArrayOf()
-
         private val encodedSeedB = 202
-
         private var stateWordA = 0
-
         private var stateWordB = 1
-
         private val encodedPadP = byteArrayOf()
 
         init {
@@ -2487,11 +2402,8 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         }
 
         private var keyLong: Long = 0L
-
         private var keyChars: CharArray? = null
-
         private var stateCounter: Int = 0
-
         private var stateCounterNext: Int = 0
 
         // Routes a call to one of the activity's helpers; the seeds select the target.
@@ -2762,32 +2674,21 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         }
 
         private lateinit var reportNameBytes: ByteArray
-
         private lateinit var memberNameBytes: ByteArray
-
         private var pingCounter: Int = 0
-
         private var pongCounter: Int = 0
 
         private var shortKeys: ShortArray? = null
-
         private var intKeyA = 0
-
         private var intKeyB = 0
-
         private var byteKeys: ByteArray? = null
-
         private var charKeys: CharArray? = null
-
         private var charKey = 0.toChar()
-
         private var stateA = 0
-
         private var stateB = 0
 
         // Counters that steer the scrambled control flow of this class
         private var branchState = 0
-
         private var branchSeed = 0
 
         private fun showLogoutDialog(args: Array<Any?>): Any? {
@@ -2802,13 +2703,9 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         }
 
         private var decodeKey = 0
-
         private var encodedData: ShortArray? = null
-
         private var decodeBase = 0
-
         private var flowCounter = 0
-
         private var flowState = 0
 
         private fun invokeLogOut(os: Array<Any?>): Any? {
@@ -2852,25 +2749,15 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         }
 
         private var decodeSeed = 0
-
         private var decodeShorts: ShortArray? = null
-
         private var decodeShift = 0
-
         private var decodeOffset = 0
-
         private var decodeBytes: ByteArray? = null
-
         private var decodeMask = 0L
-
         private var decodeChars: CharArray? = null
-
         private var decodeChar = '\u0000'
-
         private val differenceTable = byteArrayOf()
-
         private val offsetSumTable: ByteArray
-
         private val runningSumTable: ByteArray
 
         // Branch state shared by the dispatch helpers of this class.

@@ -71,24 +71,18 @@ class LoginMainActivity : BaseActivity(),
 
     /**
      * Registered while the activity is constructed, because AndroidX only accepts result
-
      * registrations before the activity is started.
-
      */
-
     private val activityResultLauncher: ResultLauncher<String> =
         registerForActivityResult(ResultContracts.StringContract(), LoginResultCallback())
+
 
     private val spaceListUseCase = GetSpaceListUseCase(5)
 
     private var savedCode: String? = null
-
     private var savedState: String? = null
-
     private var btnSettings: SettingsButton? = null
-
     private var emailLoginFragment: EmailLoginFragment? = null
-
     private val buildConfig: ResultLauncher<String>
 
     override fun onStart() {
@@ -180,11 +174,11 @@ class LoginMainActivity : BaseActivity(),
         launchActivityClass(UrlSettingsActivity::class.java, intent)
     }
 
+	
 	private var useCaseModule: PmTaskUseCaseModule? = null
-
 	// Activity result launcher
 	private lateinit var resultRegistry: ResultRegistry<String>
-
+	
 	fun onHelpOptionSelected(option: String) {
 		val helpOption = try {
 			// valueOf needs the exact constant name; an unknown name is rethrown with a clearer
@@ -200,7 +194,7 @@ class LoginMainActivity : BaseActivity(),
 			HelpFragment.HelpOption.ClearLogs -> clearLogs()
 		}
 	}
-
+	
 	override fun onForgotPasswordRequested(email: String) {
 		val forgotPasswordFragment = ForgotPasswordFragment.newInstance(email)
 		// Does nothing while useCaseModule is null; the callback's value is used as the pager page
@@ -209,7 +203,7 @@ class LoginMainActivity : BaseActivity(),
 			binding.viewPager.setCurrentItem(it)
 		}
 	}
-
+	
 	private fun restoreResetPasswordCode() {
 		// The extra is removed before showing the screen, so a later call on the same intent does
 		// not open the reset page again.
@@ -218,14 +212,14 @@ class LoginMainActivity : BaseActivity(),
 			showResetPassword(it)
 		}
 	}
-
+	
 	private fun showResetPassword(code: String) {
 		val resetPasswordFragment = ResetPasswordFragment.newInstance(code)
 		useCaseModule?.addFragment(resetPasswordFragment) {
 			binding.viewPager.setCurrentItem(it)
 		}
 	}
-
+	
 	override fun openWebView(url: String?, title: String?) {
 		val fragment = WebViewFragment.newInstance(url, title)
 		supportFragmentManager.beginTransaction().apply {
@@ -239,11 +233,11 @@ class LoginMainActivity : BaseActivity(),
 		binding.logoView.visibility = View.GONE
 		showLoginPager(false)
 	}
-
+	
 	override fun onRegionsRequested() {
 		startActivity(HomeActivity::class.java)
 	}
-
+	
 	private fun animateViews(everything: Boolean, see: View?, vararg views: View) {
 		// Setup animations for the two views
 		val leftAnimation = TranslateAnimation(
@@ -305,14 +299,14 @@ class LoginMainActivity : BaseActivity(),
 			view.startAnimation(rightAnimationSet)
 		}
 	}
-
+	
 	// Slides the content container and the login pager in opposite directions
 	private fun showLoginPager(show: Boolean) {
 		// Passing !show as everything flips the offset pairs, so hiding the pager reverses the
 		// direction of both slides.
 		animateViews(!show, binding.contentContainer, binding.viewPager)
 	}
-
+	
 	override fun hideKeyboard(view: View) {
 		try {
 			val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -322,7 +316,7 @@ class LoginMainActivity : BaseActivity(),
 			ErrorReporter.logError(e)
 		}
 	}
-
+	
 	override fun onEmailLogin(email: String, password: String) {
 		emailFragment?.login(email, password)
 
@@ -334,9 +328,7 @@ class LoginMainActivity : BaseActivity(),
 			// Ignored
 		}
 	}
-
     private val resultHandler: ResultHandler<String>
-
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val stateCounter1 = 2 % 2
         val stateCounter2 = (eventCounter + 61) % 128
@@ -383,7 +375,6 @@ class LoginMainActivity : BaseActivity(),
         val parity6 = stateCounter6 % 2
         return dispatchToSuper
     }
-
     override fun showProgressBar(
         value: String,
         progressBarDismissListener: ProgressHelper.ProgressBarDismissListener
@@ -398,7 +389,6 @@ class LoginMainActivity : BaseActivity(),
             super.showProgressBar(value, progressBarDismissListener)
         }
     }
-
     override fun onLoginAction() {
         val stateCounter1 = 2 % 2
         val fragment = emailFragment
@@ -418,7 +408,6 @@ class LoginMainActivity : BaseActivity(),
             throw NullPointerException()
         }
     }
-
     override fun onProgressChanged(progress: Boolean) {
         val stateCounter1 = 2 % 2
         val stateCounter2 = (eventCounter + 77) % 128
@@ -429,7 +418,6 @@ class LoginMainActivity : BaseActivity(),
         stateCounter = stateCounter3
         val parity3 = stateCounter3 % 2
     }
-
     override fun onFragmentFinished() {
         val stateCounter1 = 2 % 2
         val stateCounter2 = (stateCounter + 65) % 128
@@ -449,7 +437,6 @@ class LoginMainActivity : BaseActivity(),
             binding().pager.setCurrentItem(0)
         }
     }
-
     override fun onResume() {
         val stateCounter1 = 2 % 2
         var context: Context? = baseContext
@@ -545,7 +532,6 @@ class LoginMainActivity : BaseActivity(),
         stateCounter = stateCounter4
         val parity4 = stateCounter4 % 2
     }
-
     override fun onPause() {
         val stateCounter1 = 2 % 2
         var context: Context? = baseContext
@@ -1095,10 +1081,9 @@ class LoginMainActivity : BaseActivity(),
         }
     }
 
+
     private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-
     private var mediaTitle: String? = null
-
     private val itemReceiver: ResultLauncher<String>
 
     // Every entry point below forwards its arguments to the keyed dispatcher.
@@ -1148,19 +1133,12 @@ class LoginMainActivity : BaseActivity(),
     companion object {
         // Companion fields are process-wide and shared by every instance of this activity.
         private var shiftKey: Int = 0
-
         private var mixKeyLong: Long = 0L
-
         private var mixKeyChar: Char = '\u0000'
-
         private var mixKeyInt: Int = 0
-
         private var cipherTick: Int = 0
-
         private var cipherTock: Int = 0
-
         private var accessorTick: Int = 0
-
         private var accessorTock: Int = 0
 
         // Opens the email login on the given activity from outside its private scope.
@@ -1475,9 +1453,7 @@ class LoginMainActivity : BaseActivity(),
 		internal const val EXTRA_RESET_PASSWORD_CODE = "resetPasswordCode"
 
         private var sessionStamp: Long = 0L
-
         private var eventCounter: Int = 0
-
         private var stateCounter: Int = 0
 
         @JvmStatic
@@ -1501,31 +1477,19 @@ class LoginMainActivity : BaseActivity(),
 
         // Byte tables from which reflective member names are decoded.
         private lateinit var secondaryTable: ByteArray
-
         private lateinit var primaryTable: ByteArray
-
         private var stepCounter = 0
-
         private var branchCounter = 0
 
         private var decodeIndex = 0
-
         private var decodeKey = 0L
-
         private var decodeChar = '\u0000'
-
         private var decodeSeed = 0
-
         private var decodeMask = 0L
-
         private val extraBytes = byteArrayOf()
-
         private val nameBytes: ByteArray
-
         private val lookupBytes: ByteArray
-
         private var flowCounter = 0
-
         private var flowSeed = 0
 
         @JvmStatic
