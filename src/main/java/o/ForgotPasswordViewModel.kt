@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -77,8 +78,8 @@ class ForgotPasswordViewModel(
                         isSending = false
                     )
                 }
-                Logger.tag("ForgotPasswordViewModel")
-                    .error("Failed request reset password, $result")
+                Logger.withTag("ForgotPasswordViewModel")
+                    .e("Failed request reset password, $result")
             }
         }
     }
