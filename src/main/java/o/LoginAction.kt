@@ -2,6 +2,7 @@ package o
 
 import com.branedex.kmm.network.representation.LoginResponseRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import io.sentry.Sentry
 
 internal suspend fun loginAction(viewModel: LoginViewModel, username: String, password: String): Unit {
     try {
@@ -10,19 +11,19 @@ internal suspend fun loginAction(viewModel: LoginViewModel, username: String, pa
         val contentItem = viewModel.userRepository.performLogin(username, password, LoginItemErrorLogger)
         // A response of any other type leaves every state holder unchanged.
         if (contentItem is KmmDataResponse.Success) {
-            CrashReporter.instance.log("onLogin_success")
-            EventLogger.log("Login Success")
+            Sentry.addBreadcrumb("onLogin_success")
+            Sentry.addBreadcrumb("Login Success")
             viewModel.handleLoginSuccess()
             SessionState.dispatch(arrayOf<Any?>(false), 883686702, -883686680, System.currentTimeMillis().toInt())
             SessionState.setSessionExpired(false)
             SessionState.setSessionError(null)
             // Success data must be a LoginResponseRepr, or this cast throws.
             val loginResponseRepr = contentItem.data as LoginResponseRepr
-            viewModel.loginResponse.update(loginResponseRepr)
+            viewModel.loginResponse.setValue(loginResponseRepr)
         } else if (contentItem is KmmDataResponse.Error) {
-            CrashReporter.instance.recordException(contentItem.exception)
-            viewModel.errorHandler.errors.update(Pair(contentItem, null))
-            viewModel.exceptionMessage.update(contentItem.exception.localizedMessage)
+            Sentry.captureException(contentItem.exception)
+            viewModel.errorHandler.errors.setValue(Pair(contentItem, null))
+            viewModel.exceptionMessage.setValue(contentItem.exception.localizedMessage)
         } else if (contentItem is KmmDataResponse.ErrorWithMessage) {
             // A too-many-attempts status shows a local string instead of the server message.
             val contentItem2 = if (contentItem.httpStatusCode?.value == LoginFailureCode.ATTEMPTS_EXCEEDED.code) {
@@ -32,9 +33,9 @@ internal suspend fun loginAction(viewModel: LoginViewModel, username: String, pa
             }
             // Errors with these status codes are not reported
             if (!listOf<Int?>(StatusCodes.invalidCredentials().code, StatusCodes.accountLocked.code).contains(contentItem.httpStatusCode?.value)) {
-                CrashReporter.instance.recordError(contentItem2)
+                Sentry.captureMessage(contentItem2)
             }
-            viewModel.errorMessage.update(contentItem2)
+            viewModel.errorMessage.setValue(contentItem2)
         }
     } finally {
         IdlingCounter.decrement()

@@ -1,8 +1,10 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import com.branedex.kmm.network.representation.AuthTypeRepr
 import com.branedex.kmm.network.representation.SsoUrlRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import io.sentry.Sentry
 
 internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel): Unit {
     try {
@@ -12,21 +14,21 @@ internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel
             IdlingCounter.increment()
             // Without SSO the login type falls back to BE and no URL is requested.
             if (!authType.hasSso) {
-                viewModel.loginType.update(LoginViewModel.LoginType.BE)
+                viewModel.loginType.setValue(LoginViewModel.LoginType.BE)
                 return
             }
             viewModel.nativeMobileSupported = authType.nativeMobileSupported == true
             // A null username is sent as an empty string.
-            val result = viewModel.userRepository.ssoLoginUrl((viewModel.username.current() as String?) ?: "", viewModel.ssoRedirectUrl, SsoErrorLogger)
+            val result = viewModel.userRepository.ssoLoginUrl(viewModel.username.value ?: "", viewModel.ssoRedirectUrl, SsoErrorLogger)
             if (result is KmmDataResponse.ErrorWithMessage) {
-                CrashReporter.instance.recordError(result.message)
-                viewModel.errorMessage.update(result.message)
+                Sentry.captureMessage(result.message)
+                viewModel.errorMessage.setValue(result.message)
                 return
             } else if (result is KmmDataResponse.Error) {
-                CrashReporter.instance.recordException(result.exception)
+                Sentry.captureException(result.exception)
                 // Exceptions show a local string, while message errors show the server text.
-                viewModel.errorMessage.update(StringProvider.getString(2131952795))
-                viewModel.errorHandler.errors.update(Pair(result, null))
+                viewModel.errorMessage.setValue(StringProvider.getString(2131952795))
+                viewModel.errorHandler.errors.setValue(Pair(result, null))
                 return
             }
             if (result is KmmDataResponse.Success) {
@@ -35,14 +37,14 @@ internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel
                 if (data != null) {
                     if (data.length != 0) {
                         val args = arrayOf<Any?>(viewModel)
-                        (LoginViewModel.dispatch(args, -448116200, 448116203, System.identityHashCode(viewModel)) as StateHolder).update((result.data as SsoUrlRepr).loginUrl)
-                        viewModel.ssoServiceName.update((result.data as SsoUrlRepr).serviceName)
-                        viewModel.loginType.update(LoginViewModel.LoginType.SSO)
+                        (LoginViewModel.dispatch(args, -448116200, 448116203, System.identityHashCode(viewModel)) as MutableLiveData<String?>).setValue((result.data as SsoUrlRepr).loginUrl)
+                        viewModel.ssoServiceName.setValue((result.data as SsoUrlRepr).serviceName)
+                        viewModel.loginType.setValue(LoginViewModel.LoginType.SSO)
                     }
                 }
             }
         } catch (e: Exception) {
-            CrashReporter.instance.recordException(e)
+            Sentry.captureException(e)
         }
     } finally {
         IdlingCounter.decrement()

@@ -1,5 +1,7 @@
 package o
 
+import io.sentry.Sentry
+
 /**
  * Records non-null SSO URL failures; a null throwable is ignored.
  */
@@ -11,6 +13,6 @@ internal object SsoErrorLogger : Function1<Throwable?, Unit> {
     }
 
     fun logError(throwable: Throwable?): Unit {
-        throwable?.let { CrashReporter.instance.recordException(it) }
+        throwable?.let { Sentry.captureException(it) }
     }
 }
