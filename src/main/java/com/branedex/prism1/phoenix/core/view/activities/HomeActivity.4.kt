@@ -1,11 +1,19 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import android.Manifest
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
+import android.os.Build
 import android.os.Bundle
+import android.os.Handler
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
@@ -13,29 +21,108 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.fragment.app.DialogFragment
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.core.interfaces.data.CurrentUser
+import com.branedex.prism1.R
+import com.branedex.prism1.phoenix.core.buildingTaskList.view.ListsActivity
+import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
+import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
 import com.branedex.prism1.phoenix.core.view.fragments.RegionsFragment
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
+import common.ActivityHomeBinding
 import common.AnalyticsProvider
-import o.ClearLogContentUseCase
+import common.AppLog
+import common.ContentViewProvider
+import common.Dependency
+import common.DialogActionListener
+import common.HomeActionListener
 import common.HomeScreenBinding
+import common.HomeScreenCallbacks
 import common.HomeScreenContract
+import common.HomeView
+import common.HomeViewModel
+import common.ImageUrlResolver
 import common.IntegrityEvent
 import common.IntegrityReport
+import common.ItemBinder
+import common.Permissions
 import common.ReflectionCache
+import common.ReflectionRegistry
+import common.RegionSelection
+import common.ResourceHelper
+import common.ResourceUtils
+import common.ResultLauncher
 import common.ScreenBinding
 import common.ScreenBindings
+import common.ServiceHolder
+import common.StepUseCase
+import common.StringResources
+import common.Transforms
+import common.ValueDelegate
+import common.ValueHolder
 import common.ViewHost
+import common.ViewUtils
+import common.WorkItemsView
 import java.lang.reflect.Method
+import o.AddWorkOrderUseCase
+import o.BuildingScope
+import o.ClearLogContentUseCase
+import o.DeleteMarkupLocationUseCase
+import o.GetSpaceListUseCase
+import o.GetWorkflowUseCaseImpl
+import o.LaborUseCaseModuleKt
+import o.MaterialTemplateUseCaseModuleKt
+import o.PatchPmStepUseCaseImpl
+import o.Priority
+import o.ReadingParams
+import o.SetLastRefreshTime
+import o.UnRegisterDeviceUseCaseImpl
+import o.getActivityResultRegistry
+import o.getTotalLaborCostCurrency
+import o.initializeViewTreeOwners
+import o.isDownloading
+import o.isFinite
+import o.js_keyFor
+import o.setBoxBackgroundColorResource
+import o.setHref
+import o.setPmTaskSteps
+import o.transforms
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import shared.AlertDialogListener
+import shared.CompletedOfflineTasksClickListener
+import shared.CompletedOnlineTasksClickListener
+import shared.CountOfflineTasksClickListener
+import shared.DialogActionListener
+import shared.GeneratedOfflineTasksClickListener
+import shared.HomeView
+import shared.InterReassignmentsClickListener
+import shared.LocalCache
+import shared.OnlineVsOfflineClickListener
+import shared.OnlineVsOfflinePhotosClickListener
+import shared.ProgressBarViews
+import shared.ResultContracts
+import shared.SelectedBuildings
+import shared.SessionHandle
+import shared.TaskPerEmployeeClickListener
+import shared.TaskPerTechClickListener
+import shared.TasksUnderEachCategoryClickListener
+import shared.Transforms
+import shared.VisibilityMapper
 
-open class HomeActivity : BaseOfflineTaskActivity(), RegionsFragment.Host, HomeScreenContract,
-    RegionsFragment.Listener {
-    private var titleTextView: TextView? = null
-    private var stateFlag: Boolean = false
-    private var launchExtra: String? = null
+open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
+    RegionsFragment.RegionsSheetListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val remainder = 2 % 2
@@ -805,10 +892,301 @@ open class HomeActivity : BaseOfflineTaskActivity(), RegionsFragment.Host, HomeS
         throw failure
     }
 
+    private fun showHelp() {
+        initHelpFragment(HelpFragment())
+        val bundle = Bundle()
+        val keyLength = 10 - KeyEvent.getDeadChar(0, 0)
+        val keySeed = (Color.red(0) + 31).toByte()
+        val decoded = arrayOfNulls<Any>(1)
+        // Decodes the argument key into decoded[0]
+        decodeString(keyLength, keySeed, charArrayOf(), decoded)
+        bundle.putString((decoded[0] as String).intern(), "Home")
+        helpFragment().arguments = bundle
+        helpFragment().showAllowingStateLoss(supportFragmentManager, helpFragment().tag)
+    }
+
+    override fun onPause() {
+        val step = branchSeed + 87
+        branchState = step % 128
+        var context: Context? = baseContext
+        // Without a base context, one is obtained from a static method whose class and method
+        // names are built at runtime by decodeString and decodeChars.
+        if (context == null) {
+            val sdkOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 91
+            val key = -1562441243 - TextUtils.lastIndexOf("", '0', 0)
+            val codeByte = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952610)
+                .substring(0, 12).codePointAt(3) - 73).toByte()
+            val codeShort = View.combineMeasuredStates(0, 0).toShort()
+            val sdkKey = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 80295522
+            val classNameOut = arrayOfNulls<Any>(1)
+            decodeString(sdkOffset, key, codeByte, codeShort, sdkKey, classNameOut)
+            val contextClass = Class.forName(classNameOut[0] as String)
+            val charKey = ViewConfiguration.getKeyRepeatDelay() shr 16
+            val encoded = charArrayOf(
+                '\uc609', '\uc66a', '\ua394', '\u3f7b', '\uaf86', '\u96c0', '\u2f53', '\ufaef', '\ub404',
+                '\uacf8', '\u3d28', '\u6724', '\u22a9', '\u228e', '\u88a8', '\u95a4', '\u9152', '\u5027',
+                '\u06d8', '\u023c', '\u0fc6', '\uc5c0'
+            )
+            val methodNameOut = arrayOfNulls<Any>(1)
+            decodeChars(charKey, encoded, methodNameOut)
+            context = contextClass.getMethod(methodNameOut[0] as String).invoke(null) as Context?
+        }
+        if (context != null) {
+            // Only the application context is passed on, not the activity's own context.
+            context = context.applicationContext
+            val next = branchSeed + 21
+            branchState = next % 128
+        }
+        if (context != null) {
+            try {
+                // Looked-up Methods are cached under fixed integer keys, so loadClass and
+                // getMethod run only on the first pause that gets this far.
+                var instanceGetter = ReflectionCache.methodCache.get(1066749325)
+                if (instanceGetter == null) {
+                    instanceGetter = (ReflectionCache.loadClass(
+                        TextUtils.indexOf("", '0') + 2218,
+                        View.combineMeasuredStates(0, 0).toChar(), Drawable.resolveOpacity(0, 0) + 30
+                    ) as Class<*>).getMethod("RemoteActionCompatParcelizer")
+                    ReflectionCache.methodCache.put(1066749325, instanceGetter)
+                }
+                val instance = (instanceGetter as Method).invoke(null)
+                val args = arrayOf<Any?>(context)
+                var contextHandler = ReflectionCache.methodCache.get(490936031)
+                if (contextHandler == null) {
+                    val classKey = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 2179
+                    val length = PointF.length(0.0f, 0.0f)
+                    contextHandler = (ReflectionCache.loadClass(
+                        classKey,
+                        (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
+                        38 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
+                    ) as Class<*>).getMethod("IconCompatParcelizer", Context::class.java)
+                    ReflectionCache.methodCache.put(490936031, contextHandler)
+                }
+                (contextHandler as Method).invoke(instance, *args)
+            } catch (e: Throwable) {
+                // Method.invoke wraps anything the invoked method throws in
+                // InvocationTargetException, and rethrowing the cause surfaces that exception. Any
+                // exception here leaves super.onPause unreached.
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val next = branchState + 51
+            branchSeed = next % 128
+        }
+        // super.onPause runs last, after the context has been handed to the reflected call.
+        super.onPause()
+    }
+
+    override fun onResume() {
+        var context: Context? = baseContext
+        // Falls back to the current application's context when no base context is attached
+        if (context == null) {
+            val application = Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context
+            val className = arrayOfNulls<Any>(1)
+            decodeString(
+                application.applicationContext.resources.getString(2131951906).substring(1, 3).length - 59,
+                -1562441242,
+                (application.applicationContext.resources.getString(2131952392).substring(0, 5).codePointAt(2) - 36).toByte(),
+                (application.applicationContext.resources.getString(2131952211).substring(0, 5).length - 5).toShort(),
+                80295556,
+                className
+            )
+            val contextClass = Class.forName(className[0] as String)
+            val methodName = arrayOfNulls<Any>(1)
+            decodeMethodName(application.applicationContext.packageName.length - 26, charArrayOf(), methodName)
+            context = contextClass.getMethod(methodName[0] as String).invoke(null) as Context
+        }
+        if (context != null) {
+            context = context.applicationContext
+        }
+        // Passes the application context to a component resolved at runtime
+        if (context != null) {
+            try {
+                var instanceGetter = ReflectionRegistry.methodCache.get(1066749325)
+                if (instanceGetter == null) {
+                    instanceGetter = (ReflectionRegistry.loadClass(2217, 0.toChar(), 30) as Class<*>)
+                        .getMethod("RemoteActionCompatParcelizer")
+                    ReflectionRegistry.methodCache.put(1066749325, instanceGetter)
+                }
+                val instance = (instanceGetter as Method).invoke(null)
+                var writeMethod = ReflectionRegistry.methodCache.get(2080906068)
+                if (writeMethod == null) {
+                    writeMethod = (ReflectionRegistry.loadClass(2179, 0.toChar(), 38) as Class<*>)
+                        .getMethod("write", Context::class.java)
+                    ReflectionRegistry.methodCache.put(2080906068, writeMethod)
+                }
+                (writeMethod as Method).invoke(instance, context)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+        super.onResume()
+
+        refreshClearLogOption()
+        applyWorkflow(GetWorkflowUseCaseImpl.currentWorkflow())
+        SetLastRefreshTime.update(this)
+    }
+
+    /// Opens List Activity with the view type passed in
+    /// - Parameter viewType: View type in the form of String which will be compared with the view type defined in WorkItemsView, passed to next page
+    fun openList(viewType: String){
+        AppLog.instance.debug("viewWorkItems=${viewType}")
+
+        var viewWorkItems = WorkItemsView.Default
+        if (viewType == getResources().getString(R.string.urgent_tasks_title)) {
+            viewWorkItems = WorkItemsView.Urgent
+        } else if (viewType == getResources().getString(R.string.completed_tasks_title)) {
+            viewWorkItems = WorkItemsView.Completed
+        } else if (viewType == getResources().getString(R.string.pending_sync_title)) {
+            viewWorkItems = WorkItemsView.PendingSync
+        } else if (viewType == getResources().getString(R.string.all_tasks_title)) {
+            viewWorkItems = WorkItemsView.AllTasks
+        } else if (viewType == getResources().getString(R.string.todays_tasks_title)) {
+            viewWorkItems = WorkItemsView.TodaysTasks
+        } else if (viewType == getResources().getString(R.string.due_today_title)) {
+            viewWorkItems = WorkItemsView.DueToday
+        } else if (viewType == getResources().getString(R.string.acknowledgement_needed_title)) {
+            viewWorkItems = WorkItemsView.AcknowledgementNeeded
+        }
+
+        val intent =
+            Intent(this, ListsActivity::class.java).apply {
+                val listTypeKey = arrayOfNulls<Any>(1)
+                decryptString(8, 98.toByte(), charArrayOf(), listTypeKey)
+                putExtra((listTypeKey[0] as String).intern(), "List")
+                val viewWorkItemsKey = arrayOfNulls<Any>(1)
+                decryptString(10, 46.toByte(), charArrayOf(), viewWorkItemsKey)
+                putExtra((viewWorkItemsKey[0] as String).intern(), viewWorkItems.extraValue())
+                val application = Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context
+                val className = arrayOfNulls<Any>(1)
+                decodeString(
+                    -57,
+                    application.applicationContext.resources.getString(2131951766).substring(0, 6).length - 1562441248,
+                    (application.applicationContext.applicationInfo.targetSdkVersion - 34).toByte(),
+                    (application.applicationContext.resources.getString(2131951906).substring(1, 3).length - 2).toShort(),
+                    80295556,
+                    className
+                )
+                val contextClass = Class.forName(className[0] as String)
+                val methodName = arrayOfNulls<Any>(1)
+                decodeMethodName(
+                    application.applicationContext.resources.getString(2131952392).substring(0, 5).codePointAt(3) - 115,
+                    charArrayOf(),
+                    methodName
+                )
+                val filterTextKey = arrayOfNulls<Any>(1)
+                decryptString(
+                    13,
+                    ((contextClass.getMethod(methodName[0] as String).invoke(null) as Context).applicationContext
+                        .packageName.length + 75).toByte(),
+                    charArrayOf(),
+                    filterTextKey
+                )
+                putExtra((filterTextKey[0] as String).intern(), filterText)
+            }
+        launchActivityClass(ListsActivity::class.java, intent)
+        finish()
+    }
+
     companion object {
-        private lateinit var reportNameBytes: ByteArray
-        private lateinit var memberNameBytes: ByteArray
-        private var pingCounter: Int = 0
-        private var pongCounter: Int = 0
+        // Decodes an encoded char array into a string and stores it in args[0].
+        @JvmStatic
+        private fun decodeChars(i: Int, cs: CharArray, args: Array<Any?>) {
+            val zero = 2 % 2
+            val state = setBoxBackgroundColorResource()
+            // The first four chars act as a header. Every later char at index i is XORed with
+            // chars[i % 4], so the header cycles every four positions. The header is left out of
+            // the final string.
+            val chars = setBoxBackgroundColorResource.MediaBrowserCompatCustomActionResultReceiver(0xea0fe37a34b88a35u.toLong() xor keyLong, cs, i)
+            state.RemoteActionCompatParcelizer = 4
+            while (state.RemoteActionCompatParcelizer < chars.size) {
+                val step = stateElevenB + 119
+                stateIndexA = step % 128
+                val parity = step % 2
+                // state.read is the position inside the payload, that is index minus 4. It is
+                // passed to the per-char method as its second argument.
+                state.read = state.RemoteActionCompatParcelizer - 4
+                // Nothing in this loop increments state.RemoteActionCompatParcelizer directly.
+                // Only the reflective call that takes state can advance it, so index is captured
+                // first to keep the write aimed at the slot being decoded.
+                val index = state.RemoteActionCompatParcelizer
+                val mixed = (chars[state.RemoteActionCompatParcelizer].code xor chars[state.RemoteActionCompatParcelizer % 4].code).toLong()
+                val offset = state.read.toLong()
+                val key = keyLong
+                val charValue: Char
+                try {
+                    val callArgs = arrayOfNulls<Any>(3)
+                    callArgs[2] = key
+                    callArgs[1] = offset
+                    callArgs[0] = mixed
+                    // Resolved methods are cached under a fixed int key, so the reflective lookup
+                    // runs only on the first miss. Later iterations reuse the cached Method.
+                    var method: Any? = setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.get(1243873976)
+                    if (method == null) {
+                        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                        method = (setPmTaskSteps.IconCompatParcelizer(
+                            (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 98,
+                            (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
+                            (android.os.Process.myPid() shr 22) + 19
+                        ) as Class<*>)
+                            .getMethod("l", Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
+                        // Caching here means every later char skips the class and method lookup.
+                        setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.put(1243873976, method)
+                    }
+                    // The method is static (null receiver) and must return a Char. Any other
+                    // return type fails this cast.
+                    charValue = (method as Method).invoke(null, *callArgs) as Char
+                } catch (e: Throwable) {
+                    // Method.invoke wraps exceptions from the target in InvocationTargetException.
+                    // Rethrowing the cause surfaces the original exception, and the wrapper is
+                    // rethrown only when there is no cause.
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                chars[index] = charValue
+                try {
+                    val callArgs = arrayOf<Any?>(state, state)
+                    var method: Any? = setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.get(-794985922)
+                    if (method == null) {
+                        val type = setPmTaskSteps.IconCompatParcelizer(
+                            1744 - (ViewConfiguration.getFadingEdgeLength() shr 16),
+                            (android.os.Process.myPid() shr 22).toChar(),
+                            KeyEvent.normalizeMetaState(0) + 22
+                        ) as Class<*>
+                        val zeroByte = 0.toByte()
+                        val nameHolder = arrayOfNulls<Any>(1)
+                        // decodeBytes stores the method name in nameHolder[0], which getMethod
+                        // reads on the next line.
+                        decodeBytes(zeroByte, (zeroByte.toInt() or 0xa).toByte(), zeroByte, nameHolder)
+                        method = type.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
+                        setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.put(-794985922, method)
+                    }
+                    (method as Method).invoke(null, *callArgs)
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                val nextStep = stateElevenB + 99
+                stateIndexA = nextStep % 128
+                val nextParity = nextStep % 2
+            }
+            // Skips the four header chars. A chars array of exactly four entries yields an empty
+            // string. Fewer than four makes the length negative and the String constructor throws.
+            args[0] = String(chars, 4, chars.size - 4)
+        }
     }
 }
