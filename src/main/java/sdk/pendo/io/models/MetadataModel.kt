@@ -1,6 +1,6 @@
 package sdk.pendo.io.models
 
-import sdk.pendo.io.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both maps are nullable, so either section may be absent.

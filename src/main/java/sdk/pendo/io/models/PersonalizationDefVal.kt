@@ -1,6 +1,6 @@
 package sdk.pendo.io.models
 
-import sdk.pendo.io.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so any of them may be absent.
