@@ -1,0 +1,26 @@
+// Stand-in for Firebase Analytics' FirebaseAnalytics (play-services-measurement-api). Its closure is
+// not served on Maven Central (firebase-installations 17.2.0 is missing there), and analytics is a
+// plain stand-in here: events and user properties are accepted and sent nowhere.
+package com.google.firebase.analytics
+
+import android.content.Context
+import android.os.Bundle
+
+class FirebaseAnalytics private constructor() {
+
+    fun logEvent(name: String, params: Bundle?) {
+    }
+
+    fun setUserId(id: String?) {
+    }
+
+    fun setUserProperty(name: String, value: String?) {
+    }
+
+    companion object {
+        private val instance = FirebaseAnalytics()
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
+    }
+}
