@@ -5,7 +5,7 @@ import com.branedex.kmm.uuid.UUIDGenerator
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.JsonTransformingSerializer as JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformSerializer
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray

@@ -2,7 +2,7 @@ package com.branedex.kmm.utils.serializers
 
 import com.branedex.kmm.network.representation.IssueTypeRepr
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonTransformingSerializer as JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive

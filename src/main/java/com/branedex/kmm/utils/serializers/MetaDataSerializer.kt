@@ -5,7 +5,7 @@ import com.branedex.kmm.utils.SerializeUtils
 import com.branedex.kmm.uuid.UUIDGenerator
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonTransformingSerializer as JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject

@@ -3,7 +3,7 @@ package com.branedex.kmm.utils.serializers
 import com.branedex.kmm.utils.SerializeUtils
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonTransformingSerializer as JsonTransformSerializer
+import kotlinx.serialization.json.JsonTransformSerializer
 
 object StringNumberSerializer :
     JsonTransformSerializer<String>(String.serializer()) {
