@@ -1,31 +1,70 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.graphics.PointF
 import android.media.AudioTrack
+import android.os.Build
+import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.TranslateAnimation
+import android.view.inputmethod.InputMethodManager
+import android.widget.ExpandableListView
+import android.widget.TextView
 import com.branedex.prism1.phoenix.core.view.fragments.EmailLoginFragment
+import com.branedex.prism1.phoenix.core.view.fragments.ForgotPasswordFragment
+import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
 import com.branedex.prism1.phoenix.core.view.fragments.RegionsFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.WebViewFragment
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
+import com.google.android.material.textfield.TextInputEditText
+import common.MismatchReport
+import common.ProgressHelper
+import common.Report
+import common.ResultHandler
+import common.StringMatcher
+import common.VisibilityUtils
 import java.lang.reflect.Method
 import o.ActivityScopedDelegate
+import o.AddWorkOrderUseCase
+import o.DimensionHelper
+import o.ErrorReporter
+import o.GetSpaceListUseCase
+import o.LoginMainBinding
 import o.LoginResultCallback
 import o.MixCipherState
+import o.PermissionUtils
+import o.PmTaskUseCaseModule
+import o.PmTaskUseCaseModuleKtpmTaskUseCaseModule12
+import o.ReadingParams
 import o.ReflectionCache
 import o.ResultContracts
 import o.ResultLauncher
+import o.ResultRegistry
+import o.SettingsButton
 import o.ShiftCipherState
+import o.WorkOrderEntityCompanionio_realm_kotlin_fields37
 
 /**
  * Hosts the login fragments and implements each fragment's listener, so the fragments report back
  * to this activity.
  */
 class LoginMainActivity : BaseActivity(),
-    WebViewFragment.WebViewListener, RegionsFragment.RegionsListener, EmailLoginFragment.EmailLoginListener, ResetPasswordFragment.ResetPasswordListener {
+    WebViewFragment.OnFragmentInteractionListener, RegionsFragment.RegionsSheetListener,
+    EmailLoginFragment.EmailLoginFragmentListener, ResetPasswordFragment.ResetPasswordFragmentStateListener {
+
 
     private var emailFragment: EmailLoginFragment? = null
 
@@ -38,15 +77,373 @@ class LoginMainActivity : BaseActivity(),
     private val activityResultLauncher: ResultLauncher<String> =
         registerForActivityResult(ResultContracts.StringContract(), LoginResultCallback())
 
-    companion object {
-        // Companion fields are process-wide and shared by every instance of this activity.
-        private var shiftKey: Int = 0
-        private var mixKeyLong: Long = 0L
-        private var mixKeyChar: Char = '\u0000'
-        private var mixKeyInt: Int = 0
-        private var cipherTick: Int = 0
-        private var cipherTock: Int = 0
-        private var accessorTick: Int = 0
+
+    private val spaceListUseCase = GetSpaceListUseCase(5)
+
+    private var savedCode: String? = null
+    private var savedState: String? = null
+    private var btnSettings: SettingsButton? = null
+    private var emailLoginFragment: EmailLoginFragment? = null
+    private val buildConfig: ResultLauncher<String>
+
+    override fun onStart() {
+        super.onStart()
+        dispatch(arrayOf<Any?>(this), 1257768036, -1257768031,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.resources.getString(2131951766)
+                        .substring(0, 6).length - 122145516)
+        handleStart()
+    }
+
+    private fun parseAuthRedirect(intent: Intent) {
+        if ((ReadingParams.dispatch(arrayOfNulls<Any>(0), -1035120074, 1035120100,
+                        System.currentTimeMillis().toInt()) as String?) != null) {
+            val value = intent.data
+            if (value != null) {
+                savedCode = value.getQueryParameter("code")
+            } else {
+                savedCode = null
+            }
+            if (value != null) {
+                savedState = value.getQueryParameter("state")
+            } else {
+                savedState = null
+            }
+        }
+    }
+
+    private fun showSessionExpiredDialog() {
+        // Shows the session-expired alert
+        val alertDialog = AlertMessageDialog(AlertMessageDialog.Type.SessionExpired)
+        alertDialog.showDialog(supportFragmentManager, sessionExpiredTag)
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.logMetadata.observe(this) { status ->
+            status?.let { handleLogMetadata(it) }
+        }
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading!!) {
+                showProgress(getString(2131951834))
+            }
+        }
+    }
+
+	
+	private var useCaseModule: PmTaskUseCaseModule? = null
+	// Activity result launcher
+	private lateinit var resultRegistry: ResultRegistry<String>
+	
+	fun onHelpOptionSelected(option: String) {
+		val helpOption = try {
+			// valueOf needs the exact constant name; an unknown name is rethrown with a clearer
+			// message.
+			HelpFragment.HelpOption.valueOf(option)
+		} catch (e: IllegalArgumentException) {
+			throw IllegalArgumentException("Bad help option identifier", e)
+		}
+		when (helpOption) {
+			HelpFragment.HelpOption.EmailSupport -> sendSupportEmail()
+			HelpFragment.HelpOption.CallSupport -> callSupport()
+			HelpFragment.HelpOption.SendLogs -> sendLogs()
+			HelpFragment.HelpOption.ClearLogs -> clearLogs()
+		}
+	}
+	
+	override fun onForgotPasswordRequested(email: String) {
+		val forgotPasswordFragment = ForgotPasswordFragment.newInstance(email)
+		// Does nothing while useCaseModule is null; the callback's value is used as the pager page
+		// to show.
+		useCaseModule?.addFragment(forgotPasswordFragment) {
+			binding.viewPager.setCurrentItem(it)
+		}
+	}
+	
+	private fun restoreResetPasswordCode() {
+		// The extra is removed before showing the screen, so a later call on the same intent does
+		// not open the reset page again.
+		intent.extras?.getString(EXTRA_RESET_PASSWORD_CODE)?.also {
+			intent.removeExtra(EXTRA_RESET_PASSWORD_CODE)
+			showResetPassword(it)
+		}
+	}
+	
+	private fun showResetPassword(code: String) {
+		val resetPasswordFragment = ResetPasswordFragment.newInstance(code)
+		useCaseModule?.addFragment(resetPasswordFragment) {
+			binding.viewPager.setCurrentItem(it)
+		}
+	}
+	
+	override fun openWebView(url: String?, title: String?) {
+		val fragment = WebViewFragment.newInstance(url, title)
+		supportFragmentManager.beginTransaction().apply {
+			// Putting this on the back stack lets Back pop the web view and restore the previous
+			// content.
+			addToBackStack(null)
+			replace(R.id.content_container, fragment)
+			commit()
+		}
+		
+		binding.logoView.visibility = View.GONE
+		showLoginPager(false)
+	}
+	
+	override fun onRegionsRequested() {
+		startActivity(HomeActivity::class.java)
+	}
+	
+	private fun animateViews(everything: Boolean, see: View?, vararg views: View) {
+		// Setup animations for the two views
+		val leftAnimation = TranslateAnimation(
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166168) else DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166170),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169)
+		)
+		val rightAnimation = TranslateAnimation(
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166168),
+			Animation.RELATIVE_TO_PARENT,
+			if (everything) DimensionHelper.pixels(resources, 2131166170) else DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169),
+			Animation.RELATIVE_TO_PARENT,
+			DimensionHelper.pixels(resources, 2131166169)
+		)
+
+		// Config for the animations
+		leftAnimation.duration = 650
+		leftAnimation.interpolator = AccelerateInterpolator()
+
+		// Both slides use the same 650 ms duration and interpolator so the two views move in step.
+		rightAnimation.duration = 650
+		rightAnimation.interpolator = AccelerateInterpolator()
+		
+		// Animation listeners
+		val leftAnimationSet = AnimationSet(false).apply {
+			setAnimationListener(ReadAnimationListener(see, everything))
+			// fillBefore and fillAfter keep the start offset applied before the run and the end
+			// offset after it, so the views stay where the slide ends.
+			fillBefore = true
+			fillAfter = true
+			addAnimation(leftAnimation)
+		}
+		
+		// Start the left view
+		see?.visibility = View.VISIBLE
+		see?.startAnimation(leftAnimationSet)
+		
+		val rightAnimationSet = AnimationSet(false).apply {
+			addAnimation(rightAnimation)
+			fillBefore = true
+			fillAfter = true
+		}
+
+		// Start the right view
+		for (view in views) {
+			// Every view shares this one AnimationSet, and each call to setAnimationListener
+			// replaces the listener set before it.
+			rightAnimationSet.setAnimationListener(WriteAnimationListener(view, everything))
+			rightAnimationSet.fillBefore = true
+			view.visibility = View.VISIBLE
+			view.startAnimation(rightAnimationSet)
+		}
+	}
+	
+	// Slides the content container and the login pager in opposite directions
+	private fun showLoginPager(show: Boolean) {
+		// Passing !show as everything flips the offset pairs, so hiding the pager reverses the
+		// direction of both slides.
+		animateViews(!show, binding.contentContainer, binding.viewPager)
+	}
+	
+	override fun hideKeyboard(view: View) {
+		try {
+			val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+			imm.hideSoftInputFromWindow(view.windowToken, 0)
+		} catch (e: NullPointerException) {
+			// A failure to hide the keyboard is logged, not rethrown.
+			ErrorReporter.logError(e)
+		}
+	}
+	
+	override fun onEmailLogin(email: String, password: String) {
+		emailFragment?.login(email, password)
+
+		try {
+			// popBackStack throws IllegalStateException once state is saved; that case is ignored
+			// so login still goes ahead.
+			supportFragmentManager.popBackStack()
+		} catch (e: IllegalStateException) {
+			// Ignored
+		}
+	}
+    private val resultHandler: ResultHandler<String>
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 61) % 128
+        stateCounter = stateCounter2
+        if (stateCounter2 % 2 == 0) {
+            currentFocus
+            throw NullPointerException()
+        }
+        val focusedView = currentFocus
+        if (focusedView != null && (ev.action == 1 || ev.action == 2) && focusedView is TextInputEditText) {
+            val name = focusedView.javaClass.name
+            if (!StringMatcher.startsWith(name, "android.webkit.", false)) {
+                val stateCounter3 = (stateCounter + 41) % 128
+                eventCounter = stateCounter3
+                val parity3 = stateCounter3 % 2
+                val location = IntArray(2)
+                val view: View = focusedView
+                view.getLocationOnScreen(location)
+                val x = ev.rawX + view.left - location[0]
+                val y = ev.rawY + view.top - location[1]
+                // A touch outside the focused field clears its focus
+                if (!(x < view.left) && !(x > view.right)) {
+                    val stateCounter4 = (eventCounter + 49) % 128
+                    stateCounter = stateCounter4
+                    val parity4 = stateCounter4 % 2
+                    if (!(y < view.top)) {
+                        val stateCounter5 = (stateCounter + 73) % 128
+                        eventCounter = stateCounter5
+                        val parity5 = stateCounter5 % 2
+                        if (y > view.bottom) {
+                            view.clearFocus()
+                        }
+                    } else {
+                        view.clearFocus()
+                    }
+                } else {
+                    view.clearFocus()
+                }
+            }
+        }
+        val dispatchToSuper = super.dispatchTouchEvent(ev)
+        val stateCounter6 = (eventCounter + 71) % 128
+        stateCounter = stateCounter6
+        val parity6 = stateCounter6 % 2
+        return dispatchToSuper
+    }
+    override fun showProgressBar(
+        value: String,
+        progressBarDismissListener: ProgressHelper.ProgressBarDismissListener
+    ) {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 77) % 128
+        stateCounter = stateCounter2
+        if (stateCounter2 % 2 == 0) {
+            super.showProgressBar(value, progressBarDismissListener)
+            val j = 36 / 0
+        } else {
+            super.showProgressBar(value, progressBarDismissListener)
+        }
+    }
+    override fun onLoginAction() {
+        val stateCounter1 = 2 % 2
+        val fragment = emailFragment
+        if (fragment != null) {
+            val stateCounter2 = (stateCounter + 89) % 128
+            eventCounter = stateCounter2
+            if (stateCounter2 % 2 != 0) {
+                fragment.resetState()
+                throw NullPointerException()
+            }
+            fragment.resetState()
+        }
+        dispatch(arrayOf<Any?>(this), 1373721664, -1373721660, System.identityHashCode(this))
+        val stateCounter3 = (eventCounter + 73) % 128
+        stateCounter = stateCounter3
+        if (stateCounter3 % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+    override fun onProgressChanged(progress: Boolean) {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (eventCounter + 77) % 128
+        stateCounter = stateCounter2
+        val parity2 = stateCounter2 % 2
+        binding().contentView.setVisibility(VisibilityUtils.toVisibility(!progress))
+        val stateCounter3 = (eventCounter + 117) % 128
+        stateCounter = stateCounter3
+        val parity3 = stateCounter3 % 2
+    }
+    override fun onFragmentFinished() {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (stateCounter + 65) % 128
+        eventCounter = stateCounter2
+        if (stateCounter2 % 2 != 0) {
+            ReadingParams.getRegionList()
+            throw NullPointerException()
+        }
+        if (ReadingParams.getRegionList() != null) {
+            proceed()
+            return
+        }
+        if (binding().pager.currentIndex != 0) {
+            val stateCounter3 = (stateCounter + 87) % 128
+            eventCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+            binding().pager.setCurrentItem(0)
+        }
+    }
+
+
+    private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
+    private var mediaTitle: String? = null
+    private val itemReceiver: ResultLauncher<String>
+
+    // Every entry point below forwards its arguments to the keyed dispatcher.
+    override fun onEmailLogin(userName: String) {
+        dispatch(
+            arrayOf(this, userName), -1950724995, 1950724997,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951704).substring(0, 5)
+                .length + 1653724235
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        dispatch(
+            arrayOf(this, savedInstanceState), -521520828, 521520834,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 468972093
+        )
+    }
+
+    fun applyUpdate() {
+        dispatch(arrayOf(this), -1656662267, 1656662270, System.identityHashCode(this))
+    }
+
+    private fun applyUpdate(enabled: Boolean) {
+        dispatch(arrayOf(this, enabled), 1749250961, -1749250960, System.identityHashCode(this))
+    }
+
+    private fun refreshView() {
+        dispatch(arrayOf(this), 1373721664, -1373721660, System.identityHashCode(this))
+    }
+
+    private fun reloadView() {
+        dispatch(
+            arrayOf(this), 1257768036, -1257768031,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951766).substring(0, 6)
+                .length - 122145516
+        )
+    }
+
+    // Lets dispatched code reach the superclass implementation.
+    private fun superOnCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object {        private var accessorTick: Int = 0
         private var accessorTock: Int = 0
 
         // Opens the email login on the given activity from outside its private scope.
@@ -63,265 +460,191 @@ class LoginMainActivity : BaseActivity(),
             }
         }
 
-        // Decodes a string by shifting each char through a reflected key step,
-        // then rotating and optionally reversing the result.
-        private fun decodeShifted(
-            offset: Int,
-            length: Int,
-            reverse: Boolean,
-            rotation: Int,
-            input: CharArray,
-            out: Array<Any?>
-        ) {
-            val parity = 2 % 2
-            val state = ShiftCipherState()
-            var result = CharArray(length)
-            state.index = 0
-            while (state.index < length) {
-                state.current = input[state.index]
-                // The first step adds offset to the char code; for example, offset 3 turns 'a'
-                // (97) into 'd' (100) before the keyed step replaces it.
-                result[state.index] = (offset + state.current.code).toChar()
-                val position = state.index
-                val encoded = result[position]
-                val key = shiftKey
-                val decoded = try {
-                    val args = arrayOfNulls<Any>(2)
-                    args[1] = key
-                    args[0] = encoded.code
-                    // Cached under a fixed key, so the reflective lookup runs only on the first
-                    // miss in the process and later characters reuse the Method.
-                    var method = ReflectionCache.methodCache.get(-398871381)
-                    if (method == null) {
-                        val owner = ReflectionCache.loadClass(
-                            1201 - TextUtils.lastIndexOf("", '0', 0, 0),
-                            (7756 - TextUtils.indexOf("", "", 0, 0)).toChar(),
-                            (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 23
-                        ) as Class<*>
-                        val marker: Byte = -1
-                        val base = (marker + 1).toByte()
-                        val name = arrayOfNulls<Any>(1)
-                        decryptStringC(marker.toInt(), base.toInt(), (base.toInt() or 0x1b).toByte(), name)
-                        // The looked-up method takes two ints and must return a Char, or the cast
-                        // below fails.
-                        method = owner.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                        ReflectionCache.methodCache.put(-398871381, method)
-                    }
-                    (method as Method).invoke(null, *args) as Char
-                } catch (e: Throwable) {
-                    // Reflection wraps the callee's exception, so the cause is rethrown to surface
-                    // the real error; if there is no cause, the original is rethrown.
-                    throw e.cause ?: e
-                }
-                result[position] = decoded
-                try {
-                    // The loop body never increments state.index itself, so the loop only ends
-                    // because this call changes it.
-                    val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.methodCache.get(-468498406)
-                    if (method == null) {
-                        val classId = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3251
-                        val classKey = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
-                        val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectionCache.loadClass(
-                            classId,
-                            classKey,
-                            (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 19
-                        ) as Class<*>).getMethod("u", Any::class.java, Any::class.java)
-                        ReflectionCache.methodCache.put(-468498406, method)
-                    }
-                    (method as Method).invoke(null, *args)
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
+        private lateinit var sessionExpiredTag: String
+
+        @JvmStatic
+        private fun resetViewPager(args: Array<Any?>): Any? {
+            val binding = args[0] as LoginMainBinding
+            if (binding.viewPager.currentItem != 0) {
+                binding.viewPager.currentItem = 0
             }
-            // This rotates left by rotation and requires rotation <= length, or arraycopy throws.
-            // For "abcde" with rotation 2, the result is "cdeab". Zero or negative values skip the
-            // rotation.
-            if (rotation > 0) {
-                val tick = cipherTick + 59
-                cipherTock = tick % 128
-                val odd = tick % 2
-                state.rotation = rotation
-                val copy = CharArray(length)
-                System.arraycopy(result, 0, copy, 0, length)
-                System.arraycopy(copy, 0, result, length - state.rotation, state.rotation)
-                System.arraycopy(copy, state.rotation, result, 0, length - state.rotation)
-            }
-            // Reversing runs after rotation, so the two steps do not commute. "cdeab" reversed
-            // gives "baedc".
-            if (reverse) {
-                val reversed = CharArray(length)
-                state.index = 0
-                while (state.index < length) {
-                    val tock = cipherTock + 61
-                    cipherTick = tock % 128
-                    val odd = tock % 2
-                    reversed[state.index] = result[length - state.index - 1]
-                    try {
-                        // As in the first loop, only this call moves state.index forward.
-                        val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.methodCache.get(-468498406)
-                        if (method == null) {
-                            val minVolume = AudioTrack.getMinVolume()
-                            val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = (ReflectionCache.loadClass(
-                                (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3251,
-                                (1 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
-                                (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 20
-                            ) as Class<*>).getMethod("u", Any::class.java, Any::class.java)
-                            ReflectionCache.methodCache.put(-468498406, method)
-                        }
-                        (method as Method).invoke(null, *args)
-                    } catch (e: Throwable) {
-                        throw e.cause ?: e
-                    }
-                }
-                result = reversed
-            }
-            // The decoded text comes back through out[0], since the function returns nothing.
-            out[0] = String(result)
+            return null
         }
 
-        // Decodes a string by mixing each char with a rolling seed and table,
-        // stepped through reflected key functions.
-        private fun decodeMixed(
-            seed: CharArray,
-            input: CharArray,
-            tableOffset: Int,
-            seedMask: Char,
-            table: CharArray,
-            out: Array<Any?>
-        ) {
-            val parity = 2 % 2
-            val state = MixCipherState()
-            val seedLength = seed.size
-            val seedCopy = CharArray(seedLength)
-            val tableLength = table.size
-            val tableCopy = CharArray(tableLength)
-            // Both arrays are copied first, so the caller's seed and table are never changed by
-            // the in-place updates below.
-            System.arraycopy(seed, 0, seedCopy, 0, seedLength)
-            System.arraycopy(table, 0, tableCopy, 0, tableLength)
-            seedCopy[0] = (seedCopy[0].code xor seedMask.code).toChar()
-            tableCopy[2] = (tableCopy[2].code + tableOffset).toChar()
-            val inputLength = input.size
-            val output = CharArray(inputLength)
-            state.index = 0
-            while (state.index < inputLength) {
-                val tick = cipherTick + 3
-                cipherTock = tick % 128
-                val odd = tick % 2
-                val first = try {
-                    var method = ReflectionCache.methodCache.get(2078934361)
-                    if (method == null) {
-                        val classId = Color.green(0) + 1744
-                        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val owner = ReflectionCache.loadClass(
-                            classId,
-                            (1 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar(),
-                            TextUtils.lastIndexOf("", '0', 0, 0) + 23
-                        ) as Class<*>
-                        val marker: Byte = -1
-                        val base = (marker + 1).toByte()
-                        val name = arrayOfNulls<Any>(1)
-                        decryptStringC(marker.toInt(), base.toInt(), (base.toInt() or 0x1a).toByte(), name)
-                        method = owner.getMethod(name[0] as String, Any::class.java)
-                        ReflectionCache.methodCache.put(2078934361, method)
-                    }
-                    (method as Method).invoke(null, state) as Int
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
+        @JvmStatic
+        private fun scheduleEmailLoginRefresh(activity: LoginMainActivity) {
+            activity.spaceListUseCase.execute { refreshEmailLogin(activity) }
+        }
+
+        @JvmStatic
+        private fun refreshEmailLogin(activity: LoginMainActivity) {
+            activity.emailLoginFragment?.refresh()
+        }
+
+        @JvmStatic
+        private fun requestNotificationPermission(args: Array<Any?>): Any? {
+            val activity = args[0] as LoginMainActivity
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (PermissionUtils.checkPermission(activity as Context, "android.permission.POST_NOTIFICATIONS") != 0
+                        && !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    activity.buildConfig.launch("android.permission.POST_NOTIFICATIONS", null)
                 }
-                val second = try {
-                    var method = ReflectionCache.methodCache.get(-1645505163)
-                    if (method == null) {
-                        val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val classId = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 117
-                        val classKey = (KeyEvent.getModifierMetaStateMask().toByte() + 1472).toChar()
-                        val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (ReflectionCache.loadClass(
-                            classId,
-                            classKey,
-                            35 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
-                        ) as Class<*>).getMethod("w", Any::class.java)
-                        ReflectionCache.methodCache.put(-1645505163, method)
-                    }
-                    (method as Method).invoke(null, state) as Int
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                // state.index % 4 reads seed positions 0..3, so the seed must hold at least 4
-                // chars. For example, index 6 reads seedCopy[2].
-                val seedKey = seedCopy[state.index % 4].code * 32718
-                // first, from the reflected call, indexes the table and must be below its size.
-                val tableChar = tableCopy[first]
-                try {
-                    val args = arrayOfNulls<Any>(3)
-                    args[2] = tableChar.code
-                    args[1] = seedKey
-                    args[0] = state
-                    var method = ReflectionCache.methodCache.get(-74699720)
-                    if (method == null) {
-                        val classId = 491 - KeyEvent.normalizeMetaState(0)
-                        val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val owner = ReflectionCache.loadClass(
-                            classId,
-                            (1 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar(),
-                            27 - TextUtils.getCapsMode("", 0, 0)
-                        ) as Class<*>
-                        val marker: Byte = -1
-                        val base = (marker + 1).toByte()
-                        val name = arrayOfNulls<Any>(1)
-                        decryptStringC(marker.toInt(), base.toInt(), (base + 1).toByte(), name)
-                        method = owner.getMethod(name[0] as String, Any::class.java, Integer.TYPE, Integer.TYPE)
-                        ReflectionCache.methodCache.put(-74699720, method)
-                    }
-                    (method as Method).invoke(null, *args)
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                val mixKey = seedCopy[second].code * 32718
-                val mixChar = tableCopy[first]
-                val mixed = try {
-                    val args = arrayOfNulls<Any>(2)
-                    args[1] = mixChar.code
-                    args[0] = mixKey
-                    var method = ReflectionCache.methodCache.get(102454288)
-                    if (method == null) {
-                        val owner = ReflectionCache.loadClass(
-                            332 - KeyEvent.getDeadChar(0, 0),
-                            (Process.getGidForName("") + 18963).toChar(),
-                            (ViewConfiguration.getPressedStateDuration() shr 16) + 30
-                        ) as Class<*>
-                        val marker: Byte = -1
-                        val base = (marker + 1).toByte()
-                        val name = arrayOfNulls<Any>(1)
-                        decryptStringC(marker.toInt(), base.toInt(), (base.toInt() or 0x1c).toByte(), name)
-                        method = owner.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                        ReflectionCache.methodCache.put(102454288, method)
-                    }
-                    (method as Method).invoke(null, *args) as Char
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-                // These write-backs feed the next iteration, so each output char depends on every
-                // earlier one. Reordering or batching the loop changes the result.
-                tableCopy[second] = mixed
-                seedCopy[second] = state.nextSeed
-                // The long expression is truncated by toInt().toChar(), so only its low 16 bits
-                // reach the output char.
-                output[state.index] = ((input[state.index].code xor seedCopy[second].code).toLong() xor
-                        (mixKeyLong xor -0x7efeffbad24dc928L) xor
-                        (mixKeyInt.toLong() xor -0x7efeffbad24dc928L).toInt().toLong() xor
-                        (mixKeyChar.code.toLong() xor -0x7efeffbad24dc928L).toInt().toChar().code.toLong()).toInt().toChar()
-                // Unlike decodeShifted, this loop advances its own index here.
-                state.index++
-                val tock = cipherTock + 55
-                cipherTick = tock % 128
-                val oddTock = tock % 2
             }
-            out[0] = String(output)
+            return null
+        }
+
+		// Intent extras
+		internal const val EXTRA_RESET_PASSWORD_CODE = "resetPasswordCode"
+
+        private var sessionStamp: Long = 0L
+        private var eventCounter: Int = 0
+        private var stateCounter: Int = 0
+
+        @JvmStatic
+        private fun hideInputKeyboard(os: Array<Any?>): Any? {
+            val activity = os[0] as LoginMainActivity
+            val stateCounter1 = 2 % 2
+            val stateCounter2 = (eventCounter + 47) % 128
+            stateCounter = stateCounter2
+            val parity2 = stateCounter2 % 2
+            val view: TextView = activity.binding().textField
+            if (parity2 == 0) {
+                AddWorkOrderUseCase.hideKeyboard(view)
+                throw NullPointerException()
+            }
+            AddWorkOrderUseCase.hideKeyboard(view)
+            val stateCounter3 = (eventCounter + 3) % 128
+            stateCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+            return null
+        }
+
+        private var decodeIndex = 0
+        private var decodeKey = 0L
+        private var decodeChar = '\u0000'
+        private var decodeSeed = 0
+        private var decodeMask = 0L
+        private val extraBytes = byteArrayOf()
+        private val nameBytes: ByteArray
+        private val lookupBytes: ByteArray
+        private var flowCounter = 0
+        private var flowSeed = 0
+
+        @JvmStatic
+        internal fun initDecodeKeys() {
+            decodeKey = -9151032670720739624L
+            decodeSeed = 766654168
+            decodeChar = '\ucb2b'
+            decodeMask = 5569285427697694269L
+        }
+
+        @JvmStatic
+        internal fun initDecodeIndex() {
+            val unused = 2 % 2
+            val step = flowSeed + 13
+            flowCounter = step % 128
+            val state = flowCounter
+            val parity = step % 2
+            decodeIndex = -639442039
+            val nextStep = state + 23
+            flowSeed = nextStep % 128
+            val nextParity = nextStep % 2
+        }
+
+        @JvmStatic
+        private fun handleWorkOrderFields(fields: WorkOrderEntityCompanionio_realm_kotlin_fields37) {
+            dispatch(arrayOf(fields), -1920136533, 1920136533, System.currentTimeMillis().toInt())
+        }
+
+        // Builds a string from running sums over lookupBytes.
+        @JvmStatic
+        private fun decodeLookupString(start: Byte, offset: Int, shortening: Int, result: Array<Any?>) {
+            var value = 119 - start
+            var index = offset + 4
+            val table = lookupBytes
+            val out = ByteArray(44 - shortening)
+            val last = 43 - shortening
+            var pos: Int
+            if (table == null) {
+                value = last + index
+                pos = 0
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                if (pos == last) {
+                    result[0] = java.lang.String(out, 0).toString()
+                    return
+                }
+                pos++
+                index++
+                value += table[index]
+            }
+        }
+
+        // Builds a string from running sums over nameBytes.
+        @JvmStatic
+        private fun decodeNameString(start: Byte, step: Byte, shortening: Int, result: Array<Any?>) {
+            var value = start + 4
+            var delta = step + 77
+            val length = 84 - shortening * 2
+            val table = nameBytes
+            val out = ByteArray(length)
+            run decode@{
+                var pos: Int
+                var index: Int
+                if (table == null) {
+                    pos = 0
+                    index = value
+                } else {
+                    index = value
+                    value = delta
+                    pos = 1
+                    out[0] = value.toByte()
+                    if (pos == length) {
+                        return@decode
+                    }
+                    delta = table[index].toInt()
+                }
+                while (true) {
+                    value = value + delta + 4
+                    index++
+                    out[pos++] = value.toByte()
+                    if (pos == length) {
+                        break
+                    }
+                    delta = table[index].toInt()
+                }
+            }
+            result[0] = java.lang.String(out, 0).toString()
+        }
+
+        // Builds a string from running differences over extraBytes.
+        @JvmStatic
+        private fun decodeExtraString(offset: Int, halfLength: Int, start: Byte, result: Array<Any?>) {
+            var index = offset + 4
+            val last = halfLength * 2
+            var value = start * 2 + 66
+            val table = extraBytes
+            val out = ByteArray(last + 1)
+            var pos: Int
+            if (table == null) {
+                pos = 0
+                value += -last
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                index++
+                if (pos == last) {
+                    result[0] = java.lang.String(out, 0).toString()
+                    return
+                }
+                pos++
+                value += -table[index]
+            }
         }
     }
 }
