@@ -107,7 +107,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                     // example, total 25, offset 20 and limit 10 give items 20 to 24, and offset 0
                     // with limit 0 gives all 25.
                     val endIndex = (if (end > total || end <= 0) total else end)
-                    offlineResults = results.subList(vm, endIndex)
+                    offlineResults = results.subList(vm, endIndex) as List<I>
                 }
                 // Total is the number of all matching rows, not the size of this page.
                 val offlineData = PagedResponse(total, null, null, mapFunction(offlineResults))
@@ -160,7 +160,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                             }
                             // The write runs on the Realm dispatcher and is joined, so the
                             // response returns only after the page is stored.
-                            CoroutineScope(scope).launch { itemDao.upsertAll(filteredData) }.join()
+                            CoroutineScope(scope).launch { itemDao.upsertBulk(filteredData) }.join()
                         }
                         else -> {}
                     }
@@ -313,7 +313,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
             return try {
                 val data = itemDao.getAll()
                 if (data.isNotEmpty()) {
-                    onSuccess?.invoke(data)
+                    onSuccess?.invoke(data as List<I>)
                     KmmDataResponse.Success(true)
                 } else {
                     KmmDataResponse.Error(Exception("No records found .::. "))
@@ -353,7 +353,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                 ConnectivityProfile.OFFLINE->{
                     val data = itemDao.first(params)
                     if (data != null) {
-                        return KmmDataResponse.Success(mapFunction(data))
+                        return KmmDataResponse.Success(mapFunction(data as I))
                     } else {
                         return KmmDataResponse.ErrorWithMessage("Error loading detail")
                     }
@@ -452,7 +452,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
         // The subclass hook runs before the item itself is upserted.
         upsertLocalOffLine(params)
         val r = itemDao.upsert(item)
-        val out = mapFunction(r)
+        val out = mapFunction(r as I)
         // Both the callback and the return value carry the mapped stored item.
         onSuccess?.invoke(KmmDataResponse.Success(out))
         result = KmmDataResponse.Success(out)
@@ -523,7 +523,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                 }
                 ConnectivityProfile.OFFLINE -> {
                     val results = itemDao.query(params)
-                    val offlineResults = mapFunction(results)
+                    val offlineResults = mapFunction(results as List<I>)
                     val total = results.size
                     // Offline, total equals the number of returned items.
                     val offlineData = PagedResponse(total, results = offlineResults)
@@ -576,7 +576,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
         // again.
         return itemDao.getAll().asFlow().transform{
             // requery the live result and return a list
-            emit(mapFunction(it.list))
+            emit(mapFunction(it.list as List<I>))
         }.onEach { onSuccess(it) }
     }
 

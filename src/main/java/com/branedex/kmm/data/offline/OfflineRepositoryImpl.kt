@@ -12,7 +12,6 @@ import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.utils.FlowWrapper
 import com.branedex.kmm.utils.wrap
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class OfflineRepositoryImpl(
@@ -34,45 +33,35 @@ class OfflineRepositoryImpl(
         return localChangeHistoryDao.hasOfflineEntries()
     }
 
-    /**
-     * The count is read once, when this is called; the flow emits that single value and does not
-     * re-query on later changes.
-     */
     override fun offlineEntriesCount(): FlowWrapper<Long> {
-        return flowOf(localChangeHistoryDao.offlineEntriesCount()).wrap()
+        return localChangeHistoryDao.offlineEntriesCount().wrap()
     }
 
     /**
      * Non-inspection attachments have no child item, so the child id is null.
      */
     override fun getUnSyncedWorkOrderAttachments(workOrderId: String): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedAttachmentForTask(
+        return localChangeHistoryDao.getUnSyncedAttachmentForTask(
                 workOrderId,
                 null,
                 ModuleType.Work
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun getUnSyncedPMAttachments(pmTaskId: String): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedAttachmentForTask(
+        return localChangeHistoryDao.getUnSyncedAttachmentForTask(
                 pmTaskId,
                 null,
                 ModuleType.PMTask
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun getUnSyncedEquipmentAttachments(equipmentId: String): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedAttachmentForTask(
+        return localChangeHistoryDao.getUnSyncedAttachmentForTask(
                 equipmentId,
                 null,
                 ModuleType.Equipment
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     /**
@@ -82,68 +71,54 @@ class OfflineRepositoryImpl(
         inspectionId: String,
         inspectionQueId: String
     ): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedAttachmentForTask(
+        return localChangeHistoryDao.getUnSyncedAttachmentForTask(
                 inspectionId,
                 inspectionQueId,
                 ModuleType.Inspection
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun getUnSyncedNotesForInspectionQues(
         inspectionId: String,
         inspectionQueId: String
     ): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedNotesForInspectionQues(
+        return localChangeHistoryDao.getUnSyncedNotesForInspectionQues(
                 inspectionId, inspectionQueId
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun getUnSyncedQuestionAnswer(
         inspectionId: String,
         inspectionQueId: String
     ): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedQuestionAnswer(
+        return localChangeHistoryDao.getUnSyncedQuestionAnswer(
                 inspectionId, inspectionQueId
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun getUnSyncedWorkOrderForInspectionQuestion(
         inspectionId: String,
         inspectionQueId: String
     ): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedWorkOrderForInspectionQuestion(
+        return localChangeHistoryDao.getUnSyncedWorkOrderForInspectionQuestion(
                 inspectionId, inspectionQueId
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
-    /**
-     * Like the other getters, this reads a single snapshot up front; collect again after calling
-     * this method again to see new errors.
-     */
     override fun getAllSyncErrorsCount(): FlowWrapper<Long> {
-        return flowOf(localChangeHistoryDao.getAllSyncErrorsCount()).wrap()
+        return localChangeHistoryDao.getAllSyncErrorsCount().wrap()
     }
 
     override fun getInspectionSyncErrors(inspectionId: String): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getInspectionSyncErrors(inspectionId),
-        ).attachParentEntity().wrap()
+        return localChangeHistoryDao.getInspectionSyncErrors(inspectionId).attachParentEntity().wrap()
     }
 
     override fun getInspectionSyncErrorCount(inspectionId: String): FlowWrapper<Long> {
-        return flowOf(localChangeHistoryDao.getInspectionSyncErrorCount(inspectionId)).wrap()
+        return localChangeHistoryDao.getInspectionSyncErrorCount(inspectionId).wrap()
     }
 
     override fun getAllSyncErrors(): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(localChangeHistoryDao.getAllSyncErrors())
+        return localChangeHistoryDao.getAllSyncErrors()
             .attachParentEntity()
             .wrap()
     }
@@ -151,11 +126,9 @@ class OfflineRepositoryImpl(
     override fun getUnSyncedAttachmentsForInspectionQues(
         inspectionId: String
     ): FlowWrapper<List<UnSyncedLocalChangeHistoryEntity>> {
-        return flowOf(
-            localChangeHistoryDao.getUnSyncedAttachmentsForInspectionQues(
+        return localChangeHistoryDao.getUnSyncedAttachmentsForInspectionQues(
                 inspectionId
-            )
-        ).attachParentEntity().wrap()
+            ).attachParentEntity().wrap()
     }
 
     override fun resetAllRetryCount() {
@@ -221,7 +194,7 @@ class OfflineRepositoryImpl(
     private fun getTaskForModule(
         type: ModuleType,
         itemId: String?
-    ): Pair<String, BusinessObject>? {
+    ): Pair<String?, BusinessObject>? {
         // The branches cover every ModuleType, so a new enum value will not compile until it is
         // handled here.
         when (type) {
