@@ -11,7 +11,7 @@ import com.branedex.kmm.images.KMMFileManager
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApiImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import o.ScopeName
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.qualifier.named
 
 internal object AttachmentRepositoryDefinition :
@@ -27,9 +27,9 @@ internal object AttachmentRepositoryDefinition :
         val getCurrentUserUseCase: GetCurrentUserUseCase = scope.get()
         val fileManager: KMMFileManager = scope.get()
         // This is the only qualified lookup here. The string must exactly match the qualifier the
-        // ScopeName was registered under, or resolution fails.
+        // the dispatcher was registered under, or resolution fails.
         val attachmentScope =
-            scope.get<ScopeName>(named("Attachment_Scope"))
+            scope.get<CoroutineDispatcher>(named("Attachment_Scope"))
         val pinLocations: Logger = scope.get()
         // Nine positional arguments. attachmentScope goes before pinLocations to match the
         // constructor.

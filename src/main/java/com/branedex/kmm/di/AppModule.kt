@@ -7,9 +7,10 @@ import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.useCaseModule
 import com.branedex.kmm.data.repoModule
 import com.branedex.kmm.network.di.networkModule
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.newFixedThreadPoolContext
-import o.endCheck
 import org.koin.core.module.Module
 import org.koin.core.qualifier.qualifier
 import org.koin.dsl.module
@@ -17,23 +18,23 @@ import org.koin.dsl.module
 val kmmAppModule = module {
     // Each qualified single builds its own fixed thread pool on first resolve; those threads live
     // until the pool is closed.
-    single(qualifier("Realm_Scope")) { newFixedThreadPoolContext(12, "Realm_Threads") }
+    single<CoroutineDispatcher>(qualifier("Realm_Scope")) { newFixedThreadPoolContext(12, "Realm_Threads") }
 
-    single(qualifier("Network_Scope")) {
+    single<CoroutineDispatcher>(qualifier("Network_Scope")) {
         newFixedThreadPoolContext(10, "Network_Threads")
     }
 
-    single(qualifier("imageUpload")) { newFixedThreadPoolContext(3, "imageUpload") }
+    single<CoroutineDispatcher>(qualifier("imageUpload")) { newFixedThreadPoolContext(3, "imageUpload") }
 
-    single(qualifier("clear_data")) { newFixedThreadPoolContext(2, "clear_data") }
+    single<CoroutineDispatcher>(qualifier("clear_data")) { newFixedThreadPoolContext(2, "clear_data") }
 
-    single { endCheck.RemoteActionCompatParcelizer() }
+    single<CoroutineDispatcher> { Dispatchers.Default }
 
     // An unqualified get() skips the qualified pools above and needs an unqualified definition of
     // the required type.
-    single { CoroutineScope(get()) }
+    single { CoroutineScope(get<CoroutineDispatcher>()) }
 
-    single(qualifier("Attachment_Scope")) {
+    single<CoroutineDispatcher>(qualifier("Attachment_Scope")) {
         newFixedThreadPoolContext(5, "Attachment_Threads")
     }
 }

@@ -17,7 +17,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.mobileAssignees.MobileAssigneesRestApiImpl
 
-internal class MobileAssigneesRepositoryImpl(
+class MobileAssigneesRepositoryImpl(
     restApi: MobileAssigneesRestApiImpl,
     logger: Logger,
     val dao: MobileAssigneesDaoImpl,

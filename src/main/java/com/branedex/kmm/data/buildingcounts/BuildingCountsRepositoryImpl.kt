@@ -10,7 +10,7 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.BuildingCountsRepr
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
 
-internal class BuildingCountsRepositoryImpl internal constructor(
+class BuildingCountsRepositoryImpl(
     restApi: BuildingCountsRestApiImpl,
     logger: Logger,
     dao: BuildingCountsDaoImpl,

@@ -119,7 +119,7 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
         // logged either way.
         if (response is KmmDataResponse.Success) {
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
-            getLogger().info("Add barcode pushes successfully")
+            getLogger().i("Add barcode pushes successfully")
         }
         logOfflineSyncMessageAsync(localChangeHistoryEntity, response = response)
     }
@@ -133,7 +133,7 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
         var response = restApiImpl.deleteBarcode(params, null)
         if (response is KmmDataResponse.Success) {
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
-            getLogger().info("Delete pushes successfully")
+            getLogger().i("Delete pushes successfully")
         }
         logOfflineSyncMessageAsync(localChangeHistoryEntity, response = response)
     }

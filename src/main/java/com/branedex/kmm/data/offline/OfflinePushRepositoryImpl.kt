@@ -4,7 +4,7 @@ import com.branedex.kmm.core.domain.config.LoadingStatus
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.events.KMMDataLoadingEvent
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ internal class OfflinePushRepositoryImpl(
                         offlineSubChildRepository.checkSubChildEntries()
                     }.join()
                 } catch (e: Exception) {
-                    logger.e("Exception Occurred: $e")
+                    getLogger().e("Exception Occurred: $e")
                     // On failure, listeners receive IDLE twice: once here and again from the
                     // finally block.
                     offlineUploadStatusEvents.broadCastLoadingEvent(dataEvent = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(

@@ -18,7 +18,7 @@ import com.branedex.kmm.network.model.PMTaskModel
 import com.branedex.kmm.network.model.ReadingModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.pmtask.PmTaskRestApiImpl
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 import io.realm.kotlin.ext.query
 
 class PMTaskOfflineSyncHelper constructor(
@@ -48,7 +48,7 @@ class PMTaskOfflineSyncHelper constructor(
         // childId leaves the list empty and nothing is sent.
         if (localChangeHistoryEntity.fieldName == PMTaskEntity::readings.name || localChangeHistoryEntity.fieldName == PMTaskEntity::pmTaskFormContainer.name
         ) {
-            logger.log("fieldName == ReprFields.readings")
+            getLogger().d("fieldName == ReprFields.readings")
             allLocalChangeHistory = childId?.let {
                 localChangeHistoryDaoImpl.getAllChildRecordsOfSpecificId(
                     it
@@ -106,7 +106,7 @@ class PMTaskOfflineSyncHelper constructor(
                 }
                 taskModel.readings = listOf(readingModel)
             }
-            logger.write("finalPMTask_readings=${taskModel.readings}")
+            getLogger().d("finalPMTask_readings=${taskModel.readings}")
             taskModel
         }
         return finalPMTask
@@ -244,7 +244,7 @@ class PMTaskOfflineSyncHelper constructor(
                 localChangeHistoryEntity.childId
             )
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
-            logger.tag("Individual Step").log("Individual Step upsert successfully")
+            getLogger().withTag("Individual Step").d("Individual Step upsert successfully")
         }
         // Logged for both success and failure. On failure the record stays queued for a later
         // retry.
@@ -265,7 +265,7 @@ class PMTaskOfflineSyncHelper constructor(
             val pmTaskFormContainer = response.data as PMTaskStepsFormContainer
             daoImpl.upsertPmTaskFormContainer(pmTaskFormContainer)
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
-            logger.tag("Complete Step").log("Complete Step upsert successfully")
+            getLogger().withTag("Complete Step").d("Complete Step upsert successfully")
         }
         logOfflineSyncMessageAsync(localChangeHistoryEntity, response = response)
     }

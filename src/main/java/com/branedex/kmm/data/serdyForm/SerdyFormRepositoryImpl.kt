@@ -10,7 +10,7 @@ import com.branedex.kmm.network.representation.FormWrapperRepr
 import com.branedex.kmm.network.service.api.serdyForm.SerdyFormRestApiImpl
 import com.branedex.kmm.cache.realm.objects.FormWrapperEntity
 
-internal class SerdyFormRepositoryImpl(
+class SerdyFormRepositoryImpl(
     restApi: SerdyFormRestApiImpl,
     logger: Logger,
     dao: SerdyFormDaoImpl,

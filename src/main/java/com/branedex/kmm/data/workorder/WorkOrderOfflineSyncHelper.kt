@@ -16,7 +16,7 @@ import com.branedex.kmm.network.model.ReadingModel
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 import com.branedex.kmm.utils.SerializeUtils
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.realmListOf
@@ -100,7 +100,7 @@ class WorkOrderOfflineSyncHelper(
                 val readingModel = if (reading == null) ReadingModel() else ReadingModel(reading)
                 finalWorkOrderItem?.readings = listOf(readingModel)
             }
-            logger.write("finalWorkOrderItem_readings=${finalWorkOrderItem?.readings}")
+            getLogger().d("finalWorkOrderItem_readings=${finalWorkOrderItem?.readings}")
         }
         return finalWorkOrderItem
     }

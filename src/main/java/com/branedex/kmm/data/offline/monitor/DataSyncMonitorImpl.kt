@@ -3,7 +3,7 @@ package com.branedex.kmm.data.offline.monitor
 import com.branedex.kmm.common.flow.CommonStateFlow
 import com.branedex.kmm.common.flow.toCommonStateFlow
 import com.branedex.kmm.core.events.KMMDataLoadingEvent
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,7 +34,7 @@ class DataSyncMonitorImpl(scope: CoroutineScope? = null) : DataSyncMonitor {
         // is still logged.
         if (kmmDataState != null) {
             _state.value = kmmDataState
-            logger.RemoteActionCompatParcelizer("DataSyncMonitorImpl: ${kmmDataState::class.simpleName}: $kmmDataState.")
+            getLogger().d("DataSyncMonitorImpl: ${kmmDataState::class.simpleName}: $kmmDataState.")
         }
     }
 }

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.MobileAssignees
 import com.branedex.kmm.data.assignee.AllAssigneesRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 /**
  * Implementation of AllAssigneesUseCase that retrieves assignees based on provided parameters
@@ -34,7 +34,7 @@ class AllAssigneesUseCaseImpl(
         // Runs before the permission check, so the caller's params object has its profile
         // overwritten and logged even when access is denied.
         params.profile = getCurrentUserConnectivityProfile()
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         return if (hasPermission()) {
             // Errors from the fetch may reach the caller both through onFailure and through the
             // returned response.

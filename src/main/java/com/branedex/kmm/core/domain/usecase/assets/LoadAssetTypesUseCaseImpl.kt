@@ -22,10 +22,10 @@ class LoadAssetTypesUseCaseImpl(
 ) :
     LoadPageableUseCase<AssetType, AssetTypeParams>(
         getCurrentUserConnectivityProfile = getCurrentUserConnectivityProfile,
-        currentRepository = assetTypeRepositoryImpl,
+        repo = assetTypeRepositoryImpl,
         getCurrentUserUseCase = getCurrentUserUseCase,
         buildingRepository = buildingRepository,
-        favBuilding = getFavBuildingSkipUseCase,
+        getFavBuildingSkipUseCase = getFavBuildingSkipUseCase,
     ),
     LoadAssetTypesUseCase {
     /**

@@ -18,8 +18,8 @@ class AddAttachmentUseCaseImpl(
     analyticsEventsRepo: AnalyticsEventsRepo
 
 ) : SubmitMultipartDataUseCaseBase<Attachment, AttachmentParams>(
-    repository = attachmentRepository,
-    getCurrentUserConnectivityProfile = getCurrentUserConnectivityProfile,
+    repo = attachmentRepository,
+    userConnectivityProfile = getCurrentUserConnectivityProfile,
     analyticsEventsRepo = analyticsEventsRepo
 ),
     AddAttachmentUseCase {

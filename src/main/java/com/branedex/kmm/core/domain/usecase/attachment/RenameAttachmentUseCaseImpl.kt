@@ -18,8 +18,8 @@ class RenameAttachmentUseCaseImpl(
     private val analyticsEventsRepo: AnalyticsEventsRepo
 
 ) : UpsertComponentUseCaseBase<Attachment, AttachmentParams>(
-    componentRepository = attachmentRepository,
-    getCurrentUserConnectivityProfile = getCurrentUserConnectivityProfile
+    repo = attachmentRepository,
+    userConnectivityProfile = getCurrentUserConnectivityProfile
 ),
     RenameAttachmentUseCase {
 
@@ -30,7 +30,7 @@ class RenameAttachmentUseCaseImpl(
      * Sets the flag on the caller's own object, so it stays set after the call.
      */
     override fun getParams(params: AttachmentParams): AttachmentParams {
-        params.displayNameChange = true
+        params.isDisplayNameChange = true
         return params
     }
 

@@ -17,8 +17,8 @@ class UpdateAttachmentUseCaseImpl(
     analyticsEventsRepo: AnalyticsEventsRepo
 
 ) : SubmitMultipartDataUseCaseBase<Attachment, AttachmentParams>(
-    repository = attachmentRepository,
-    getCurrentUserConnectivityProfile = getCurrentUserConnectivityProfile,
+    repo = attachmentRepository,
+    userConnectivityProfile = getCurrentUserConnectivityProfile,
     analyticsEventsRepo = analyticsEventsRepo
 ),
     UpdateAttachmentUseCase {

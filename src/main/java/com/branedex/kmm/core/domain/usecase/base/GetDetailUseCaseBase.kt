@@ -25,7 +25,7 @@ abstract class GetDetailUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
             getCurrentUserConnectivityProfile.invoke()
         }
         // Logged after the choice, so it shows the profile that is passed to the repository.
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
             return repo.getItemDetail(params = params, onError = onError)

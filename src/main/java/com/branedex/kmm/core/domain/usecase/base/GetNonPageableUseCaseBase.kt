@@ -23,7 +23,7 @@ abstract class GetNonPageableUseCaseBase<I : BusinessObject, P : ObjectParams<I>
         // onlineOnly is not checked here; the profile is always taken from the user's connectivity
         // profile.
         params.profile = getCurrentUserConnectivityProfile.invoke()
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
             return repo.loadNonPagedItemList(params = params, onError = onError)

@@ -8,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.BusinessObject
 import com.branedex.kmm.data.Repository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 public abstract class GetPageableUseCaseBase<I: BusinessObject, P: ObjectParams<I>>(
     protected val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
@@ -22,7 +22,7 @@ public abstract class GetPageableUseCaseBase<I: BusinessObject, P: ObjectParams<
         else
             params.profile =  getCurrentUserConnectivityProfile.invoke()
 
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         // The profile is written before the permission check, so params is changed even when the
         // call is refused.
         if(hasPermission())

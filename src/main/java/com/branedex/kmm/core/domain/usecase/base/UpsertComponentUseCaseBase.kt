@@ -5,7 +5,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.BusinessObject
 import com.branedex.kmm.data.Repository
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
    private val repo: Repository<I, P>,
@@ -26,7 +26,7 @@ abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
       val processedParams = getParams(params)
       // Assigned after getParams, so any profile a subclass sets there is overwritten.
       processedParams.profile = userConnectivityProfile()
-      logger.write("Current User Profile Mode is: ${params.profile}")
+      getLogger().d("Current User Profile Mode is: ${params.profile}")
 
       // Without permission the repository is skipped and errorMessage is returned instead.
       if (hasPermission())

@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
-import o.propToString
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The same BuildingRepositoryImpl fills both repository slots of LoadPageableUseCase.
@@ -40,14 +40,14 @@ class LoadBuildingsUseCaseImpl(
      * Resolved lazily from Koin under the "Realm_Scope" qualifier. It is the context given to
      * CoroutineScope for the background save.
      */
-    val scope: propToString by inject(named("Realm_Scope"))
+    val scope: CoroutineDispatcher by inject(named("Realm_Scope"))
 
     override suspend fun invoke(
         params: BuildingParams,
-        loaderConfig: LoaderConfig,
-        onSuccess: ((List<Building>?) -> Unit)?,
-        onPartialResult: (List<Building>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onSuccess: ((List<Building>) -> Unit)?,
+        onPartialResult: ((List<Building>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean > {
         // Only forceFromLocal chooses OFFLINE or ONLINE; the device's actual connectivity is not
         // checked here.

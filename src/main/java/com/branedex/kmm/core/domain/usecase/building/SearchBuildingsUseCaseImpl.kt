@@ -29,7 +29,7 @@ class SearchBuildingsUseCaseImpl(
         // else means ONLINE.
         params.profile =
             if (params.forceFromLocal) ConnectivityProfile.OFFLINE else ConnectivityProfile.ONLINE
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
             return buildingRepository.searchBuildings(params, onError)

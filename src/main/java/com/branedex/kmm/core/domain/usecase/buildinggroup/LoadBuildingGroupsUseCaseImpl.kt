@@ -39,10 +39,10 @@ class LoadBuildingGroupsUseCaseImpl(
 
     override suspend operator fun invoke(
         params: BuildingGroupParams,
-        config: LoaderConfig,
-        onSuccess: (List<BuildingTag>?) -> Unit,
-        onProgress: (List<BuildingTag>, Int) -> Unit,
-        onError: (Throwable) -> Unit,
+        config: LoaderConfig?,
+        onSuccess: ((List<BuildingTag>) -> Unit)?,
+        onProgress: ((List<BuildingTag>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?,
     ): KmmDataResponse<Boolean> {
         // Set before delegating, since super.invoke receives these same params. forceFromLocal
         // pins OFFLINE and skips the connectivity lookup.

@@ -9,7 +9,7 @@ import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.buildinggroup.BuildingGroupRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 /**
  * Merges building groups and buildings into one page. Tags come first, and buildings fill whatever
@@ -31,7 +31,7 @@ class GetBuildingObjectListUseCaseImpl(
         // Set before the permission check, so params carry the profile even when access is
         // refused.
         params.profile = getCurrentUserConnectivityProfile()
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         if (!hasPermission()) return KmmDataResponse.Error(Exception("No permission to perform this action"))
         val resultsTag = ArrayList<BuildingObject>()
 

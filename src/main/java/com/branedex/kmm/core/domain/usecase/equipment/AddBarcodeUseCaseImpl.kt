@@ -33,9 +33,9 @@ class AddBarcodeUseCaseImpl(private val connectivityProfile: GetUserConnectivity
                 // Only value, primary flag and displayType are copied into the new entity; any
                 // other field of the old barcode is dropped.
                 barcode = BarcodeEntity().apply {
-                    setId(UUIDGenerator().randomUUID())
-                    setValue(current.value)
-                    setPrimary(current.isPrimary)
+                    id = UUIDGenerator().randomUUID()
+                    value = current.value
+                    isPrimary = current.isPrimary
                     displayType = current.displayType
                 }
             }

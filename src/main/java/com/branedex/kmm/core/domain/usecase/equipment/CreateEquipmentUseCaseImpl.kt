@@ -43,12 +43,12 @@ class CreateEquipmentUseCaseImpl(
 
     override fun getParams(params: EquipmentParams): EquipmentParams {
         // The change type is set even when item is null, which leaves all later steps as no-ops.
-        params.setChangeType("NEW")
+        params.changeType = "NEW"
         if (params.item?.id == null) {
             // The item is replaced by an EquipmentEntity copy, so the caller's original item
             // object never receives the generated id.
             params.item = params.item?.let { EquipmentEntity(it) }?.apply {
-                setId(UUIDGenerator().randomUUID())
+                id = UUIDGenerator().randomUUID()
             }
         }
 
@@ -57,7 +57,7 @@ class CreateEquipmentUseCaseImpl(
         if (params.item?.status == null) {
 
             params.item = params.item?.let { EquipmentEntity(it) }?.apply {
-                setStatus(Status.ACTIVE.value)
+                status = Status.ACTIVE.value
             }
         }
 
@@ -71,5 +71,5 @@ class CreateEquipmentUseCaseImpl(
     }
 
     override fun hasPermission(): Boolean = true
-    override fun getErrorMessage(): String? = "Error while creating equipment"
+    override val errorMessage: String get() = "Error while creating equipment"
 }

@@ -19,7 +19,7 @@ class DeleteBarcodeUseCaseImpl(
         // Profile and the DELETE change type are written onto the caller's params before the
         // repository call, so that object stays changed afterwards.
         params.profile = connectivityProfile.invoke()
-        params.setChangeType("DELETE")
+        params.changeType = "DELETE"
         return equipmentRepository.deleteBarcode(params, onError)
     }
 }

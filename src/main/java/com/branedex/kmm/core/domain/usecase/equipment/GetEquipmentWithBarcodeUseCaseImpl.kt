@@ -20,7 +20,7 @@ class GetEquipmentWithBarcodeUseCaseImpl(
     override suspend operator fun invoke(params: EquipmentParams): KmmDataResponse<PagedResponse<Equipment>> {
         // The flag is set on the caller's own params before delegating, so that object keeps it;
         // reusing it for a plain list request would still ask for barcodes.
-        params.setBarCodeIncludeParam(true)
+        params.isBarCodeIncludeParam = true
         return super.invoke(params)
     }
 }

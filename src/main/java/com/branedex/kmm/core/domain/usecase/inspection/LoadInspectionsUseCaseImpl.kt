@@ -32,10 +32,10 @@ class LoadInspectionsUseCaseImpl(
 
     override suspend operator fun invoke(
         params: InspectionParams,
-        dataConfig: LoaderConfig,
-        onSuccess: (List<Inspection>) -> Unit,
-        onPageError: (List<Inspection>, errorMessage: Int) -> Unit,
-        onError: (Throwable) -> Unit
+        dataConfig: LoaderConfig?,
+        onSuccess: ((List<Inspection>) -> Unit)?,
+        onPageError: ((List<Inspection>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // Only inspections assigned to the current user are loaded
         params.storeRule = StoreRule.ASSIGNED_TO

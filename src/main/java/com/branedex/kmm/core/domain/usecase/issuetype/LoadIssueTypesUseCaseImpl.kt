@@ -45,10 +45,10 @@ class LoadIssueTypesUseCaseImpl(
 
     override suspend fun invoke(
         params: IssueTypeCategoryParams,
-        loaderConfig: LoaderConfig,
-        onSuccess: (List<IssueTypeCategory>) -> Unit,
-        onPartialResult: (List<IssueTypeCategory>, requestCount: Int) -> Unit,
-        onError: (Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onSuccess: ((List<IssueTypeCategory>) -> Unit)?,
+        onPartialResult: ((List<IssueTypeCategory>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         if (hasPermission()) {
             val jobs = mutableListOf<Job>()
@@ -61,7 +61,7 @@ class LoadIssueTypesUseCaseImpl(
                     val newParams = IssueTypeCategoryParams()
                     newParams.sort = SortBy.NAME
                     newParams.order = SortOrder.DESCENDING
-                    newParams.buildingIds = listOf(buildingId)
+                    newParams.buildingIds = mutableListOf(buildingId)
                     newParams.isMobile = params.isMobile
                     newParams.profile = params.profile
                     // Loads run in parallel on scope, so the callbacks may fire concurrently from

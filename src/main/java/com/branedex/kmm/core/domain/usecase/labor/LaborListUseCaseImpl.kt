@@ -18,7 +18,7 @@ class LaborListUseCaseImpl(
         // Overwritten on every call with the current user's profile, so a profile set by the
         // caller never reaches the repository.
         params.profile = getCurrentUserConnectivityProfile()
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         return repo.loadNonPagedItemList(params, onError ?: {})
     }
 }

@@ -37,10 +37,10 @@ class LoadLaborRatesUseCaseImpl(
 
     override suspend fun invoke(
         params: LaborRateParams,
-        loaderConfig: LoaderConfig,
-        onSuccess: (List<LaborRate>) -> Unit,
-        onPartialResult: (List<LaborRate>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onSuccess: ((List<LaborRate>) -> Unit)?,
+        onPartialResult: ((List<LaborRate>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // hasPermission in this class always returns true, so this Error branch is not reached
         // here.
@@ -52,7 +52,7 @@ class LoadLaborRatesUseCaseImpl(
         val jobs = mutableListOf<Job>()
         // A null or empty building list launches no jobs, and the method still returns
         // Success(true).
-        val beds = getBuildings(params = params, loaderConfig = loaderConfig)
+        val beds = getBuildings(params = params, config = loaderConfig)
         // One loading job per building, all awaited before reporting success
         beds?.forEach { building ->
             if (!building.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class LoadLaborRatesUseCaseImpl(
                 // copied from the caller's params; every other field keeps its LaborRateParams
                 // default.
                 val reportsRequest = LaborRateParams().apply {
-                    buildingIds = listOf(building)
+                    buildingIds = mutableListOf(building)
                     isMobile = params.isMobile
                     profile = params.profile
                 }
@@ -68,10 +68,10 @@ class LoadLaborRatesUseCaseImpl(
                 // may run concurrently from several jobs.
                 jobs.add(scope.launch {
                     laborRateRepositoryImpl.loadItems(
-                        params = reportsRequest,
-                        onSuccess = onSuccess,
-                        onPartialResult = onPartialResult,
-                        onError = onError
+                        reportsRequest,
+                        onSuccess,
+                        onPartialResult,
+                        onError
                     )
                 })
             }

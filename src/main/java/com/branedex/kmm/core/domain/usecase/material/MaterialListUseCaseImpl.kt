@@ -5,7 +5,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.Material
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 class MaterialListUseCaseImpl(
     private val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
@@ -19,7 +19,7 @@ class MaterialListUseCaseImpl(
         // connectivity mode.
         params.profile = getCurrentUserConnectivityProfile()
 
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
 
         // Loads the whole list in one call, without paging.
         return repo.loadNonPagedItemList(params, onError ?: {})

@@ -12,5 +12,5 @@ import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepository
 class DeleteMaterialTemplateListUseCaseImpl(
     materialRepository: MaterialTemplateRepository
 ): DeleteListUseCaseImpl<MaterialTemplate, MaterialTemplateParams>(
-    repository = materialRepository
+    repo = materialRepository
 ),DeleteMaterialTemplateListUseCase

@@ -42,7 +42,7 @@ class SaveMaterialTemplateUseCaseImpl(
     /**
      * Fixed text the base reports when the save fails.
      */
-    override fun getErrorMessage(): String {
+    override val errorMessage: String get() {
         return "Issue while saving material template"
     }
 

@@ -36,10 +36,10 @@ class LoadPmTasksUseCaseImpl(
      */
     override suspend fun invoke(
         params: PmTaskParams,
-        loaderConfig: LoaderConfig,
-        onLoaded: (List<PMTask>) -> Unit,
-        onProgress: (items: List<PMTask>, pageNumber: Int) -> Unit,
-        onError: (Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onLoaded: ((List<PMTask>) -> Unit)?,
+        onProgress: ((List<PMTask>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // restrict results to tasks assigned to the current user
         params.storeRule = StoreRule.ASSIGNED_TO

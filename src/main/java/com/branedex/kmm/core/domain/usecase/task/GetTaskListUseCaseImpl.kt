@@ -16,7 +16,7 @@ import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.data.workorder.WorkOrderRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 /**
  * Pages across work orders, PM tasks and inspections as if they were one list joined in that
@@ -36,7 +36,7 @@ class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constru
 
     override suspend operator fun invoke(params: P): KmmDataResponse<PagedResponse<T>> {
         params.profile = getCurrentUserConnectivityProfile()
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         if (!hasPermission()) {
             return KmmDataResponse.Error(Exception("No permission to perform this action"))
         }

@@ -54,8 +54,8 @@ class ClearLocalDataUseCaseImpl(
                 // This callback only sets a flag and logs. The retry below runs after this attempt
                 // has finished.
                 val fetchAndReInsertCurrentUserInfoDeferred = fetchAndReInsertCurrentUserInfo(this) {
-                    getLogger().forTag(this@async::class.simpleName.toString())
-                        .error("Error fetching current user info: $it")
+                    getLogger().withTag(this@async::class.simpleName.toString())
+                        .e("Error fetching current user info: $it")
                     shouldRetryFetchAndReInsert = true
                 }
                 fetchAndReInsertCurrentUserInfoDeferred.await()
@@ -69,8 +69,8 @@ class ClearLocalDataUseCaseImpl(
 
                 onSuccess(true)
             } catch (error: Exception) {
-                getLogger().forTag(this::class.simpleName.toString())
-                    .error("Error in ClearLocalDataUseCase: $error")
+                getLogger().withTag(this::class.simpleName.toString())
+                    .e("Error in ClearLocalDataUseCase: $error")
                 onError(error)
                 isSuccess = false
             }
@@ -79,7 +79,7 @@ class ClearLocalDataUseCaseImpl(
         // Runs whether the job succeeds, fails or is cancelled, so the private scope is always
         // cancelled.
         job.invokeOnCompletion {
-            getLogger().forTag(this::class.simpleName.toString())
+            getLogger().withTag(this::class.simpleName.toString())
                 .v("Closing privateDispatcher and privateScope")
             privateScope.cancel()
         }

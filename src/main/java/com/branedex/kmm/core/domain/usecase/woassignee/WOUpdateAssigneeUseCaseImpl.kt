@@ -9,7 +9,7 @@ import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 class WOUpdateAssigneeUseCaseImpl(
     private val getUserConnectivityProfile: GetUserConnectivityProfile,
@@ -42,7 +42,7 @@ class WOUpdateAssigneeUseCaseImpl(
         return if (!hasPermission()) {
             KmmDataResponse.ErrorWithMessage(errorMessage)
         } else {
-            logger.write("Current User Profile Mode is: ${params.profile}")
+            getLogger().d("Current User Profile Mode is: ${params.profile}")
             val response =
                 workOrderRepository.updateWorkOrderAssignee(updatedParams, onError, onSuccess)
             // Analytics are sent only when online; offline assignee updates are not reported here.

@@ -5,7 +5,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.network.global.ServerResponse
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
 class UpdateWorkflowStatusUseCaseImpl(
     private val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
@@ -23,7 +23,7 @@ class UpdateWorkflowStatusUseCaseImpl(
         // The profile must be set before the repository call, which reads it from params. This
         // overwrites any profile the caller set.
         params.profile = getCurrentUserConnectivityProfile()
-        logger.write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         return workflowRepositoryImpl.updateWorkflowStatus(params)
     }
 }

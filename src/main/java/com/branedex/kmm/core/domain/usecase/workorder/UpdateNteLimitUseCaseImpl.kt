@@ -32,7 +32,7 @@ class UpdateNteLimitUseCaseImpl(
         params.profile = getUserConnectivityProfile.invoke()
         params.changeType = "CHANGE"
         params.isNteLimit = true
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
         // A refused call returns an error response without invoking onError or reaching the
         // repository.
         return if (hasPermission()) {

@@ -93,7 +93,7 @@ class WorkOrderUpdateUseCaseImpl(
         return if (hasPermission) {
             true
         } else {
-            getLogger().write("user does not have permission for editing $fieldName")
+            getLogger().d("user does not have permission for editing $fieldName")
             false
         }
     }
