@@ -1,0 +1,47 @@
+package com.branedex.kmm.log
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class KMMFileLogManagerTest {
+
+    @Before
+    fun registerContext() {
+        stopKoin()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        startKoin { modules(module { single<Context>(named("context_scope")) { context } }) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun linesOfOneDayGoToOneFileUnderTheLogFolderUntilDeleted() {
+        val manager = KMMFileLogManager(LogConfigManager())
+        manager.deleteLogs()
+        assertTrue(manager.writeLine("first"))
+        assertTrue(manager.writeLine("second"))
+
+        val files = manager.readContent()
+        assertEquals(1, files.size)
+        val (path, content) = files.entries.single()
+        assertTrue(path.startsWith(manager.logFolderPath + "/log-"))
+        assertTrue(path.endsWith("/logs/log-" + com.branedex.kmm.utils.DateUtils.getCurrentDateTime("yyyy-MM-dd")))
+        assertEquals("first\nsecond", content)
+
+        assertTrue(manager.deleteLogs())
+        assertEquals(emptyMap<String, String>(), manager.readContent())
+    }
+}
