@@ -100,8 +100,8 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         if (!item.status.isNullOrEmpty()) status = item.status
         if (!item.syncId.isNullOrEmpty()) syncId = item.syncId
         isDownloading = item.isDownloading
-        if (item.href.isNotEmpty()) href = item.href
-        if (item.subType.isNotEmpty()) subType = item.subType
+        item.href?.let { if (it.isNotEmpty()) href = it }
+        item.subType?.let { if (it.isNotEmpty()) subType = it }
         item.equipment?.let { equipment = EquipmentEntityFactory().build(it, realmContext) }
         item.space?.let { space = SpaceEntityFactory().build(it, realmContext) }
         if (!item.equipmentId.isNullOrEmpty()) equipmentId = item.equipmentId
@@ -113,10 +113,10 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         item.updatedBy?.let { updatedBy = SimplePersonEntityFactory().build(it, realmContext) }
         if (item.totalLaborCost != null) totalLaborCost = item.totalLaborCost
         if (!item.totalLaborCostCurrency.isNullOrEmpty()) totalLaborCostCurrency = item.totalLaborCostCurrency
-        if (item.totalMaterialCost.isNotEmpty()) totalMaterialCost = item.totalMaterialCost
-        if (item.totalCost.isNotEmpty()) totalCost = item.totalCost
+        item.totalMaterialCost?.let { if (it.isNotEmpty()) totalMaterialCost = it }
+        item.totalCost?.let { if (it.isNotEmpty()) totalCost = it }
         if (!item.accountId.isNullOrEmpty()) accountId = item.accountId
-        if (item.programTargetId.isNotEmpty()) programTargetId = item.programTargetId
-        if (item.taskScheduleId.isNotEmpty()) taskScheduleId = item.taskScheduleId
+        item.programTargetId?.let { if (it.isNotEmpty()) programTargetId = it }
+        item.taskScheduleId?.let { if (it.isNotEmpty()) taskScheduleId = it }
     }
 }
