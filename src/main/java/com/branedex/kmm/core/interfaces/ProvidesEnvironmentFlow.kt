@@ -8,5 +8,5 @@ interface ProvidesEnvironmentFlow {
      * Exposes the environment as a Flow, so collectors receive each emitted value rather than
      * reading it once.
      */
-    val currentEnvironmentFlow: Flow<PrismEnvironment>
+    fun getCurrentEnvironmentFlow(): Flow<PrismEnvironment>
 }

@@ -47,12 +47,12 @@ object KmmServiceLocator {
     @JvmStatic
      var encryptionKey: ByteArray? = null
         get() {
-            if (field == null) logger.RemoteActionCompatParcelizer("Skipping encryption as Key is found null")
+            if (field == null) logger.d("Skipping encryption as Key is found null")
             return field
         }
 
     @JvmStatic
-    var logger : Logger = Logger(LoggerConfig.read()).withTag("KmmRestApi")
+    var logger : Logger = Logger(Logger.config).withTag("KmmRestApi")
 
     /**
      * KmmKvaultServiceUtils depends on this store being set first.
