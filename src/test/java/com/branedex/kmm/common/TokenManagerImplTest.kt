@@ -1,0 +1,37 @@
+package com.branedex.kmm.common
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.kvault.FakeAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TokenManagerImplTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun impersonationSwitchesTheTokenInUseAndClearingItRestoresTheUsersOwn() {
+        FakeAndroidKeyStore.install()
+        val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "tokens").kVault
+        val tokens = TokenManagerImpl(vault)
+        tokens.token = "own"
+        tokens.setImpersonationToken("other")
+        assertEquals("own", tokens.token)
+
+        tokens.impersonationFlag = true
+        assertEquals("other", tokens.token)
+        assertEquals("own", tokens.superUserToken)
+
+        tokens.clearImpersonation()
+        assertEquals(false, tokens.impersonationFlag)
+        assertEquals("own", tokens.token)
+    }
+}
