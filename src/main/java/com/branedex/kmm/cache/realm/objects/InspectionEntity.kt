@@ -100,8 +100,8 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         if (!item.status.isNullOrEmpty()) status = item.status
         if (!item.syncId.isNullOrEmpty()) syncId = item.syncId
         isDownloading = item.isDownloading
-        item.href?.takeIf { it.isNotEmpty() }?.let { href = it }
-        item.subType?.takeIf { it.isNotEmpty() }?.let { subType = it }
+        item.href?.let { if (it.isNotEmpty()) href = it }
+        item.subType?.let { if (it.isNotEmpty()) subType = it }
         item.equipment?.let { equipment = EquipmentEntityFactory().build(it, realmContext) }
         item.space?.let { space = SpaceEntityFactory().build(it, realmContext) }
         if (!item.equipmentId.isNullOrEmpty()) equipmentId = item.equipmentId
@@ -113,10 +113,10 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         item.updatedBy?.let { updatedBy = SimplePersonEntityFactory().build(it, realmContext) }
         if (item.totalLaborCost != null) totalLaborCost = item.totalLaborCost
         if (!item.totalLaborCostCurrency.isNullOrEmpty()) totalLaborCostCurrency = item.totalLaborCostCurrency
-        item.totalMaterialCost?.takeIf { it.isNotEmpty() }?.let { totalMaterialCost = it }
-        item.totalCost?.takeIf { it.isNotEmpty() }?.let { totalCost = it }
+        item.totalMaterialCost?.let { if (it.isNotEmpty()) totalMaterialCost = it }
+        item.totalCost?.let { if (it.isNotEmpty()) totalCost = it }
         if (!item.accountId.isNullOrEmpty()) accountId = item.accountId
-        item.programTargetId?.takeIf { it.isNotEmpty() }?.let { programTargetId = it }
-        item.taskScheduleId?.takeIf { it.isNotEmpty() }?.let { taskScheduleId = it }
+        item.programTargetId?.let { if (it.isNotEmpty()) programTargetId = it }
+        item.taskScheduleId?.let { if (it.isNotEmpty()) taskScheduleId = it }
     }
 }
