@@ -43,8 +43,8 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
     override var status: String? = null
     override var syncId: String? = null
     override var isDownloading: Boolean = false
-    override var href: String = ""
-    override var subType: String = ""
+    override var href: String? = null
+    override var subType: String? = null
     override var equipment: EquipmentEntity? = null
     override var space: SpaceEntity? = null
     override var equipmentId: String? = null
@@ -56,11 +56,11 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
     override var updatedBy: SimplePersonEntity? = null
     override var totalLaborCost: Double? = null
     override var totalLaborCostCurrency: String? = null
-    override var totalMaterialCost: String = ""
-    override var totalCost: String = ""
+    override var totalMaterialCost: String? = null
+    override var totalCost: String? = null
     override var accountId: String? = null
-    override var programTargetId: String = ""
-    override var taskScheduleId: String = ""
+    override var programTargetId: String? = null
+    override var taskScheduleId: String? = null
 
     /**
      * Inspections order by id.
@@ -100,8 +100,8 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         if (!item.status.isNullOrEmpty()) status = item.status
         if (!item.syncId.isNullOrEmpty()) syncId = item.syncId
         isDownloading = item.isDownloading
-        if (item.href.isNotEmpty()) href = item.href
-        if (item.subType.isNotEmpty()) subType = item.subType
+        if (!item.href.isNullOrEmpty()) href = item.href
+        if (!item.subType.isNullOrEmpty()) subType = item.subType
         item.equipment?.let { equipment = EquipmentEntityFactory().build(it, realmContext) }
         item.space?.let { space = SpaceEntityFactory().build(it, realmContext) }
         if (!item.equipmentId.isNullOrEmpty()) equipmentId = item.equipmentId
@@ -113,10 +113,10 @@ open class InspectionEntity() : IsUpsertable<Inspection, InspectionEntity>(), In
         item.updatedBy?.let { updatedBy = SimplePersonEntityFactory().build(it, realmContext) }
         if (item.totalLaborCost != null) totalLaborCost = item.totalLaborCost
         if (!item.totalLaborCostCurrency.isNullOrEmpty()) totalLaborCostCurrency = item.totalLaborCostCurrency
-        if (item.totalMaterialCost.isNotEmpty()) totalMaterialCost = item.totalMaterialCost
-        if (item.totalCost.isNotEmpty()) totalCost = item.totalCost
+        if (!item.totalMaterialCost.isNullOrEmpty()) totalMaterialCost = item.totalMaterialCost
+        if (!item.totalCost.isNullOrEmpty()) totalCost = item.totalCost
         if (!item.accountId.isNullOrEmpty()) accountId = item.accountId
-        if (item.programTargetId.isNotEmpty()) programTargetId = item.programTargetId
-        if (item.taskScheduleId.isNotEmpty()) taskScheduleId = item.taskScheduleId
+        if (!item.programTargetId.isNullOrEmpty()) programTargetId = item.programTargetId
+        if (!item.taskScheduleId.isNullOrEmpty()) taskScheduleId = item.taskScheduleId
     }
 }

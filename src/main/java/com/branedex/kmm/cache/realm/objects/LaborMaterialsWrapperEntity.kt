@@ -25,7 +25,7 @@ open class LaborMaterialsWrapperEntity() : IsUpsertable<LaborMaterialsWrapper, L
      */
     override fun update(item: LaborMaterialsWrapper, updateId: Boolean) {
         if (updateId && !item.id.isNullOrEmpty()) id = item.id
-        item.labor.let { if (it.isNotEmpty()) labor = it.filterNotNull().map { LaborEntityFactory().build(it, realmContext) }.toRealmList() }
+        item.labor?.let { if (it.isNotEmpty()) labor = it.filterNotNull().map { LaborEntityFactory().build(it, realmContext) }.toRealmList() }
         item.materials?.let { if (it.isNotEmpty()) materials = it.filterNotNull().map { MaterialEntityFactory().build(it, realmContext) }.toRealmList() }
     }
 }
