@@ -26,7 +26,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
     val historyDaoImpl: LocalChangeHistoryDaoImpl? = null
 ) :
     DaoEntity<I, E, P>
-        where  E : I, E: RealmObject {
+        where E: RealmObject {
     var logger: Logger = logger
         protected set
     var realm: Realm = realm
@@ -229,7 +229,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
         val fiveDaysAgo = DateUtils.addDaysAndMonthsToCurrentDate(-5)
         val lastInteractedAt = DateUtils.getDateTimeFromString(
             fiveDaysAgo.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-        ).asLong()
+        ).toLong()
 
         val lastInteractedAtDate = DateUtils.getDateTimeFromMillis(
             lastInteractedAt, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
@@ -241,7 +241,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
         val fiveDaysAgo = DateUtils.addDaysAndMonthsToCurrentDate(-5)
         val lastInteractedAt = DateUtils.getDateTimeFromString(
             fiveDaysAgo.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-        ).asLong()
+        ).toLong()
 
         val lastInteractedAtDate = DateUtils.getDateTimeFromMillis(
             lastInteractedAt, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
@@ -259,14 +259,14 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
             val (first, second) = DateUtils.getDueDate(dueDate)
             queryAux = if (first.isEmpty()) {
                 val secondDate =
-                    DateUtils.getDateTimeFromString(second, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").asLong()
+                    DateUtils.getDateTimeFromString(second, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").toLong()
                 val dueDateString = DateUtils.getDateTimeFromMillis(
                     secondDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
                 )
                 query + " AND dueDate <= '$dueDateString'"
             } else if (second.isEmpty()) {
                 val firstDate =
-                    DateUtils.getDateTimeFromString(first, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").asLong()
+                    DateUtils.getDateTimeFromString(first, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").toLong()
                 val dueDateString = DateUtils.getDateTimeFromMillis(
                     firstDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
                 )
@@ -277,10 +277,10 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
                 val secondDate =
                     DateUtils.getDateTimeFromString(second, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 val dueDateAfter = DateUtils.getDateTimeFromMillis(
-                    firstDate.asLong(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
+                    firstDate.toLong(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
                 )
                 val dueDateBefore = DateUtils.getDateTimeFromMillis(
-                    secondDate.asLong(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
+                    secondDate.toLong(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
                 )
                 query + " AND dueDate >= '$dueDateAfter' AND dueDate <= '$dueDateBefore'"
             }

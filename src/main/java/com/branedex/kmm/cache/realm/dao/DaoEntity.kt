@@ -14,7 +14,7 @@ import io.realm.kotlin.types.RealmObject
  * data model into a persisted [RealmObject], and uses params [P] to correctly apply filters over [RealmResults] operations.
  *
  */
-interface DaoEntity<I : BusinessObject, E : I, P : ObjectParams<I>> : Dao<I> where E : RealmObject {
+interface DaoEntity<I : BusinessObject, E, P : ObjectParams<I>> : Dao<I> where E : RealmObject {
 
     fun getByIdExposed(id: String): E?
 

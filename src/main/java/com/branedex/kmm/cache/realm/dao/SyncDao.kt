@@ -6,5 +6,5 @@ interface SyncDao<I : BusinessObject> {
     /**
      * Suspends; the result is the BusinessObject type I, keyed by the given id.
      */
-    suspend fun markDaoSynced(id: String): I
+    suspend fun markDaoSynced(id: String): I?
 }

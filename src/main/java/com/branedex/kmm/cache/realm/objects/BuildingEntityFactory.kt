@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 
-internal class BuildingEntityFactory: InstanceFactory<Building, BuildingEntity> {
+class BuildingEntityFactory: InstanceFactory<Building, BuildingEntity> {
 
     override fun getManaged(item: Building, realm: TypedRealm?): BuildingEntity? {
         // A null realm or no row with this id gives null. If several rows share the id, the first

@@ -17,7 +17,7 @@ open class LocalChangeHistoryEntity() : IsUpsertable<LocalChangeHistory, LocalCh
     override var parentId: String? = null
     override var fieldName: String? = null
     override var previousFieldValue: String = ""
-    override var errorMsg: String = ""
+    override var errorMsg: String? = null
     override var timestamp: Long? = null
     override var recordStatus: String = ""
     override var retryCount: Int = 0
@@ -37,7 +37,7 @@ open class LocalChangeHistoryEntity() : IsUpsertable<LocalChangeHistory, LocalCh
         if (!item.parentId.isNullOrEmpty()) parentId = item.parentId
         if (!item.fieldName.isNullOrEmpty()) fieldName = item.fieldName
         if (item.previousFieldValue.isNotEmpty()) previousFieldValue = item.previousFieldValue
-        if (item.errorMsg.isNotEmpty()) errorMsg = item.errorMsg
+        if (!item.errorMsg.isNullOrEmpty()) errorMsg = item.errorMsg
         if (item.timestamp != null) timestamp = item.timestamp
         if (item.recordStatus.isNotEmpty()) recordStatus = item.recordStatus
         retryCount = item.retryCount

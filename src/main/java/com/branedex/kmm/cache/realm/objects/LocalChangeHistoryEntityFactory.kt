@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class LocalChangeHistoryEntityFactory : InstanceFactory<LocalChangeHistory, LocalChangeHistoryEntity> {
+class LocalChangeHistoryEntityFactory : InstanceFactory<LocalChangeHistory, LocalChangeHistoryEntity> {
     override fun build(item: LocalChangeHistory, realm: Realm?): LocalChangeHistoryEntity {
         // With no realm, or no row with item.id, a fresh empty entity is built.
         return (getManaged(item, realm)?.let { exists ->

@@ -18,4 +18,11 @@ data class UnSyncedLocalChangeHistoryEntity(
     var parentLabel: String? = null,
     var childName: String? = null,
     var parentEntity: BusinessObject? = null,
-)
+) {
+    /**
+     * The form the DAO's flows use: the id, the error message and whether the retries are used up
+     * (three or more) are read off the record itself.
+     */
+    constructor(item: LocalChangeHistoryEntity, parentType: ModuleType, parentId: String?, childId: String?) :
+        this(item.id ?: "", item.retryCount >= 3, item.errorMsg, item, parentId ?: "", childId, parentType)
+}

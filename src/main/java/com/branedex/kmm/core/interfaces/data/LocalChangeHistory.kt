@@ -9,7 +9,7 @@ interface LocalChangeHistory : BusinessObject, HasId {
     val parentId: String?
     val fieldName: String?
     val previousFieldValue: String
-    val errorMsg: String
+    val errorMsg: String?
     val timestamp: Long?
     val recordStatus: String
     /**

@@ -15,17 +15,17 @@ interface BuildingDao : DaoEntity<Building, BuildingEntity, BuildingParams> {
     suspend fun getAllBuildingsWithCallbacks(
         page: Int,
         flow: Boolean,
-        onSuccess: (List<Building>) -> Unit,
-        onProgress: (List<Building>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: ((List<Building>) -> Unit)?,
+        onProgress: ((List<Building>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ) : List<Building>?
 
     suspend fun getAllBuildingsWithCallbacksWithoutFlow(
         page: Int,
         flow: Boolean,
-        onSuccess: (List<Building>) -> Unit,
-        onProgress: (List<Building>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: ((List<Building>) -> Unit)?,
+        onProgress: ((List<Building>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): List<Building>?
 
     suspend fun getOrInsertBuilding(building: Building): Building?

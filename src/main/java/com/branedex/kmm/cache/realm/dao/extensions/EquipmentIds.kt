@@ -5,6 +5,6 @@ interface EquipmentIds {
     /**
      * Both the returned list and each id in it may be null.
      */
-    fun getEquipmentIds(filter: String): List<String?>?
+    fun getEquipmentIds(filter: String?): List<String?>?
 
 }

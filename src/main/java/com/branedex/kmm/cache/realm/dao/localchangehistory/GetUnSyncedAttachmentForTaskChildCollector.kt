@@ -23,12 +23,12 @@ class GetUnSyncedAttachmentForTaskChildCollector<T>(
             it.subChildId?.let { subChildId ->
                 UnSyncedLocalChangeHistoryEntity(
                     id = subChildId,
-                    unSynced = it.retryCount >= 3,
-                    errorMsg = it.errorMsg,
-                    localChangeHistoryEntity = it,
+                    retryExhausted = it.retryCount >= 3,
+                    errorMessage = it.errorMsg,
+                    item = it,
                     parentId = taskId,
                     childId = childId,
-                    moduleType = moduleType
+                    parentType = moduleType
                 )
             }
         }

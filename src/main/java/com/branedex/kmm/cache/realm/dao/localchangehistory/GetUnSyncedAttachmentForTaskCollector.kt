@@ -21,12 +21,12 @@ class GetUnSyncedAttachmentForTaskCollector<T>(
             it.childId?.let { childId ->
                 UnSyncedLocalChangeHistoryEntity(
                     id = childId,
-                    unSynced = it.retryCount >= 3,
-                    errorMsg = it.errorMsg,
-                    localChangeHistoryEntity = it,
+                    retryExhausted = it.retryCount >= 3,
+                    errorMessage = it.errorMsg,
+                    item = it,
                     parentId = taskId,
                     childId = childId,
-                    moduleType = moduleType
+                    parentType = moduleType
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.branedex.kmm.core.interfaces.data.LocalChangeHistory
 
 import io.realm.kotlin.Realm
 
-import result.ResultWrapper
+import kotlinx.coroutines.flow.Flow
 
 /*
  * All the Dao should have predefined methods that needs to be implemented
@@ -20,188 +20,225 @@ interface LocalChangeHistoryDao : DaoEntity<LocalChangeHistory, LocalChangeHisto
     /*
   * A suspend method to add records for changes into database.
   * */
-    suspend fun addChangeRecord(entity: LocalChangeHistoryEntity)
+    suspend fun addChangeRecord(record: LocalChangeHistoryEntity?)
 
     /*
     * A method to update sync error message in case of error while syncing any change to server
     * */
-    fun updateErrorMsg(id: String, errorMessage: String)
+    fun updateErrorMsg(id: String?, errorMsg: String?)
 
 
 
     /*
     * Method that returns list of all the parent records from database.
     * */
-    fun getAllParentRecords(): MutableList<LocalChangeHistoryEntity>
+    fun getAllParentRecords(): List<LocalChangeHistoryEntity>
 
     /*
     * Method that returns list of all the child records from Database.
     * */
-    fun getAllChildRecords(): MutableList<LocalChangeHistoryEntity>
+    fun getAllChildRecords(): List<LocalChangeHistoryEntity>
 
     /*
     * Method that returns the change records of a parent id from database.
     * */
-     fun getRecordByParentId(id: String): MutableList<LocalChangeHistoryEntity>
+     fun getRecordByParentId(parentId: String): List<LocalChangeHistoryEntity>
 
-    fun getAllParentRecordsOfSpecificId(id: String): MutableList<LocalChangeHistoryEntity>
+    fun getAllParentRecordsOfSpecificId(id: String): List<LocalChangeHistoryEntity>
 
-    fun deleteAllParentRecordOfSpecificId(id: String)
-
-
-    fun deleteChildRecord(id: String)
-
-    fun deleteChildRecordById(id: String)
+    fun deleteAllParentRecordOfSpecificId(parentId: String)
 
 
-    fun deleteAllParentRecordOfSpecificIdAndField(id: String, field: String)
+    fun deleteChildRecord(id: String?)
+
+    fun deleteChildRecordById(id: String?)
+
+
+    fun deleteAllParentRecordOfSpecificIdAndField(
+        parentId: String,
+        fieldName: String?
+    )
 
     /**
      * Takes childElementId as well as the id and field taken by the delete above.
      */
     fun deleteAllParentRecordOfSpecificIdAndFieldWithChildId(
-        id: String,
-        field: String,
-        childElementId: String
+        parentId: String,
+        fieldName: String?,
+        childId: String
     )
 
 
     /*
     * Check whether a new change record exists with same ID and if Record has same field.
     * */
-    fun getChangeParentRecordIfalreadyExists(id: String, field: String): LocalChangeHistoryEntity?
+    fun getChangeParentRecordIfalreadyExists(
+        parentId: String,
+        fieldName: String
+    ): LocalChangeHistoryEntity?
 
     fun getChangeChildRecordIfAlreadyExists(
-        id: String,
-        changeElementId: String
+        parentId: String?,
+        childId: String?
     ): LocalChangeHistoryEntity?
 
     fun getChangeChildRecordFieldIfAlreadyExists(
-        id: String,
-        changeElementId: String,
-        field: String
+        parentId: String?,
+        childId: String?,
+        fieldName: String?
     ): LocalChangeHistoryEntity?
 
 
-    fun deleteSubChildRecord(id: String, changeElementId: String, elementId: String)
+    fun deleteSubChildRecord(parentId: String?, fieldName: String?, childId: String?)
 
-    fun getAllChildRecordsOfSpecificId(id: String): MutableList<LocalChangeHistoryEntity>
+    fun getAllChildRecordsOfSpecificId(id: String): List<LocalChangeHistoryEntity>
 
-    fun getAllSubChildRecordsOfSpecificId(
-        id: String
-    ): MutableList<LocalChangeHistoryEntity>
+    fun getAllSubChildRecordsOfSpecificId(id: String): List<LocalChangeHistoryEntity>
 
     /**
      * Takes no arguments, unlike the id-scoped variant above.
      */
-    fun getAllSubChildRecords(
-
-    ): MutableList<LocalChangeHistoryEntity>
+    fun getAllSubChildRecords(): List<LocalChangeHistoryEntity>
 
     fun getChangeSubChildRecordIfAlreadyExists(
-        id: String,
-        childChangeElementId: String,
-        subChildChangeElementId: String,
-        field: String
+        parentId: String?,
+        childId: String?,
+        subChildId: String?,
+        fieldName: String?
     ): LocalChangeHistoryEntity?
 
     fun getChangeSubChildRecord(
-        realm: Realm,
-        id: String,
-        childChangeElementId: String,
-        subChildChangeElementId: String,
-        field: String
+        db: Realm,
+        parentId: String,
+        fieldName: String,
+        childId: String,
+        subChildId: String
     ): LocalChangeHistoryEntity?
 
-    fun incrementRetryCount(id: String)
+    fun incrementRetryCount(id: String?)
 
 
     /**
      * Takes recordFor as well as id and field, and gives only a Boolean, so a caller that needs
      * the record itself uses one of the getters.
      */
-    fun ifOfflineNewRecordExists(id: String, field: String, recordFor: String): Boolean
+    fun ifOfflineNewRecordExists(
+        parentId: String?,
+        childId: String?,
+        recordStatus: String?
+    ): Boolean
 
     /**
      * Returns a bare Boolean, unlike the count methods below, which return their value inside a
-     * ResultWrapper.
+     * Flow.
      */
     fun hasOfflineEntries(): Boolean
 
     /**
-     * The count is a Long held in a ResultWrapper, so callers must unwrap it before use.
+     * The count is a Long emitted by a Flow, so callers collect it before use.
      */
-    fun offlineEntriesCount(): ResultWrapper<Long>
+    fun offlineEntriesCount(): Flow<Long>
 
     /**
      * Returns the unsynced entity type rather than LocalChangeHistoryEntity, wrapped in a
-     * ResultWrapper.
+     * Flow.
      */
-    fun getAllSyncErrors():ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getAllSyncErrors(): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
-     * Paired with the list above, but returns only the count, as a Long in a ResultWrapper.
+     * Paired with the list above, but returns only the count, as a Long in a Flow.
      */
-    fun getAllSyncErrorsCount():ResultWrapper<Long>
+    fun getAllSyncErrorsCount(): Flow<Long>
 
     /**
      * api to get answers which are not synced and are in offline mode
      */
-    fun getUnSyncedQuestionAnswer(inspectionId: String,questionId: String):ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getUnSyncedQuestionAnswer(
+        inspectionId: String,
+        inspectionQueId: String
+    ): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
      * api to get notes which are not synced and are in offline mode
      */
-    fun getUnSyncedNotesForInspectionQues(inspectionId: String,questionId: String):ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getUnSyncedNotesForInspectionQues(
+        inspectionId: String,
+        inspectionQueId: String
+    ): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
      * api to get attachments which are not synced and are in offline mode
      */
-    fun getUnSyncedAttachmentsForInspectionQues(questionId: String):ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getUnSyncedAttachmentsForInspectionQues(
+        taskId: String
+    ): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
      * api to get workOrder which are not synced and are in offline mode
      */
-    fun getUnSyncedWorkOrderForInspectionQuestion(inspectionId: String,questionId: String): ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getUnSyncedWorkOrderForInspectionQuestion(
+        inspectionId: String,
+        inspectionQueId: String
+    ): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
      * api to reset retry count for question answer
      */
-    fun resetRetryCountForQuestionAnswer(inspectionId: String,questionId: String)
+    fun resetRetryCountForQuestionAnswer(
+        inspectionId: String,
+        inspectionQueId: String
+    )
 
     /**
      * api to reset retry count for question notes
      */
-    fun resetRetryCountForQuestionNotes(inspectionId: String,questionId: String)
+    fun resetRetryCountForQuestionNotes(
+        inspectionId: String,
+        inspectionQueId: String
+    )
 
 
     /**
      * api to reset retry count for question workOrder
 
      */
-    fun resetRetryCountForQuestionWorkOrder(inspectionId: String,questionId: String)
+    fun resetRetryCountForQuestionWorkOrder(
+        inspectionId: String,
+        inspectionQueId: String
+    )
 
     fun resetAllRetryCount()
 
-    fun getInspectionSyncErrors(inspectionId: String): ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getInspectionSyncErrors(inspectionId: String): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
-    fun getInspectionSyncErrorCount(inspectionId: String): ResultWrapper<Long>
+    fun getInspectionSyncErrorCount(inspectionId: String): Flow<Long>
 
     /**
      * changeId defaults to null, so a call with only the inspection id compiles and passes null
      * for it.
      */
-    fun resetRetryCountForInspection(inspectionId: String, changeId: String? = null)
+    fun resetRetryCountForInspection(
+        inspectionId: String,
+        childId: String?
+    )
 
     /**
      * Takes a ModuleType as well as the task and question ids, and returns unsynced entities in a
-     * ResultWrapper.
+     * Flow.
      */
-    fun getUnSyncedAttachmentForTask(taskId: String,questionId: String,moduleType: ModuleType): ResultWrapper<List<UnSyncedLocalChangeHistoryEntity>>
+    fun getUnSyncedAttachmentForTask(
+        taskId: String,
+        childId: String?,
+        moduleType: ModuleType
+    ): Flow<List<UnSyncedLocalChangeHistoryEntity>>
 
     /**
      * Takes the same three arguments as the lookup above.
      */
-    fun resetAttachmentsRetryCountInTask(taskId: String,questionId: String,moduleType: ModuleType)
+    fun resetAttachmentsRetryCountInTask(
+        taskId: String,
+        childId: String?,
+        moduleType: ModuleType
+    )
 
 }

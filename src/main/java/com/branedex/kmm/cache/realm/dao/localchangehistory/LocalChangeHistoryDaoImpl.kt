@@ -40,7 +40,7 @@ class LocalChangeHistoryDaoImpl(
     ),
     LocalChangeHistoryDao {
 
-    override suspend fun upsert(item: LocalChangeHistory?): LocalChangeHistoryEntity {
+    override suspend fun upsert(item: LocalChangeHistory): LocalChangeHistoryEntity {
         val data = build(item)
         val message = LogUtils.buildOfflineChangeMessage(item)
         // The log entry is written before save, so it exists even when the save then fails.
@@ -260,7 +260,7 @@ class LocalChangeHistoryDaoImpl(
             // failing. A null record writes nothing, but the log line below is still written.
             record?.let { copyToRealm(it, updatePolicy = UpdatePolicy.ALL) }
         }
-        val message = LogUtils.buildOfflineChangeMessage(record)
+        val message = record?.let { LogUtils.buildOfflineChangeMessage(it) } ?: ""
         offlineLogWriter.logOfflineSync(message, DumpLogEventType.LOG_REALM_EVENT)
     }
 

@@ -18,7 +18,7 @@ interface WorkOrderDao :
     fun getWorkOrderById(workOrderId: String): WorkOrder?
     suspend fun insertWorkOrder(workOrder: WorkOrder)
     suspend fun updateWorkOrderAssignee(
-        workOrderId: String,
+        workOrderId: String?,
         workOrderParam: WorkOrderParams
     )
 }

@@ -12,7 +12,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmResults
 import logging.Logger
-import external.SyncClock
+import kotlinx.datetime.Clock
 
 class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
     DaoBase<WorkOrder, WorkOrderEntity, WorkOrderParams>(logger, realm), WorkOrderDao, SyncDao<WorkOrder> {
@@ -96,7 +96,7 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
     /**
      * params are not used; this counts every work order.
      */
-    override fun countAllExposed(params: WorkOrderParams): Long {
+    override fun countAllExposed(params: WorkOrderParams?): Long {
         return realm.query(WorkOrderEntity::class).count().find()
     }
 
@@ -199,8 +199,8 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
                 // findLatest gives this transaction's editable copy, or null if the row is gone.
                 // item is returned only after the write completes.
                 item = findLatest(workOrderEntity)?.apply {
-                    synced = true
-                    lastSyncedTime = SyncClock.now()
+                    isSynced = true
+                    lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
             }
         }
