@@ -3,6 +3,7 @@ package com.branedex.kmm.cache.realm.objects
 import com.branedex.kmm.core.interfaces.data.LocalChangeHistory
 import com.branedex.kmm.core.interfaces.data.common.IsUpsertable
 import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PersistedName
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 open class LocalChangeHistoryEntity() : IsUpsertable<LocalChangeHistory, LocalChangeHistoryEntity>(), LocalChangeHistory, RealmObject {
@@ -11,17 +12,21 @@ open class LocalChangeHistoryEntity() : IsUpsertable<LocalChangeHistory, LocalCh
         update(item)
     }
 
-    override var entityName: String = ""
-    override var childId: String = ""
-    override var subChildId: String = ""
+    override var entityName: String? = null
+    override var childId: String? = null
+    override var subChildId: String? = null
     override var parentId: String? = null
     override var fieldName: String? = null
-    override var previousFieldValue: String = ""
+    override var previousFieldValue: String? = null
     override var errorMsg: String? = null
     override var timestamp: Long? = null
-    override var recordStatus: String = ""
+    override var recordStatus: String? = null
     override var retryCount: Int = 0
-    override var userEmail: String = ""
+    override var userEmail: String? = null
+    /**
+     * Stored as "_id", the name the DAO's queries use.
+     */
+    @PersistedName("_id")
     @PrimaryKey
     override var id: String? = null
 
@@ -31,16 +36,16 @@ open class LocalChangeHistoryEntity() : IsUpsertable<LocalChangeHistory, LocalCh
      */
     override fun update(item: LocalChangeHistory, updateId: Boolean) {
         if (updateId && !item.id.isNullOrEmpty()) id = item.id
-        if (item.entityName.isNotEmpty()) entityName = item.entityName
-        if (item.childId.isNotEmpty()) childId = item.childId
-        if (item.subChildId.isNotEmpty()) subChildId = item.subChildId
+        if (!item.entityName.isNullOrEmpty()) entityName = item.entityName
+        if (!item.childId.isNullOrEmpty()) childId = item.childId
+        if (!item.subChildId.isNullOrEmpty()) subChildId = item.subChildId
         if (!item.parentId.isNullOrEmpty()) parentId = item.parentId
         if (!item.fieldName.isNullOrEmpty()) fieldName = item.fieldName
-        if (item.previousFieldValue.isNotEmpty()) previousFieldValue = item.previousFieldValue
+        if (!item.previousFieldValue.isNullOrEmpty()) previousFieldValue = item.previousFieldValue
         if (!item.errorMsg.isNullOrEmpty()) errorMsg = item.errorMsg
         if (item.timestamp != null) timestamp = item.timestamp
-        if (item.recordStatus.isNotEmpty()) recordStatus = item.recordStatus
+        if (!item.recordStatus.isNullOrEmpty()) recordStatus = item.recordStatus
         retryCount = item.retryCount
-        if (item.userEmail.isNotEmpty()) userEmail = item.userEmail
+        if (!item.userEmail.isNullOrEmpty()) userEmail = item.userEmail
     }
 }

@@ -1,0 +1,78 @@
+package com.branedex.kmm.cache.realm.dao
+
+import com.branedex.kmm.cache.realm.TestRealm
+import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
+import com.branedex.kmm.cache.realm.objects.BuildingEntity
+import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
+import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.log.DumpLogEventType
+import com.branedex.kmm.log.offline.OfflineLogWriter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DaoTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val realm by lazy { TestRealm.open(folder.root) }
+    private val offlineLog = mutableListOf<String>()
+    private val offlineLogWriter = object : OfflineLogWriter {
+        override suspend fun logOfflineSync(message: String, type: DumpLogEventType, throwable: Throwable?) {
+            offlineLog += message
+        }
+    }
+
+    @After
+    fun close() = realm.close()
+
+    @Test
+    fun workOrderIsStoredAndUpsertUpdatesTheSameRecord() = runBlocking {
+        val dao = WorkOrderDaoImpl({ }, realm)
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; description = "Leaking pipe"; status = "open" })
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "completed" })
+
+        assertEquals(1L, dao.getAllWorkOrdersCount())
+        val stored = dao.getWorkOrderById("wo-1")!!
+        assertEquals("completed", stored.status)
+        // an update that leaves a field empty keeps the stored value
+        assertEquals("Leaking pipe", stored.description)
+    }
+
+    @Test
+    fun buildingIsStoredAndFoundByName() = runBlocking {
+        val dao = BuildingDaoImpl({ }, realm)
+        dao.upsert(BuildingEntity().apply { id = "b-1"; name = "North Tower"; city = "Austin" })
+        dao.upsert(BuildingEntity().apply { id = "b-2"; name = "South Annex" })
+
+        assertEquals("Austin", dao.getByIdExposed("b-1")!!.city)
+        assertEquals(listOf("North Tower", "South Annex"), dao.getAllBuildingsWithoutFlow(true).map { it.name })
+    }
+
+    @Test
+    fun changeHistoryEntryIsStoredLoggedAndCountedUntilItsRetriesRunOut() = runBlocking {
+        val dao = LocalChangeHistoryDaoImpl({ }, offlineLogWriter, realm)
+        dao.addChangeRecord(LocalChangeHistoryEntity().apply {
+            id = "change-1"; entityName = "WorkOrder"; parentId = "wo-1"; fieldName = "STATUS"; recordStatus = "CHANGE"
+        })
+
+        assertEquals("change-1", dao.getChangeParentRecordIfalreadyExists("wo-1", "STATUS")!!.id)
+        assertEquals(1, offlineLog.size)
+        assertEquals(1L, dao.offlineEntriesCount().first())
+        repeat(3) { dao.incrementRetryCount("change-1") }
+        assertEquals(0L, dao.offlineEntriesCount().first())
+        assertEquals(1, dao.getAllSyncErrors().first().size)
+        assertNull(dao.getChangeParentRecordIfalreadyExists("wo-1", "PRIORITY"))
+    }
+}
