@@ -1,0 +1,135 @@
+package com.branedex.kmm.network.service
+
+import co.touchlab.kermit.Logger
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.flow.CommonStateFlow
+import com.branedex.kmm.common.flow.toCommonStateFlow
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.core.service.EnvironmentManagerImpl
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.network.di.networkModule
+import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApiImpl
+import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import server.BackendServer
+
+/**
+ * The app's REST client, as networkModule builds it, against the backend replacement, pointed at
+ * it the way the URL setting does: an environment with its address made current.
+ */
+class RestClientTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Keeps the token in memory, as the vault would. */
+    private val tokenManager = object : TokenManager {
+        override var impersonationFlag = false
+        override var token = ""
+        override val superUserToken: String get() = token
+        private val expired = MutableStateFlow<String?>(null)
+        override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
+        override fun sendTokenExpiryEvent(token: String?) { expired.value = token }
+        override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
+        override fun clearImpersonation() {}
+    }
+
+    private lateinit var restApi: RestApi
+    private lateinit var workOrders: WorkOrderRestApiImpl
+
+    @Before
+    fun pointAppAtServer() {
+        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
+            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
+        }
+        val koin = koinApplication {
+            modules(networkModule, module {
+                single { Json { ignoreUnknownKeys = true } }
+                single<TokenManager> { tokenManager }
+                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
+            })
+        }.koin
+        val client: HttpClient = koin.get()
+        val logger = Logger.withTag("test")
+        restApi = RestApi(client, tokenManager, Dispatchers.IO, logger)
+        workOrders = WorkOrderRestApiImpl(QueryParamsApiImpl(client, tokenManager), client, tokenManager, Dispatchers.IO, logger)
+    }
+
+    private fun signIn() = runBlocking {
+        assertTrue(restApi.performLogin("tech@example.com", "password1") is KmmDataResponse.Success)
+    }
+
+    @Test
+    fun signsInAndReadsTheCurrentUser() = runBlocking {
+        val login = restApi.performLogin("tech@example.com", "password1")
+        assertTrue(login is KmmDataResponse.Success)
+        assertEquals((login as KmmDataResponse.Success).data.token, tokenManager.token)
+
+        val user = restApi.getCurrentUserInfo()
+        assertEquals("tech@example.com", (user as KmmDataResponse.Success).data.email)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersMessage() = runBlocking {
+        val login = restApi.performLogin("tech@example.com", "wrong")
+        login as KmmDataResponse.ErrorWithMessage
+        assertEquals("Unable to log in with provided credentials.", login.message)
+        assertEquals(400, login.httpStatusCode?.value)
+    }
+
+    @Test
+    fun readsAListPastItsFirstPage() = runBlocking {
+        signIn()
+        val params = WorkOrderParams().apply { limit = 5; offset = 10; priority = null }
+        val page = (workOrders.getItemsCore(params) as KmmDataResponse.Success).data
+        assertEquals(12, page.count)
+        assertEquals(2, page.results.size)
+        assertEquals(null, page.next)
+        assertNotNull(page.previous)
+    }
+
+    @Test
+    fun createsAWorkOrderAndReadsItBack() = runBlocking {
+        signIn()
+        val create = WorkOrderParams().apply {
+            item = WorkOrderModel(description = "Leaking tap in room 4", buildingId = "b-2")
+        }
+        val created = workOrders.upsertItem(create, null, null) as KmmDataResponse.Success<WorkOrder>
+        val id = created.data.id!!
+
+        val read = workOrders.getItemDetail(WorkOrderParams().apply { itemId = id }) {}
+        read as KmmDataResponse.Success<WorkOrder>
+        assertEquals("Leaking tap in room 4", read.data.description)
+        assertEquals("b-2", read.data.buildingId)
+        assertEquals("new", read.data.status)
+    }
+}
