@@ -36,7 +36,7 @@ internal class AttachmentEntityUpsertBlock(
                     attachment.thumbnail?.let { thumbnail = it }
                     attachment.url?.let { url = it }
                     attachment.description?.let { description = it }
-                    attachment.isImage?.let { image = it }
+                    attachment.isImage?.let { isImage = it }
                     attachment.displayName?.let { displayName = it }
                     attachment.filename?.let { filename = it }
                     attachment.format?.let { format = it }

@@ -44,7 +44,7 @@ internal class PermissionsEntityUpsert(private val entityFrozen: PermissionsEnti
                 // of failing on a duplicate.
                 val newEntity = realm.copyToRealm(
                     PermissionsEntityFactory().build(
-                        permissions = permissions,
+                        item = permissions,
                         realm = database.realm
                     ), updatePolicy = UpdatePolicy.ALL
                 )

@@ -23,7 +23,7 @@ internal class SimplePersonEntityUpsert(private val entityFrozen: SimplePersonEn
                     // Only non-null fields of person overwrite, and isOnline maps to the online
                     // property.
                     person.name?.let { name = it }
-                    person.isOnline?.let { online = it }
+                    person.isOnline?.let { isOnline = it }
                     person.identifier?.let { identifier = it }
                     person.email?.let { email = it }
                     person.firstName?.let { firstName = it }

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm
 
+import io.realm.kotlin.ext.realmListOf
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.TeamDefinitionEntity
 import io.realm.kotlin.MutableRealm
@@ -24,7 +25,7 @@ internal class UpsertTeamAssigneeEntityBuildingsBlock(
                 val latestEntity = realm.findLatest(frozen)
                 // Writes need the live copy; if it was deleted, nothing is set and entityRef
                 // becomes null.
-                latestEntity?.buildings = buildingsRef.element
+                latestEntity?.buildings = buildingsRef.element ?: realmListOf()
                 entityRef.element = latestEntity
             }
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.branedex.kmm.cache.realm
 
+import io.realm.kotlin.ext.realmListOf
 import com.branedex.kmm.cache.realm.objects.CommentEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import io.realm.kotlin.MutableRealm
@@ -19,7 +20,7 @@ internal class UpsertWorkOrderCommentsBlock(
         return try {
             frozenEntity?.let { frozen ->
                 realm.findLatest(frozen)?.apply {
-                    comments = commentsRef.element
+                    comments = commentsRef.element ?: realmListOf()
                 }
             }
         } catch (e: Exception) {

@@ -17,7 +17,7 @@ internal object AllAssigneesDaoFactory : (Scope, ParametersHolder) -> AllAssigne
         // Dependencies are resolved inline in argument order, Logger first, then Realm, and
         // each call yields a new instance.
         return AllAssigneesDaoImpl(
-            slugDao = scope.get(Logger::class, null, null),
+            logger = scope.get(Logger::class, null, null),
             realm = scope.get(Realm::class, null, null),
         )
     }

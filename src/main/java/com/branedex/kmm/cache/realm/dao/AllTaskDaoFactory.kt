@@ -20,7 +20,7 @@ internal object AllTaskDaoFactory : (Scope, ParametersHolder) -> AllTaskDaoImpl 
     override fun invoke(scope: Scope, params: ParametersHolder): AllTaskDaoImpl {
         // Named arguments are evaluated in the order written, so the lookups follow that order.
         return AllTaskDaoImpl(
-            slugDao = scope.get(Logger::class, null, null),
+            logger = scope.get(Logger::class, null, null),
             realm = scope.get(Realm::class, null, null),
             workOrderDao = scope.get(WorkOrderDao::class, null, null),
             pmTaskDao = scope.get(PmTaskDao::class, null, null),

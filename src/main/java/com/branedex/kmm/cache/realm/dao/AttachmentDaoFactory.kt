@@ -22,7 +22,7 @@ internal object AttachmentDaoFactory : (Scope, ParametersHolder) -> AttachmentDa
         // The Realm is not opened or closed here; its lifetime stays with the scope.
         val realm: Realm = scope.get(Realm::class, null, null)
         return AttachmentDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

@@ -21,7 +21,7 @@ internal object BarcodeDaoFactory : (Scope, ParametersHolder) -> BarcodeDaoImpl 
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BarcodeDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

@@ -17,7 +17,7 @@ internal object BillToDaoFactory : (Scope, ParametersHolder) -> BillToDaoImpl {
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BillToDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

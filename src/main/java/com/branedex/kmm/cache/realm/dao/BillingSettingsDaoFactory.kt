@@ -22,7 +22,7 @@ internal object BillingSettingsDaoFactory : (Scope, ParametersHolder) -> Billing
         // Realm ownership stays with the scope.
         val realm: Realm = scope.get(Realm::class, null, null)
         return BillingSettingsDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

@@ -17,7 +17,7 @@ internal object BuildingDaoFactory : (Scope, ParametersHolder) -> BuildingDaoImp
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

@@ -18,7 +18,7 @@ internal object BuildingLaborDaoFactory : (Scope, ParametersHolder) -> BuildingL
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingLaborDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

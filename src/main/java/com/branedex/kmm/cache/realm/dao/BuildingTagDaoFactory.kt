@@ -21,7 +21,7 @@ internal object BuildingTagDaoFactory : (Scope, ParametersHolder) -> BuildingTag
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingTagDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

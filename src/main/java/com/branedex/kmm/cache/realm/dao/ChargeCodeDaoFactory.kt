@@ -21,7 +21,7 @@ internal object ChargeCodeDaoFactory : (Scope, ParametersHolder) -> ChargeCodeDa
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return ChargeCodeDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

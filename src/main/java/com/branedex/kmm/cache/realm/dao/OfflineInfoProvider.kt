@@ -4,7 +4,7 @@ import com.branedex.kmm.common.params.ObjectParams
 import com.branedex.kmm.core.interfaces.data.BusinessObject
 import io.realm.kotlin.types.RealmObject
 
-interface OfflineInfoProvider<I : BusinessObject, E, P : ObjectParams<I>> where E : I, E : RealmObject {
+interface OfflineInfoProvider<I : BusinessObject, E, P : ObjectParams<I>> where E : RealmObject {
     fun getEntityId(params: P): String
 
     fun getParentId(params: P): String

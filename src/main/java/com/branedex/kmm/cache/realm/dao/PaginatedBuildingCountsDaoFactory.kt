@@ -26,7 +26,7 @@ internal object PaginatedBuildingCountsDaoFactory : (Scope, ParametersHolder) ->
         val realm: Realm = scope.get(Realm::class, null, null)
         // Logger is passed under the name slugDao.
         return PaginatedBuildingCountsDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

@@ -22,7 +22,7 @@ internal object ServiceHistoryDaoFactory : (Scope, ParametersHolder) -> ServiceH
         // This factory never closes the Realm it hands over.
         val realm: Realm = scope.get(Realm::class, null, null)
         return ServiceHistoryDaoImpl(
-            slugDao = slugDao,
+            logger = slugDao,
             realm = realm,
         )
     }

@@ -18,7 +18,7 @@ internal object WorkflowDaoFactory : (Scope, ParametersHolder) -> WorkflowDaoImp
         val pinLocations: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return WorkflowDaoImpl(
-            slugDao = pinLocations,
+            logger = pinLocations,
             realm = realm,
         )
     }

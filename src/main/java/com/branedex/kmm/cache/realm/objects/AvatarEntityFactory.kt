@@ -6,7 +6,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class AvatarEntityFactory :
+class AvatarEntityFactory :
     InstanceFactory<Avatar, AvatarEntity> {
     /**
      * A stored row with the same id is copied, then the item is applied over the copy; otherwise a

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 
-internal class BuildingFloorEntityFactory: InstanceFactory<BuildingFloor, BuildingFloorEntity> {
+class BuildingFloorEntityFactory: InstanceFactory<BuildingFloor, BuildingFloorEntity> {
 
     override fun getManaged(item: BuildingFloor, realm: TypedRealm?): BuildingFloorEntity? {
         return realm?.query<BuildingFloorEntity>("id = $0", item.id)?.first()?.find()

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 
-internal class BuildingIssueTypeEntityFactory: InstanceFactory<BuildingIssueType, BuildingIssueTypeEntity> {
+class BuildingIssueTypeEntityFactory: InstanceFactory<BuildingIssueType, BuildingIssueTypeEntity> {
 
     override fun getManaged(item: BuildingIssueType, realm: TypedRealm?): BuildingIssueTypeEntity? {
         // The lookup is by id only. A null realm or no match gives null, and the method then

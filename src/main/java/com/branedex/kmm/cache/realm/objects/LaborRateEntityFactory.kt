@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class LaborRateEntityFactory : InstanceFactory<LaborRate, LaborRateEntity> {
+class LaborRateEntityFactory : InstanceFactory<LaborRate, LaborRateEntity> {
     /**
      * Reuses a stored row with the same id by building a new entity from it, else starts empty;
      * fields from item are then applied on top.

@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class MarkupEntityFactory : InstanceFactory<Markup, MarkupEntity> {
+class MarkupEntityFactory : InstanceFactory<Markup, MarkupEntity> {
     override fun build(item: Markup, realm: Realm?): MarkupEntity {
         return (getManaged(item, realm)?.let { exists ->
             build(exists)

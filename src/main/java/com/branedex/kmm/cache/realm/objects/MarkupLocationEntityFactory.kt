@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class MarkupLocationEntityFactory : InstanceFactory<MarkupLocation, MarkupLocationEntity> {
+class MarkupLocationEntityFactory : InstanceFactory<MarkupLocation, MarkupLocationEntity> {
     override fun build(item: MarkupLocation, realm: Realm?): MarkupLocationEntity {
         // The result is never the managed object itself: a stored match is passed through
         // build(exists) first.

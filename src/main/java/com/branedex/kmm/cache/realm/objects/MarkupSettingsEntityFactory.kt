@@ -8,7 +8,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class MarkupSettingsEntityFactory : InstanceFactory<MarkupSetting, MarkupSettingsEntity> {
+class MarkupSettingsEntityFactory : InstanceFactory<MarkupSetting, MarkupSettingsEntity> {
     override fun build(item: MarkupSetting, realm: Realm?): MarkupSettingsEntity {
         // Looked up once and reused, so the log line and the build see the same result.
         val existing = getManaged(item, realm)

@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class PMTaskEntityFactory : InstanceFactory<PMTask, PMTaskEntity> {
+class PMTaskEntityFactory : InstanceFactory<PMTask, PMTaskEntity> {
     override fun build(item: PMTask, realm: Realm?): PMTaskEntity {
         // A stored match is passed to build(item), so the result is a new PMTaskEntity made from
         // it, not the stored object. With a null realm or no match, an empty entity is used.

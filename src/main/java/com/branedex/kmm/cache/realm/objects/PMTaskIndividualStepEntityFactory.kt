@@ -8,7 +8,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class PMTaskIndividualStepEntityFactory :
+class PMTaskIndividualStepEntityFactory :
     InstanceFactory<PMTaskIndividualStep, PMTaskIndividualStepEntity> {
     override fun build(item: PMTaskIndividualStep, realm: Realm?) =
         (getManaged(item, realm)?.let {

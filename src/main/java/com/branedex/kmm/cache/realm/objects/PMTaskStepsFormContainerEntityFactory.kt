@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class PMTaskStepsFormContainerEntityFactory :
+class PMTaskStepsFormContainerEntityFactory :
     InstanceFactory<PMTaskStepsFormContainer, PMTaskStepsFormContainerEntity> {
     /**
      * With a null realm, getManaged gives null and a new empty entity is filled from item.

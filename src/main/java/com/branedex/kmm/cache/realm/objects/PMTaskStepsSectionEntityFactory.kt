@@ -7,7 +7,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class PMTaskStepsSectionEntityFactory :
+class PMTaskStepsSectionEntityFactory :
     InstanceFactory<PMTaskStepsSection, PMTaskStepsSectionEntity> {
     override fun build(item: PMTaskStepsSection, realm: Realm?) =
         (realm?.query<PMTaskStepsSectionEntity>("serdyId = $0", item.serdyId)?.first()?.find()?.let {

@@ -71,7 +71,7 @@ internal class BillingSettingsDaoImpl(
 
     override val factory: BillingSettingsEntityFactory get() = BillingSettingsEntityFactory()
 
-    override suspend fun markDaoSynced(id: String?): BillingSetting? {
+    override suspend fun markDaoSynced(id: String): BillingSetting? {
         return null
     }
 }

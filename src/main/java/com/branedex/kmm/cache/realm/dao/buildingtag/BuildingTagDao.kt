@@ -16,9 +16,9 @@ interface BuildingTagDao: Dao<BuildingTag> {
      */
     suspend fun getAllBuildingGroupsWithCallbacks(
         batchSize: Int,
-        onNext: (List<BuildingTag>) -> Unit,
-        onBatch: (List<BuildingTag>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onNext: ((List<BuildingTag>) -> Unit)?,
+        onBatch: ((List<BuildingTag>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): List<BuildingTag>
 
     /**
@@ -26,15 +26,15 @@ interface BuildingTagDao: Dao<BuildingTag> {
      */
     suspend fun getAllBuildingGroupsWithCallbacksWithoutFlow(
         batchSize: Int,
-        onNext: (List<BuildingTag>) -> Unit,
-        onBatch: (List<BuildingTag>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onNext: ((List<BuildingTag>) -> Unit)?,
+        onBatch: ((List<BuildingTag>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): List<BuildingTag>
     suspend fun insertBuildingGroup(buildingTag: BuildingTag)
     suspend fun upsertBuildingGroup(buildingTag: BuildingTag)
     /**
-     * The return type is non-null.
+     * Null when no group has this id.
      */
-    suspend fun getBuildingGroupById(id: String): BuildingTag
+    suspend fun getBuildingGroupById(id: String): BuildingTag?
     suspend fun getAllBuildingGroupsCount(): Long
 }

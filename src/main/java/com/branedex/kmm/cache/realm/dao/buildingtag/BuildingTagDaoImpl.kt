@@ -25,8 +25,9 @@ class BuildingTagDaoImpl(
     realm: Realm
 ) : DaoBase<BuildingTag, BuildingTagEntity, BuildingGroupParams>(logger, realm), BuildingTagDao {
     // Insert a single BuildingTag entity
-    override suspend fun insertBuildingGroup(buildingTag: BuildingTag) =
+    override suspend fun insertBuildingGroup(buildingTag: BuildingTag) {
         upsert(buildingTag)
+    }
 
     // Upsert (update or insert) a single BuildingTag entity
     override suspend fun upsertBuildingGroup(buildingTag: BuildingTag) {

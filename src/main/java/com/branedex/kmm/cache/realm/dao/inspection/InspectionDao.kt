@@ -34,5 +34,5 @@ interface InspectionDao : DaoEntity<Inspection, InspectionEntity, InspectionPara
      */
     fun getInspectionFromFormId(id: String): InspectionEntity?
 
-    suspend fun updateInspAssignee(inspectionId: String, params: InspectionParams?)
+    suspend fun updateInspAssignee(inspectionId: String?, params: InspectionParams)
 }

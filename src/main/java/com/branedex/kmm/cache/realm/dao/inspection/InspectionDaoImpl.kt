@@ -19,7 +19,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import o.getDaySize
+import kotlinx.datetime.Clock
 import logging.Logger
 
 class InspectionDaoImpl(
@@ -225,7 +225,7 @@ class InspectionDaoImpl(
 
     override suspend fun upsertInspQuestionAndNote(answer: InspectionQuestionAns): InspectionQuestionAnsEntity {
         val inspQuestionEntity = InspectionQuestionAnsEntityFactory().build(
-            answer, realm, parentId = answer.parentId
+            answer, realm, serdyId = answer.parentId
         )
         return save(inspQuestionEntity)
     }
@@ -252,8 +252,8 @@ class InspectionDaoImpl(
             insp = realm.query<InspectionEntity>("id = $0", itemId).first()
                 .find()?.let {
                     this@writeBlocking.findLatest(it)?.apply {
-                        this.synced = true
-                        this.lastSyncedTime = getDaySize.write_3.RemoteActionCompatParcelizer()
+                        this.isSynced = true
+                        this.lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                     }
                 }
         }

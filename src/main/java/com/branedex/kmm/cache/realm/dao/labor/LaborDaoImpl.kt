@@ -45,8 +45,7 @@ class LaborDaoImpl(logger: Logger, realm: Realm) : LaborDao,
             ?: realm.query(LaborEntity::class, query).find()
     }
 
-    override val all: RealmResults<LaborEntity>
-        get() = realm.query(LaborEntity::class, "TRUEPREDICATE").find()
+    override fun getAll(): RealmResults<LaborEntity> = realm.query(LaborEntity::class, "TRUEPREDICATE").find()
 
     override fun getByIdExposed(id: String): LaborEntity? {
         return realm.query(LaborEntity::class, "id = $0", id).first().find()

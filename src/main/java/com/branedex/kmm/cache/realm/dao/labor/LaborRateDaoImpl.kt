@@ -26,8 +26,7 @@ class LaborRateDaoImpl(logger: Logger, realm: Realm) : LaborRateDao,
             ?: realm.query(LaborRateEntity::class, query).find()
     }
 
-    override val all: RealmResults<LaborRateEntity>
-        get() = realm.query(LaborRateEntity::class, "TRUEPREDICATE").find()
+    override fun getAll(): RealmResults<LaborRateEntity> = realm.query(LaborRateEntity::class, "TRUEPREDICATE").find()
 
     override fun buildDeletionQuery(params: LaborRateParams): String {
         // Other deleteBy values quote each non-null id into the query, e.g. ids a,b give "id IN

@@ -16,8 +16,8 @@ class InspectionSyncErrorsTransform(
      */
     public suspend operator fun invoke(loop: FlowCollector<List<UnSyncedLocalChangeHistoryEntity>>) {
         thisTransform.collect(
-            InspectionSyncErrorsCollector(
-                flowCollector = loop,
+            GetInspectionSyncErrorsCollector(
+                loop = loop,
                 inspectionId = inspectionId
             )
         )

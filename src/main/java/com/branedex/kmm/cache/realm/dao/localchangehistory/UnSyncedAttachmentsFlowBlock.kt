@@ -16,5 +16,5 @@ fun UnSyncedAttachmentsFlowBlock(
     taskId: String,
 ): suspend FlowCollector<List<UnSyncedLocalChangeHistoryEntity>>.() -> Unit =
     {
-        source.collect(UnSyncedAttachmentsCollector(this, taskId))
+        source.collect(UnSyncedAttachmentsForInspectionCollector(this, taskId))
     }

@@ -27,14 +27,14 @@ class MarkUpDaoImpl (
      * TRUEPREDICATE matches every stored object.
      */
     override  fun getAll(): RealmResults<MarkupEntity> {
-        return  getRealm().query(MarkupEntity::class, "TRUEPREDICATE").find()
+        return  realm.query(MarkupEntity::class, "TRUEPREDICATE").find()
     }
     /**
      * Runs in the given realm when one is passed, such as a write transaction, otherwise in the
      * default realm.
      */
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<MarkupEntity> {
-        val realm= typedRealm?: getRealm()
+        val realm= typedRealm?: realm
         return realm.query(MarkupEntity::class, query).find()
     }
 
@@ -42,7 +42,7 @@ class MarkUpDaoImpl (
      * Params are ignored: this counts every stored markup.
      */
     override fun countAllExposed(params: MarkUpParams?): Long {
-        return  getRealm().query(MarkupEntity::class, "TRUEPREDICATE").count().find()
+        return  realm.query(MarkupEntity::class, "TRUEPREDICATE").count().find()
     }
 
     override fun query(params: MarkUpParams?): RealmResults<MarkupEntity> {
@@ -62,13 +62,13 @@ class MarkUpDaoImpl (
                 filter +=" LIMIT(${params.limit})"
         }
 
-        return getRealm()
+        return realm
             .query(MarkupEntity::class, filter, *args.toTypedArray()).find()
     }
 
     override fun getByIdExposed(id: String): MarkupEntity? {
         // Null when no markup has this id.
-        return  getRealm().query(MarkupEntity::class, "id = $0", id).first().find()
+        return  realm.query(MarkupEntity::class, "id = $0", id).first().find()
     }
 
     /**
@@ -83,7 +83,7 @@ class MarkUpDaoImpl (
                 args.add(params.itemId)
             }
         }
-        return getRealm()
+        return realm
             .query(MarkupEntity::class, filter, *args.toTypedArray()).find().firstOrNull()
     }
 

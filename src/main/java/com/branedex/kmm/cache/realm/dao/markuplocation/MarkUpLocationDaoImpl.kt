@@ -24,13 +24,13 @@ class MarkUpLocationDaoImpl (
     }
 
     override  fun getAll(): RealmResults<MarkupLocationEntity> {
-        return  getRealm().query(MarkupLocationEntity::class, "TRUEPREDICATE").find()
+        return  realm.query(MarkupLocationEntity::class, "TRUEPREDICATE").find()
     }
     /**
      * Uses the passed realm, such as one inside a write transaction, otherwise the default realm.
      */
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<MarkupLocationEntity> {
-        val realm= typedRealm?: getRealm()
+        val realm= typedRealm?: realm
         return realm.query(MarkupLocationEntity::class, query).find()
     }
 
@@ -38,7 +38,7 @@ class MarkUpLocationDaoImpl (
      * Params are ignored: this counts every stored location.
      */
     override fun countAllExposed(params: MarkupLocationParams?): Long {
-        return  getRealm().query(MarkupLocationEntity::class, "TRUEPREDICATE").count().find()
+        return  realm.query(MarkupLocationEntity::class, "TRUEPREDICATE").count().find()
     }
 
     override fun query(params: MarkupLocationParams?): RealmResults<MarkupLocationEntity> {
@@ -58,7 +58,7 @@ class MarkUpLocationDaoImpl (
                 filter +=" LIMIT(${params.limit})"
         }
 
-        return getRealm()
+        return realm
             .query(MarkupLocationEntity::class, filter, *args.toTypedArray()).find()
     }
 
@@ -66,7 +66,7 @@ class MarkUpLocationDaoImpl (
      * Null when no location has this id.
      */
     override fun getByIdExposed(id: String): MarkupLocationEntity? {
-        return  getRealm().query(MarkupLocationEntity::class, "id = $0", id).first().find()
+        return  realm.query(MarkupLocationEntity::class, "id = $0", id).first().find()
     }
 
     /**
@@ -81,7 +81,7 @@ class MarkUpLocationDaoImpl (
                 args.add(params.itemId)
             }
         }
-        return getRealm()
+        return realm
             .query(MarkupLocationEntity::class, filter, *args.toTypedArray()).find().firstOrNull()
     }
 

@@ -21,27 +21,27 @@ class MaterialDaoImpl (
     }
 
     override fun getAll(): RealmResults<MaterialEntity> {
-        return getRealm().query(MaterialEntity::class, "TRUEPREDICATE").find()
+        return realm.query(MaterialEntity::class, "TRUEPREDICATE").find()
     }
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<MaterialEntity> {
-        val realm= typedRealm?: getRealm()
+        val realm= typedRealm?: realm
         return realm.query(MaterialEntity::class, query).find()
     }
 
     override fun countAllExposed(params: MaterialParams?): Long {
-        return getRealm().query(MaterialEntity::class, "TRUEPREDICATE").count().find()
+        return realm.query(MaterialEntity::class, "TRUEPREDICATE").count().find()
     }
 
     /**
      * With null params the argument is null, so this matches materials whose parentId is null.
      */
     override fun query(params: MaterialParams?): RealmResults<MaterialEntity> {
-        return getRealm()
+        return realm
             .query(MaterialEntity::class, "parentId = $0", params?.itemId).find()
     }
 
     override fun getByIdExposed(id: String): MaterialEntity? {
-        return  getRealm().query(MaterialEntity::class, "id = $0", id).first().find()
+        return  realm.query(MaterialEntity::class, "id = $0", id).first().find()
     }
 
     override fun first(params: MaterialParams?): MaterialEntity? {
@@ -49,11 +49,11 @@ class MaterialDaoImpl (
         return null
     }
 
-    override suspend fun deleteItem(model: Material?) {
+    override suspend fun deleteItem(model: Material) {
         // Built only to read the id; a null id makes this a no-op.
         val entity = MaterialEntity(model)
         entity.id?.let {
-            getRealm().write {
+            realm.write {
                 // The object is looked up again inside the write, because only objects in this
                 // transaction can be deleted; a missing id deletes nothing.
                 val item = query(MaterialEntity::class, "id = $0", it).find().firstOrNull()

@@ -9,7 +9,6 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import util.ListUtils
 import logging.Logger
 
 public class ModuleWrapperDaoImpl(
@@ -71,6 +70,6 @@ public class ModuleWrapperDaoImpl(
             queryArgs.add(currentParentId)
         }
 
-        return ListUtils.firstEntry(realm.query<ModuleWrapperEntity>(queryStr, *queryArgs.toTypedArray()).find())
+        return realm.query<ModuleWrapperEntity>(queryStr, *queryArgs.toTypedArray()).find().firstOrNull()
     }
 }

@@ -9,7 +9,6 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import util.ListUtils
 import logging.Logger
 
 public class OrganizationDaoImpl(

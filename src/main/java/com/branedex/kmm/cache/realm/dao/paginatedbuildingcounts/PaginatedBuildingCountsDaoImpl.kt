@@ -21,7 +21,7 @@ class PaginatedBuildingCountsDaoImpl(logger: Logger, realm: Realm) :
      * Ignores params and counts every stored entity, whatever filter the caller passes.
      */
     override fun countAllExposed(params: PaginatedBuildingCountsParams?): Long {
-        return realm.query(type = PaginatedBuildingCountsEntity::class, query = "TRUEPREDICATE")
+        return realm.query(clazz = PaginatedBuildingCountsEntity::class, query = "TRUEPREDICATE")
             .count().find()
     }
 

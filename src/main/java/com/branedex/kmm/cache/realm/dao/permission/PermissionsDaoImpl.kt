@@ -20,7 +20,7 @@ class PermissionsDaoImpl(logger: Logger, realm: Realm) :
      * Ignores params and counts every stored entity.
      */
     override fun countAllExposed(params: PermissionsParams?): Long {
-        return realm.query(type = PermissionsEntity::class, query = "TRUEPREDICATE")
+        return realm.query(clazz = PermissionsEntity::class, query = "TRUEPREDICATE")
             .count().find()
     }
 

@@ -20,7 +20,7 @@ class PMTaskStepsFormContainerDaoImpl(logger: Logger, realm: Realm) :
      * Ignores params and counts every stored entity.
      */
     override fun countAllExposed(params: PMTaskStepsFormContainerParams?): Long {
-        return realm.query(type = PMTaskStepsFormContainerEntity::class, query = "TRUEPREDICATE")
+        return realm.query(clazz = PMTaskStepsFormContainerEntity::class, query = "TRUEPREDICATE")
             .count().find()
     }
 
