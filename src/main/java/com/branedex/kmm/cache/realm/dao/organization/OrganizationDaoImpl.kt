@@ -60,6 +60,6 @@ public class OrganizationDaoImpl(
      * Takes the first row of the same filtered, sorted and limited results as query.
      */
     override fun first(params : OrganizationParams?): OrganizationEntity? {
-        return ListUtils.firstResult(query(params))
+        return query(params).firstOrNull()
     }
 }

@@ -52,7 +52,7 @@ public class OrgTenantDaoImpl(
         }
 
         // Always sorts ascending on the default field, whatever the params hold.
-        queryStr += " SORT(${SortBy.default.realmField} ${SortOrder.ASCENDING.key})"
+        queryStr += " SORT(${SortBy.getDefault().realmField} ${SortOrder.ASCENDING.key})"
 
         return if (queryStr.isEmpty()) {
             getAll()

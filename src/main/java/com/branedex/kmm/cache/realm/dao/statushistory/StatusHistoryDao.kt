@@ -14,7 +14,7 @@ interface StatusHistoryDao : Dao<StatusHistory> {
     fun upsertStatusHistoryEntity(
         statusHistory: StatusHistory,
         id: String,
-    ): StatusHistoryEntity
+    ): StatusHistoryEntity?
 
     /**
      * Each item gets its own id plus the history id and building id it is stored under.
@@ -24,5 +24,5 @@ interface StatusHistoryDao : Dao<StatusHistory> {
         id: String,
         statusHistoryId: String,
         buildingId: String,
-    ): StatusHistoryItemEntity
+    ): StatusHistoryItemEntity?
 }

@@ -220,7 +220,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
         return clonedStatusHistoryEntity
     }
 
-    override suspend fun upsert(item: StatusHistory?): StatusHistoryEntity {
+    override suspend fun upsert(item: StatusHistory): StatusHistoryEntity {
         TODO("Not yet implemented")
     }
 
