@@ -9,7 +9,6 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
-import util.ListUtils
 import logging.Logger
 
 public class OrganizationDaoImpl(
@@ -61,6 +60,6 @@ public class OrganizationDaoImpl(
      * Takes the first row of the same filtered, sorted and limited results as query.
      */
     override fun first(params : OrganizationParams?): OrganizationEntity? {
-        return ListUtils.firstResult(query(params))
+        return query(params).firstOrNull()
     }
 }
