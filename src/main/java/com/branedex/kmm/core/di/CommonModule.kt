@@ -18,9 +18,9 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import o.getNteLimit
-import o.getOnCompleteSerdyForm
-import o.getOnNewSerdyForm
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.StaticConfig
+import co.touchlab.kermit.platformLogWriter
 
 /**
  * Shared dependencies module.
@@ -53,18 +53,18 @@ val commonModule: Module = module {
         // under this qualifier, or resolution throws.
         val isTestDevice: Boolean = get(named("TESTING_IGNORE_PLATFORM_TARGET"))
         // Test runs skip the file log writer
-        val writers: List<getNteLimit> = if (isTestDevice) {
-            listOf(getOnCompleteSerdyForm())
+        val writers: List<LogWriter> = if (isTestDevice) {
+            listOf(platformLogWriter())
         } else {
             listOf(
-                getOnCompleteSerdyForm(),
+                platformLogWriter(),
                 KMMLogWriter(get())
             )
         }
 
         // The writer list is fixed here. The single is built once, so a later change to the test
         // flag does not change which writers are used.
-        val stateMachine = getOnNewSerdyForm.read().read(logWriterList = writers)
+        val stateMachine = StaticConfig(logWriterList = writers)
 
         Logger(stateMachine)
     }

@@ -51,7 +51,7 @@ internal class AllAssigneesRepositoryImpl(
             KmmDataResponse<PagedResponse<AllAssignees>> {
         // OFFLINE does not fall back to a cache; it always answers with an error message.
         return when (params.profile) {
-            ConnectivityProfile.ONLINE -> restApi.getItemsCore(params)
+            ConnectivityProfile.ONLINE -> getRestApi().getItemsCore(params)
             ConnectivityProfile.OFFLINE -> KmmDataResponse.ErrorWithMessage("This Api is not Available in OFFLINE Mode!")
         }
     }

@@ -14,14 +14,14 @@ import com.branedex.kmm.network.service.PagedResponse
 interface BuildingRepository : Repository<Building, BuildingParams> {
     suspend fun searchBuildings(
         params: BuildingParams,
-        onError: ((Throwable?) -> Unit)?
+        onError: (Throwable) -> Unit
     ): KmmDataResponse<List<Building>>
     /**
      * Same search as above, but the result comes back as a PagedResponse.
      */
     suspend fun searchBuildingsPaginated(
         params: BuildingParams,
-        onError: ((Throwable?) -> Unit)?
+        onError: (Throwable) -> Unit
     ): KmmDataResponse<PagedResponse<Building>>
     suspend fun saveAllDelayed(params: BuildingParams, entityModelList: List<Building>)
     /**

@@ -44,7 +44,7 @@ class BuildingRepositoryImpl constructor(
         onError: (Throwable) -> Unit
     ): KmmDataResponse<List<Building>> {
         // These writes change the caller's params object.
-        params.search = true
+        params.isSearch = true
         params.nameLike = params.searchText
 
         //gets favourites building ids for filter ...
@@ -54,7 +54,7 @@ class BuildingRepositoryImpl constructor(
                 userDao.getByIdExposed(it)?.favBuildingIds
             } ?: emptyList()
             logger.d("favBuildingsList=$favBuildingIds")
-            params.buildingIds = favBuildingIds
+            params.buildingIds = favBuildingIds.toMutableList()
         }
         // Calls the base getItemsCore directly, so the primary-first sort in this class's override
         // is not applied. Only the result list is kept; count, next and previous are dropped.
@@ -74,7 +74,7 @@ class BuildingRepositoryImpl constructor(
         params: BuildingParams,
         onError: (Throwable) -> Unit
     ): KmmDataResponse<PagedResponse<Building>> {
-        params.search = true
+        params.isSearch = true
         params.nameLike = params.searchText
         //gets favourites building ids for filter ...
         if (params.profile == ConnectivityProfile.OFFLINE && !params.isFavBuildingSkip) {
@@ -83,7 +83,7 @@ class BuildingRepositoryImpl constructor(
                 userDao.getByIdExposed(it)?.favBuildingIds
             } ?: emptyList()
             logger.d("favBuildingsList=$favBuildingIds")
-            params.buildingIds = favBuildingIds
+            params.buildingIds = favBuildingIds.toMutableList()
         }
         return super.getItemsCore(params)
     }
@@ -103,7 +103,7 @@ class BuildingRepositoryImpl constructor(
                 } ?: emptyList()
                 // With no stored user_id, or no user record, buildingIds becomes an empty list
                 // rather than staying unchanged.
-                params.buildingIds = favBuildingIds
+                params.buildingIds = favBuildingIds.toMutableList()
             }
         }
         return when(val response = super.getItemsCore(params)){
@@ -137,7 +137,7 @@ class BuildingRepositoryImpl constructor(
 
     }
 
-    override fun mapFunction(list: List<Building>): List<Building>? {
+    override fun mapFunction(list: List<Building>): List<Building> {
         return list.map {
             BuildingRepr(it)
         }
@@ -182,7 +182,7 @@ class BuildingRepositoryImpl constructor(
 
                 @Suppress("UNCHECKED_CAST")
                 val localFloors =
-                    building?.floors ?: emptyList() as List<BuildingFloor>
+                    building?.floors ?: emptyList<BuildingFloor>()
                 // Incoming floors come before the stored ones, and no deduplication is done here.
                 val allFloors = _floors.plus(localFloors.map { BuildingFloorRepr(it) })
 

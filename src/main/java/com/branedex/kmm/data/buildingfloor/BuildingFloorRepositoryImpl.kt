@@ -11,7 +11,7 @@ import com.branedex.kmm.network.representation.BuildingFloorRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
 
-class BuildingFloorRepositoryImpl(
+internal class BuildingFloorRepositoryImpl internal constructor(
     restApi: BuildingFloorRestApiImpl,
     private val dao: BuildingFloorDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,

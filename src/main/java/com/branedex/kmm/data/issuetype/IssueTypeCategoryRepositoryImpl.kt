@@ -52,7 +52,7 @@ class IssueTypeCategoryRepositoryImpl (
         return when(params.profile){
             ConnectivityProfile.ONLINE -> {
                 // Online
-                val result = restApi.getItemsCore(params as ObjectParams<IssueTypeCategory>)
+                val result = getRestApi().getItemsCore(params)
 
                 // Without saveToLocalDb the API result goes back as is, success or error, and
                 // nothing is cached.

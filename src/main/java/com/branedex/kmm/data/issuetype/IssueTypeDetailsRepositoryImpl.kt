@@ -13,7 +13,7 @@ import com.branedex.kmm.network.service.api.issuetype.IssueTypeDetailsRestApiImp
 /**
  * Issue type repository that uses issueDao as its item DAO.
  */
-class IssueTypeDetailsRepositoryImpl (
+internal class IssueTypeDetailsRepositoryImpl (
     restApi: IssueTypeDetailsRestApiImpl,
     private val issueDao: IssueTypeDaoImpl,
     proxyInfoDaoImpl: ProxyInfoDaoImpl,

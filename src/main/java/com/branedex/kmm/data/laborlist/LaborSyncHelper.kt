@@ -61,7 +61,7 @@ class LaborSyncHelper(
         item: Labor?,
         localChangeHistoryEntity: LocalChangeHistoryEntity,
     ): LaborParams {
-        val itemModuleType = Utils.getModuleTypeBasedOnEntityName(localChangeHistoryEntity.entityName)
+        val itemModuleType = Utils.getModuleTypeBasedOnEntityName(localChangeHistoryEntity.entityName ?: "")
         // The nullable equals yields false for a null item or mode, so anything but "markup_fixed"
         // falls back to percentage. For example, "markup_fixed" with markupFixed 25 sends FIXED
         // and 25.

@@ -57,9 +57,9 @@ class LaborRateRepositoryImpl(
         val remoteData = when(params.profile){
             ConnectivityProfile.ONLINE -> {
                 if(params.saveToLocalDb){
-                    restApi.getItemsCore(params)
+                    getRestApi().getItemsCore(params)
                 }else{
-                    return restApi.getItemsCore(params)
+                    return getRestApi().getItemsCore(params)
                 }
             }
 

@@ -13,7 +13,7 @@ import com.branedex.kmm.network.service.api.markup.MarkupRestApiImpl
 /**
  * Overrides restApi with the concrete MarkupRestApiImpl type.
  */
-class MarkupRepositoryImpl(override var restApi: MarkupRestApiImpl,
+class MarkupRepositoryImpl(restApi: MarkupRestApiImpl,
                            private var dao: MarkUpDaoImpl,
                            proxyInfoDao: ProxyInfoDaoImpl,
                            logger: Logger)

@@ -12,13 +12,13 @@ class OfflineChildRepositoryImpl(
 ) : OfflineChildRepository {
     override suspend fun checkChildEntries() {
         val localChanges = localChangeHistoryDao.getAllChildRecords()
-        val processedEntity = mutableListOf<String>()
+        val processedEntity = mutableListOf<String?>()
         // With no pending child records, this returns before writing any sync log entry.
         if (localChanges.isEmpty()) {
             return
         }
         offlineLogWriter.logOfflineSync(
-            LogUtils.buildOfflineSyncMessage(localChangeList = localChanges, fieldName = "Child"),
+            LogUtils.buildOfflineSyncMessage(changes = localChanges, entityType = "Child"),
             DumpLogEventType.LOG_OTHER_EVENT
         )
 

@@ -25,9 +25,9 @@ interface OfflineDataProcessingBase<I : BusinessObject, P : ObjectParams<I>> {
      * Builds the offline sync model for a local change entry
      */
     fun getOfflineModel(
-        localEntity: LocalChangeHistoryEntity,
+        localChangeHistoryEntity: LocalChangeHistoryEntity,
         fieldName: String? = null,
-        entityName: String? = null
+        fieldValue: String? = null
     ): OfflineSyncModel
 
     /**

@@ -32,11 +32,11 @@ internal class OfflinePushRepositoryImpl(
                 try {
                     // UPLOADING is sent inside the lock, so a waiting call announces itself only
                     // after the previous run has sent its final IDLE.
-                    offlineUploadStatusEvents.broadCastLoadingEvent(dataEvent = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
+                    offlineUploadStatusEvents.broadCastLoadingEvent(kmmDataState = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
                         status = Status.UPLOADING,
                         0,
                         0L,
-                        errorMessage = "Starting uploading process"
+                        message = "Starting uploading process"
                     )))
                     // Apply a sequential data sync where it starts from the Parent Entries, then the Child Entries and then the Sub child Entries
                     CoroutineScope(Dispatchers.IO).launch {
@@ -55,22 +55,22 @@ internal class OfflinePushRepositoryImpl(
                     getLogger().e("Exception Occurred: $e")
                     // On failure, listeners receive IDLE twice: once here and again from the
                     // finally block.
-                    offlineUploadStatusEvents.broadCastLoadingEvent(dataEvent = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
+                    offlineUploadStatusEvents.broadCastLoadingEvent(kmmDataState = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
                         status = Status.IDLE,
                         0,
                         0L,
-                        errorMessage = "Error uploading data process"
+                        message = "Error uploading data process"
                     ))
                     )
                 } finally {
                     /**
                      * Once the process has ended, reset the status to idle.
                      * */
-                    offlineUploadStatusEvents.broadCastLoadingEvent(dataEvent = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
+                    offlineUploadStatusEvents.broadCastLoadingEvent(kmmDataState = KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(
                         status = Status.IDLE,
                         0,
                         0L,
-                        errorMessage = "Reset uploading process"
+                        message = "Reset uploading process"
                     )))
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Base class for offline sync operation
  */
-internal abstract class OfflineSyncBase(protected val offlineLogWriter: OfflineLogWriter) {
+abstract class OfflineSyncBase(protected val offlineLogWriter: OfflineLogWriter) {
 
     abstract suspend fun upsertEntityToServer(entity: LocalChangeHistoryEntity)
 

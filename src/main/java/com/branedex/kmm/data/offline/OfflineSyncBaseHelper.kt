@@ -15,7 +15,7 @@ import com.branedex.kmm.network.service.api.BaseRestApi
 
 import io.realm.kotlin.types.RealmObject
 
-import o.isSmallEnoughForReuse
+import io.ktor.http.HttpStatusCode
 
 abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>(
     private val restApi: BaseRestApi<I, P>,
@@ -56,14 +56,14 @@ abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>
 
     override fun getOfflineModel(
         localChangeHistoryEntity: LocalChangeHistoryEntity,
-        recordId: String?,
-        recordType: String?
+        fieldName: String?,
+        fieldValue: String?
     ): OfflineSyncModel {
         return OfflineSyncModel(
             true,
             localChangeHistoryEntity.timestamp,
-            recordId,
-            recordType,
+            fieldName,
+            fieldValue,
             localChangeHistoryEntity.fieldName
         )
     }
@@ -92,7 +92,7 @@ abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>
         if (httpStatusCode != null && HttpUtils.is400ErrorCodes(httpStatusCode)) {
             val errorMessage = "${httpStatusCode.value} : $message"
 
-            KmmServiceLocator.writeErrorClass?.writeLine(errorMessage)
+            KmmServiceLocator.getWriteErrorClass()?.writeLine(errorMessage)
 
             if (shouldDeleteRecordOnFailure()) {
                 deleteRecord(
@@ -101,8 +101,8 @@ abstract class OfflineSyncBaseHelper<I : BusinessObject, E, P : ObjectParams<I>>
                 )
             }
         } else if (httpStatusCode?.value in arrayOf(
-                isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.write().getFullyDrawnReporter(),
-                isSmallEnoughForReuse.MediaBrowserCompatCustomActionResultReceiver_3.addContentView().getFullyDrawnReporter()
+                HttpStatusCode.OK.value,
+                HttpStatusCode.Created.value
             ) && shouldDeleteRecordOnFailure()
         ) {
             deleteRecord(

@@ -95,7 +95,7 @@ class UserRepositoryImpl(
                     // A failed upsert is only printed. The network result is still returned, so
                     // the cached user can differ from what the caller receives.
                     try {
-                        userDao.upsert(currentUserInfo as BusinessObject)
+                        userDao.upsert(currentUserInfo)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -213,7 +213,7 @@ class UserRepositoryImpl(
         if (result is KmmDataResponse.Success) {
             val currentUserInfo = result.data as CurrentUserRepr
             try {
-                userDao.upsert(currentUserInfo as BusinessObject)
+                userDao.upsert(currentUserInfo)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

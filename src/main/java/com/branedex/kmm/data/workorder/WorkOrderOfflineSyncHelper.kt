@@ -68,15 +68,17 @@ class WorkOrderOfflineSyncHelper(
                 // Only success deletes the pending record, so after a failure it stays in the
                 // history.
                 val response = workOrderRestApiImpl.updateWorkOrderAssignee(
-                    params = params, onFailure = {}, onSuccess = {
+                    params = params, onError = {}, onSuccess = {
                         deleteRecord(localChangeHistoryDaoImpl, item)
                     })
                 logOfflineSyncMessageAsync(
-                    localChangeHistoryEntity = localChangeHistoryEntity,
+                    entity = localChangeHistoryEntity,
                     response = response
                 )
-                insertItemToDao(response)
-                analyticsEventsRepo.onWoEvent(params, response, ConnectivityProfile.OFFLINE)
+                if (response != null) {
+                    insertItemToDao(response)
+                    analyticsEventsRepo.onWoEvent(params, response, ConnectivityProfile.OFFLINE)
+                }
             } else {
                 super.upsertEntityToServer(item)
             }
@@ -131,7 +133,7 @@ class WorkOrderOfflineSyncHelper(
 
             // Flags equipmentDelete when no previous equipment value was recorded.
             if (localChangeHistoryEntity.previousFieldValue.isNullOrEmpty()) {
-                workOrderParams.equipmentDelete = true
+                workOrderParams.isEquipmentDelete = true
             }
 
         }
@@ -157,7 +159,7 @@ class WorkOrderOfflineSyncHelper(
 
         // The history field name "isArrive" maps to the arrivedAt field and flag.
         if (localChangeHistoryEntity.fieldName == "isArrive") {
-            workOrderParams.arrivedAt = true
+            workOrderParams.isArrivedAt = true
             workOrderEntity.arrivedAt = workOrder?.arrivedAt
         }
         if (localChangeHistoryEntity.fieldName.equals("nte_limit")) {
@@ -172,9 +174,9 @@ class WorkOrderOfflineSyncHelper(
             workOrderParams.item = workOrder
             workOrderParams.itemId = null
         } else if (localChangeHistoryEntity.fieldName == "acknowledge") {
-            workOrderParams.acknowledge = true
+            workOrderParams.isAcknowledge = true
         } else if (localChangeHistoryEntity.fieldName == "nte_limit") {
-            workOrderParams.nteLimit = true
+            workOrderParams.isNteLimit = true
         }
 
         return workOrderParams

@@ -12,13 +12,13 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.laborlist.LaborRepository
 import com.branedex.kmm.data.markuplocation.MarkupLocationRepository
-import o.IconCompatParcelizer
+import org.koin.dsl.module
 
 /**
  * Each binding is keyed by the use-case interface rather than the Impl class, so callers request
  * the interface type. This module registers nothing under an Impl type.
  */
-val laborUseCaseModule = IconCompatParcelizer {
+val laborUseCaseModule = module {
 
     // The markup location use cases are registered in this labor module too. They need
     // GetUserConnectivityProfile and MarkupLocationRepository to be resolvable wherever this

@@ -26,8 +26,8 @@ import org.koin.core.definition.KoinDefinition
 val syncUSeCaseModule: Module = module {
     val definition: Scope.(ParametersHolder) -> SyncTaskUseCaseImpl = {
         SyncTaskUseCaseImpl(
-            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
-            repository = get(SyncRepository::class, null, null)
+            getUserConnectivityProfile = get(GetUserConnectivityProfile::class, null, null),
+            syncRepository = get(SyncRepository::class, null, null)
         )
     }
     val beanDefinition = BeanDefinition(

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import o.endCheck
+import kotlinx.coroutines.Dispatchers
 
 class DataSyncMonitorImpl(scope: CoroutineScope? = null) : DataSyncMonitor {
-    private val crScope = scope ?: CoroutineScope(endCheck.write())
+    private val crScope = scope ?: CoroutineScope(Dispatchers.Main)
 
     private val _state = MutableStateFlow<KMMDataLoadingEvent?>(null)
     /**

@@ -13,7 +13,7 @@ import com.branedex.kmm.data.buildingfloor.BuildingFloorRepositoryImpl
  * Takes concrete Impl classes, not interfaces, so only those implementations can be injected. All
  * dependencies go straight to LoadPageableUseCase, which does the loading.
  */
-class LoadBuildingFloorsUseCaseImpl(
+internal class LoadBuildingFloorsUseCaseImpl(
   getCurrentUserConnectivityProfile: GetUserConnectivityProfileImpl,
   floorRepositoryImpl: BuildingFloorRepositoryImpl,
   getCurrentUserUseCase: GetCurrentUserUseCaseImpl,

@@ -10,7 +10,7 @@ import com.branedex.kmm.data.issuetype.IssueTypeDetailsRepositoryImpl
  * All detail loading comes from GetDetailUseCaseBase; this class only supplies the repository and
  * the permission rule.
  */
-class GetIssueTypeDetailUseCaseImpl(
+internal class GetIssueTypeDetailUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
     repository: IssueTypeDetailsRepositoryImpl,
 ): GetDetailUseCaseBase<IssueType, IssueTypeParams>(
