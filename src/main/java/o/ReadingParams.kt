@@ -1,0 +1,51 @@
+package o
+
+import com.branedex.kmm.core.interfaces.data.CurrentUser
+
+/**
+ * The signed-in user and the session times kept for this process.
+ */
+object ReadingParams {
+    @Volatile
+    private var user: CurrentUser? = null
+
+    @Volatile
+    private var userId: String? = null
+
+    @Volatile
+    private var lastTokenRefresh = 0L
+
+    private val userUpdateTimes = HashMap<String, Long>()
+
+    @JvmStatic
+    fun cachedUser(): CurrentUser? = user
+
+    /**
+     * Keeps the user and records when it was last updated, keyed by its id.
+     */
+    @JvmStatic
+    fun saveUser(currentUser: CurrentUser?) {
+        user = currentUser
+        currentUser?.id?.let { synchronized(userUpdateTimes) { userUpdateTimes[it] = System.currentTimeMillis() } }
+    }
+
+    @JvmStatic
+    fun saveUserId(id: String) {
+        userId = id
+    }
+
+    @JvmStatic
+    fun lastTokenRefreshTime(): Long = lastTokenRefresh
+
+    @JvmStatic
+    fun setLastTokenRefreshTime(time: Long) {
+        lastTokenRefresh = time
+    }
+
+    /**
+     * 0 when the user was never updated in this process.
+     */
+    @JvmStatic
+    fun lastUserUpdateTime(userId: String?): Long =
+        if (userId == null) 0L else synchronized(userUpdateTimes) { userUpdateTimes[userId] ?: 0L }
+}

@@ -1,0 +1,107 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.content.Intent
+import app.LogContentProvider
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.interfaces.LogMetadata
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import o.ClearLogContentUseCaseImpl
+import o.GetLogContentUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchActivityTest {
+    /**
+     * What the launch screen resolves from Koin, declared as the app's modules declare it. With no
+     * stored user the repository must not be called, so every call on it fails.
+     */
+    @Before
+    fun declareLaunchDefinitions() {
+        loadKoinModules(module {
+            single<CoroutineDispatcher> { Dispatchers.IO }
+            single<UserRepository> {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
+                    throw AssertionError("UserRepository.${method.name} called")
+                } as UserRepository
+            }
+            single<GetUserConnectivityProfile> {
+                object : GetUserConnectivityProfile {
+                    override fun invoke() = ConnectivityProfile.ONLINE
+                }
+            }
+            viewModel { GetLogContentUseCase(get(), get(), get()) }
+            single<LogContentProvider> { logFiles }
+            single { ClearLogContentUseCaseImpl(get()) }
+        })
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    @Test
+    fun withNoStoredUserOpensLogin() {
+        assertEquals(LOGIN, nextScreen())
+        assertEquals(0, logFiles.clears)
+    }
+
+    @Test
+    fun moreThanSevenLogFilesAreClearedBeforeLogin() {
+        logFiles = LogFiles(8)
+        assertEquals(LOGIN, nextScreen())
+        assertEquals(1, logFiles.clears)
+    }
+
+    private fun nextScreen(): String? {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        // The log files are read on the IO dispatcher, so the main looper is run until a screen is
+        // started.
+        var next: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            next = shadowOf(activity).nextStartedActivity
+            if (next == null) Thread.sleep(10)
+        }
+        return next?.component?.className
+    }
+
+    private var logFiles = LogFiles(1)
+
+    class LogFiles(private val count: Int) : LogContentProvider {
+        @Volatile
+        var clears = 0
+
+        override fun getLogContent(): KmmDataResponse<LogMetadata> = KmmDataResponse.Success(object : LogMetadata {
+            override val folderPath = "logs"
+            override val folderSize = 1024L
+            override val filePaths = List(count) { "logs/log-$it" }
+            override val content = emptyMap<String, String>()
+        })
+
+        override fun clearLogContent(): KmmDataResponse<Boolean> {
+            clears++
+            return KmmDataResponse.Success(true)
+        }
+    }
+
+    private companion object {
+        const val LOGIN = "com.branedex.prism1.phoenix.core.view.activities.LoginMainActivity"
+    }
+}
