@@ -15,8 +15,8 @@ class GetLogContentUseCaseImpl(
             val logMetadata = object : LogMetadata {
                 override val folderSize = manager.logFolderSize()
                 override val content = manager.readContent()
-                override val folderPath = manager.getLogFolderPath()
-                override val filePaths = manager.getLogFilesPaths()
+                override val folderPath = manager.logFolderPath
+                override val filePaths = manager.logFilesPaths
             }
             KmmDataResponse.Success(logMetadata)
         } catch (e: Exception) {
