@@ -1,12 +1,16 @@
 package o
 
-object CreateClearLogContentFactory : Function2<ensureSymbolTable, setSourceName, ClearLogContentUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): ClearLogContentUseCaseImpl {
+import app.LogContentProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CreateClearLogContentFactory : Function2<Scope, ParametersHolder, ClearLogContentUseCaseImpl> {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): ClearLogContentUseCaseImpl {
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): ClearLogContentUseCaseImpl{
-        var logContentStore: LogContentStore = scope.RemoteActionCompatParcelizer(LogContentStore::class, null, null)
+    fun create(scope: Scope, defParams: ParametersHolder): ClearLogContentUseCaseImpl{
+        var logContentStore: LogContentProvider = scope.get(LogContentProvider::class, null, null)
         return ClearLogContentUseCaseImpl(logContentStore)
     }
 }
