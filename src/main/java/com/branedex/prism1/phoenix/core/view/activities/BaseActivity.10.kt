@@ -177,18 +177,6 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Listener, AlertD
         }
     }
 
-    fun restartApp() {
-        val zero = 2 % 2
-        val intent = Intent(this, LaunchActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(intent)
-        finish()
-        Runtime.getRuntime().exit(0)
-        val exitStep = flowState + 85
-        flowCounter = exitStep % 128
-        val exitParity = exitStep % 2
-    }
-
     fun close(type: AlertMessageDialog.Type, title: String?, message: String?, listener: AlertDialogListener?): AlertMessageDialog {
         val zero = 2 % 2
         this.dialogType = type

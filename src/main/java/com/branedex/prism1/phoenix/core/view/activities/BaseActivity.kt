@@ -196,4 +196,16 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
         flowCounter = next % 128
         val parity = next % 2
     }
+
+    fun restartApp() {
+        val zero = 2 % 2
+        val intent = Intent(this, LaunchActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+        Runtime.getRuntime().exit(0)
+        val exitStep = flowState + 85
+        flowCounter = exitStep % 128
+        val exitParity = exitStep % 2
+    }
 }
