@@ -6,12 +6,14 @@ import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.LogMetadata
 import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.representation.CurrentUserRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import o.ClearLogContentUseCaseImpl
 import o.GetLogContentUseCase
+import o.ReadingParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,7 +55,11 @@ class LaunchActivityTest {
     }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        ReadingParams.saveUser(null)
+        ReadingParams.setLastTokenRefreshTime(0L)
+    }
 
     @Test
     fun withNoStoredUserOpensLogin() {
@@ -66,6 +72,13 @@ class LaunchActivityTest {
         logFiles = LogFiles(8)
         assertEquals(LOGIN, nextScreen())
         assertEquals(1, logFiles.clears)
+    }
+
+    @Test
+    fun storedUserCheckedWithinTheMinuteOpensHome() {
+        ReadingParams.saveUser(CurrentUserRepr(id = "user-1"))
+        ReadingParams.setLastTokenRefreshTime(System.currentTimeMillis())
+        assertEquals(HOME, nextScreen())
     }
 
     private fun nextScreen(): String? {
@@ -103,5 +116,6 @@ class LaunchActivityTest {
 
     private companion object {
         const val LOGIN = "com.branedex.prism1.phoenix.core.view.activities.LoginMainActivity"
+        const val HOME = "com.branedex.prism1.phoenix.core.view.activities.HomeActivity"
     }
 }
