@@ -8,5 +8,5 @@ interface ProvidesEnvironmentFlow {
      * Exposes the environment as a Flow, so collectors receive each emitted value rather than
      * reading it once.
      */
-    fun getCurrentEnvironmentFlow(): Flow<PrismEnvironment>
+    val currentEnvironmentFlow: Flow<PrismEnvironment>
 }

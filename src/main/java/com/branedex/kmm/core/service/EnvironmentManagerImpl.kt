@@ -52,7 +52,8 @@ class EnvironmentManagerImpl : EnvironmentManager, ProvidesEnvironmentFlow {
     override val currentEnvironment: PrismEnvironment
         get() = mutableCurrentEnvironmentFlow.replayCache.firstOrNull() ?: PrismEnvironment()
 
-    override fun getCurrentEnvironmentFlow(): SharedFlow<PrismEnvironment> = mutableCurrentEnvironmentFlow
+    override val currentEnvironmentFlow: SharedFlow<PrismEnvironment>
+        get() = mutableCurrentEnvironmentFlow
 
     override fun setEnvironmentsList(listOf: List<PrismEnvironment>) {
         environments = listOf

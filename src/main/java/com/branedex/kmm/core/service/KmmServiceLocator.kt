@@ -1,7 +1,8 @@
 package com.branedex.kmm.core.service
 
 import co.touchlab.kermit.Logger
-import co.touchlab.kermit.LoggerConfig
+import co.touchlab.kermit.loggerConfigInit
+import co.touchlab.kermit.platformLogWriter
 import com.branedex.kmm.core.interfaces.service.EnvironmentManager
 import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.log.KMMFileLogManager
@@ -47,12 +48,12 @@ object KmmServiceLocator {
     @JvmStatic
      var encryptionKey: ByteArray? = null
         get() {
-            if (field == null) logger.d("Skipping encryption as Key is found null")
+            if (field == null) logger.i("Skipping encryption as Key is found null")
             return field
         }
 
     @JvmStatic
-    var logger : Logger = Logger(Logger.config).withTag("KmmRestApi")
+    var logger : Logger = Logger(loggerConfigInit(platformLogWriter())).withTag("KmmRestApi")
 
     /**
      * KmmKvaultServiceUtils depends on this store being set first.
