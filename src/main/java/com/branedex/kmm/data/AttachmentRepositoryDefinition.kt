@@ -1,5 +1,6 @@
 package com.branedex.kmm.data
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.attachment.AttachmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.inspectionMainForm.InspectionMainFormDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
@@ -9,9 +10,8 @@ import com.branedex.kmm.data.attachment.AttachmentRepositoryImpl
 import com.branedex.kmm.images.KMMFileManager
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import o.PinLocations
 import org.koin.core.scope.Scope
-import o.ScopeName
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.qualifier.named
 
 internal object AttachmentRepositoryDefinition :
@@ -27,10 +27,10 @@ internal object AttachmentRepositoryDefinition :
         val getCurrentUserUseCase: GetCurrentUserUseCase = scope.get()
         val fileManager: KMMFileManager = scope.get()
         // This is the only qualified lookup here. The string must exactly match the qualifier the
-        // ScopeName was registered under, or resolution fails.
+        // the dispatcher was registered under, or resolution fails.
         val attachmentScope =
-            scope.get<ScopeName>(named("Attachment_Scope"))
-        val pinLocations: PinLocations = scope.get()
+            scope.get<CoroutineDispatcher>(named("Attachment_Scope"))
+        val pinLocations: Logger = scope.get()
         // Nine positional arguments. attachmentScope goes before pinLocations to match the
         // constructor.
         return AttachmentRepositoryImpl(attachmentRestApiImpl, attachmentDaoImpl,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import com.branedex.kmm.core.interfaces.data.User
+import com.branedex.kmm.core.interfaces.data.CurrentUser
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import org.koin.core.component.KoinComponent
@@ -35,13 +35,13 @@ import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import kotlin.coroutines.coroutineContext
 
-abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
+abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectParams<I>>(
     restApi: RestApi<out I, in P>,
     val logger: Logger,
     private val itemDao: DaoBase<I, E, P>,
     private val proxyInfoDao: ProxyInfoDao
 ) : KoinComponent,
-    Repository<I, P> where E : RealmObject{
+    Repository<I, P> {
     @Suppress("UNCHECKED_CAST")
     private val restApi: RestApi<I, P> = restApi as RestApi<I, P>
 
@@ -86,7 +86,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     }
 
     override suspend fun getItemsCore(params: P):KmmDataResponse<PagedResponse<I>>{
-        logger.log(className="RepositoryBase").debug("calling getItemsCore")
+        logger.withTag("RepositoryBase").d("calling getItemsCore")
         return when (params.profile) {
             ConnectivityProfile.OFFLINE -> {
                 val currentLimit = params.limit
@@ -107,7 +107,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                     // example, total 25, offset 20 and limit 10 give items 20 to 24, and offset 0
                     // with limit 0 gives all 25.
                     val endIndex = (if (end > total || end <= 0) total else end)
-                    offlineResults = results.subList(vm, endIndex)
+                    offlineResults = results.subList(vm, endIndex) as List<I>
                 }
                 // Total is the number of all matching rows, not the size of this page.
                 val offlineData = PagedResponse(total, null, null, mapFunction(offlineResults))
@@ -144,7 +144,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                                 StoreRule.ASSIGNED_TO -> {
                                     val assignedData = mutableListOf<I>()
                                     x.data.results.forEach {
-                                        if (it is Assignable<*>) {
+                                        if (it is Assignable) {
                                             // A non-String assigneeId falls back to the nested
                                             // assignee id.
                                             val assignedTo = (it.assigneeId as? String ?: it.assignee?.id) as String?
@@ -160,7 +160,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                             }
                             // The write runs on the Realm dispatcher and is joined, so the
                             // response returns only after the page is stored.
-                            CoroutineScope(scope).launch { itemDao.upsertAll(filteredData) }.join()
+                            CoroutineScope(scope).launch { itemDao.upsertBulk(filteredData) }.join()
                         }
                         else -> {}
                     }
@@ -182,10 +182,10 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     override suspend fun loadItemsWithSuspendCallbacks(
         params: P,
         onSuccess: (suspend (List<I>) -> Unit)?,
-        onPartialResult: (suspend (List<I>, Int?) -> Unit)?,
+        onPartialResult: (suspend (List<I>, Int) -> Unit)?,
         onError: (suspend (Throwable) -> Unit)?
     ):KmmDataResponse<Boolean>{
-        logger.log(className="RepositoryBase").debug("calling loadItemsWithSuspendCallbacks")
+        logger.withTag("RepositoryBase").d("calling loadItemsWithSuspendCallbacks")
 
         var hasMoreData = false
         // Without a positive totalItemsCount, the loop stops after the first page.
@@ -266,10 +266,10 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
     override suspend fun loadItems(
         params: P,
         onSuccess: ((List<I>) -> Unit)?,
-        onPartialResult: ((List<I>, Int?) -> Unit)?,
+        onPartialResult: ((List<I>, Int) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
-        logger.log(className="RepositoryBase").debug("calling loadItems")
+        logger.withTag("RepositoryBase").d("calling loadItems")
 
         itemDao.countAllExposed()
         var proxyInfo: ProxyInfo?
@@ -301,7 +301,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
 
                 // updatedSince is applied only when ignoreUpdatedSince is exactly false.
                 if (!(updatedSince.isNullOrEmpty()) && params.ignoreUpdatedSince == false) {
-                    logger.log("UPDATED SINCE FOUND ==>").debug("UPDATED SINCE VALUE ${updatedSince}")
+                    logger.withTag("UPDATED SINCE FOUND ==>").d("UPDATED SINCE VALUE ${updatedSince}")
                     params.updatedSince = updatedSince
                 }
             }
@@ -313,7 +313,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
             return try {
                 val data = itemDao.getAll()
                 if (data.isNotEmpty()) {
-                    onSuccess?.invoke(data)
+                    onSuccess?.invoke(data as List<I>)
                     KmmDataResponse.Success(true)
                 } else {
                     KmmDataResponse.Error(Exception("No records found .::. "))
@@ -327,7 +327,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         val onSuccessOuter: suspend (List<I>) -> Unit = { items ->
             onSuccess?.invoke(items)
         }
-        val onPartialResultOuter: suspend (List<I>, Int?) -> Unit = { items, count ->
+        val onPartialResultOuter: suspend (List<I>, Int) -> Unit = { items, count ->
             onPartialResult?.invoke(items, count)
         }
         val onErrorOuter: suspend (Throwable) -> Unit = { error ->
@@ -353,7 +353,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                 ConnectivityProfile.OFFLINE->{
                     val data = itemDao.first(params)
                     if (data != null) {
-                        return KmmDataResponse.Success(mapFunction(data))
+                        return KmmDataResponse.Success(mapFunction(data as I))
                     } else {
                         return KmmDataResponse.ErrorWithMessage("Error loading detail")
                     }
@@ -452,7 +452,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         // The subclass hook runs before the item itself is upserted.
         upsertLocalOffLine(params)
         val r = itemDao.upsert(item)
-        val out = mapFunction(r)
+        val out = mapFunction(r as I)
         // Both the callback and the return value carry the mapped stored item.
         onSuccess?.invoke(KmmDataResponse.Success(out))
         result = KmmDataResponse.Success(out)
@@ -523,7 +523,7 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
                 }
                 ConnectivityProfile.OFFLINE -> {
                     val results = itemDao.query(params)
-                    val offlineResults = mapFunction(results)
+                    val offlineResults = mapFunction(results as List<I>)
                     val total = results.size
                     // Offline, total equals the number of returned items.
                     val offlineData = PagedResponse(total, results = offlineResults)
@@ -576,21 +576,21 @@ abstract class RepositoryBase<I : BusinessObject, E : I, P : ObjectParams<I>>(
         // again.
         return itemDao.getAll().asFlow().transform{
             // requery the live result and return a list
-            emit(mapFunction(it.list))
+            emit(mapFunction(it.list as List<I>))
         }.onEach { onSuccess(it) }
     }
 
     protected open suspend fun upsertItem(
         params: P,
         localId: Long,
-        user: User,
+        user: CurrentUser,
         localTimeStamp: Instant
     ): I? = null
 
     protected open suspend fun upsertItemOffline(
         params: P,
         localId: Long,
-        user: User,
+        user: CurrentUser,
         localTimeStamp: Instant
     ): I? = null
 

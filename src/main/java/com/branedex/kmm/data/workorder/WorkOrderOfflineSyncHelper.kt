@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.workorder
 
+import io.ktor.http.ContentType
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
@@ -15,12 +16,11 @@ import com.branedex.kmm.network.model.ReadingModel
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 import com.branedex.kmm.utils.SerializeUtils
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
-import o.ContentTypes
 
 class WorkOrderOfflineSyncHelper(
     private val workOrderDaoImpl: WorkOrderDaoImpl,
@@ -100,7 +100,7 @@ class WorkOrderOfflineSyncHelper(
                 val readingModel = if (reading == null) ReadingModel() else ReadingModel(reading)
                 finalWorkOrderItem?.readings = listOf(readingModel)
             }
-            logger.write("finalWorkOrderItem_readings=${finalWorkOrderItem?.readings}")
+            getLogger().d("finalWorkOrderItem_readings=${finalWorkOrderItem?.readings}")
         }
         return finalWorkOrderItem
     }
@@ -163,7 +163,7 @@ class WorkOrderOfflineSyncHelper(
         if (localChangeHistoryEntity.fieldName.equals("nte_limit")) {
             workOrderEntity.nteLimit = workOrder?.nteLimit
         }
-        workOrderParams.contentType = ContentTypes.Read.contentType()
+        workOrderParams.contentType = ContentType.Application.Json
         workOrderParams.item = workOrderEntity
 
         // A create sends the full work order instead of the partial entity, and clears the item
@@ -222,7 +222,7 @@ class WorkOrderOfflineSyncHelper(
         } else if (localChangeHistoryEntity.fieldName.equals("team_assignee_id")) {
             workOrderEntity.teamAssigneeId = workOrder?.teamAssigneeId
         }
-        workOrderParams.contentType = ContentTypes.Read.contentType()
+        workOrderParams.contentType = ContentType.Application.Json
         workOrderParams.item = workOrderEntity
         // The field name is left empty here, and the previous value is the serialized assignee
         // params rather than the raw stored value.
