@@ -3,6 +3,7 @@ package o
 import com.branedex.kmm.network.representation.LoginResponseRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import io.sentry.Sentry
+import kotlin.Pair
 
 internal suspend fun loginAction(viewModel: LoginViewModel, username: String, password: String): Unit {
     try {

@@ -5,6 +5,7 @@ import com.branedex.kmm.network.representation.AuthTypeRepr
 import com.branedex.kmm.network.representation.SsoUrlRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import io.sentry.Sentry
+import kotlin.Pair
 
 internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel): Unit {
     try {
