@@ -29,7 +29,7 @@ import o.BuildingLaborRateParams
 import common.CipherState
 import o.CountWorkOrdersUseCase
 import common.DownloadState
-import common.EmailLoginViewModel
+import o.LoginViewModel as EmailLoginViewModel
 import common.EmailValidator
 import common.ErrorLog
 import o.GetPmTaskWorkOrderUseCaseImpl
