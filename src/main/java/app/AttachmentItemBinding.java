@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding for one attachment item. It exposes the item's views and leaves storing the handler and
  * attachment to subclasses.
  */
-public abstract class AttachmentItemBinding extends BindingBase
+public abstract class AttachmentItemBinding extends ViewDataBinding
 {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final ProgressBar progressBar;

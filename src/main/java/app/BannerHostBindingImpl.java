@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,11 +32,11 @@ public final class BannerHostBindingImpl extends BannerHostBinding {
         viewIds.put(2131362593, 5);
     }
 
-    public BannerHostBindingImpl(BindingComponent component, View view) {
+    public BannerHostBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapViews(component, view, 6, includedLayouts, viewIds));
     }
 
-    private BannerHostBindingImpl(BindingComponent component, View view, Object[] views) {
+    private BannerHostBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slot 1 can be empty, and then the shared include binding is null.
         super(component, view, views[1] != null ? SharedIncludeBinding.bind((View) views[1]) : null, (FrameLayout) views[5], (ImpersonationBannerLayoutBinding) views[2], (com.branedex.prism1.phoenix.core.view.custom.CustomSnack) views[4], (PersistentTimerBannerLayoutBinding) views[3]);
         setContainedBinding(this.impersonationBanner);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding for one building row: icon, title, subtitle, divider and toggle.
  */
-public abstract class BuildingItemBinding extends BaseBinding
+public abstract class BuildingItemBinding extends ViewDataBinding
 {
     public final ImageView icon;
     public final TextView titleText;

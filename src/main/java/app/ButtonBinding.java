@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public abstract class ButtonBinding extends DataBindingBase {
+public abstract class ButtonBinding extends ViewDataBinding {
 
     // variables
     public final Button button;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,13 +26,13 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     // constructor
-    public ButtonBindingImpl(BindingComponent filterModelAliasIconsFontfamilyInjector, View rootView) {
+    public ButtonBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View rootView) {
         this(filterModelAliasIconsFontfamilyInjector, rootView, mapBindings(filterModelAliasIconsFontfamilyInjector, rootView, 2, null, idMap));
 
     }
 
     // constructor
-    private ButtonBindingImpl(BindingComponent filterModelAliasIconsFontfamilyInjector, View rootView, Object[] bindings) {
+    private ButtonBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View rootView, Object[] bindings) {
         super(filterModelAliasIconsFontfamilyInjector, rootView
             , (Button) bindings[1]
             );

@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class CategoryPanelBinding extends BaseDataBinding {
+public abstract class CategoryPanelBinding extends ViewDataBinding {
     private androidx.constraintlayout.widget.Group group;
     private TextView titleView;
     private androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Abstract binding for the comment form. It holds the views given by a subclass. Public final
  * fields can be used by callers, while private ones can only be reached inside this class.
  */
-public abstract class CommentFormBinding extends BaseBinding {
+public abstract class CommentFormBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 /**
  * Data binding base for the detail card layout; subclasses supply the binding behaviour.
  */
-public abstract class DetailCardBinding extends BaseDataBinding {
+public abstract class DetailCardBinding extends ViewDataBinding {
     public final TextView actionText;
     public final Button actionButton;
     private TextView headerText;
@@ -52,6 +53,6 @@ public abstract class DetailCardBinding extends BaseDataBinding {
      */
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         BindingDefaults.component();
-        return (DetailCardBinding) BaseDataBinding.inflateBinding(inflater, 2131558516, parent, false, null);
+        return (DetailCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, parent, false, null);
     }
 }

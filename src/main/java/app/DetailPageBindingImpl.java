@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class DetailPageBindingImpl extends DetailPageBinding
 {
-    private static final BaseDataBinding.IncludedLayouts INCLUDES = new BaseDataBinding.IncludedLayouts(15);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags;
     private final ConstraintLayout topBarLayout;
@@ -39,13 +41,13 @@ public final class DetailPageBindingImpl extends DetailPageBinding
         DetailPageBindingImpl.VIEW_IDS.put(2131362397, 14);
     }
     
-    public DetailPageBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public DetailPageBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Slot numbers must agree with VIEW_IDS and INCLUDES, because the constructor below casts
         // each slot to a fixed view type.
         this(bindingComponent, view, mapObject(bindingComponent, view, 15, DetailPageBindingImpl.INCLUDES, DetailPageBindingImpl.VIEW_IDS));
     }
     
-    private DetailPageBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private DetailPageBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // If slot 2, 3 or 4 is null, its sub-binding is null. A present slot 3 with a missing
         // child throws.
         super(bindingComponent, view, (ViewPager2)array[13], (ConstraintLayout)array[9], (DilatingDotsProgressBar)array[14], (array[4] != null) ? PanelBinding.bind((View)array[4]) : null, (WebView)array[10], bindInfoRows(array[3]), (TextView)array[8], (array[2] != null) ? ExtraPanelBinding.bind((View)array[2]) : null, (NestedScrollView)array[6], (ConstraintLayout)array[0], (View)array[7], (View)array[11], (TabLayout)array[12], (TopBarLayoutBinding)array[5]);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -119,7 +120,7 @@ public final class FileDetailBinding extends InspectionDetailBinding {
    */
   private long dirtyFlags = -1;
 
-  public FileDetailBinding(BindingComponent component, View view) {
+  public FileDetailBinding(DataBindingComponent component, View view) {
     // The array size of 77 must exceed the largest slot used, which is 76; adding a view means
     // raising both together.
     this(component, view, mapBindings(component, view, 77, null, viewIndexes));
@@ -129,7 +130,7 @@ public final class FileDetailBinding extends InspectionDetailBinding {
    * Each cast must match the view type at that slot, or construction fails with a
    * ClassCastException. A missing optional view arrives as null.
    */
-  private FileDetailBinding(BindingComponent component, View view, Object[] bindings) {
+  private FileDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view
         , (TextView) bindings[63]
         , (TextView) bindings[62]

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -41,12 +42,12 @@ public final class FileInfoBinding extends MaterialInfoBinding {
    */
   private long dirtyFlags = -1;
 
-  public FileInfoBinding(BindingComponent component, View view) {
+  public FileInfoBinding(DataBindingComponent component, View view) {
     // 15 slots are needed because the highest index in viewIndexes is 14.
     this(component, view, mapBindings(component, view, 15, null, viewIndexes));
   }
 
-  private FileInfoBinding(BindingComponent component, View view, Object[] bindings) {
+  private FileInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view
         , (ConstraintLayout) bindings[9]
         , (TextView) bindings[3]

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +34,12 @@ public final class FileNameBinding extends InfoRowsBinding {
   private final LinearLayout rootLayout;
   private long dirtyFlags = -1;
 
-  public FileNameBinding(BindingComponent component, View view) {
+  public FileNameBinding(DataBindingComponent component, View view) {
     // 13 slots are needed because viewIndexes uses indexes 1 to 12, and slot 0 holds the root.
     this(component, view, mapBindings(component, view, 13, null, viewIndexes));
   }
 
-  private FileNameBinding(BindingComponent component, View view, Object[] bindings) {
+  private FileNameBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view
         , (LinearLayout) bindings[6]
         , (LinearLayout) bindings[11]

@@ -1,8 +1,9 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class FormBindingBase extends BindingBase {
+public abstract class FormBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FormBindingBase(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {

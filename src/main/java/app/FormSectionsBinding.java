@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class FormSectionsBinding extends BaseDataBinding {
+public abstract class FormSectionsBinding extends ViewDataBinding {
     private LinearLayout rowLayout;
     public final LinearLayout container;
     public final TextView textView;
@@ -38,6 +39,6 @@ public abstract class FormSectionsBinding extends BaseDataBinding {
 
     public static FormSectionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         BindingDefaults.defaultComponent();
-        return (FormSectionsBinding) BaseDataBinding.inflateInternal(inflater, 2131558566, parent, false, null);
+        return (FormSectionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558566, parent, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Abstract binding for an icon row with a list. Public fields are for callers, while private ones
  * can only be reached inside this class.
  */
-public abstract class IconListBinding extends BaseBinding {
+public abstract class IconListBinding extends ViewDataBinding {
     public final ImageView iconView;
     private androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private TextView titleView;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,12 +54,12 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
         VIEW_INDICES.put(2131363647, 3);
     }
 
-    public IconTextRowBindingImpl(BindingComponent bindingComponent, View view) {
+    public IconTextRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The slot count of 4 covers the root at index 0 and mapped slots 1 to 3.
         this(bindingComponent, view, bindViews(bindingComponent, view, 4, null, VIEW_INDICES));
     }
 
-    private IconTextRowBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private IconTextRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1], (ImageView) objArr[3], (TextView) objArr[2], (androidx.constraintlayout.widget.ConstraintLayout) objArr[0]);
         this.rootLayout.setTag(null);
         // Stores this binding on the view, so it can be found from the view later.

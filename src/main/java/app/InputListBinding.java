@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class InputListBinding extends DataBindingBase {
+public abstract class InputListBinding extends ViewDataBinding {
 
     /**
      * Parameter names do not match their targets. For example, zoomIn is stored in titleText and

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -35,12 +36,12 @@ public final class InputListBindingImpl extends InputListBinding {
         InputListBindingImpl.VIEW_ID_TO_INDEX.put(2131363400, 11);
     }
 
-    public InputListBindingImpl(BindingComponent bindingComponent, View view) {
+    public InputListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 12 is the highest slot index (11) plus one. Adding a bound view means changing both.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, InputListBindingImpl.VIEW_ID_TO_INDEX));
     }
 
-    private InputListBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private InputListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) objects[8], (androidx.constraintlayout.widget.ConstraintLayout) objects[9], (TextView) objects[10], (ImageButton) objects[3], (View) objects[4], (View) objects[6], (TextView) objects[5], (androidx.constraintlayout.widget.ConstraintLayout) objects[0], (ScrollView) objects[7], (LinearLayout) objects[1], (EditText) objects[2], (TextView) objects[11]);
         this.containerLayout.setTag(null);
         // Stores this binding on the root view under that key, so it can be found from the view.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -15,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * write to supply the inspection. Callers reach views only through the public final fields. The
  * private fields are not final and can be reassigned only inside this class.
  */
-public abstract class InspectionBinding extends DataBindingBase {
+public abstract class InspectionBinding extends ViewDataBinding {
 
     /**
      * Nothing in this class assigns this field, so it stays null until a subclass stores the

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding that holds the item's root layout, nine labels, a limit view and a footer layout.
  */
-public abstract class ItemViewBinding extends DataBindingBase {
+public abstract class ItemViewBinding extends ViewDataBinding {
     private androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private TextView labelOne;
     private TextView labelTwo;

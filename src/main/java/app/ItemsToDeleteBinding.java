@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,12 +54,12 @@ public final class ItemsToDeleteBinding extends ItemsToDeleteBindingBase {
         sViewsWithIds.put(2131362019, 11);
     }
 
-    public ItemsToDeleteBinding(BindingComponent bindingComponent, View view) {
+    public ItemsToDeleteBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots: slot 0 for the root and 1 to 11 for the mapped views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private ItemsToDeleteBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemsToDeleteBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots 1 and 2 are included layouts. Each is wrapped in its own binding when present,
         // else passed as null.
         super(bindingComponent, view, (androidx.constraintlayout.widget.Group) objArr[11], (TextView) objArr[10], (androidx.recyclerview.widget.RecyclerView) objArr[8], objArr[1] != null ? PrimaryIncludeBinding.bind((View) objArr[1]) : null, (ImageView) objArr[9], (androidx.constraintlayout.widget.ConstraintLayout) objArr[6], (ImageView) objArr[3], (androidx.constraintlayout.widget.Group) objArr[5], (TextView) objArr[4], (TextView) objArr[7], objArr[2] != null ? SecondaryIncludeBinding.bind((View) objArr[2]) : null);

@@ -1,9 +1,10 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class LabelBinding extends BindingBase {
+public abstract class LabelBinding extends ViewDataBinding {
    public final TextView label;
 
    protected LabelBinding(Object bindingComponent, View root, TextView label) {

@@ -1,11 +1,12 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LabelBinding implements RootProvider {
+public final class LabelBinding implements ViewBinding {
 
 	private final ConstraintLayout layout;
 	public final TextView textView;

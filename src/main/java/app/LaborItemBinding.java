@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class LaborItemBinding extends DataBindingBase {
+public abstract class LaborItemBinding extends ViewDataBinding {
    /**
     * Stays null until a subclass assigns it while binding; getLabor returns it unchanged.
     */

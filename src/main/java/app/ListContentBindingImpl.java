@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ public final class ListContentBindingImpl
   /**
    * There are eight view slots, 0 to 7, which must match the count passed to mapViews.
    */
-  private static final BindingBase.Includes bindingIds = new BindingBase.Includes(8);
+  private static final ViewDataBinding.IncludedLayouts bindingIds = new ViewDataBinding.IncludedLayouts(8);
   private static final SparseIntArray viewIdMap;
   private long dirtyFlags = -1L;
   private final FrameLayout rootLayout;
@@ -40,12 +42,12 @@ public final class ListContentBindingImpl
     viewIdMap.put(2131362235, 7);
   }
   
-  public ListContentBindingImpl(BindingComponent component, View view)
+  public ListContentBindingImpl(DataBindingComponent component, View view)
   {
     this(component, view, mapViews(component, view, 8, bindingIds, viewIdMap));
   }
   
-  private ListContentBindingImpl(BindingComponent component, View view, Object[] views)
+  private ListContentBindingImpl(DataBindingComponent component, View view, Object[] views)
   {
     // Slot positions must match the maps above, or these casts throw ClassCastException.
     super(component, view, (ConstraintLayout)views[4], (ConstraintLayout)views[1], (RecyclerView)views[7], (DilatingDotsProgressBar)views[5], (OfflineMessageBinding)views[2], (ProgressBar)views[6], (ConstraintLayout)views[3]);

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Section binding; the title and RecyclerView are public, the container view stays private.
  */
-public abstract class ListSectionBinding extends BindingBase {
+public abstract class ListSectionBinding extends ViewDataBinding {
   private View containerView;
   
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

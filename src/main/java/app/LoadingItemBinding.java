@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 /**
  * Holds the views of a loading list item, all fixed at construction.
  */
-public abstract class LoadingItemBinding extends DataBindingBase {
+public abstract class LoadingItemBinding extends ViewDataBinding {
     public final View dividerView;
     public final ImageView imageView;
     public final DilatingDotsProgressBar progressBar;

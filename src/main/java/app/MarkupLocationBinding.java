@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -22,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds one reference per view of the layout plus the bound use case. Views exposed to callers are
  * public final, so they can be read directly but never replaced; subclasses supply setUseCase.
  */
-public abstract class MarkupLocationBinding extends BindingBase {
+public abstract class MarkupLocationBinding extends ViewDataBinding {
   /**
    * Not assigned by this constructor; it stays null until a subclass stores a value, typically
    * through setUseCase.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * setters. The public view fields are final, so callers can read them but never swap them after
  * construction.
  */
-public abstract class MaterialFormBinding extends BaseBinding {
+public abstract class MaterialFormBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final EditText searchInput;

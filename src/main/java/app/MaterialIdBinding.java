@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * View binding for a layout with an icon, a content row and a progress bar.
  */
-public final class MaterialIdBinding implements BindingRoot {
+public final class MaterialIdBinding implements ViewBinding {
     public final ImageView icon;
     private LinearLayout contentLayout;
     public final com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar progressBar;

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * View binding holding the material name text fields.
  */
-public final class MaterialNameBinding implements BindingRoot {
+public final class MaterialNameBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView detailText;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.caverock.androidsvg.SVGImageView;
  * bindUseCase.
  */
 public abstract class MaterialViewerBinding
-  extends BindingBase
+  extends ViewDataBinding
 {
   public final IncludedLayoutBinding componentBinding;
   public final ConstraintLayout constraintLayout;
@@ -27,7 +28,7 @@ public abstract class MaterialViewerBinding
   
   protected MaterialViewerBinding(Object bindingComponent, View root, IncludedLayoutBinding componentBinding, ImageView imageView, SVGImageView svgImageView, DilatingDotsProgressBar progressBar, ZoomableImageView zoomableImageView, ConstraintLayout constraintLayout, TextView textView, SectionBinding profile)
   {
-    // The third argument is passed to BindingBase unchanged.
+    // The third argument is passed to ViewDataBinding unchanged.
     super(bindingComponent, root, 4);
     this.componentBinding = componentBinding;
     this.imageView = imageView;

@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class NodeItemBinding extends BindingBase {
+public abstract class NodeItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView nameText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

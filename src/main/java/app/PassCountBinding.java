@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Base class for the data binding that holds the icon, label and container views. Subclasses store
  * the use case and text through the abstract setters.
  */
-public abstract class PassCountBinding extends DataBindingBase {
+public abstract class PassCountBinding extends ViewDataBinding {
     protected GetMessageDistributionUseCase useCase;
     protected String text;
     public final ImageView icon;

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Row binding of text views and a priority button. Only the separator view is publicly exposed.
  */
-public abstract class PriorityRowBinding extends BindingBase {
+public abstract class PriorityRowBinding extends ViewDataBinding {
   public final View separatorView;
   
   private TextView headerText;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of a horizontally scrolling panel, supplied once through the constructor and
  * never reassigned afterwards by this class.
  */
-public abstract class ScrollPanelBinding extends BindingBase {
+public abstract class ScrollPanelBinding extends ViewDataBinding {
 
     public final HorizontalScrollView scrollView;
 

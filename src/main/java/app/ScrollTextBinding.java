@@ -1,11 +1,12 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public abstract class ScrollTextBinding extends BaseBinding {
+public abstract class ScrollTextBinding extends ViewDataBinding {
     public final ScrollView scrollView;
     private TextView subtitle;
     public final TextView title;
@@ -23,6 +24,6 @@ public abstract class ScrollTextBinding extends BaseBinding {
 
     public static ScrollTextBinding inflate(LayoutInflater layoutInflater) {
         BindingSetup.ensureInitialized();
-        return (ScrollTextBinding) BaseBinding.inflateBinding(layoutInflater, 2131558594, null, false, null);
+        return (ScrollTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558594, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 /**
  * Binding for a searchable list layout; subclasses bind the {@link LaborListUseCase}.
  */
-public abstract class SearchListBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class SearchListBinding extends ViewDataBinding {
     /**
      * The constructor never assigns this, so it stays null until a subclass sets it.
      */

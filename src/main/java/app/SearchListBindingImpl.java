@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,12 +25,12 @@ public final class SearchListBindingImpl extends SearchListBinding {
         writeSink.put(2131362142, 4);
     }
 
-    public SearchListBindingImpl(BindingComponent localTimber, View rootView) {
+    public SearchListBindingImpl(DataBindingComponent localTimber, View rootView) {
         // Size 5 is the highest slot, 4, plus one.
         this(localTimber, rootView, mapBindings(localTimber, rootView, 5, null, writeSink));
     }
 
-    private SearchListBindingImpl(BindingComponent localTimber, View rootView, Object[] writeTarget) {
+    private SearchListBindingImpl(DataBindingComponent localTimber, View rootView, Object[] writeTarget) {
         // Casts follow the superclass parameter order, not slot order. writeTarget[0] is the root.
         super(localTimber, rootView, (LinearLayout) writeTarget[3], (TextView) writeTarget[4], (RecyclerView) writeTarget[2], (ConstraintLayout) writeTarget[0], (EditText) writeTarget[1]);
         this.rootLayout.setTag(null);

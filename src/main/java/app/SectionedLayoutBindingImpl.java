@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +28,12 @@ public final class SectionedLayoutBindingImpl extends SectionedLayoutBinding {
         sparseIntArray.put(2131361947, 13);
     }
 
-    public SectionedLayoutBindingImpl(BindingComponent component, View view) {
+    public SectionedLayoutBindingImpl(DataBindingComponent component, View view) {
         // 14 is the array size: slots 0 to 13, where 13 is the highest index in viewIndexes.
         this(component, view, collectViews(component, view, 14, null, viewIndexes));
     }
 
-    private SectionedLayoutBindingImpl(BindingComponent component, View view, Object[] views) {
+    private SectionedLayoutBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slots 3 to 5 are bound only when present, so those nested bindings may be null. Argument
         // order must follow the superclass constructor.
         super(component, view, views[5] != null ? BuildingSectionBinding.bind((View) views[5]) : null, views[4] != null ? InspectionSectionBinding.bind((View) views[4]) : null, views[3] != null ? TaskSectionBinding.bind((View) views[3]) : null, (androidx.appcompat.widget.AppCompatButton) views[13], (androidx.constraintlayout.widget.ConstraintLayout) views[11], (androidx.appcompat.widget.AppCompatButton) views[12], (LinearLayout) views[9], (TextView) views[10], (LinearLayout) views[2], (LinearLayout) views[6], (View) views[8], (TextView) views[7]);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one layout, each looked up once by id. bind either finds every required view
  * or throws, so no field is ever null after construction.
  */
-public final class SectionsBinding implements RootViewProvider {
+public final class SectionsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;

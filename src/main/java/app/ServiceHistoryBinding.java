@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,11 +14,11 @@ public final class ServiceHistoryBinding extends ServiceHistoryBindingBase {
     private long mDirtyFlags = -1;
     private final FrameLayout mBoundView0;
 
-    public ServiceHistoryBinding(BindingComponent dataBindingComponent, View view) {
+    public ServiceHistoryBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private ServiceHistoryBinding(BindingComponent c, View view, Object[] bindings) {
+    private ServiceHistoryBinding(DataBindingComponent c, View view, Object[] bindings) {
         super(c, view, (TextView) bindings[1], (ImageView) bindings[2], (WebView) bindings[3], (ProgressBar) bindings[5],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]);
         this.mBoundView0 = (FrameLayout) bindings[0];

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 
 public final class SingleQuestionBindingImpl extends SingleQuestionBinding {
-    private static final DataBindingBase.IncludedLayouts viewData;
+    private static final ViewDataBinding.IncludedLayouts viewData;
     private static final SparseIntArray idMap = new SparseIntArray();
     /**
      * Starts with every bit set, so all bindings count as dirty until invalidateAll narrows the
@@ -46,7 +48,7 @@ public final class SingleQuestionBindingImpl extends SingleQuestionBinding {
     static {
         // Five bound views. The view at index 1 hosts two included layouts, which fill binding
         // slots 2 and 3.
-        DataBindingBase.IncludedLayouts includes = new DataBindingBase.IncludedLayouts(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         viewData = includes;
         includes.layouts[1] = new String[]{"single_question_top_layout", "single_question_bottom_layout"};
         viewData.indexes[1] = new int[]{2, 3};
@@ -55,11 +57,11 @@ public final class SingleQuestionBindingImpl extends SingleQuestionBinding {
         idMap.put(2131363680, 4);
     }
 
-    public SingleQuestionBindingImpl(BindingComponent bindingComponent, View view) {
+    public SingleQuestionBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, viewData, idMap));
     }
 
-    private SingleQuestionBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SingleQuestionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order must match the mapBindings result: 0 is the scroll view, 1 the root layout, 2
         // the top layout, 3 the bottom layout and 4 the chip group.
         super(bindingComponent, view, (SingleQuestionBottomLayoutBinding) bindings[3], (ScrollView) bindings[0], (ChipGroup) bindings[4], (SingleQuestionTopLayoutBinding) bindings[2]);

@@ -1,26 +1,28 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ScrollView;
 
 public final class SingleQuestionBindingImpl extends SingleQuestionBinding {
-    private static final BaseBinding.IncludedLayoutTable INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private long dirtyFlags = -1;
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
     static {
-        BaseBinding.IncludedLayoutTable includes = new BaseBinding.IncludedLayoutTable(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
         includes.layouts[1] = new String[]{"single_question_top_layout", "single_question_bottom_layout"};
         includes.indexes[1] = new int[]{2, 3};
         includes.layoutIds[1] = new int[]{2131558762, 2131558761};
     }
 
-    public SingleQuestionBindingImpl(BindingComponent component, View view) {
+    public SingleQuestionBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, INCLUDES, null));
     }
 
-    private SingleQuestionBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private SingleQuestionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (SingleQuestionBottomLayoutBinding) bindings[3], (ScrollView) bindings[0], (SingleQuestionTopLayoutBinding) bindings[2]);
         setContainedBinding(bottomLayout);
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

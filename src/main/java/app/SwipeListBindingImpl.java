@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +26,12 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
         idMap.put(2131362142, 9);
     }
 
-    public SwipeListBindingImpl(BindingComponent filterModelAliasIconsFontfamilyInjector, View root) {
+    public SwipeListBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View root) {
         // The array size 10 must exceed the highest slot used in idMap, which is 9.
         this(filterModelAliasIconsFontfamilyInjector, root, mapBindings(filterModelAliasIconsFontfamilyInjector, root, 10, null, idMap));
     }
 
-    private SwipeListBindingImpl(BindingComponent filterModelAliasIconsFontfamilyInjector, View root, Object[] bindings) {
+    private SwipeListBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order, and each cast must match the view
         // type found at that slot.
         super(filterModelAliasIconsFontfamilyInjector, root

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -70,11 +71,11 @@ public final class TabbedScreenBindingImpl extends TabbedScreenBinding {
         ids.put(2131362593, 36);
     }
 
-    public TabbedScreenBindingImpl(BindingComponent component, View view) {
+    public TabbedScreenBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapViews(component, view, 37, includedLayouts, viewIds));
     }
 
-    private TabbedScreenBindingImpl(BindingComponent component, View view, Object[] views) {
+    private TabbedScreenBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Arguments are positional and many share a type, so each slot index must match the
         // superclass parameter order. Slots 2, 3 and 4 may be empty, and their bindings are then
         // null.

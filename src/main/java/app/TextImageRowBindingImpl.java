@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,12 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
         idMap.put(0x7f0a073f, 2);
     }
 
-    public TextImageRowBindingImpl(BindingComponent component, View view)
+    public TextImageRowBindingImpl(DataBindingComponent component, View view)
     {
         this(component, view, collectViews(component, view, 3, null, idMap));
     }
 
-    private TextImageRowBindingImpl(BindingComponent component, View view, Object views[])
+    private TextImageRowBindingImpl(DataBindingComponent component, View view, Object views[])
     {
         super(component, view, (TextView)views[1], (ImageView)views[2], (androidx.constraintlayout.widget.ConstraintLayout)views[0]);
         // -1 marks every flag dirty until the block below narrows it to 1.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,11 +29,11 @@ public final class TopBarLayoutBinding extends BaseListBinding {
         sViewsWithIds.put(2131363016, 8);
     }
 
-    public TopBarLayoutBinding(BindingComponent component, View root) {
+    public TopBarLayoutBinding(DataBindingComponent component, View root) {
         this(component, root,
                 mapViews(component, root, 9, sIncludes, sViewsWithIds));
     }
-    private TopBarLayoutBinding(BindingComponent component, View root, Object[] bindings) {
+    private TopBarLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (TextView) bindings[4]

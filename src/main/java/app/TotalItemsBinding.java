@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The view fields are final and set once in the constructor; subclasses implement the three
  * setters.
  */
-public abstract class TotalItemsBinding extends BindingBase {
+public abstract class TotalItemsBinding extends ViewDataBinding {
     public final ImageView icon;
     protected boolean hasItems;
     protected String itemCountText;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one inflated layout. Every reference is set once in the constructor, and only
  * the public ones are reachable from outside.
  */
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
     protected ViewBindingBase(final Object o, final View view, final RecyclerView recyclerView, final ConstraintLayout constraintLayout, final TextView tw, final ImageButton imageButton, final View firstView, final View secondView, final TextView tv, final ConstraintLayout constraintLayout2, final ScrollView scrollView, final LinearLayout linearLayout, final EditText editText, final TextView tw2) {
         // The third argument to the base constructor is always 0 here.
         super(o, view, 0);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +31,7 @@ import o.setRelatedObjectId;
 public final class WorkOrderDetailBinding extends BaseWorkOrderDetailBinding implements BindingClickListener.Listener {
   private static final SparseIntArray viewsWithIds;
   
-  private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
   
   private final View.OnClickListener primaryStatusClickListener;
   
@@ -70,8 +71,8 @@ public final class WorkOrderDetailBinding extends BaseWorkOrderDetailBinding imp
     layoutIds[0] = 2131558620;
     layoutIds[1] = 2131558727;
     // 66 is the size of the bindings array and must equal the count passed to Rh_.
-    includedLayouts = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(66);
-    FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write includes = includedLayouts;
+    includedLayouts = new ViewDataBinding.IncludedLayouts(66);
+    ViewDataBinding.IncludedLayouts includes = includedLayouts;
     includes.RemoteActionCompatParcelizer[2] = layouts;
     includes.IconCompatParcelizer[2] = indexes;
     includes.read[2] = layoutIds;

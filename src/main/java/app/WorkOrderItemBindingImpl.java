@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.branedex.kmm.core.interfaces.data.WorkOrder;
@@ -9,14 +11,14 @@ import com.branedex.kmm.core.interfaces.data.WorkOrder;
  * the assignees handler. Dirty bits: 1 card, 2 count, 4 work order, 8 assignees, 16 full rebind.
  */
 public final class WorkOrderItemBindingImpl extends WorkOrderItemBinding implements ClickCallback.Listener {
-    private static final BindingBase.IncludedLayouts INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private final androidx.constraintlayout.widget.ConstraintLayout mRootView;
     private final View.OnClickListener mClickListener;
     private long mDirtyFlags;
 
     // The work_list_card layout is included as the second binding.
     static {
-        BindingBase.IncludedLayouts includes = new BindingBase.IncludedLayouts(
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(
                 2);
         INCLUDES = includes;
         includes.layouts[0] = new String[]{"work_list_card"};
@@ -25,13 +27,13 @@ public final class WorkOrderItemBindingImpl extends WorkOrderItemBinding impleme
         includes.layoutIds[0] = new int[]{2131558788};
     }
 
-    public WorkOrderItemBindingImpl(BindingComponent bindingComponent,
+    public WorkOrderItemBindingImpl(DataBindingComponent bindingComponent,
                                     View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view,
                 2, INCLUDES, null));
     }
 
-    private WorkOrderItemBindingImpl(BindingComponent bindingComponent,
+    private WorkOrderItemBindingImpl(DataBindingComponent bindingComponent,
                                      View view,
                                      Object[] bindings) {
         super(bindingComponent, view, (WorkListCardBinding) bindings[1]);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Binding for an action button with a progress indicator and a title. Each of the seven setters
  * marks its own dirty bit before a rebind.
  */
-public abstract class WorkflowDetailBinding extends BaseDataBinder
+public abstract class WorkflowDetailBinding extends ViewDataBinding
 {
     public final Button actionButton;
     protected Drawable background;

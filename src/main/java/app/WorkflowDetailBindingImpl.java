@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -23,13 +25,13 @@ public final class WorkflowDetailBindingImpl extends WorkflowDetailBinding imple
     private long dirtyFlags;
     private final ConstraintLayout mainLayout;
     
-    public WorkflowDetailBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public WorkflowDetailBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Four slots and no id map: index 0 is the root layout, 1 the button, 2 the title and 3
         // the progress bar.
-        this(bindingComponent, view, BaseDataBinder.mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
     
-    private WorkflowDetailBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private WorkflowDetailBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (Button)array[1], (DilatingDotsProgressBar)array[3], (TextView)array[2]);
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
@@ -77,7 +79,7 @@ public final class WorkflowDetailBindingImpl extends WorkflowDetailBinding imple
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             // The description is both the accessibility text of all three views and the visible
             // title.
-            if (BaseDataBinder.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.actionButton.setContentDescription(description);
                 this.progressBar.setContentDescription(description);
                 this.titleView.setContentDescription(description);

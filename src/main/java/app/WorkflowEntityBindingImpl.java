@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ public final class WorkflowEntityBindingImpl extends WorkflowEntityBinding
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     
-    private WorkflowEntityBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private WorkflowEntityBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Index 0 is the root layout and 1 to 4 come from sViewsWithIds. The two leading TextViews
         // are passed as index 2, then index 1.
         super(bindingComponent, view, (TextView)array[2], (TextView)array[1], (ImageView)array[4], (TextView)array[3], (ConstraintLayout)array[0]);
@@ -30,10 +32,10 @@ public final class WorkflowEntityBindingImpl extends WorkflowEntityBinding
         this.requestRebind();
     }
     
-    public WorkflowEntityBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public WorkflowEntityBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Five slots: index 0 for the root plus indices 1 to 4 from sViewsWithIds. The constructor
         // reads all five.
-        this(bindingComponent, view, BaseDataBinder.mapBindings(bindingComponent, view, 5, null, WorkflowEntityBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, WorkflowEntityBindingImpl.sViewsWithIds));
     }
     
     @Override

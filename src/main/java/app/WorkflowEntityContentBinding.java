@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of an entity content layout. Of the two frame layouts, only containerLayout is
  * public.
  */
-public abstract class WorkflowEntityContentBinding extends BaseDataBinder
+public abstract class WorkflowEntityContentBinding extends ViewDataBinding
 {
     public final CircleImageView avatarView;
     public final Button actionButton;

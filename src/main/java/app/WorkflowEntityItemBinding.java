@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ public final class WorkflowEntityItemBinding extends WorkflowEntityViewsBinding
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     
-    private WorkflowEntityItemBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private WorkflowEntityItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (TextView)array[1], (ImageView)array[2], (ConstraintLayout)array[0]);
         // All bits set, so hasPendingBindings reports true while construction is still running.
         this.dirtyFlags = -1L;
@@ -30,9 +32,9 @@ public final class WorkflowEntityItemBinding extends WorkflowEntityViewsBinding
         this.requestRebind();
     }
     
-    public WorkflowEntityItemBinding(final BindingComponent bindingComponent, final View view) {
+    public WorkflowEntityItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // Three slots: index 0 is the root layout, and indices 1 and 2 come from sViewsWithIds.
-        this(bindingComponent, view, BaseDataBinder.mapBindings(bindingComponent, view, 3, null, WorkflowEntityItemBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WorkflowEntityItemBinding.sViewsWithIds));
     }
     
     @Override

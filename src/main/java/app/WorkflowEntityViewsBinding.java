@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the text, image and root layout views, which subclasses pick out of their mapped bindings
  * array.
  */
-public abstract class WorkflowEntityViewsBinding extends BaseDataBinder
+public abstract class WorkflowEntityViewsBinding extends ViewDataBinding
 {
     public final ImageView imageView;
     public final ConstraintLayout layout;

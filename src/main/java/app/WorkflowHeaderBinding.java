@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * View binding over a LinearLayout holding seven required TextViews. It has no dirty flags and
  * never rebinds.
  */
-public final class WorkflowHeaderBinding implements BindingRoot
+public final class WorkflowHeaderBinding implements ViewBinding
 {
     public final LinearLayout contentView;
     /**

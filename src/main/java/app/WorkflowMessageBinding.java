@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.branedex.kmm.core.interfaces.data.Message;
  * Exposes the title, icon and root views. Storing and applying the Message is left to subclasses
  * through setMessage.
  */
-public abstract class WorkflowMessageBinding extends BaseDataBinder
+public abstract class WorkflowMessageBinding extends ViewDataBinding
 {
     public final ConstraintLayout layout;
     protected Message message;

@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
  * Holds the views of a chart-and-list screen with three included layouts: impersonationBanner,
  * timerBanner and topBar.
  */
-public abstract class ChartListBinding extends BaseBinding {
+public abstract class ChartListBinding extends ViewDataBinding {
     public final AAChartView chartView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final TextView headerText;

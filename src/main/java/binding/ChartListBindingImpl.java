@@ -1,5 +1,7 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ public final class ChartListBindingImpl extends ChartListBinding {
      * Thirteen slots: the root at 0, containers at 1 and 2 holding the includes at 3, 4 and 5, and
      * id views at 6 to 12.
      */
-    private static final BaseBinding.IncludeInfo sIncludes = new BaseBinding.IncludeInfo(13);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 1 means impersonationBanner changed, 2 means topBar changed and 4 means timerBanner
@@ -41,11 +43,11 @@ public final class ChartListBindingImpl extends ChartListBinding {
         sViewsWithIds.put(2131363243, 12);
     }
 
-    public ChartListBindingImpl(BindingComponent bindingComponent, View view) {
+    public ChartListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private ChartListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ChartListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, chartView is index 10 and
         // bannerContainer is index 1.
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (AAChartView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (ImpersonationBannerLayoutBinding) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[12], (View) bindings[11], (CustomSnack) bindings[6], (TextView) bindings[9], (PersistentTimerBannerLayoutBinding) bindings[4], (TopBarTitleBackLayoutBinding) bindings[5], (ConstraintLayout) bindings[1]);

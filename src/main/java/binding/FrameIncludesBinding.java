@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -12,7 +13,7 @@ import com.branedex.prism1.phoenix.core.view.custom.CustomSnack;
  * Views of a frame screen that holds four included layout bindings. Several plain views are
  * private and unreachable from subclasses.
  */
-public abstract class FrameIncludesBinding extends BaseBinding {
+public abstract class FrameIncludesBinding extends ViewDataBinding {
     private ImageButton actionButton;
     private CustomSnack snackBar;
     private TextView messageText;

@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * View holder for a screen with an app bar over a ViewPager2. It observes nothing, so it needs no
  * change tracking.
  */
-public abstract class PagerScreenBinding extends BaseBinding {
+public abstract class PagerScreenBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final FrameLayout frameContainer;
     public final ImageView actionImage;

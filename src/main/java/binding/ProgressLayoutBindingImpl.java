@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,13 +38,13 @@ public final class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
         sViewsWithIds.put(2131362593, 12);
     }
 
-    public ProgressLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public ProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Include info is null because this layout has no included bindings, which is why
         // onFieldChange always returns false.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private ProgressLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order, so index 9 comes first.
         // Both progress bars, at 11 and 8, must stay with their parameters.
         super(bindingComponent, view, (RelativeLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (RelativeLayout) bindings[6], (RelativeLayout) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[12], (ImageView) bindings[3], (DilatingDotsProgressBar) bindings[11], (CustomSnack) bindings[1], (ConstraintLayout) bindings[2], (DilatingDotsProgressBar) bindings[8]);

@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.branedex.prism1.phoenix.core.view.custom.CustomSnack;
 /**
  * View references for a frame under a top bar, where topBar is the only observed included binding.
  */
-public abstract class TopBarFrameBinding extends BaseBinding {
+public abstract class TopBarFrameBinding extends ViewDataBinding {
     private CustomSnack snackBar;
     public final TextView messageText;
     public final TopBarLayoutBinding topBar;

@@ -1,5 +1,7 @@
 package binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public final class TopBarFrameBindingImpl extends TopBarFrameBinding {
      * Six slots cover the root at 0 and binding indexes 1 to 5. A new id needs a larger count here
      * and in mapBindings.
      */
-    private static final BaseBinding.IncludeInfo sIncludes = new BaseBinding.IncludeInfo(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 means topBar reported a change and bit 2 means a full invalidation. Zero means nothing
@@ -35,11 +37,11 @@ public final class TopBarFrameBindingImpl extends TopBarFrameBinding {
         sViewsWithIds.put(2131362593, 5);
     }
 
-    public TopBarFrameBindingImpl(BindingComponent bindingComponent, View view) {
+    public TopBarFrameBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private TopBarFrameBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TopBarFrameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 1 is a plain view, not an include, so it is bound here and may yield a null
         // includedLayout.
         super(bindingComponent, view, bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null, (FrameLayout) bindings[5], (CustomSnack) bindings[3], (TopBarLayoutBinding) bindings[2], (TextView) bindings[4]);

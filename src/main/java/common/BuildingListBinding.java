@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -46,11 +47,11 @@ public final class BuildingListBinding extends BuildingListBindingBase {
     return false;
   }
 
-  public BuildingListBinding(BindingComponent component, View view) {
+  public BuildingListBinding(DataBindingComponent component, View view) {
     this(component, view, mapBindings(component, view, 8, null, viewIdIndexes));
   }
 
-  private BuildingListBinding(BindingComponent component, View view, Object[] bindings) {
+  private BuildingListBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (TextView)bindings[2], (TextView)bindings[7], (TextView)bindings[1], (TextView)bindings[4], (View)bindings[5], (View)bindings[6], (TextView)bindings[3], (androidx.constraintlayout.widget.ConstraintLayout)bindings[0]);
     this.rootLayout.setTag((Object)null);
     view.setTag(2131362330, this);

@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of the details sheet. The public fields are exposed to callers. The private ones
  * are only assigned here.
  */
-public abstract class DetailsSheetBinding extends BindingBase {
+public abstract class DetailsSheetBinding extends ViewDataBinding {
     public final TextView actionView;
     private View bottomDivider;
     private View bottomSpacer;

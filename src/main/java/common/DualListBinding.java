@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Base binding for a screen with two lists: a primary list with title, empty state, header and
  * footer, and a secondary section with its own title, list and empty text.
  */
-public abstract class DualListBinding extends BindingBase {
+public abstract class DualListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final DilatingDotsProgressBar loadingDots;
     public final ConstraintLayout contentLayout;

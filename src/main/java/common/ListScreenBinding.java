@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -12,7 +13,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Base binding for a list screen: header, content with a recycler view, loading dots, a pagination
  * include and a progress bar.
  */
-public abstract class ListScreenBinding extends BindingBase {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     /**
      * All views come from the subclass constructor; none are looked up here.

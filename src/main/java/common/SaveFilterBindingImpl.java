@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * in slot 1, and the views in slots 2 to 8.
  */
 public final class SaveFilterBindingImpl extends SaveFilterBase {
-    private static final BindingBase.LayoutIdsHolder LAYOUT_IDS;
+    private static final ViewDataBinding.IncludedLayouts LAYOUT_IDS;
     private static final SparseIntArray VIEW_IDS;
     /**
      * Bit value 1 means the included PaginationView changed. Value 2 means a full rebind is
@@ -75,7 +76,7 @@ public final class SaveFilterBindingImpl extends SaveFilterBase {
     }
 
     static {
-        BindingBase.LayoutIdsHolder layoutIdsHolder = new BindingBase.LayoutIdsHolder(9);
+        ViewDataBinding.IncludedLayouts layoutIdsHolder = new ViewDataBinding.IncludedLayouts(9);
         LAYOUT_IDS = layoutIdsHolder;
         // Layout index 0 (the root) holds one included layout, placed in slot 1.
         layoutIdsHolder.layoutNames[0] = new String[]{"tabs_offline_message"};

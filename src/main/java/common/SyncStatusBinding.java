@@ -1,5 +1,6 @@
 package common;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Binds the sync status layout. The root view must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class SyncStatusBinding implements HasRootView {
+public final class SyncStatusBinding implements ViewBinding {
     public final DilatingDotsProgressBar progressbarSyncMember;
     private final ConstraintLayout rootView;
     public final TextView textViewSyncStatus;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one bound layout. Only the public fields are reachable by callers.
  */
-public abstract class AbstractBinding extends DataBindingBase {
+public abstract class AbstractBinding extends ViewDataBinding {
     public final ImageView imageView;
     private androidx.constraintlayout.widget.ConstraintLayout layoutTop;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;

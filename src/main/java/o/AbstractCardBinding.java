@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Card binding: the public fields are the views callers use; the child bindings and the secondary
  * image stay private.
  */
-public abstract class AbstractCardBinding extends BaseDataBinding {
+public abstract class AbstractCardBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout actionsLayout;
     private ChildItemBinding firstChilds;
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;

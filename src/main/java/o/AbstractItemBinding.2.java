@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds an item layout's views; only titleText is public, the image, item and subtitle views stay
  * private.
  */
-public abstract class AbstractItemBinding extends BindingBase {
+public abstract class AbstractItemBinding extends ViewDataBinding {
    private View itemView;
    private ImageView imageView;
    private TextView subtitleText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Base binding for an item layout. Every view reference is fixed in the constructor, so a subclass
  * cannot swap views later.
  */
-public abstract class AbstractItemBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 	public final com.branedex.prism1.phoenix.core.view.widgets.PriorityButton actionButton;
 	public final TextView countView;
 	public final View divider;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Only the footer, list and root views are public; the label, scroll view and content layout stay
  * private.
  */
-public abstract class AbstractScreenBinding extends BaseDataBinding {
+public abstract class AbstractScreenBinding extends ViewDataBinding {
     private TextView labelText;
     private ScrollView scrollView;
     private LinearLayout contentLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for one inflated layout. textView, recyclerView, constraintLayout and editText are
  * public; the linear layout and scroll view stay private.
  */
-public abstract class AssetTypeParams extends BindingBase {
+public abstract class AssetTypeParams extends ViewDataBinding {
     private LinearLayout linearLayout;
     public final TextView textView;
     public final RecyclerView recyclerView;

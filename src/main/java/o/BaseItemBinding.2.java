@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.branedex.prism1.phoenix.core.view.widgets.PriorityButton;
 /**
  * Base binding for an item layout. Subclasses supply bind, which fills these views.
  */
-public abstract class BaseItemBinding extends BaseDataBinding {
+public abstract class BaseItemBinding extends ViewDataBinding {
     public final View divider;
     public final TextView extraText1;
     public final TextView extraText2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of one bound layout; the public fields are the ones other code reaches.
  */
-public abstract class BaseItemBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class BaseItemBinding extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     private LinearLayout linearLayout;

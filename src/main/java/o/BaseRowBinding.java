@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Only the ConstraintLayout is exposed; the text view and divider stay private.
  */
-public abstract class BaseRowBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class BaseRowBinding extends ViewDataBinding {
     private View divider;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     private TextView textView;

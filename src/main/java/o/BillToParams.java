@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 
-public abstract class BillToParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class BillToParams extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton button;
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final ConnectivityProfile profile;

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BillingSettingsBinding extends BindingBase {
+public abstract class BillingSettingsBinding extends ViewDataBinding {
 
 	protected MaterialListUseCaseImpl viewModel;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,14 +43,14 @@ public final class BillingSettingsContentBinding extends ContentBindingBase {
 		sViewsWithIds.put(2131363762, 18);
 	}
 
-	public BillingSettingsContentBinding(BindingComponent bindingComponent, View contentView) {
+	public BillingSettingsContentBinding(DataBindingComponent bindingComponent, View contentView) {
 
 		// 19 must equal the highest slot in sViewsWithIds plus one.
 		this(bindingComponent, contentView, mapBindings(bindingComponent, contentView, 19, null, sViewsWithIds));
 
 	}
 
-	private BillingSettingsContentBinding(BindingComponent bindingComponent, View contentView, Object[] inBindings) {
+	private BillingSettingsContentBinding(DataBindingComponent bindingComponent, View contentView, Object[] inBindings) {
 
 		super(bindingComponent, contentView, (HorizontalScrollView) inBindings[0], (ImageView) inBindings[3],
 			(FrameLayout) inBindings[1], (ConstraintLayout) inBindings[4], (ConstraintLayout) inBindings[13],

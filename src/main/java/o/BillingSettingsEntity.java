@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class BillingSettingsEntity extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class BillingSettingsEntity extends ViewDataBinding {
     private LinearLayout layout;
     private View view1;
     private TextView view2;

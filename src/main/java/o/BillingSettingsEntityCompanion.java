@@ -1,10 +1,11 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class BillingSettingsEntityCompanion implements RootViewProvider {
+public final class BillingSettingsEntityCompanion implements ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layout1;
     public final TextView view;

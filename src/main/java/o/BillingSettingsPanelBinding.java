@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,7 @@ public final class BillingSettingsPanelBinding extends BillingSettingsBinding im
 	/**
 	 * Four binding slots: 0 is the root LinearLayout, 1 to 3 the included item layouts.
 	 */
-	private static final BindingBase.IncludedLayouts includedLayouts = new BindingBase.IncludedLayouts(4);
+	private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
 	private final BindingCallback firstCallback;
 	private final BindingCallback secondCallback;
 	private final BindingCallback thirdCallback;
@@ -33,13 +35,13 @@ public final class BillingSettingsPanelBinding extends BillingSettingsBinding im
 		includedLayouts.layoutIds[0] = itemsLayoutIds;
 	}
 
-	public BillingSettingsPanelBinding(BindingComponent bindingComponent, View contentView) {
+	public BillingSettingsPanelBinding(DataBindingComponent bindingComponent, View contentView) {
 
 		this(bindingComponent, contentView, mapBindings(bindingComponent, contentView, 4, includedLayouts, null));
 
 	}
 
-	private BillingSettingsPanelBinding(BindingComponent bindingComponent, View contentView, Object[] inBindings) {
+	private BillingSettingsPanelBinding(DataBindingComponent bindingComponent, View contentView, Object[] inBindings) {
 
 		super(bindingComponent, contentView);
 		firstItem = (ItemBinding) inBindings[1];

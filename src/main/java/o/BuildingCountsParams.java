@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for one layout: ten toggle buttons, save and cancel buttons, a switch, two chip groups
  * and an included profile binding.
  */
-public abstract class BuildingCountsParams extends BaseDataBinding {
+public abstract class BuildingCountsParams extends ViewDataBinding {
     public final ToggleButtonCustom toggleButtonFirst;
     /**
      * The constructor stores the private views, but nothing in this class reads them.
@@ -48,7 +49,7 @@ public abstract class BuildingCountsParams extends BaseDataBinding {
      * Callers must keep this exact order.
      */
     protected BuildingCountsParams(Object bindingComponent, View root, ToggleButtonCustom toggleButtonFirst, TextView titleText, TextView subtitleText, CircleImageView avatarImage, TextView nameText, ToggleButtonCustom toggleButtonSecond, ToggleButtonCustom toggleButtonThird, ToggleButtonCustom toggleButtonFourth, Button saveButton, ToggleButtonCustom toggleButtonFifth, ToggleButtonCustom toggleButtonSixth, ToggleButtonCustom toggleButtonSeventh, ToggleButtonCustom toggleButtonEighth, ToggleButtonCustom toggleButtonNinth, ToggleButtonCustom toggleButtonTenth, Button cancelButton, View sectionOneDivider, View sectionTwoDivider, View sectionThreeDivider, TextView labelText, SwitchCompat switchView, TextView labelTwoText, TextView hintText, ChipGroup chipGroupFirst, ChipGroup chipGroupSecond, IncludedLayoutBinding profileHolder) {
-        // BaseDataBinding handles bindingComponent and root; this class only keeps the child
+        // ViewDataBinding handles bindingComponent and root; this class only keeps the child
         // views.
         super(bindingComponent, root, 1);
         this.toggleButtonFirst = toggleButtonFirst;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class BuildingFloorParams extends BindingBase {
+public abstract class BuildingFloorParams extends ViewDataBinding {
    private LinearLayout container;
    private TextView label;
    public final LinearLayout bottomLayout;
@@ -25,6 +26,6 @@ public abstract class BuildingFloorParams extends BindingBase {
     */
    public static BuildingFloorParams inflate(LayoutInflater inflater) {
       BindingUtils.write();
-      return (BuildingFloorParams) BindingBase.inflateLayout(inflater, 2131558574, null, false, null);
+      return (BuildingFloorParams) ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, null);
    }
 }

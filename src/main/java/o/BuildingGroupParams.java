@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * changed and bit 2 means everything was invalidated.
  */
 public final class BuildingGroupParams extends BuildingCountsParams {
-    private static final BindingBase.IncludedLayoutSpec INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     // Non-zero while a rebind is pending.
     private long dirtyFlags;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -54,7 +55,7 @@ public final class BuildingGroupParams extends BuildingCountsParams {
     }
 
     static {
-        INCLUDES = new BindingBase.IncludedLayoutSpec(28);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(28);
         // Slot 1 includes top_bar_layout at index 2, which matches the TopBarBinding cast from
         // bindings[2].
         BuildingGroupParams.INCLUDES.layouts[1] = new String[] { "top_bar_layout" };

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 /**
  * Holds view references handed in by the caller. None is null-checked here.
  */
-public abstract class BuildingIssueTypeParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class BuildingIssueTypeParams extends ViewDataBinding
 {
     public final ExpandableRecyclerView expandableRecyclerView;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds view references for one layout. The model field is never assigned in this class.
  * Subclasses receive it through bind.
  */
-public abstract class BuildingLaborRateParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class BuildingLaborRateParams extends ViewDataBinding
 {
     protected GetLogContentUseCaseImplinvokemetadata1 model;
     private TextView titleText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 /**
  * Holds view references for one layout. None is null-checked here.
  */
-public abstract class BuildingParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class BuildingParams extends ViewDataBinding
 {
     protected ContentItem content;
     public final DilatingDotsProgressBar progressBar;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Base binding that holds this screen's views. Fields that callers read are public, and separator,
  * scrollView, headerLayout and ticketListFragmentContainer are private.
  */
-public abstract class CertPinningMonitor extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class CertPinningMonitor extends ViewDataBinding {
 
    public final androidx.constraintlayout.widget.ConstraintLayout loadingOverlay;
    public final TextView signIn;

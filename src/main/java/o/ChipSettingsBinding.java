@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -10,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Binding for a layout with two toggles, a scrolling chip group and two included sections.
  */
-public abstract class ChipSettingsBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class ChipSettingsBinding extends ViewDataBinding {
     public final LimitSectionBinding limit;
     public final ToggleButtonCustom toggleFirst;
     public final ToggleButtonCustom toggleSecond;
@@ -34,6 +35,6 @@ public abstract class ChipSettingsBinding extends FilterPersonAssigneeEntityComp
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
         // Inflates without a parent and without attaching, so the caller must add the returned
         // root view.
-        return (ChipSettingsBinding) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.Rf_(layoutInflater, 2131558596, null, false, null);
+        return (ChipSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558596, null, false, null);
     }
 }

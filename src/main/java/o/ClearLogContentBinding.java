@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Abstract holder for the views and included bindings of one layout. Subclasses look the views up
  * and pass them to the constructor, and they provide the use case setter.
  */
-public abstract class ClearLogContentBinding extends BaseDataBinding {
+public abstract class ClearLogContentBinding extends ViewDataBinding {
 
     /**
      * Subclasses own this field. This class never assigns it, so it stays null until a subclass

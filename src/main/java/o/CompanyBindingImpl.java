@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,12 +21,12 @@ public final class CompanyBindingImpl extends CompanyBinding {
         sViewsWithIds.put(2131363759, 2);
     }
 
-    public CompanyBindingImpl(BindingComponent bindingComponent, View root) {
+    public CompanyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CompanyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         mRoot.setTag(null);

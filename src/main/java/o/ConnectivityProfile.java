@@ -1,12 +1,13 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConnectivityProfile implements BindingRoot {
+public final class ConnectivityProfile implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageView;

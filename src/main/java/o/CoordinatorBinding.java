@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * The toolbar field receives slot 2 of CoordinatorBindingImpl's bindings array. That slot is the
  * one mapped in its id table.
  */
-public abstract class CoordinatorBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class CoordinatorBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinator;
     private ImageView toolbar;

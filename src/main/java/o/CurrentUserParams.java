@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
-public abstract class CurrentUserParams extends BindingBase {
+public abstract class CurrentUserParams extends ViewDataBinding {
   public final MediaItemBinding mediaItem;
 
   public final com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom toggleButton;
@@ -31,6 +32,6 @@ public abstract class CurrentUserParams extends BindingBase {
     BindingDefaults.write();
     // 2131558592 is the layout resource id of this binding
     return (CurrentUserParams)
-        BindingBase.inflateLayout(inflater, 2131558592, null, false, null);
+        ViewDataBinding.inflateInternal(inflater, 2131558592, null, false, null);
   }
 }

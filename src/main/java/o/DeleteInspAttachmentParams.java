@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,7 +8,7 @@ import android.widget.ScrollView;
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom;
 import com.google.android.material.chip.ChipGroup;
 
-public abstract class DeleteInspAttachmentParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class DeleteInspAttachmentParams extends ViewDataBinding {
     public final ToggleButtonCustom MediaBrowserCompatItemReceiver;
     public final ScrollView MediaMetadataCompat;
     public final setInitialLoaderMaxLimit MediaBrowserCompatMediaItem;
@@ -39,6 +40,6 @@ public abstract class DeleteInspAttachmentParams extends FilterPersonAssigneeEnt
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
         // Passes no parent and false. The cast throws ClassCastException if the layout yields
         // another type.
-        return (DeleteInspAttachmentParams) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateInternal(layoutInflater, 2131558593, null, false, null);
+        return (DeleteInspAttachmentParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558593, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import android.widget.ScrollView;
  * Binding that holds the top and bottom included layouts, the scroll view and the chip group of
  * one layout.
  */
-public abstract class DeviceIdentifierBinding extends BindingBase {
+public abstract class DeviceIdentifierBinding extends ViewDataBinding {
 
   public final SingleQuestionBottomLayoutBinding bottomLayout;
 
@@ -35,6 +36,6 @@ public abstract class DeviceIdentifierBinding extends BindingBase {
    */
   public static DeviceIdentifierBinding inflate(LayoutInflater inflater) {
     BindingDefaults.defaultComponent();
-    return (DeviceIdentifierBinding) BindingBase.inflateInternal(inflater, 2131558595, null, false, null);
+    return (DeviceIdentifierBinding) ViewDataBinding.inflateInternal(inflater, 2131558595, null, false, null);
   }
 }

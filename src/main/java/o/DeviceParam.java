@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom;
 import com.google.android.material.chip.ChipGroup;
 
 public final class DeviceParam extends CurrentUserParams {
-    private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write bindingInfo = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(7);
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray idIndexMap;
     private long dirtyFlags;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

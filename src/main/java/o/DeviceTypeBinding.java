@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,8 +11,8 @@ public final class DeviceTypeBinding extends SingleQuestionBinding {
      * The layout has 8 view slots. The include entry at slot 1 puts the top and bottom layouts in
      * slots 4 and 5. The views with ids go to slots 6 and 7.
      */
-    private static final BindingBase.IncludedLayouts includes =
-            new BindingBase.IncludedLayouts(8);
+    private static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,14 +32,14 @@ public final class DeviceTypeBinding extends SingleQuestionBinding {
      */
     private long dirtyFlags = -1;
 
-    public DeviceTypeBinding(BindingComponent companion,
+    public DeviceTypeBinding(DataBindingComponent companion,
             View root) {
         this(companion, root,
                 mapBindings(companion, root, 8, includes,
                         sViewsWithIds));
     }
 
-    private DeviceTypeBinding(BindingComponent companion, View root,
+    private DeviceTypeBinding(DataBindingComponent companion, View root,
             Object[] bindings) {
         super(companion, root,
                 (SingleQuestionBottomLayoutBinding) bindings[5],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import com.branedex.prism1.phoenix.core.view.custom.ZoomableImageView;
 import com.caverock.androidsvg.SVGImageView;
 
 public final class EditPinButtonsBinding extends ImageViewerBinding {
-    private static final BaseBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 0x1 visible state, 0x8 enabled state, 0x10 view model, 0x20 full rebind.
     private long mDirtyFlags = -1;
@@ -80,13 +82,13 @@ public final class EditPinButtonsBinding extends ImageViewerBinding {
         executeIncluded(this.pinButtons);
     }
 
-    public EditPinButtonsBinding(BindingComponent component, View view) {
+    public EditPinButtonsBinding(DataBindingComponent component, View view) {
         // Nine views: index 0 becomes topBarLayout, 1 the action image, 2 and 3 the included top
         // bar and pin buttons, 4 to 8 those in sViewsWithIds.
         this(component, view, ImageViewerBinding.mapViews(component, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private EditPinButtonsBinding(BindingComponent component, View view, Object[] views) {
+    private EditPinButtonsBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (EditPinButtonsPhoenixBinding) views[3], (ImageView) views[1], (SVGImageView) views[6], (DilatingDotsProgressBar) views[5], (ZoomableImageView) views[4], (ConstraintLayout) views[7], (TextView) views[8], (TopBarLayoutBinding) views[2]);
         read(this.pinButtons);
         this.actionView.setTag((Object) null);
@@ -100,7 +102,7 @@ public final class EditPinButtonsBinding extends ImageViewerBinding {
     }
 
     static {
-        BaseBinding.Includes includes = new BaseBinding.Includes(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         includes.layoutTags[0] = new String[]{"top_bar_layout", "edit_pin_buttons_phoenix"};
         // Both includes sit inside view 0 at slots 2 and 3; tags and layout ids follow the same

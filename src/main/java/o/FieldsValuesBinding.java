@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
         VIEWS_WITH_IDS.put(2131363635, 2);
     }
 
-    public FieldsValuesBinding(BindingComponent component,
+    public FieldsValuesBinding(DataBindingComponent component,
                                View view) {
         // Three slots: slot 0 is cast to the content ConstraintLayout, and slots 1 and 2 hold the
         // id-mapped views.
@@ -27,7 +28,7 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
                 component, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private FieldsValuesBinding(BindingComponent component,
+    private FieldsValuesBinding(DataBindingComponent component,
                                 View view, Object[] objArr) {
         super(component, view, (ImageView) objArr[1],
                 (androidx.constraintlayout.widget.ConstraintLayout) objArr[0],

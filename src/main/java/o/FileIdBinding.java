@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Abstract base binding. Subclasses pass in the views, and of these only the LinearLayout is
  * exposed publicly.
  */
-public abstract class FileIdBinding extends DataBoundLayout {
+public abstract class FileIdBinding extends ViewDataBinding {
     private Button approveButton;
     private Button rejectButton;
     private TextView titleView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of a filter screen: apply button, content and empty layouts, list, pagination,
  * progress and message views.
  */
-public abstract class FilterBindingBase extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class FilterBindingBase extends ViewDataBinding {
     public final Button applyButton;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private androidx.constraintlayout.widget.ConstraintLayout emptyLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +16,12 @@ import android.widget.TextView;
 public final class FormBindingImpl extends FormBinding implements ClickCallback.Listener {
   
   
-  public FormBindingImpl(BindingComponent bindingComponent, View root) {
+  public FormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Collects 23 views into slots 0 to 22; sViewsWithIds supplies slots 6 to 22 by view id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23,
         null, sViewsWithIds));
   }
-  private FormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 
             (LinearLayout) bindings[19]
             

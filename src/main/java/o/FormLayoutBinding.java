@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of one form layout. Each view is passed to the constructor once and kept from
  * then on.
  */
-public abstract class FormLayoutBinding extends BindingBase {
+public abstract class FormLayoutBinding extends ViewDataBinding {
     /**
      * These three containers and extraView are private and not final. All other views are public
      * and final.

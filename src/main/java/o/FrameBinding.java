@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the frame root and its views. The image view is kept private and has no getter.
  */
-public final class FrameBinding implements RootBinding {
+public final class FrameBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView firstText;
     private ImageView imageView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ public final class IconTextItemBindingImpl extends IconTextItemBinding {
         VIEW_IDS.put(2131363635, 2);
     }
 
-    public IconTextItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public IconTextItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three binding slots: slot 0 is the root, VIEW_IDS maps the two children to slots 1 and
         // 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private IconTextItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private IconTextItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, (View)view, (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2]);
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under that tag key.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A binding that holds a button, a text view and an image view inside a constraint layout.
  */
-public abstract class ImageTextButtonBinding extends BaseDataBinding {
+public abstract class ImageTextButtonBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final Button button;
     public final TextView textView;

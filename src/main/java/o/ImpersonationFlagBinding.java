@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Holds the views of one layout, handed in once by the constructor, plus the view model bound to
  * them. Subclasses decide how the model is applied.
  */
-public abstract class ImpersonationFlagBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class ImpersonationFlagBinding extends ViewDataBinding {
 
     /**
      * Protected so a subclass's setViewModel can store the model. It stays null until a model is

@@ -1,22 +1,24 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class InspectionSerdyFormParams extends BindingBase
+public final class InspectionSerdyFormParams extends ViewDataBinding
 {
 	private static final BindingSupport.ViewBindingCache sBindingCache;
 	private long mDirtyFlags;
 	private final ConstraintLayout mRootLayout;
 	
-	public InspectionSerdyFormParams(final BindingComponent bindingComponent, final View view) {
+	public InspectionSerdyFormParams(final DataBindingComponent bindingComponent, final View view) {
 		// The array has two slots: index 0 is the root ConstraintLayout and index 1 is the
 		// included list card binding.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 2, InspectionSerdyFormParams.sBindingCache, null));
 	}
 	
-	private InspectionSerdyFormParams(final BindingComponent bindingComponent, final View view, final Object[] array) {
+	private InspectionSerdyFormParams(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
 		super(bindingComponent, view, (ObservableHolder)array[1]);
 		// -1 sets every bit until construction finishes.
 		this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the inflated views. Only the root is exposed; the other six are stored but never read
  * here.
  */
-public final class IssueTypeCategoryParams implements RootViewHolder {
+public final class IssueTypeCategoryParams implements ViewBinding {
 
     private final ConstraintLayout root;
     private View firstView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,7 +8,7 @@ import android.widget.Button;
  * actionButton is fixed at construction. badgeCount, dataSource and helper start as null and are
  * left for subclasses to set.
  */
-public abstract class IssueTypeParams extends BindingBase {
+public abstract class IssueTypeParams extends ViewDataBinding {
     public final Button actionButton;
     protected Integer badgeCount;
     protected BindingDataSource dataSource;

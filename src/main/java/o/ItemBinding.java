@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class ItemBinding extends BindingBase {
+public final class ItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewIds = new SparseIntArray();
     private long mDirtyFlags;
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ItemViewHolder extends DataBindingBase {
+public abstract class ItemViewHolder extends ViewDataBinding {
   private androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   private LinearLayout layoutTop;

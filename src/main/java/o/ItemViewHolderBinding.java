@@ -1,9 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ItemViewHolderBinding implements RootViewHolder {
+public final class ItemViewHolderBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView subtitleView;
     public final TextView titleView;

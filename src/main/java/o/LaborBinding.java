@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class LaborBinding extends DataBoundLayout {
+public abstract class LaborBinding extends ViewDataBinding {
     public final TextView label;
     private View divider;
     protected Boolean flag;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 
@@ -31,11 +32,11 @@ public final class LaborParams extends IssueTypeParams implements BindingClickLi
         }
     }
 
-    public LaborParams(BindingComponent bindingComponent, View view) {
+    public LaborParams(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, collectViews(bindingComponent, view, 1, null, null));
     }
 
-    private LaborParams(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LaborParams(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[0]);
         this.actionButton.setTag(null);
         view.setTag(2131362330, this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -53,13 +54,13 @@ public final class LaborRateParams extends LaborRowBinding {
         }
     }
 
-    public LaborRateParams(BindingComponent bindingComponent, View view) {
+    public LaborRateParams(DataBindingComponent bindingComponent, View view) {
         // There are six slots: 0 is the root layout, 1 is performerName, and 2 to 5 are the mapped
         // views.
         this(bindingComponent, view, collectViews(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private LaborRateParams(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LaborRateParams(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[5], (TextView) objArr[4], (AppCompatImageView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);

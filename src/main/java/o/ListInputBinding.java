@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Holds the views of one inflated layout: a title, a subtitle, an edit field, a list and their
  * containers.
  */
-public abstract class ListInputBinding extends BaseBinding {
+public abstract class ListInputBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     private FrameLayout frameLayout;
     public final EditText editText;
@@ -33,6 +34,6 @@ public abstract class ListInputBinding extends BaseBinding {
         BindingDefaults.getComponent();
         // The false argument inflates without attaching to the parent, so the caller must add the
         // root view itself.
-        return (ListInputBinding) BaseBinding.inflateBinding(layoutInflater, 2131558541, viewGroup, false, null);
+        return (ListInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558541, viewGroup, false, null);
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ListItemBinding extends BindingBase {
+public final class ListItemBinding extends ViewDataBinding {
     /**
      * Maps each view id to its slot in the array that mapBindings fills. The slots must match the
      * indices cast in the private constructor.

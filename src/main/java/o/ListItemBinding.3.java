@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one list item layout. All references are fixed at construction, and root is
  * what getRoot returns.
  */
-public final class ListItemBinding implements RootBinding {
+public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final View dividerView;

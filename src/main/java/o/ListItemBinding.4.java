@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ListItemBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class ListItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -19,6 +20,6 @@ public abstract class ListItemBinding extends FilterPersonAssigneeEntityCompanio
 
     public static ListItemBinding inflate(LayoutInflater inflater) {
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
-        return (ListItemBinding) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.Rf_(inflater, 2131558772, null, false, null);
+        return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558772, null, false, null);
     }
 }

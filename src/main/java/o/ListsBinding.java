@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,12 +27,12 @@ public final class ListsBinding extends BuildingIssueTypeParams {
       VIEW_ID_TO_INDEX.put(2131362117, 5);
    }
 
-   public ListsBinding(BindingComponent component, View root) {
+   public ListsBinding(DataBindingComponent component, View root) {
       // The array has 6 slots, indexes 0 to 5; slot 0 is not in the id map.
       this(component, root, mapBindings(component, root, 6, null, VIEW_ID_TO_INDEX));
    }
 
-   private ListsBinding(BindingComponent component, View root, Object[] views) {
+   private ListsBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ExpandableRecyclerView)views[3], (RecyclerView)views[5], (DilatingDotsProgressBar)views[1], (FrameLayout)views[4], (RelativeLayout)views[0], (StickyHeader)views[2]);
       this.dirtyFlags = -1L;
       this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
  * Holds the child views of one inflated layout. Every field is set once in the constructor; only
  * icon, title, container and subtitle are readable from outside.
  */
-public abstract class MarkupLocationParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class MarkupLocationParams extends ViewDataBinding {
     public final ImageView icon;
     private ImageView badge;
     public final TextView title;
@@ -34,6 +35,6 @@ public abstract class MarkupLocationParams extends FilterPersonAssigneeEntityCom
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
         // The cast assumes this layout resource yields this binding type; any other type throws
         // ClassCastException.
-        return (MarkupLocationParams) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateInternal(layoutInflater, 2131558631, viewGroup, false, null);
+        return (MarkupLocationParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558631, viewGroup, false, null);
     }
 }

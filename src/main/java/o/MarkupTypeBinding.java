@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class MarkupTypeBinding extends DataBindingBase {
+public abstract class MarkupTypeBinding extends ViewDataBinding {
     private ImageView iconView;
     private View mContainer;
     private TextView titleView;

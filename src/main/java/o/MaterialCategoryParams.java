@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.branedex.prism1.R;
 /**
  * Holds the required child views of one layout. Instances come only from bind.
  */
-public final class MaterialCategoryParams implements RootViewProvider {
+public final class MaterialCategoryParams implements ViewBinding {
     private final ConstraintLayout rootLayout;
     private View labelView;
     private TextView titleText;

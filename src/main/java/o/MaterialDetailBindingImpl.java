@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -78,12 +79,12 @@ public final class MaterialDetailBindingImpl extends MaterialDetailBinding imple
 
     private final View.OnClickListener clickListener1;
 
-    public MaterialDetailBindingImpl(BindingComponent bindingComponent, View view) {
+    public MaterialDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 44 slots in all. Slot 0 is the root coordinator layout.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 44, null, sViewsWithIds));
     }
 
-    private MaterialDetailBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MaterialDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[9], (RelativeLayout) bindings[42], (androidx.constraintlayout.widget.ConstraintLayout) bindings[34], (TextView) bindings[33], (androidx.constraintlayout.widget.ConstraintLayout) bindings[32], (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) bindings[35], (TextView) bindings[7], (View) bindings[36], (com.branedex.prism1.phoenix.customui.CustomSwitch) bindings[25], (androidx.constraintlayout.widget.ConstraintLayout) bindings[31], (TextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[39], (TextView) bindings[38], (androidx.constraintlayout.widget.ConstraintLayout) bindings[37], (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) bindings[40], (TextView) bindings[8], (View) bindings[41], (TextView) bindings[21], (EditText) bindings[19], (TextView) bindings[18], (TextView) bindings[20], (View) bindings[29], (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) bindings[43], (ImageView) bindings[1], (TextView) bindings[30], (TextView) bindings[15], (TextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[3], (androidx.core.widget.NestedScrollView) bindings[10], (TextView) bindings[28], (TextView) bindings[27], (TextView) bindings[16], (TextView) bindings[23], (EditText) bindings[6], (TextView) bindings[22], (ImageView) bindings[2], (TextView) bindings[12], (View) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (com.branedex.prism1.phoenix.customui.CustomSwitch) bindings[26], (LinearLayout) bindings[11]);
         this.mDirtyFlags = -1L;
         this.tenantActionView6.setTag(null);

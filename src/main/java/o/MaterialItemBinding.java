@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.branedex.kmm.core.interfaces.data.Material;
 /**
  * Abstract binding for one material list row; subclasses bind a Material through setMaterial.
  */
-public abstract class MaterialItemBinding extends BaseDataBinding {
+public abstract class MaterialItemBinding extends ViewDataBinding {
     protected Material material;
 
     public final AppCompatImageView iconImage;

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class MaterialParams implements RootBinding {
+public final class MaterialParams implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
     private View contentView;

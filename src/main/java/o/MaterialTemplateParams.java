@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 /**
  * Binding that exposes the text view and the dots progress bar of one layout.
  */
-public abstract class MaterialTemplateParams extends BindingBase {
+public abstract class MaterialTemplateParams extends ViewDataBinding {
     public final TextView textView;
     public final DilatingDotsProgressBar progressBar;
 
@@ -24,6 +25,6 @@ public abstract class MaterialTemplateParams extends BindingBase {
         BindingDefaults.write();
         // The result is cast to this type, so the layout must bind to a MaterialTemplateParams
         // subclass.
-        return (MaterialTemplateParams) BindingBase.inflateLayout(layoutInflater, 2131558647, viewGroup, false, null);
+        return (MaterialTemplateParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558647, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding that holds the views of one assignee row: avatar, clock start and end, effective date,
  * status, error and late indicators, and the working-day block with its icon.
  */
-public abstract class MobileAssigneesParams extends BindingBase {
+public abstract class MobileAssigneesParams extends ViewDataBinding {
 
     public final CircleImageView ivAvatar;
     public final TextView tvClockEnd;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,7 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
+        val binding: ViewDataBinding =
             FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.inflate(LayoutInflater.from(parent.context), 2131558476, parent)
         return ViewHolder(binding as WorkflowEntityCompanionio_realm_kotlin_fields9)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
  * Binding base that holds the views of one layout. Only titleText and inputField are public; the
  * other views are held privately.
  */
-public abstract class ModuleParams extends DataBindingBase {
+public abstract class ModuleParams extends ViewDataBinding {
     private androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private View divider;
     public final TextView titleText;

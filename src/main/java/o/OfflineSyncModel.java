@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class OfflineSyncModel extends getOrdering implements getReadingId.IconCompatParcelizer {
-	private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write DATA_BINDINGS;
+	private static final ViewDataBinding.IncludedLayouts DATA_BINDINGS;
 
 	static {
 		// Table with room for two entries. Slot 0 declares the "pmtask_list_card" include, bound
 		// at binding index 1 with the given layout.
-		DATA_BINDINGS = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(2);
+		DATA_BINDINGS = new ViewDataBinding.IncludedLayouts(2);
 		final String[] _includes = {"pmtask_list_card"};
 		final int[] _included = {1};
 		final int[] _layouts = {2131558730};

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.Comment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class OrgTenantParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class OrgTenantParams extends ViewDataBinding {
     public final CircleImageView avatarView;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -25,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Public fields are final and readable by callers; the private ones are reachable only from this
  * class.
  */
-public abstract class ParamsMapper extends BaseBinding {
+public abstract class ParamsMapper extends ViewDataBinding {
 
     private MaterialButton applyButton;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
     * Layout info for 86 binding slots; the bindings array handed to the private constructor has
     * this length.
     */
-   private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write removeMenuProvider = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(86);
+   private static final ViewDataBinding.IncludedLayouts removeMenuProvider = new ViewDataBinding.IncludedLayouts(86);
    private static final SparseIntArray removeOnContextAvailableListener;
    // Dirty flags of the pending bindings; 64 marks a full rebind.
    private long startIntentSenderForResult = -1L;

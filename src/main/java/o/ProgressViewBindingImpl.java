@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +20,12 @@ public final class ProgressViewBindingImpl extends ProgressViewBinding {
         VIEW_IDS.put(2131362841, 2);
     }
 
-    public ProgressViewBindingImpl(BindingComponent component, View view) {
+    public ProgressViewBindingImpl(DataBindingComponent component, View view) {
         // Maps 3 views: index 0 is the root, and indexes 1 and 2 come from VIEW_IDS.
         this(component, view, mapViews(component, view, 3, null, VIEW_IDS));
     }
 
-    private ProgressViewBindingImpl(BindingComponent component, View view, Object[] views) {
+    private ProgressViewBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // These indexes must match VIEW_IDS: 1 is the progress bar and 2 is the text view.
         super(component, view, (DilatingDotsProgressBar) views[1], (TextView) views[2]);
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,12 +19,12 @@ public final class QuestionBinding extends QuestionBindingBase {
         sViewsWithIds.put(2131362511, 3);
     }
 
-    public QuestionBinding(BindingComponent paramDataBindingComponent, View paramView) {
+    public QuestionBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
         // 4 is the slot count, one above the highest mapped slot.
         this(paramDataBindingComponent, paramView, mapViews(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
     }
 
-    private QuestionBinding(BindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private QuestionBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
         super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[2], (Button)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[0]);
         this.rootLayout.setTag(null);
         paramView.setTag(2131362330, this);

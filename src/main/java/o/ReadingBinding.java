@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branedex.prism1.R;
 import com.branedex.prism1.phoenix.core.view.widgets.KeyboardEditText;
 
-public final class ReadingBinding extends BindingBase {
+public final class ReadingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     // bit 0: search text changed, bit 1: full rebind pending

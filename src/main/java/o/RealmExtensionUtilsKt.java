@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -26,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * final fields. The other 59 views are private and assigned only by this constructor, so nothing
  * outside this class can read them.
  */
-public abstract class RealmExtensionUtilsKt extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class RealmExtensionUtilsKt extends ViewDataBinding
 {
     /**
      * The constructor does not set this, so it stays null until a subclass or same-package code

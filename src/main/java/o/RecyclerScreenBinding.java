@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 /**
  * Holds the views of one screen layout; rootView returns the root RelativeLayout.
  */
-public final class RecyclerScreenBinding implements RootViewProvider {
+public final class RecyclerScreenBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final AppCompatImageView imageView;
     private TextView secondaryText;

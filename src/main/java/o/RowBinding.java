@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the root row and its single text view.
  */
-public final class RowBinding implements RootBinding {
+public final class RowBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView textView;
 

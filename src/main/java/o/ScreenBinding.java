@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base exposing recyclerView, searchInput and contentLayout; header and title views stay
  * private.
  */
-public abstract class ScreenBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class ScreenBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     private LinearLayout headerLayout;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * view in through the constructor. Each field is assigned exactly once there. No argument is
  * checked, so a null passed in stays null in its field.
  */
-public abstract class ScreenContentBinding extends BindingBase {
+public abstract class ScreenContentBinding extends ViewDataBinding {
     private TextView textView;
     public final Button button;
     private TextView textView2;
@@ -111,7 +112,7 @@ public abstract class ScreenContentBinding extends BindingBase {
      * list and the assignments below in the same order.
      */
     protected ScreenContentBinding(Object obj, View view, TextView textView, Button button, TextView textView2, TextView textView3, TextView textView4, com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar progressBar, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, TextView textView5, View view2, TextView textView6, TextView textView7, TextView textView8, TextView textView9, View view3, View view4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, LinearLayout linearLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, androidx.recyclerview.widget.RecyclerView recyclerView, TextView textView10, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, LinearLayout linearLayout2, TextView textView11, TextView textView12, View view5, com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar progressBar2, TextView textView13, TextView textView14, androidx.constraintlayout.widget.ConstraintLayout constraintLayout5, LinearLayout linearLayout3, com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar progressBar3, TextView textView15, View view6, RelativeLayout relativeLayout, Button button2, TextView textView16, TextView textView17, androidx.appcompat.widget.SwitchCompat switchCompat, View view7, TextView textView18, TextView textView19, View view8, TextView textView20, TextView textView21, View view9, IncludedLayoutBinding includedLayout, androidx.recyclerview.widget.RecyclerView recyclerView2, TextView textView22, TextView textView23, View view10, TextView textView24, TextView textView25, View view11, TextView textView26, androidx.core.widget.NestedScrollView nestedScrollView, TextView textView27, View view12, TextView textView28, TextView textView29, TextView textView30, View view13, com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6, LinearLayout linearLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout7, com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar progressBar4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout8, TextView textView31, TextView textView32, TextView textView33, TextView textView34, View view14, View view15, View view16, TextView textView35, TextView textView36, NestedLayoutBinding nestedLayout) {
-        // Java requires this call first, so every field below is still null while BindingBase's
+        // Java requires this call first, so every field below is still null while ViewDataBinding's
         // constructor runs. Nothing reached from that constructor can rely on them. The obj and
         // view arguments and the constant 1 are passed through unchanged.
         super(obj, view, 1);

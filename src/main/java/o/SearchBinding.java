@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom;
 import com.google.android.material.chip.ChipGroup;
 
-public abstract class SearchBinding extends BindingBase {
+public abstract class SearchBinding extends ViewDataBinding {
   public final ItemBinding itemBinding;
 
   public final ToggleButtonCustom toggleButton;
@@ -38,6 +39,6 @@ public abstract class SearchBinding extends BindingBase {
     BindingInitializer.ensureInit();
     // Inflates with no parent and without attaching, so the caller must add the returned root to
     // its own container.
-    return (SearchBinding)BindingBase.inflateInternal(inflater, R.layout.search, null, false, null);
+    return (SearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 
-public abstract class SearchResultsBinding extends BaseDataBinding {
+public abstract class SearchResultsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     private ConstraintLayout container;
     public final TextView descriptionText;

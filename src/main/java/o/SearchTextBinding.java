@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -19,12 +21,12 @@ public final class SearchTextBinding extends SearchBinding {
 
   private long dirtyFlags = -1L;
 
-  public SearchTextBinding(BindingComponent bindingComponent, View root) {
+  public SearchTextBinding(DataBindingComponent bindingComponent, View root) {
     // Eight binding slots; the constructor below reads indexes 0 to 7.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
   }
 
-  private SearchTextBinding(BindingComponent _bindingComponent, View root,
+  private SearchTextBinding(DataBindingComponent _bindingComponent, View root,
       Object[] bindings) {
     // Slot order comes from the layout mapping: 0 is the scroll view, 2 the chips, 4 and 5 the
     // includes, and 6 and 7 the toggles mapped in VIEW_IDS.
@@ -145,7 +147,7 @@ public final class SearchTextBinding extends SearchBinding {
   }
 
   static {
-    BindingBase.IncludedLayouts includes = new BindingBase.IncludedLayouts(8);
+    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     INCLUDES = includes;
     // Slot 1, the root layout, hosts both includes, which fill slots 4 and 5.
     includes.layouts[1] = new String[]{"single_question_top_layout", "single_question_bottom_layout"};

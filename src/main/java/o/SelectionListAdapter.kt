@@ -1,5 +1,6 @@
 package o
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -86,7 +87,7 @@ public class SelectionListAdapter(
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionListAdapter.RowHolder {
         // The cast below throws ClassCastException if the inflated binding is not a
         // SelectionRowBinding.
-        val binding: BindingBase =
+        val binding: ViewDataBinding =
             BindingInflater.inflate(
                 LayoutInflater.from(parent.getContext()),
                 2131558764,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +26,11 @@ public final class SerdyFormBinding extends SerdyFormBindingBase {
         sViewsWithIds.put(2131362142, 2);
     }
 
-    public SerdyFormBinding(BindingComponent bindingComponent, View root) {
+    public SerdyFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SerdyFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SerdyFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import com.branedex.prism1.phoenix.customui.CustomSwitch;
  * Holds the views of one layout. The public final views are meant for callers; the private ones
  * are only kept here.
  */
-public abstract class ServiceHistoryBinding extends BindingBase {
+public abstract class ServiceHistoryBinding extends ViewDataBinding {
 
     public final Button button;
     private RelativeLayout headerLayout;

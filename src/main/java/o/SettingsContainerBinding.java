@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
  * Holds one layout's views and an included binding. All arguments are positional and stored
  * without checks.
  */
-public abstract class SettingsContainerBinding extends BaseDataBinding {
+public abstract class SettingsContainerBinding extends ViewDataBinding {
 
     public final SettingsEntityFactory settingsFactory;
     private FrameLayout frameLayout;

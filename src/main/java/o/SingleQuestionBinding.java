@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -11,14 +12,14 @@ import com.google.android.material.chip.ChipGroup;
 
 public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
 
-    private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
     private final ToggleButtonLayoutBinding pmSingleChoiceQuestionFragment;
 
     static {
-        FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write write = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(9);
+        ViewDataBinding.IncludedLayouts write = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = write;
         write.RemoteActionCompatParcelizer[1] = new String[]{"single_question_top_layout", "single_question_bottom_layout"};
         sIncludes.IconCompatParcelizer[1] = new int[]{4, 5};

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class SkinnyBinding extends BindingBase {
+public abstract class SkinnyBinding extends ViewDataBinding {
     public final LinearLayout content;
     private LinearLayout container;
     public final TextView subtitleView;
@@ -21,6 +22,6 @@ public abstract class SkinnyBinding extends BindingBase {
 
     public static SkinnyBinding inflate(LayoutInflater layoutInflater) {
         BindingComponents.write();
-        return (SkinnyBinding) BindingBase.inflateBinding(layoutInflater, 2131558587, null, false, null);
+        return (SkinnyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558587, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a sources list view. The views are final and set once; loadMessageUseCase is the
  * variable supplied through bind.
  */
-public abstract class SourcesBinding extends DataBindingBase {
+public abstract class SourcesBinding extends ViewDataBinding {
    public final MaterialButton addButton;
    public final View container;
    public final RecyclerView list;

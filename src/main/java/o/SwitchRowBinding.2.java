@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ public final class SwitchRowBinding extends AbstractSwitchRowBinding {
       viewIdMap.put(2131363429, 2);
    }
 
-   public SwitchRowBinding(BindingComponent bindingComponent, View root) {
+   public SwitchRowBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
    }
 
-   private SwitchRowBinding(BindingComponent bindingComponent, View root, Object[] boundViews) {
+   private SwitchRowBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
       super(bindingComponent, root, (TextView)boundViews[1], (SwitchCompat)boundViews[2]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)boundViews[0];

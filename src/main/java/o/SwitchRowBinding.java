@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 /**
  * Holds a switch row's label and toggle views, which are fixed at construction.
  */
-public abstract class SwitchRowBinding extends BaseBinding {
+public abstract class SwitchRowBinding extends ViewDataBinding {
     public final TextView label;
     public final SwitchCompat toggle;
 

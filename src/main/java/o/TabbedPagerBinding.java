@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * public final fields but cannot replace them. The private fields can only be assigned inside this
  * class, and this constructor is the only place that does it.
  */
-public abstract class TabbedPagerBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     private androidx.constraintlayout.widget.ConstraintLayout bottomLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Data binding for the task detail screen. Views used by callers are public final; the rest are
  * kept private and only held here.
  */
-public abstract class TaskDetailBinding extends DataBindingBase {
+public abstract class TaskDetailBinding extends ViewDataBinding {
 
     public final Button actionButton;
 

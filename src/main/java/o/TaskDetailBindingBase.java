@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Views are fixed at construction. The four bound values are held in protected fields that this
  * class never assigns, so they stay null until a subclass sets them.
  */
-public abstract class TaskDetailBindingBase extends BaseDataBinding {
+public abstract class TaskDetailBindingBase extends ViewDataBinding {
     protected Material material;
     protected GetMaterialTemplateUseCaseImpl materialTemplate;
     protected GetMobileAssigneesListUseCase mobileAssignees;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views handed over by the generated subclass. Only layout is exposed to other classes.
  */
-public abstract class TextBindingBase extends DataBindingBase {
+public abstract class TextBindingBase extends ViewDataBinding {
     private TextView textView1;
     private TextView textView2;
     private TextView textView3;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * the views in this parameter order; swapping two arguments of the same type still compiles but
  * binds the wrong view.
  */
-public abstract class TextPanelBinding extends BindingBase {
+public abstract class TextPanelBinding extends ViewDataBinding {
 
   public final TextView errorView;
 

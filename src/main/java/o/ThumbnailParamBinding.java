@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Binds a layout whose click view forwards taps to the view model callback. Dirty bit 1 marks a
  * view model change; bit 2 marks a full rebind that installs the click listener.
  */
-public final class ThumbnailParamBinding extends DataBindingBase implements ViewClickListener.Listener {
+public final class ThumbnailParamBinding extends ViewDataBinding implements ViewClickListener.Listener {
 
     // View id -> index in the bindings array
     private static final SparseIntArray idToIndex = new SparseIntArray();

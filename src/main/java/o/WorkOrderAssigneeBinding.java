@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for the assignee row. It holds the three bound views and the audience, which setAudience
  * writes before scheduling a rebind.
  */
-public abstract class WorkOrderAssigneeBinding extends WorkOrderBindingBase {
+public abstract class WorkOrderAssigneeBinding extends ViewDataBinding {
 
     /**
      * Read only after executeBindings has taken the dirty flags.

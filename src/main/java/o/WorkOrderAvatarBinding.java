@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes a CircleImageView, name, icon and root as final fields. It declares no variable, so
  * callers set these views directly.
  */
-public abstract class WorkOrderAvatarBinding extends WorkOrderBindingBase {
+public abstract class WorkOrderAvatarBinding extends ViewDataBinding {
 
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
     public final android.widget.TextView nameText;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,11 +55,11 @@ public final class WorkOrderAvatarBindingImpl extends WorkOrderAvatarBinding {
         VIEW_IDS.put(2131363647, 3);
     }
 
-    public WorkOrderAvatarBindingImpl(final BindingComponent component, final View view) {
+    public WorkOrderAvatarBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, mapBindings(component, view, 4, null, WorkOrderAvatarBindingImpl.VIEW_IDS));
     }
 
-    private WorkOrderAvatarBindingImpl(final BindingComponent component, final View view, final Object[] array) {
+    private WorkOrderAvatarBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (CircleImageView)array[1], (TextView)array[2], (ImageView)array[3], (ConstraintLayout)array[0]);
         this.dirtyFlags = -1L;
         super.rootLayout.setTag(null);

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds four views set once. The implementation passes them in as button slot 2, title slot 1,
  * icon slot 3, root slot 0.
  */
-public abstract class WorkOrderButtonBinding extends WorkOrderBindingBase {
+public abstract class WorkOrderButtonBinding extends ViewDataBinding {
 
     public final android.widget.Button actionButton;
     public final android.widget.TextView titleText;

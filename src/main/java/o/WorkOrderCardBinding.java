@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.branedex.prism1.phoenix.core.view.widgets.StatusButton;
  * Abstract card binding. The subclass supplies the views found at inflation. The 0 passed to super
  * means no observed fields.
  */
-public abstract class WorkOrderCardBinding extends BaseDataBinding {
+public abstract class WorkOrderCardBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
     public final TextView firstText;
     public final TextView secondText;
@@ -39,6 +40,6 @@ public abstract class WorkOrderCardBinding extends BaseDataBinding {
      */
     public static WorkOrderCardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         BindingDefaults.defaultComponent();
-        return (WorkOrderCardBinding)BaseDataBinding.inflateBinding(layoutInflater, 2131558455, viewGroup, false, null);
+        return (WorkOrderCardBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558455, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for views the caller has already found. Unlike the header binding it does no lookup and
  * no null check, so every argument is stored as given.
  */
-public final class WorkOrderContentBinding implements RootViewProvider {
+public final class WorkOrderContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView firstText;

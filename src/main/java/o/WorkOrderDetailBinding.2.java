@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 means the collapsed flag changed, 2 means the view model was replaced, 4 means a
  * full rebind. Mask 7 in executeBindings covers all three.
  */
-public final class WorkOrderDetailBinding extends WorkOrderDetailBindingBase {
+public final class WorkOrderDetailBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -89,13 +91,13 @@ public final class WorkOrderDetailBinding extends WorkOrderDetailBindingBase {
         VIEW_IDS.put(2131362397, 11);
     }
 
-    public WorkOrderDetailBinding(BindingComponent bindingComponent, View view) {
+    public WorkOrderDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots: slot 0 is the root layout, and the ids in VIEW_IDS fill slots 5 through
         // 11.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, (Object)null, VIEW_IDS));
     }
 
-    private WorkOrderDetailBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private WorkOrderDetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppBarLayout)objArr[1], (ConstraintLayout)objArr[4], (CarouselView)objArr[7], (DilatingDotsProgressBar)objArr[11], (TextView)objArr[6], (ImageView)objArr[9], (ImageView) objArr[2], (ConstraintLayout)objArr[8], (ImageView)objArr[3], (MaterialButton)objArr[10], (MaterialToolbar)objArr[5]);
         this.mDirtyFlags = -1;
         this.collapsibleView.setTag((Object) null);

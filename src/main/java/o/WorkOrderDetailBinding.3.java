@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds direct references to the views of one layout plus the view model bound to it. Callers may
  * use the public final fields; the private ones are kept only inside this class.
  */
-public abstract class WorkOrderDetailBinding extends BaseDataBinding {
+public abstract class WorkOrderDetailBinding extends ViewDataBinding {
 
   public final Button actionButton;
   private androidx.constraintlayout.widget.ConstraintLayout headerContainer;
@@ -190,7 +191,7 @@ public abstract class WorkOrderDetailBinding extends BaseDataBinding {
       TextView headerTitleText, TextView headerSubtitleText, TextView headerStatusText,
       TextView headerDateText, View headerDivider, View bottomDivider, LinearLayout bottomRow,
       LinearLayout bottomContainer) {
-    // The 10 is passed to BaseDataBinding unchanged, and its meaning belongs to that class, so
+    // The 10 is passed to ViewDataBinding unchanged, and its meaning belongs to that class, so
     // change it only in step with it. Java requires this super call to come before any field
     // assignment.
     super(_bindingComponent, _root, 10);

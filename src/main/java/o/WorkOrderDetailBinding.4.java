@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.branedex.kmm.core.interfaces.data.Task;
  * Detail binding holding three included list cards as nested bindings. The 3 passed to super is
  * one observed field per card, matching field ids 0 to 2 in the subclass's onFieldChange.
  */
-public abstract class WorkOrderDetailBinding extends BaseDataBinding {
+public abstract class WorkOrderDetailBinding extends ViewDataBinding {
     public final PmTaskListCardBinding pmTaskCard;
     public final InspectionsListCardBinding inspectionsCard;
     public final WorkListCardBinding workCard;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * This is a view binding for a layout with an app bar, a carousel, a progress indicator and a
  * bottom button. Subclasses supply setViewModel.
  */
-public abstract class WorkOrderDetailBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class WorkOrderDetailBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final CarouselView carouselView;
     private ImageView imageView;

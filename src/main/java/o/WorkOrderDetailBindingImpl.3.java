@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.branedex.kmm.core.interfaces.data.Task;
  * bindings.
  */
 public final class WorkOrderDetailBindingImpl extends WorkOrderDetailBinding implements ClickListenerAdapter.Listener {
-    private static final BaseDataBinding.IncludeInfo INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
 
@@ -144,7 +146,7 @@ public final class WorkOrderDetailBindingImpl extends WorkOrderDetailBinding imp
     static {
         // One include set, at index 0, for the root layout. Names, slot indexes and layout ids are
         // parallel arrays, and slot order must match the casts in the private constructor.
-        INCLUDES = new BaseDataBinding.IncludeInfo(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         final String[] array = {"work_list_card", "pmtask_list_card", "inspections_list_card"};
         final int[] array2 = {1, 2, 3};
         final int[] array3 = {2131558788, 2131558730, 2131558624};
@@ -153,11 +155,11 @@ public final class WorkOrderDetailBindingImpl extends WorkOrderDetailBinding imp
         WorkOrderDetailBindingImpl.INCLUDES.layoutIds[0] = array3;
     }
 
-    public WorkOrderDetailBindingImpl(final BindingComponent component, final View view) {
+    public WorkOrderDetailBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, mapBindings(component, view, 4, WorkOrderDetailBindingImpl.INCLUDES, null));
     }
 
-    private WorkOrderDetailBindingImpl(final BindingComponent component, final View view, final Object[] array) {
+    private WorkOrderDetailBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         // Slots are 0 root, 1 work card, 2 PM task card, 3 inspections card. The argument order
         // differs from the slot order.
         super(component, view, (InspectionsListCardBinding)array[3], (PmTaskListCardBinding)array[2], (ConstraintLayout)array[0], (WorkListCardBinding)array[1]);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,13 +19,13 @@ import com.branedex.prism1.phoenix.core.view.custom.CustomSnack;
  * Binding for the detail screen with two included layouts, a timer banner and a top bar. Dirty
  * state, pending checks and the lifecycle owner are all forwarded to both of them.
  */
-public final class WorkOrderDetailBindingImpl extends WorkOrderDetailBindingBase {
+public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
   /**
    * Sized 12 to match the count given in the public constructor. Slot 0 lists both includes, and
    * their indices 5 and 6 are where the constructor reads the included bindings.
    */
   @Nullable
-  private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write sIncludes = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(12);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -20,7 +22,7 @@ import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.facebook.shimmer.ShimmerFrameLayout
 
 class WorkOrderDetailBindingImpl private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : WorkOrderDetailBinding(
@@ -110,7 +112,7 @@ class WorkOrderDetailBindingImpl private constructor(
 
     // Slot 0 is the root, and 108 is the number of slots. Slots 0 to 23 come from tagged views and
     // includes, and slots 24 to 107 come from the view ids in sViewsWithIds.
-    constructor(bindingComponent: BindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds))
 
     // The tags that mapBindings used to locate these views are cleared once each view is mapped.
     init {
@@ -611,7 +613,7 @@ class WorkOrderDetailBindingImpl private constructor(
 
     companion object {
 
-        private val sIncludes = BindingBase.Includes(108)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(108)
 
         private val sViewsWithIds: SparseIntArray
 

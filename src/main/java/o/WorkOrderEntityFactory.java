@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds title, icon, subtitle and root views as final fields assigned once in the constructor. It
  * declares no bound variable.
  */
-public abstract class WorkOrderEntityFactory extends WorkOrderBindingBase {
+public abstract class WorkOrderEntityFactory extends ViewDataBinding {
 
     public final android.widget.TextView titleText;
     public final android.widget.ImageView iconImage;

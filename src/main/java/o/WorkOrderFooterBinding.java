@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Footer row binding with a label, an icon and its root layout. The 0 passed to super means no
  * observed fields, so field changes never cause a rebind.
  */
-public abstract class WorkOrderFooterBinding extends BaseDataBinding {
+public abstract class WorkOrderFooterBinding extends ViewDataBinding {
     public final TextView label;
     public final ImageView icon;
     public final ConstraintLayout rootLayout;

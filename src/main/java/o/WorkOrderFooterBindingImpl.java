@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,11 +55,11 @@ public final class WorkOrderFooterBindingImpl extends WorkOrderFooterBinding {
         VIEW_IDS.put(2131363647, 2);
     }
 
-    public WorkOrderFooterBindingImpl(final BindingComponent component, final View view) {
+    public WorkOrderFooterBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, mapBindings(component, view, 3, null, WorkOrderFooterBindingImpl.VIEW_IDS));
     }
 
-    private WorkOrderFooterBindingImpl(final BindingComponent component, final View view, final Object[] array) {
+    private WorkOrderFooterBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (TextView)array[1], (ImageView)array[2], (ConstraintLayout)array[0]);
         this.dirtyFlags = -1L;
         super.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain view binding with no variables or dirty state. bind() finds each child once and holds on
  * to it.
  */
-public final class WorkOrderHeaderBinding implements RootViewProvider {
+public final class WorkOrderHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout firstSection;
     public final ConstraintLayout secondSection;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 
-public abstract class WorkOrderListItemBinding extends BaseDataBinding {
+public abstract class WorkOrderListItemBinding extends ViewDataBinding {
     public final DilatingDotsProgressBar progressBar;
     public final TextView titleText;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Base that stores the upload row's views by constructor position.
  */
-public abstract class WorkOrderProgressBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class WorkOrderProgressBinding extends ViewDataBinding {
     /**
      * Parameter names differ from the fields: colorView is stored as closeButton, retryButton as
      * retryIcon, dimOverlay as uploadingForeground and retryLayout as retryGroup. Follow the

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,11 +53,11 @@ public final class WorkOrderProgressItemBinding extends ProgressItemBinding {
         VIEW_IDS.put(2131362397, 3);
     }
 
-    public WorkOrderProgressItemBinding(BindingComponent component, final View view) {
+    public WorkOrderProgressItemBinding(DataBindingComponent component, final View view) {
         this(component, view, mapBindings(component, view, 4, null, WorkOrderProgressItemBinding.VIEW_IDS));
     }
 
-    private WorkOrderProgressItemBinding(BindingComponent component, final View view, final Object[] array) {
+    private WorkOrderProgressItemBinding(DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (DilatingDotsProgressBar)array[3], (TextView)array[1], (ImageView)array[2], (ConstraintLayout)array[0]);
         this.dirtyFlags = -1L;
         super.rootLayout.setTag(null);

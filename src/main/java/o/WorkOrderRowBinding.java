@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branedex.prism1.phoenix.core.view.custom.CustomSnack;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 
-public abstract class WorkOrderRowBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class WorkOrderRowBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout statusLayout;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Base that holds one status view, given as the third constructor argument.
  */
-public abstract class WorkOrderSimpleBinding extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class WorkOrderSimpleBinding extends ViewDataBinding {
 
     protected WorkOrderSimpleBinding(Object component, View root, View colorView) {
         super(component, root, 0);

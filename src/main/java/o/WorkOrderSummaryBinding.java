@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Three final views set once. The implementation takes summaryText from slot 1, iconImage from
  * slot 2 and root from slot 0.
  */
-public abstract class WorkOrderSummaryBinding extends WorkOrderBindingBase {
+public abstract class WorkOrderSummaryBinding extends ViewDataBinding {
 
     public final android.widget.TextView summaryText;
     public final android.widget.ImageView iconImage;

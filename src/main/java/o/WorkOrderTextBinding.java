@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * In WorkOrderItemBindingImpl the title is slot 1, the icon slot 2 and the root slot 0.
  */
-public abstract class WorkOrderTextBinding extends WorkOrderBindingBase {
+public abstract class WorkOrderTextBinding extends ViewDataBinding {
 
     public final android.widget.TextView titleText;
     public final android.widget.ImageView iconImage;

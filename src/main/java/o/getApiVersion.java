@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Stores direct references to the views passed in and looks none of them up itself.
  */
-public abstract class getApiVersion extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class getApiVersion extends ViewDataBinding {
     /**
      * These four fields are private, so unlike the public final fields below, code outside this
      * class cannot reach them.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -9,7 +10,7 @@ import com.branedex.kmm.core.interfaces.data.PMTaskStepsSection;
  * Abstract holder of one button plus three bound values; subclasses implement the setters that
  * store each value.
  */
-public abstract class getOnlineOnly extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class getOnlineOnly extends ViewDataBinding {
     protected PMTaskStepsSection MediaBrowserCompatSearchResultReceiver;
     protected OfflineDataV2UseCase MediaDescriptionCompat;
     protected Integer MediaMetadataCompat;

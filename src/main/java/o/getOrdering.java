@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class getOrdering extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class getOrdering extends ViewDataBinding {
     protected Integer MediaBrowserCompatItemReceiver;
     protected com.branedex.kmm.core.interfaces.data.PMTask MediaDescriptionCompat;
     protected accessprocessWoToAssignees MediaMetadataCompat;
@@ -17,7 +18,7 @@ public abstract class getOrdering extends FilterPersonAssigneeEntityCompanionio_
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
         // Inflates without attaching to the parent, so the caller must add the returned root view
         // itself.
-        return (getOrdering) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateInternal(inflater, 2131558731, viewGroup, false, null);
+        return (getOrdering) ViewDataBinding.inflateInternal(inflater, 2131558731, viewGroup, false, null);
     }
 
     protected getOrdering(Object obj, View view, getOffset offset) {

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-public abstract class getPaginate extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
+public abstract class getPaginate extends ViewDataBinding
 {
     public final RelativeLayout container;
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Abstract holder for an inflated view, with its binding fixed at construction.
  */
-public abstract class getPmTaskStepCompleteValueCount extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class getPmTaskStepCompleteValueCount extends ViewDataBinding {
     protected Integer completeValueCount;
     public final setOrgTypeIn binding;
     /**
@@ -35,6 +36,6 @@ public abstract class getPmTaskStepCompleteValueCount extends FilterPersonAssign
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
         // The result is cast, so the inflated object must be this type or a subclass, or a
         // ClassCastException is thrown.
-        return (getPmTaskStepCompleteValueCount) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateLayout(layoutInflater, 2131558789, viewGroup, false, null);
+        return (getPmTaskStepCompleteValueCount) ViewDataBinding.inflateInternal(layoutInflater, 2131558789, viewGroup, false, null);
     }
 }

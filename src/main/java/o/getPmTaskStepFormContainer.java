@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract holder for every view of the form, supplied once through the constructor. Public final
  * views cannot be reassigned. Private ones stay reassignable inside this class only.
  */
-public abstract class getPmTaskStepFormContainer extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class getPmTaskStepFormContainer extends ViewDataBinding {
     public final Button firstButton;
     public final CircleImageView firstAvatar;
     public final TextView firstLabel;

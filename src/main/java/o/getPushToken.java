@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * means the top changed, 2 means the bottom changed, 8 means a full rebind is pending.
  */
 public final class getPushToken extends getDeviceType {
-    private static final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout contentLayout;
     private long dirtyFlags = -1;
 
     static {
         // Top and bottom layouts included into the view at index 1
-        FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write includedLayouts = new FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.write(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
         includedLayouts.RemoteActionCompatParcelizer[1] = new String[]{"single_question_top_layout", "single_question_bottom_layout"};
         // The includes occupy slots 2 and 3, matching the views[2] and views[3] casts in the

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class isMobile extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class isMobile extends ViewDataBinding {
     public final TextView MediaBrowserCompatItemReceiver;
     public final TextView MediaBrowserCompatMediaItem;
     public final TextView MediaBrowserCompatSearchResultReceiver;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 import com.branedex.prism1.phoenix.customui.CustomCircularProgressBar;
 
-public abstract class setDisplayNameChange extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class setDisplayNameChange extends ViewDataBinding {
    private View topView;
    private View bottomView;
    public final TextView titleText;

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class toWorkOrderParams extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class toWorkOrderParams extends ViewDataBinding {
     private TextView subtitleView;
     private TextView titleView;
 

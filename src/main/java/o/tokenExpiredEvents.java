@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * Binding that exposes the button, edit text, image, layout, list and title; the other views stay
  * private.
  */
-public abstract class tokenExpiredEvents extends FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 {
+public abstract class tokenExpiredEvents extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton button;
     private View divider1;
     private View divider2;
@@ -49,6 +50,6 @@ public abstract class tokenExpiredEvents extends FilterPersonAssigneeEntityCompa
      */
     public static tokenExpiredEvents inflate(LayoutInflater layoutInflater) {
         FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
-        return (tokenExpiredEvents) FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3.inflateInternal(layoutInflater, 2131558538, null, false, null);
+        return (tokenExpiredEvents) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, null, false, null);
     }
 }
