@@ -11,19 +11,19 @@ interface PMTaskBase<V: BusinessObject> : Task<V>,
     HasName,
     HasRecurringFrequency {
 
-    val stepsForm : PMTaskStepsFormContainer
-    val readings : List<Reading>
-    val completedAt: String
+    val stepsForm : PMTaskStepsFormContainer?
+    val readings : List<Reading>?
+    val completedAt: String?
     /**
      * Nullable so an unknown overdue state differs from false.
      */
     val overdue: Boolean?
-    val notes: String
-    val steps: String
-    val parts: String
-    val estimatedLabor: String
+    val notes: String?
+    val steps: String?
+    val parts: String?
+    val estimatedLabor: String?
 
-    val equipmentId: String
-    val equipment: Equipment
-    val space: Space
+    val equipmentId: String?
+    val equipment: Equipment?
+    val space: Space?
 }

@@ -12,10 +12,10 @@ interface PMTaskStepsSection : BusinessObject, HasLabelAndId, ParentListItem, Ha
     /**
      * The name of the section.
      */
-    val type: String
+    val type: String?
 
     /**
      * A list of all [PMTaskIndividualStep]s in this section of the PMTask.
      */
-    val children: List<PMTaskIndividualStep>
+    val children: List<PMTaskIndividualStep>?
 }

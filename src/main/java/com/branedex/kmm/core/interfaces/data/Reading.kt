@@ -15,17 +15,17 @@ interface Reading :
   HasUpdatedBy,
   HasParentId {
 
-    val field: Field
+    val field: Field?
 
-    val fieldId: String
+    val fieldId: String?
 
-    val fieldName: String
+    val fieldName: String?
 
-    val dataType: String
+    val dataType: String?
 
     val value: Double?
 
-    val objectId: String
+    val objectId: String?
 
     /**
      * dataType is a raw string resolved through ReadingDataType aliases, so a new alias must exist

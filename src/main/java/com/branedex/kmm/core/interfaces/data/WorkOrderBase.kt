@@ -25,15 +25,15 @@ interface WorkOrderBase<V : BusinessObject> :
      * The current status of the WorkOrder is only allowed to change to a subset
      * of statuses defined in [allowedStatuses]
      */
-    val allowedStatuses: List<String>
+    val allowedStatuses: List<String>?
 
-    val requesterId: String
+    val requesterId: String?
 
-    val acknowledgedAt: String
+    val acknowledgedAt: String?
 
-    val locationDetails: String
+    val locationDetails: String?
 
-    val spaceId: String
+    val spaceId: String?
 
     /**
      * pmTask and pmTaskId are separately nullable, so either may be set without the other.

@@ -8,16 +8,16 @@ interface WorkOrderV2 {
     val permissions: Permissions?
 
     // source
-    val source: String
+    val source: String?
 
-    val assignedAt: String
-    val arrivedAt: String
-    val commentedAt: String
+    val assignedAt: String?
+    val arrivedAt: String?
+    val commentedAt: String?
 
     val priority: Int?
-    val createdFrom: CreatedFromWrapper
+    val createdFrom: CreatedFromWrapper?
 
     val equipment: Equipment?
-    val totalMaterialCost: String
-    val totalCost: String
+    val totalMaterialCost: String?
+    val totalCost: String?
 }

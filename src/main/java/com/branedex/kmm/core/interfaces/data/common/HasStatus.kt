@@ -6,18 +6,14 @@ import com.branedex.kmm.core.global.TwoWayMap
  * This interface is used for any object that has a non-null status
  */
 interface HasStatus {
-    val status: String
+    val status: String?
     companion object: HasFieldMap {
         const val StatusField = "status"
         const val StatusJson = "status"
-        private val fieldMap = TwoWayMap<String, String>().apply {
+        override val fieldMap = TwoWayMap<String, String>().apply {
             // Key and property name are both "status"; the state property in HasState has no such
             // mapping.
             add(StatusJson, StatusField)
-        }
-
-        override fun getFieldMap(): TwoWayMap<String, String> {
-            return fieldMap
         }
     }
 }

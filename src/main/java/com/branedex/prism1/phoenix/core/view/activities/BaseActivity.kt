@@ -1,28 +1,18 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.res.Configuration
+import android.net.Uri
+import android.view.WindowManager
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
-import com.branedex.prism1.phoenix.core.view.custom.CustomSnack
-import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
-import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
-import shared.ActivityContract
-import shared.ActivityDelegate
-import shared.AlertDialogListener
-import o.DeleteEquipmentListUseCase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import com.branedex.prism1.R
 import o.GetPmTaskStepUseCase
-import shared.HostCallbacks
-import shared.LazyValue
-import o.PatchPmStepUseCaseImpl
-import shared.ResultLauncher
-import shared.StateHolder
-import shared.StateModule
-import shared.ValueDecoder
-import shared.ValueObserver
 
-abstract class BaseActivity : AppCompatActivity(), HelpFragment.Listener,
-    AlertDialogListener, HostCallbacks, DeleteEquipmentListUseCase,
-    ActivityContract, GetPmTaskStepUseCase {
+abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     companion object {
         private var firstKeyFlag = false
         private var keyChars: CharArray? = null
@@ -45,12 +35,7 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Listener,
         private val thirdTableOffset = 110
         private var flowState = 0
         private var flowStep = 1
-
-        // Static key data is set up before the first decoded value is requested.
-        init {
-            initializeKeys()
-            decodeValue(arrayOfNulls<Any>(0), -1883308807, 1883308817, System.currentTimeMillis().toInt())
-        }
+        private var flowCounter = 0
 
         private var cachedText: String = ""
         private val activityNames: List<String>
@@ -69,38 +54,146 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Listener,
             flowStep = state % 128
             val parity = state % 2
         }
-
-        fun getKey(): String {
-            return ValueDecoder.decode(arrayOfNulls<Any>(0), -1569997806, 1569997812,
-                System.currentTimeMillis().toInt()) as String
-        }
     }
 
     private var queueItemFlag = false
     private var playbackLabel : String? = null
     private var playbackActionLabel : String? = null
-    private var ratingHolder: StateHolder? = null
     private var initCounter = 0
-    private var stateModule: StateModule? = null
-    private var backInvokerSnack: CustomSnack? = null
     private var flagSeven = false
     private var flagDtz = false
     private var flagTbm = false
-    private var alertReceiver: AlertMessageDialog.MessageType? = null
-    private val dialogAlertTransform: LazyValue
-    private val protocolTransform: LazyValue
-    private val localeChangeTransform: LazyValue
-    private val iconCompatRobolectricTransform: LazyValue
-    private val tokenTransform: LazyValue
-    private val pendingTransform: LazyValue
-    private val navControllerDescriptionTransform: LazyValue
-    private val navControllerIconTransform: LazyValue
-    private val root: String
-    private val assetsShimUseCase: ActivityDelegate
-    private val contentIntentHolder: ValueObserver<Configuration>
-    private val startTask: PatchPmStepUseCaseImpl
-    private val callback: LazyValue
-    private val eventHandlerHandler: Runnable
-    private var pageCache: ResultLauncher<Intent>? = null
 
+    private fun openPlayStore() {
+        try {
+            // The market: scheme needs a store app to handle it. Without one,
+            // ActivityNotFoundException is caught and the web listing opens instead. The fallback
+            // call has no catch of its own.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+                )
+            )
+        }
+    }
+
+    private fun showFormDialog(formEntityCompanion: Fragment) {
+        replaceFragment(
+            fragmentId = R.id.activity_fragmentContainer_FrameLayout,
+            formEntityCompanion = formEntityCompanion
+        )
+    }
+
+    private fun showFormFragment(
+        formEntityCompanion: Fragment,
+        addToBackStack: String? = null,
+    ) {
+        replaceFragment(
+            fragmentId = R.id.activity_fragmentContainer_FrameLayout,
+            formEntityCompanion = formEntityCompanion,
+            addToBackStack = addToBackStack
+        )
+    }
+
+    fun showFragment(
+        formEntityCompanion: Fragment,
+        addToBackStack: String?,
+        @IdRes fragmentId: Int = R.id.activity_fragmentContainer_FrameLayout,
+    ) {
+        addFragment(fragmentId, formEntityCompanion, addToBackStack)
+    }
+
+    private fun replaceFragment(
+        @IdRes fragmentId: Int,
+        formEntityCompanion: Fragment,
+        addToBackStack: String? = null,
+    ) {
+        // Replace tolerates running after state is saved, and the change can be lost on restore.
+        // Add uses commit, which throws IllegalStateException in that case.
+        this.obtainFormFactory().replace(
+            fragmentId,
+            formEntityCompanion,
+            addToBackStack
+        ).commitAllowingStateLoss()
+    }
+
+    /**
+     * Adds a fragment to the given container and commits the transaction.
+     *
+     * @param fragmentId container view id to add the fragment to.
+     * @param formEntityCompanion [Fragment] to add.
+     * @param addToBackStack [String]? tag of the added fragment.
+     */
+    protected fun addFragment(
+        @IdRes fragmentId: Int,
+        formEntityCompanion: Fragment,
+        addToBackStack: String? = null,
+    ) {
+        this.obtainFormFactory().add(
+            fragmentId,
+            formEntityCompanion,
+            addToBackStack
+        ).commit()
+    }
+
+    // Transaction with the shared enter/exit animations, added to the back stack as "recipe".
+    private fun obtainFormFactory(): FragmentTransaction {
+        return supportFragmentManager.beginTransaction().apply {
+            // Pops use the same animation pair as the forward transaction.
+            setCustomAnimations(
+                2130772013,
+                2130772017,
+                2130772013,
+                2130772017
+            )
+            // Each add or replace becomes its own back stack entry, so back undoes them one at a
+            // time. The caller's addToBackStack argument is passed to add and replace as the
+            // fragment tag.
+            addToBackStack("recipe")
+        }
+    }
+
+    private fun applyWindowFlags(activity: Activity) {
+        activity.window?.setFlags(
+            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // super runs first so fragments receive the result before handleActivityResult.
+        super.onActivityResult(requestCode, resultCode, data)
+        handleActivityResult(
+            requestCode = requestCode,
+            resultCode = resultCode,
+            data = data
+        )
+    }
+
+    fun setWindowFlagsLegacy() {
+        // The window ignores all touch input until clearWindowFlags is called, so every call needs
+        // a matching clear.
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        )
+    }
+
+    fun clearWindowFlags() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    private fun findFormFragment(): Fragment? {
+        return supportFragmentManager.findFragmentById(R.id.activity_fragmentContainer_FrameLayout)
+    }
+
+    protected open fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val zero = 2 % 2
+        val next = flowState + 7
+        flowCounter = next % 128
+        val parity = next % 2
+    }
 }
