@@ -1,5 +1,8 @@
 package app
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl
 import kotlin.jvm.internal.Reflection
 
@@ -8,19 +11,19 @@ import kotlin.jvm.internal.Reflection
  */
 public class AddMarkupLocationUseCase10 : Function0<Any?> {
 
-  private val qualifier: DependencyQualifier? = null
+  private val qualifier: Qualifier? = null
 
   private val parameters: (() -> Any)? = null
 
-  private val literal: KoinHolder
+  private val literal: KoinComponent
 
-  public constructor(receiver: KoinHolder) : super() {
+  public constructor(receiver: KoinComponent) : super() {
     this.literal = receiver
   }
 
   public override fun invoke(): Any? {
-    // ScopeOwner holders resolve from their own scope, others from the root scope.
-    val scope = if (literal is ScopeOwner) literal.getScope() else literal.getKoin().registry.rootScope
+    // KoinScopeComponent holders resolve from their own scope, others from the root scope.
+    val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
     // Unqualified lookup with no parameters.
     return scope.get(Reflection.getOrCreateKotlinClass(AddAttachmentUseCaseImpl::class.java), null, null)
   }

@@ -1,22 +1,25 @@
 package app
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
 public class AddMarkupLocationUseCase12 : Function0<Any?> {
 
-  private val qualifier: DependencyQualifier? = null
+  private val qualifier: Qualifier? = null
 
   private val parameters: (() -> Any)? = null
 
-  private val literal: KoinHolder
+  private val literal: KoinComponent
 
-  public constructor(receiver: KoinHolder) : super() {
+  public constructor(receiver: KoinComponent) : super() {
     this.literal = receiver
   }
 
   public override fun invoke(): Any? {
-    // ScopeOwner holders resolve from their own scope, others from the root scope.
-    val scope = if (literal is ScopeOwner) literal.getScope() else literal.getKoin().registry.rootScope
+    // KoinScopeComponent holders resolve from their own scope, others from the root scope.
+    val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
     // Unqualified lookup, no parameters, repeated each invoke.
     return scope.get(Reflection.getOrCreateKotlinClass(EquipmentUseCaseModuleKtequipmentUseCaseModule16::class.java), null, null)
   }

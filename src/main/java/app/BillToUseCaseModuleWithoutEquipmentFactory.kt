@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.data.offline.OfflineRepository
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Reflection
 internal class BillToUseCaseModuleWithoutEquipmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as DependencyScope, o2 as InjectionParameters)
+        return invoke(o1 as Scope, o2 as ParametersHolder)
     }
 
-    fun invoke(inst: DependencyScope, scope: InjectionParameters): BillToUseCaseModuleKtbillToUseCaseModule1 {
+    fun invoke(inst: Scope, scope: ParametersHolder): BillToUseCaseModuleKtbillToUseCaseModule1 {
         val module = inst.resolve(
             Reflection.getOrCreateKotlinClass(ApiModuleKtapiModule144::class.java), null, null) as ApiModuleKtapiModule144
         val module2 = inst.resolve(

@@ -34,7 +34,7 @@ open class BuildingListViewModel(
         val component = this as DependencyComponent
         // Resolved from the dependency container on first access.
         lazyBuildings = LazyFactory.create(LazyMode.SYNCHRONIZED) {
-            (if (component is ScopedComponent) component.currentScope() else component.getKoin().registry.rootScope)
+            (if (component is ScopedComponent) component.currentScope() else component.getKoin().scopeRegistry.rootScope)
                 .resolve(BuildingsRepository::class, null, null)
         }
     }

@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import android.app.Application
@@ -63,7 +65,7 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda31 : Lambda<Any?>(2), Funct
         val holder = arrayOfNulls<Any>(1)
         decrypt(length, offset, encoded, holder)
         val name = (holder[0] as String).intern()
-        val qualifier: DependencyQualifier = StringNameQualifier(name)
+        val qualifier: Qualifier = StringQualifier(name)
         val nativeStringIterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val provider = UserContextProvider(application, userRepository, sessionManager, nativeStringIterator)
         val step = invokeCounter + 103

@@ -1,5 +1,8 @@
 package app
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -12,7 +15,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-internal object GetMaterialTemplateUseCaseFactory : Lambda<GetMaterialTemplateUseCaseImpl>(2), Function2<DependencyScope, InjectionParameters, GetMaterialTemplateUseCaseImpl> {
+internal object GetMaterialTemplateUseCaseFactory : Lambda<GetMaterialTemplateUseCaseImpl>(2), Function2<Scope, ParametersHolder, GetMaterialTemplateUseCaseImpl> {
 
 	private var keyLong : Long = 0
 	private var keyChar : Char = ' '
@@ -120,7 +123,7 @@ internal object GetMaterialTemplateUseCaseFactory : Lambda<GetMaterialTemplateUs
 		sharedObject[0] = String(decStr)
 	}
 
-	override fun invoke(p1: DependencyScope, p2: InjectionParameters): GetMaterialTemplateUseCaseImpl {
+	override fun invoke(p1: Scope, p2: ParametersHolder): GetMaterialTemplateUseCaseImpl {
 		if (2 % 2 != 0);
 		val step = indexB + 3
 		indexA = step % 128
@@ -134,12 +137,12 @@ internal object GetMaterialTemplateUseCaseFactory : Lambda<GetMaterialTemplateUs
 		return impl
 	}
 
-	fun create(resolver: DependencyScope, parameters: InjectionParameters): GetMaterialTemplateUseCaseImpl {
+	fun create(resolver: Scope, parameters: ParametersHolder): GetMaterialTemplateUseCaseImpl {
 		if (2 % 2 != 0);
 		val decoded = arrayOfNulls<Any>(1)
 		decodeString(CharArray(0), (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), CharArray(0), Color.rgb(0, 0, 0) + 16777216, CharArray(0), decoded)
 		val localized = (decoded[0] as String).intern()
-		val lazy = resolver.resolve(NativeStringIterator::class, NamedQualifier(localized), null) as NativeStringIterator
+		val lazy = resolver.resolve(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
 		val resolver2 = resolver.resolve(com.branedex.kmm.core.domain.usecase.chargecode.GetChargeCodeUseCase::class, null, null)
 		val materialRepository = resolver2 as com.branedex.kmm.core.domain.usecase.chargecode.GetChargeCodeUseCase
 		val getMaterialTemplateUseCaseImpl = GetMaterialTemplateUseCaseImpl(lazy, materialRepository)

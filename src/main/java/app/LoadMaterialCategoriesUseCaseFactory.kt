@@ -1,5 +1,8 @@
 package app
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCategoriesUseCase>(2), Function2<DependencyScope, InjectionParameters, LoadMaterialCategoriesUseCase> {
+internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCategoriesUseCase>(2), Function2<Scope, ParametersHolder, LoadMaterialCategoriesUseCase> {
 
     private var keyLong : Long = 0
     private val encodedBytes : ByteArray = byteArrayOf()
@@ -102,7 +105,7 @@ internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCatego
         sharedObject[0] = String(tempArray3)
     }
 
-    override fun invoke(p1: DependencyScope, p2: InjectionParameters): LoadMaterialCategoriesUseCase {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LoadMaterialCategoriesUseCase {
         if (2 % 2 != 0);
         writeCounter = (readCounter + 95) % 128
         val lmcuc = create(p1, p2)
@@ -114,14 +117,14 @@ internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCatego
         return (lmcuc)
     }
 
-    fun create(resolver: DependencyScope, parameter: InjectionParameters): LoadMaterialCategoriesUseCase {
+    fun create(resolver: Scope, parameter: ParametersHolder): LoadMaterialCategoriesUseCase {
         if (2 % 2 == 0);
         val bound = (ViewConfiguration.getJumpTapTimeout() shr 16) + 49789
         val temp1 = CharArray(0)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(bound, temp1, decoded)
         val localized = (decoded[0] as String).intern()
-        val lazy = resolver.resolve(NativeStringIterator::class, NamedQualifier(localized), null) as NativeStringIterator
+        val lazy = resolver.resolve(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
         val resolver2 = resolver.resolve(com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase::class, null, null)
         val materialRepository = resolver2 as com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase
         val loadMaterialCategoriesUseCase = (LoadMaterialCategoriesUseCase(lazy, materialRepository))

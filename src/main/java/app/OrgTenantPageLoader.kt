@@ -10,7 +10,7 @@ class OrgTenantPageLoader(private val onCountChanged: (Int) -> Unit) : ObjectPag
     // Resolved from the component's own scope when it has one, else from the root scope
     private val useCase: GetOrgTenantSearchUseCaseImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         val component: KoinAware = this
-        (if (component is ScopedKoinAware) component.scope else component.getKoin().registry.rootScope)
+        (if (component is ScopedKoinAware) component.scope else component.getKoin().scopeRegistry.rootScope)
             .resolve(GetOrgTenantSearchUseCaseImpl::class, null, null)
     }
     var searchText = ""

@@ -1,5 +1,6 @@
 package app
 
+import org.koin.core.component.KoinScopeComponent
 import com.branedex.kmm.core.interfaces.data.BusinessObject
 import com.branedex.kmm.network.service.KmmDataResponse
 import java.util.concurrent.CancellationException
@@ -7,7 +8,7 @@ import java.util.concurrent.CancellationException
 /**
  * Keyed by Int positions; page keys step by 20 from the result nearest the current position.
  */
-abstract class PagedListSource <I : BusinessObject>() : BillableBase<Int, I>(), ScopeOwner {
+abstract class PagedListSource <I : BusinessObject>() : BillableBase<Int, I>(), KoinScopeComponent {
 
     var itemReceiver = false
 

@@ -1,5 +1,9 @@
 package app
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.Qualifier
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -20,14 +24,14 @@ internal class UpdateLaborUseCaseFactory : Lambda<Any?>(2), Function2<Any?, Any?
         val step = invokeCounter + 123
         invokeToggle = step % 128
         val stepParity = step % 2
-        val result = invoke(o1 as DependencyScope, o2 as InjectionParameters)
+        val result = invoke(o1 as Scope, o2 as ParametersHolder)
         val nextStep = invokeToggle + 63
         invokeCounter = nextStep % 128
         val nextParity = nextStep % 2
         return result
     }
 
-    fun invoke(inst: DependencyScope, scope: InjectionParameters): UpdateLaborUseCase {
+    fun invoke(inst: Scope, scope: ParametersHolder): UpdateLaborUseCase {
         val unusedRemainder = 2 % 2
         val impl = inst.resolve(
             Reflection.getOrCreateKotlinClass(DeleteInspAttachmentuseCaseImpl::class.java), null, null) as DeleteInspAttachmentuseCaseImpl
@@ -40,7 +44,7 @@ internal class UpdateLaborUseCaseFactory : Lambda<Any?>(2), Function2<Any?, Any?
         val decoded = arrayOfNulls<Any>(1)
         decode(null, shift, encoded, null, decoded)
         val name = (decoded[0] as String).intern()
-        val qualifier = NamedQualifier(name) as DependencyQualifier
+        val qualifier = StringQualifier(name) as Qualifier
         val module2 = inst.resolve(
             Reflection.getOrCreateKotlinClass(NativeStringIterator::class.java), qualifier, null) as NativeStringIterator
         val result = UpdateLaborUseCase(impl, impl2, module, module2)

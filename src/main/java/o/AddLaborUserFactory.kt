@@ -1,7 +1,10 @@
 package o
 
-object AddLaborUserFactory : Function2<ensureSymbolTable, setSourceName, AddLaborUserCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): AddLaborUserCaseImpl {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object AddLaborUserFactory : Function2<Scope, ParametersHolder, AddLaborUserCaseImpl> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddLaborUserCaseImpl {
         return AddLaborUserCaseImpl(getContinue.aNh_(scope), scope.RemoteActionCompatParcelizer(SetLastRefreshTimeImpl::class, null, null) as SetLastRefreshTimeImpl)
     }
 }

@@ -1,7 +1,10 @@
 package o
 
-object AddMarkupLocationFactory : Function2<ensureSymbolTable, setSourceName, AddMarkupLocationUseCase> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): AddMarkupLocationUseCase {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object AddMarkupLocationFactory : Function2<Scope, ParametersHolder, AddMarkupLocationUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddMarkupLocationUseCase {
         return AddMarkupLocationUseCase(getContinue.aNh_(scope), scope.RemoteActionCompatParcelizer(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl, scope.RemoteActionCompatParcelizer(IsOfflineSyncPendingUseCase::class, null, null) as IsOfflineSyncPendingUseCase)
     }
 }

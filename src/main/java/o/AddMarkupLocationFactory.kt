@@ -1,15 +1,17 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.building.SearchBuildingsUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.config.SetFavBuildingSkipUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.PatchFavBuildingsUseCase
 
-object AddMarkupLocationFactory: Function2<InjectionScope, InjectionParameters, AddMarkupLocationUseCaseImpl> {
+object AddMarkupLocationFactory: Function2<Scope, ParametersHolder, AddMarkupLocationUseCaseImpl> {
     override fun invoke(
-        scope: InjectionScope,
-        `it`: InjectionParameters
+        scope: Scope,
+        `it`: ParametersHolder
     ): AddMarkupLocationUseCaseImpl = AddMarkupLocationUseCaseImpl(
         ApplicationHelper.requireApplication(scope),
         scope.resolve(LoadBuildingGroupsUseCaseImpl::class, null, null) as LoadBuildingGroupsUseCaseImpl,

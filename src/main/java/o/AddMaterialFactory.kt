@@ -1,9 +1,11 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.data.offline.OfflineRepository
 
-object AddMaterialFactory : Function2<ensureSymbolTable, setSourceName, AddMaterialUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): AddMaterialUseCaseImpl {
+object AddMaterialFactory : Function2<Scope, ParametersHolder, AddMaterialUseCaseImpl> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddMaterialUseCaseImpl {
         return AddMaterialUseCaseImpl(scope.RemoteActionCompatParcelizer(OfflineRepository::class, null, null) as OfflineRepository)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCase
@@ -12,12 +14,12 @@ import com.branedex.kmm.core.domain.usecase.inspection.GetInspectionListUseCaseI
 import com.branedex.kmm.core.domain.usecase.alltasks.GetAllTasksUseCaseImpl
 import com.branedex.kmm.data.offline.OfflineRepository
 
-object ClearLogContentFactory : Function2<DependencyScope, DefinitionParameters, ClearLogContentUseCase> {
-    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ClearLogContentUseCase {
+object ClearLogContentFactory : Function2<Scope, ParametersHolder, ClearLogContentUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ClearLogContentUseCase {
         return create(scope, parameters)
     }
 
-    fun create(scope: DependencyScope, parameters: DefinitionParameters): ClearLogContentUseCase {
+    fun create(scope: Scope, parameters: ParametersHolder): ClearLogContentUseCase {
         return ClearLogContentUseCase(
             scope.resolve(GetBuildingCountsUseCaseImpl::class, null, null) as GetBuildingCountsUseCaseImpl,
             scope.resolve(GetFilterUseCaseImpl::class, null, null) as GetFilterUseCaseImpl,

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.comment.AddCommentUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
 
@@ -7,15 +9,15 @@ import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
  * Implements Function2 so the object can be passed wherever a two-argument factory is expected.
  * invoke only forwards to create, so both give the same result.
  */
-object CommentsInteractorFactory : Function2<ensureSymbolTable, setSourceName, CommentsInteractor> {
+object CommentsInteractorFactory : Function2<Scope, ParametersHolder, CommentsInteractor> {
 
-  override fun invoke(p1: ensureSymbolTable, p2: setSourceName) = this.create(p1, p2)
+  override fun invoke(p1: Scope, p2: ParametersHolder) = this.create(p1, p2)
 
   /**
    * Arguments are positional, so they must follow CommentsInteractor's constructor order:
    * comment-list use case, add-comment use case, then CommentContext.
    */
-  fun create(scope: ensureSymbolTable, params: setSourceName): CommentsInteractor =
+  fun create(scope: Scope, params: ParametersHolder): CommentsInteractor =
       CommentsInteractor(
           scope.RemoteActionCompatParcelizer(GetCommentListUseCaseImpl::class, null, null),
           scope.RemoteActionCompatParcelizer(AddCommentUseCaseImpl::class, null, null),

@@ -1,12 +1,13 @@
 package o
 
+import org.koin.core.module.Module
 import android.content.Context
 
 /**
  * Registers the given context as a single [Context] definition.
  */
-class ContextProblemRegistrar(private val context: Context) : (ParseProblemType) -> Unit {
-    override fun invoke(problemType: ParseProblemType) {
+class ContextProblemRegistrar(private val context: Context) : (Module) -> Unit {
+    override fun invoke(problemType: Module) {
         // A singleton under the root key. Its factory ignores scope and params and always returns
         // the captured context.
         val mailDates = Definition(

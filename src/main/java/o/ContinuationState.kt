@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.component.KoinScopeComponent
+
 /*
  * Only touches the default tracker; nothing is recorded.
  */
 internal fun UsageTracker.prepareSource(
     result: UsageLocation,
-    completion: ScopeOwner,
+    completion: KoinScopeComponent,
     function: Identifier
 ) {
     UsageTracker.Default

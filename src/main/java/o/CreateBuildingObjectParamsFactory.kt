@@ -1,14 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCaseImpl
 
-object CreateBuildingObjectParamsFactory : Function2<ensureSymbolTable, setSourceName, BuildingObjectParams> {
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): BuildingObjectParams {
+object CreateBuildingObjectParamsFactory : Function2<Scope, ParametersHolder, BuildingObjectParams> {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): BuildingObjectParams {
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): BuildingObjectParams{
+    fun create(scope: Scope, defParams: ParametersHolder): BuildingObjectParams{
         var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)
         var saveFilterUseCase: SaveFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(SaveFilterUseCaseImpl::class, null, null)
         var filterStateStore: FilterStateStore = scope.RemoteActionCompatParcelizer(FilterStateStore::class, null, null)

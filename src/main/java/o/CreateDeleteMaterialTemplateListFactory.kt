@@ -1,13 +1,15 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 
-object CreateDeleteMaterialTemplateListFactory : Function2<ensureSymbolTable, setSourceName, DeleteMaterialTemplateListUseCase> {
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): DeleteMaterialTemplateListUseCase {
+object CreateDeleteMaterialTemplateListFactory : Function2<Scope, ParametersHolder, DeleteMaterialTemplateListUseCase> {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCase {
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): DeleteMaterialTemplateListUseCase{
+    fun create(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCase{
         var application: Application = scope.RemoteActionCompatParcelizer(Application::class, null, null)
         return DeleteMaterialTemplateListUseCase(application)
     }

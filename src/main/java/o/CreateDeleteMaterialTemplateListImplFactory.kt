@@ -1,14 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCaseImpl
 
-object CreateDeleteMaterialTemplateListImplFactory : Function2<ensureSymbolTable, setSourceName, DeleteMaterialTemplateListUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): DeleteMaterialTemplateListUseCaseImpl {
+object CreateDeleteMaterialTemplateListImplFactory : Function2<Scope, ParametersHolder, DeleteMaterialTemplateListUseCaseImpl> {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCaseImpl {
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): DeleteMaterialTemplateListUseCaseImpl{
+    fun create(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCaseImpl{
         var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)
         var saveFilterUseCase: SaveFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(SaveFilterUseCaseImpl::class, null, null)
         var filterStateStore: FilterStateStore = scope.RemoteActionCompatParcelizer(FilterStateStore::class, null, null)

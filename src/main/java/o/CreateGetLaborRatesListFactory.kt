@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import com.branedex.kmm.core.domain.usecase.assets.GetAssetsTypeUseCase
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
@@ -9,12 +11,12 @@ import com.branedex.kmm.core.domain.usecase.user.ClearLocalDataUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 
-object CreateGetLaborRatesListFactory : Function2<ensureSymbolTable, setSourceName, GetLaborRatesListUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): GetLaborRatesListUseCaseImpl {
+object CreateGetLaborRatesListFactory : Function2<Scope, ParametersHolder, GetLaborRatesListUseCaseImpl> {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): GetLaborRatesListUseCaseImpl {
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): GetLaborRatesListUseCaseImpl{
+    fun create(scope: Scope, defParams: ParametersHolder): GetLaborRatesListUseCaseImpl{
         var application: Application = scope.RemoteActionCompatParcelizer(Application::class, null, null)
         var getCurrentUserUseCase: GetCurrentUserUseCase = scope.RemoteActionCompatParcelizer(GetCurrentUserUseCase::class, null, null)
         var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -13,7 +15,7 @@ import com.branedex.kmm.core.domain.usecase.space.LoadFloorSpacesUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import java.lang.reflect.Method
 
-object CreateMessageAudienceFactory : Function2<ensureSymbolTable, setSourceName, GetMessageAudienceUseCaseImpl> {
+object CreateMessageAudienceFactory : Function2<Scope, ParametersHolder, GetMessageAudienceUseCaseImpl> {
     private var cipherKey: Long = 0L
     private var encodedChars: CharArray = CharArray(0)
     private val nameBytes: ByteArray = byteArrayOf()
@@ -37,7 +39,7 @@ object CreateMessageAudienceFactory : Function2<ensureSymbolTable, setSourceName
         }
     }
 
-    override fun invoke(scope: ensureSymbolTable, defParams: setSourceName): GetMessageAudienceUseCaseImpl {
+    override fun invoke(scope: Scope, defParams: ParametersHolder): GetMessageAudienceUseCaseImpl {
         val next = callCounter + 117
         callParity = next % 128
         if (next % 2 == 0) {
@@ -47,7 +49,7 @@ object CreateMessageAudienceFactory : Function2<ensureSymbolTable, setSourceName
         return create(scope, defParams)
     }
 
-    fun create(scope: ensureSymbolTable, defParams: setSourceName): GetMessageAudienceUseCaseImpl{
+    fun create(scope: Scope, defParams: ParametersHolder): GetMessageAudienceUseCaseImpl{
         val key = Color.blue(0).toChar()
         val minVolume = AudioTrack.getMinVolume()
         val length = 12 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)

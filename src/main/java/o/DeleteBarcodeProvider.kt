@@ -1,8 +1,9 @@
 package o
 
+import org.koin.core.component.KoinComponent
 import com.branedex.kmm.core.domain.usecase.equipment.DeleteBarcodeUseCaseImpl
 
-class DeleteBarcodeProvider(private val component: KoinHolder) : Function0<DeleteBarcodeUseCaseImpl> {
+class DeleteBarcodeProvider(private val component: KoinComponent) : Function0<DeleteBarcodeUseCaseImpl> {
   /**
    * Always null, so only the unqualified definition matches.
    */

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.building.GetBuildingListUseCase
 import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCase
@@ -7,12 +9,12 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.domain.usecase.user.AuthImpersonateUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.ClearLocalDataUseCase
 
-object DeleteLaborFactory : Function2<DependencyScope, DefinitionParameters, UserSessionModel> {
-    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): UserSessionModel {
+object DeleteLaborFactory : Function2<Scope, ParametersHolder, UserSessionModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UserSessionModel {
         return create(scope, parameters)
     }
 
-    fun create(scope: DependencyScope, parameters: DefinitionParameters): UserSessionModel {
+    fun create(scope: Scope, parameters: ParametersHolder): UserSessionModel {
         return UserSessionModel(
             AndroidScopeExtensions.application(scope),
             scope.resolve(GetBuildingListUseCase::class, null, null) as GetBuildingListUseCase,

@@ -1,9 +1,10 @@
 package o
 
+import org.koin.core.component.KoinScopeComponent
 import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentListUseCaseImpl
 
-class EquipmentListLoader(owner: ScopeOwner) : () -> Any? {
-    private val owner: ScopeOwner = owner
+class EquipmentListLoader(owner: KoinScopeComponent) : () -> Any? {
+    private val owner: KoinScopeComponent = owner
     /**
      * Always null, so the use case is looked up by its class alone, with no qualifier or
      * parameters.

@@ -1,6 +1,8 @@
 package o
 
-class EquipmentUseCaseProvider(private val component: KoinHolder) :
+import org.koin.core.component.KoinComponent
+
+class EquipmentUseCaseProvider(private val component: KoinComponent) :
     Function0<EquipmentUseCase> {
   /**
    * This and parameters both stay null, so the lookup is unqualified and parameterless.

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.scope.Scope
 import android.app.Application
 import android.content.Context
 
@@ -7,7 +8,7 @@ import android.content.Context
  * Any resolution failure is rethrown as MissingContextException, and the original exception is not
  * kept as its cause.
  */
-fun DependencyScope.requireContext() : Context = try {
+fun Scope.requireContext() : Context = try {
     resolve(Context::class, null, null)
 } catch (e: Exception) {
     throw MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
@@ -16,7 +17,7 @@ fun DependencyScope.requireContext() : Context = try {
 /**
  * Same behaviour as requireContext, for Application.
  */
-fun DependencyScope.requireApplication() : Application = try {
+fun Scope.requireApplication() : Application = try {
     resolve(Application::class, null, null)
 } catch (e: Exception) {
     throw MissingContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")

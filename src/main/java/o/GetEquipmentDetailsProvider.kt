@@ -1,8 +1,9 @@
 package o
 
+import org.koin.core.component.KoinComponent
 import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentDetailsUseCaseImpl
 
-class GetEquipmentDetailsProvider(private val component: KoinHolder) :
+class GetEquipmentDetailsProvider(private val component: KoinComponent) :
     Function0<GetEquipmentDetailsUseCaseImpl> {
   private val qualifier: InstanceQualifier? = null
 

@@ -1,9 +1,11 @@
 package o
 
+import org.koin.core.module.Module
+
 object GetPmTaskListUseCase {
     /**
      * Configured once when this object is first used; every caller shares that instance.
      */
     @JvmStatic
-    val problemType: ParseProblemType = ParseProblemType(false).also { ProblemTypeConfigurator(it) }
+    val problemType: Module = Module(false).also { ProblemTypeConfigurator(it) }
 }

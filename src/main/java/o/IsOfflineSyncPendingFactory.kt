@@ -1,7 +1,10 @@
 package o
 
-object IsOfflineSyncPendingFactory : Function2<ensureSymbolTable, setSourceName, IsOfflineSyncPendingUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): IsOfflineSyncPendingUseCaseImpl {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object IsOfflineSyncPendingFactory : Function2<Scope, ParametersHolder, IsOfflineSyncPendingUseCaseImpl> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IsOfflineSyncPendingUseCaseImpl {
         return IsOfflineSyncPendingUseCaseImpl()
     }
 }

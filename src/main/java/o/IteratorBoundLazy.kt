@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.component.KoinScopeComponent
+
 /*
  * Holds a value that is created once, lazily, from the refiner of the owner's module.
  */
 internal class IteratorBoundLazy<T: MemberLookupScope> private constructor(
-    private val source: ScopeOwner,
+    private val source: KoinScopeComponent,
     holder: LazyValueFactory,
     private val function: (ModuleRefiner) -> T,
     private val iterator: ModuleRefiner) {
@@ -25,7 +27,7 @@ internal class IteratorBoundLazy<T: MemberLookupScope> private constructor(
          * The function comes last so callers can pass it as a trailing lambda.
          */
         fun <T: MemberLookupScope> create(
-            source: ScopeOwner,
+            source: KoinScopeComponent,
             holder: LazyValueFactory,
             iterator: ModuleRefiner,
             function: (ModuleRefiner) -> T

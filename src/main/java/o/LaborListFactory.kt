@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -11,7 +14,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-object LaborListFactory: Function2<InjectionScope, InjectionParameters, LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl>> {
+object LaborListFactory: Function2<Scope, ParametersHolder, LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl>> {
     private var iconCounter: Int = 1
     private var readCounter: Int = 0
     private var hashSeed: Int = 0
@@ -30,8 +33,8 @@ object LaborListFactory: Function2<InjectionScope, InjectionParameters, LaborLis
     }
 
     override fun invoke(
-        uac: InjectionScope,
-        pdh: InjectionParameters
+        uac: Scope,
+        pdh: ParametersHolder
     ): LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl> {
         val first = readCounter + 21
         iconCounter = first % 128
@@ -49,8 +52,8 @@ object LaborListFactory: Function2<InjectionScope, InjectionParameters, LaborLis
     }
 
     fun create(
-        uac: InjectionScope,
-        pdh: InjectionParameters
+        uac: Scope,
+        pdh: ParametersHolder
     ): LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl> {
         val pitch = MotionEvent.axisFromString("") + 227
         val pitchIndex = 12 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -58,7 +61,7 @@ object LaborListFactory: Function2<InjectionScope, InjectionParameters, LaborLis
         val decoded = arrayOfNulls<Any>(1)
         decryptString(pitch, pitchIndex, false, scalar, charArrayOf(), decoded)
         val qualifierName = (decoded[0] as String).intern()
-        val qualifier: DefinitionQualifier = NamedQualifier(qualifierName)
+        val qualifier: DefinitionQualifier = StringQualifier(qualifierName)
         val useCase = LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl>(
             uac.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator,
             uac.resolve(GetUserConnectivityProfileImpl::class, null, null) as GetUserConnectivityProfileImpl,

@@ -1,7 +1,10 @@
 package o
 
-object LaborRateRepositoryFactory : Function2<ensureSymbolTable, setSourceName, LaborRateRepositoryImpl> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): LaborRateRepositoryImpl {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object LaborRateRepositoryFactory : Function2<Scope, ParametersHolder, LaborRateRepositoryImpl> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LaborRateRepositoryImpl {
         return LaborRateRepositoryImpl(scope.RemoteActionCompatParcelizer(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
     }
 }

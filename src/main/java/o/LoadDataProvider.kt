@@ -1,6 +1,8 @@
 package o
 
-class LoadDataProvider(private val component: KoinHolder) : Function0<LoadDataUseCaseImpl> {
+import org.koin.core.component.KoinComponent
+
+class LoadDataProvider(private val component: KoinComponent) : Function0<LoadDataUseCaseImpl> {
   private val qualifier: InstanceQualifier? = null
 
   private val parameters: Function0<*>? = null

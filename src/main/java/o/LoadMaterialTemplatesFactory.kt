@@ -1,9 +1,12 @@
 package o
 
-object LoadMaterialTemplatesFactory: Function2<InjectionScope, InjectionParameters, LoadMaterialTemplatesUseCase> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object LoadMaterialTemplatesFactory: Function2<Scope, ParametersHolder, LoadMaterialTemplatesUseCase> {
     override fun invoke(
-        scope: InjectionScope,
-        `it`: InjectionParameters
+        scope: Scope,
+        `it`: ParametersHolder
     ): LoadMaterialTemplatesUseCase = LoadMaterialTemplatesUseCase()
 
 }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.Qualifier
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -9,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object MaterialCategoryUseCaseFactory : Function2<DependencyScope, DependencyParameters, DeleteLaborRateListUseCaseImpl> {
+internal object MaterialCategoryUseCaseFactory : Function2<Scope, ParametersHolder, DeleteLaborRateListUseCaseImpl> {
     private var decodeState: Int = 0
     private var decodeSeed: Int = 1
     private val encodedBytes: ByteArray = byteArrayOf()
@@ -25,7 +29,7 @@ internal object MaterialCategoryUseCaseFactory : Function2<DependencyScope, Depe
         invokeState = (invokeSeed + 3) % 128
     }
 
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): DeleteLaborRateListUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeleteLaborRateListUseCaseImpl {
         val firstStep = invokeSeed + 23
         invokeState = firstStep % 128
         if (firstStep % 2 == 0) {
@@ -41,7 +45,7 @@ internal object MaterialCategoryUseCaseFactory : Function2<DependencyScope, Depe
         return result
     }
 
-    fun create(from: DependencyScope, parameters: DependencyParameters): DeleteLaborRateListUseCaseImpl {
+    fun create(from: Scope, parameters: ParametersHolder): DeleteLaborRateListUseCaseImpl {
         val offset = ExpandableListView.getPackedPositionChild(0L) + 128
         val encoded = byteArrayOf()
         val decoded = arrayOfNulls<Any>(1)
@@ -53,7 +57,7 @@ internal object MaterialCategoryUseCaseFactory : Function2<DependencyScope, Depe
             decoded,
         )
         val name = (decoded[0] as String).intern()
-        val qualifier = NamedQualifier(name) as DependencyQualifier
+        val qualifier = StringQualifier(name) as Qualifier
         val nativeStringIterator = from.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val sortByScope = from.resolve(SortByScope::class, null, null) as SortByScope
         val serdyFormIdScope = from.resolve(SerdyFormIdScope::class, null, null) as SerdyFormIdScope

@@ -1,9 +1,12 @@
 package o
 
-object MaterialListFactory: Function2<InjectionScope, InjectionParameters, MaterialListUseCase> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object MaterialListFactory: Function2<Scope, ParametersHolder, MaterialListUseCase> {
     override fun invoke(
-        scope: InjectionScope,
-        `it`: InjectionParameters
+        scope: Scope,
+        `it`: ParametersHolder
     ): MaterialListUseCase = MaterialListUseCase()
 
 }

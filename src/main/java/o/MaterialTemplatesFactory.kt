@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.Qualifier
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -8,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-object MaterialTemplatesFactory : Function2<DependencyScope, DefinitionParameters, LoadMaterialTemplatesUseCaseImpl> {
+object MaterialTemplatesFactory : Function2<Scope, ParametersHolder, LoadMaterialTemplatesUseCaseImpl> {
     private val encodedBytes: ByteArray = byteArrayOf(
     )
     private val seed: Int = 211
@@ -25,7 +29,7 @@ object MaterialTemplatesFactory : Function2<DependencyScope, DefinitionParameter
             throw NullPointerException()
         }
     }
-    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): LoadMaterialTemplatesUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LoadMaterialTemplatesUseCaseImpl {
          val counter = stateB + 69
          stateA = counter % 128
          if (counter % 2 != 0) {
@@ -37,13 +41,13 @@ object MaterialTemplatesFactory : Function2<DependencyScope, DefinitionParameter
     internal fun read() {
         indexTable = intArrayOf()
     }
-    fun create(scope: DependencyScope, parameters: DefinitionParameters): LoadMaterialTemplatesUseCaseImpl {
+    fun create(scope: Scope, parameters: ParametersHolder): LoadMaterialTemplatesUseCaseImpl {
         val length = 12 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         val data = intArrayOf()
         val decoded = arrayOfNulls<Any>(1)
         decodeString(length, data, decoded)
         val name = (decoded[0] as String).intern()
-        val qualifier: DependencyQualifier = NamedQualifier(name)
+        val qualifier: Qualifier = StringQualifier(name)
         val iterator = scope.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val assigneeScope = scope.resolve(TeamAssigneeScope::class, null, null) as TeamAssigneeScope
         val useCase = LoadMaterialTemplatesUseCaseImpl(iterator, assigneeScope)

@@ -1,9 +1,11 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.data.offline.OfflineRepository
 
-object OfflineRepositoryModuleFactory : Function2<ensureSymbolTable, setSourceName, OfflineRepositoryModule> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): OfflineRepositoryModule {
+object OfflineRepositoryModuleFactory : Function2<Scope, ParametersHolder, OfflineRepositoryModule> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OfflineRepositoryModule {
         return OfflineRepositoryModule(scope.RemoteActionCompatParcelizer(OfflineRepository::class, null, null) as OfflineRepository)
     }
 }

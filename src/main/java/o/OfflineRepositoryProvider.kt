@@ -1,8 +1,9 @@
 package o
 
+import org.koin.core.component.KoinComponent
 import com.branedex.kmm.data.offline.OfflineRepository
 
-class OfflineRepositoryProvider(private val component: KoinHolder) : Function0<OfflineRepository> {
+class OfflineRepositoryProvider(private val component: KoinComponent) : Function0<OfflineRepository> {
   /**
    * Always null, so only the unqualified definition matches.
    */

@@ -20,7 +20,7 @@ class PmTaskListUseCaseProvider(
         val scope = if (component is ScopedDependencyComponent) {
             component.scope()
         } else {
-            component.getKoin().registry.rootScope
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.resolve(GetPmTaskListUseCase::class, qualifier, parameters)
     }

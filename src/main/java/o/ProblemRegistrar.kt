@@ -1,13 +1,14 @@
 package o
 
+import org.koin.core.module.Module
 import android.app.Application
 import android.content.Context
 
 /**
  * Registers the given context as a single [Application] definition and binds it to [Context] too.
  */
-class ProblemRegistrar(private val context: Context) : (ParseProblemType) -> Unit {
-    override fun invoke(problemType: ParseProblemType) {
+class ProblemRegistrar(private val context: Context) : (Module) -> Unit {
+    override fun invoke(problemType: Module) {
         // The cast runs only when the factory is called, so a context that is not an Application
         // throws ClassCastException then, not here.
         val mailDates = Definition(

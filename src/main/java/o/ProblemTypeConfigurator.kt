@@ -1,9 +1,13 @@
 package o
 
-internal object ProblemTypeConfigurator : Function1<ParseProblemType, Unit> {
-    override fun invoke(problemType: ParseProblemType) {
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object ProblemTypeConfigurator : Function1<Module, Unit> {
+    override fun invoke(problemType: Module) {
         // StatusFactory builds each ContextService from the Context passed as the first parameter.
-        val definition: Function2<DependencyScope, DefinitionParameters, ContextService> = StatusFactory
+        val definition: Function2<Scope, ParametersHolder, ContextService> = StatusFactory
         val qualifier: DefinitionQualifier = ReturnStatement.defaultQualifier()
         val entry = DefinitionEntry(qualifier, ContextService::class, null, definition, LetNode.Factory, ViewPropertyTransition.DEFAULT_LIST)
         val factory: NumberLiteral = ObjectLiteral(entry)

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.module.Module
 import android.app.Application
 import android.content.Context
 import java.util.Collections
@@ -7,7 +8,7 @@ import java.util.Collections
 // Installs the Android logger, declares the Android context and loads the given modules.
 internal class ReportedByUserParamsLambda4(
     private val params: ReportedByUserParams,
-    private val list: List<ParseProblemType>
+    private val list: List<Module>
 ) : Function1<Label, Unit> {
     override fun invoke(label: Label) {
         read(label)
@@ -30,11 +31,11 @@ internal class ReportedByUserParamsLambda4(
         // An Application and a plain Context get different registrars, but each case loads exactly
         // one fresh module.
         if (context is Application) {
-            val module = ParseProblemType(false)
+            val module = Module(false)
             ProblemRegistrar(context).invoke(module)
             KeywordLiteral.write(label.koin, Collections.singletonList(module))
         } else {
-            val module = ParseProblemType(false)
+            val module = Module(false)
             ContextProblemRegistrar(context).invoke(module)
             KeywordLiteral.write(label.koin, Collections.singletonList(module))
         }

@@ -1,9 +1,12 @@
 package o
 
-object SaveMaterialTemplateFactory: Function2<InjectionScope, InjectionParameters, SaveMaterialTemplateUseCaseImpl> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object SaveMaterialTemplateFactory: Function2<Scope, ParametersHolder, SaveMaterialTemplateUseCaseImpl> {
     override fun invoke(
-        scope: InjectionScope,
-        `it`: InjectionParameters
+        scope: Scope,
+        `it`: ParametersHolder
     ): SaveMaterialTemplateUseCaseImpl = SaveMaterialTemplateUseCaseImpl(
         scope.resolve(com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl::class, null, null) as com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl
     )

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.component.KoinScopeComponent
+
 object SealedSubclasses : BaseVisitor() {
     @JvmStatic
     fun sealedSubclasses(descriptor: ClassDescriptor): Collection<ClassDescriptor> {
@@ -11,7 +13,7 @@ object SealedSubclasses : BaseVisitor() {
         // Linked set drops classes found in both scopes; order is settled by the sort below.
         val result = LinkedHashSet<ClassDescriptor>()
         val container = descriptor.getContainingDeclaration()
-        if (container is ScopeOwner) {
+        if (container is KoinScopeComponent) {
             // Container siblings are scanned without descending, while the class's own scope is
             // scanned recursively.
             collect(descriptor, result, container.getMemberScope(), false)

@@ -1,7 +1,10 @@
 package o
 
-object SendMessageFactory : Function2<ensureSymbolTable, setSourceName, SendMessageUseCaseImpl> {
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): SendMessageUseCaseImpl {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object SendMessageFactory : Function2<Scope, ParametersHolder, SendMessageUseCaseImpl> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SendMessageUseCaseImpl {
         return SendMessageUseCaseImpl(scope.RemoteActionCompatParcelizer(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
     }
 }

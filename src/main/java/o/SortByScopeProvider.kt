@@ -1,6 +1,8 @@
 package o
 
-class SortByScopeProvider(private val component: KoinHolder) :
+import org.koin.core.component.KoinComponent
+
+class SortByScopeProvider(private val component: KoinComponent) :
     Function0<SortByScope> {
   private val qualifier: InstanceQualifier? = null
 

@@ -1,13 +1,16 @@
 package o
 
-object StatelessComponentFactory : Function2<ensureSymbolTable, setSourceName, StatelessComponent> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-  override fun invoke(p1: ensureSymbolTable, p2: setSourceName) =
+object StatelessComponentFactory : Function2<Scope, ParametersHolder, StatelessComponent> {
+
+  override fun invoke(p1: Scope, p2: ParametersHolder) =
       this.create(p1, p2)
 
   /**
    * Nothing is resolved from scope; every call constructs a new StatelessComponent.
    */
-  fun create(scope: ensureSymbolTable, params: setSourceName) =
+  fun create(scope: Scope, params: ParametersHolder) =
       StatelessComponent()
 }

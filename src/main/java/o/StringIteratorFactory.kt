@@ -1,13 +1,16 @@
 package o
 
-object StringIteratorFactory : Function2<ensureSymbolTable, setSourceName, NativeStringIterator> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-  override fun invoke(p1: ensureSymbolTable, p2: setSourceName) =
+object StringIteratorFactory : Function2<Scope, ParametersHolder, NativeStringIterator> {
+
+  override fun invoke(p1: Scope, p2: ParametersHolder) =
       this.create(p1, p2)
 
   /**
    * Nothing is resolved from scope; the iterator comes from StringIterators.create().
    */
-  fun create(scope: ensureSymbolTable, params: setSourceName) =
+  fun create(scope: Scope, params: ParametersHolder) =
       StringIterators.create()
 }

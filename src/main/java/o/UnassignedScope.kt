@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -18,7 +20,7 @@ import kotlin.math.sign
 
 object UnassignedScope {
     @JvmStatic
-    val module: ParseProblemType
+    val module: Module
         get() = parseProblemType
 
     object Factory {
@@ -44,7 +46,7 @@ object UnassignedScope {
         val sortByScope: (SymbolTable, SourceName) -> SortByScope = { table, _ ->
             val qualifierName = decryptBlocks(12 - TextUtils.getOffsetAfter("", 0), intArrayOf()).intern()
             SortByScope(
-                table.resolve(NativeStringIterator::class, NamedQualifier(qualifierName), null) as NativeStringIterator,
+                table.resolve(NativeStringIterator::class, StringQualifier(qualifierName), null) as NativeStringIterator,
                 table.resolve(AddBarCodeUseCase::class, null, null) as AddBarCodeUseCase,
                 table.resolve(CreateEquipmentUseCase::class, null, null) as CreateEquipmentUseCase,
             )
@@ -54,7 +56,7 @@ object UnassignedScope {
             val uptimeMillis = SystemClock.uptimeMillis()
             val qualifierName = decryptPairs(13 - uptimeMillis.sign, charArrayOf()).intern()
             SerdyFormIdScope(
-                table.resolve(NativeStringIterator::class, NamedQualifier(qualifierName), null) as NativeStringIterator,
+                table.resolve(NativeStringIterator::class, StringQualifier(qualifierName), null) as NativeStringIterator,
                 table.resolve(AddAttachmentUseCase::class, null, null) as AddAttachmentUseCase,
             )
         }
@@ -289,16 +291,16 @@ object UnassignedScope {
         }
     }
 
-    private val parseProblemType: ParseProblemType = Init.registerAll(
-        ParseProblemType(
+    private val parseProblemType: Module = Init.registerAll(
+        Module(
             false,
         ),
     )
 
     object Init {
         fun registerAll(
-            result: ParseProblemType,
-        ): ParseProblemType {
+            result: Module,
+        ): Module {
             val teamProblem = ParseProblem(
                 Definition(
                     ReturnStatement.defaultQualifier(),

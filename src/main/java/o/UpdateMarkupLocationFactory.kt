@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.graphics.Color
 import android.media.AudioTrack
 import android.view.ViewConfiguration
@@ -7,7 +9,7 @@ import android.widget.ExpandableListView
 import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import java.lang.reflect.Method
 
-object UpdateMarkupLocationFactory : Function2<ensureSymbolTable, setSourceName, UpdateMarkupLocationUseCase> {
+object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMarkupLocationUseCase> {
 
     private var firstMixKey: Char = '\u0000'
 
@@ -42,14 +44,14 @@ object UpdateMarkupLocationFactory : Function2<ensureSymbolTable, setSourceName,
         firstRoundKey = '\u360a'
     }
 
-    override fun invoke(scope: ensureSymbolTable, parameters: setSourceName): UpdateMarkupLocationUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateMarkupLocationUseCase {
         invocationState = (invocationCounter + 11) % 128
         val updateMarkupLocationUseCase = create(scope, parameters)
         invocationCounter = (invocationState + 41) % 128
         return updateMarkupLocationUseCase
     }
 
-    fun create(scope: ensureSymbolTable, parameters: setSourceName): UpdateMarkupLocationUseCase {
+    fun create(scope: Scope, parameters: ParametersHolder): UpdateMarkupLocationUseCase {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val nameLength = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 11
         // The qualifier name is stored encrypted.

@@ -1,9 +1,12 @@
 package o
 
-object UpdateMaterialFactory: Function2<InjectionScope, InjectionParameters, UpdateMaterialUseCase> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object UpdateMaterialFactory: Function2<Scope, ParametersHolder, UpdateMaterialUseCase> {
     override fun invoke(
-        scope: InjectionScope,
-        `it`: InjectionParameters
+        scope: Scope,
+        `it`: ParametersHolder
     ): UpdateMaterialUseCase = UpdateMaterialUseCase(
         scope.resolve(com.branedex.kmm.data.building.BuildingRepositoryImpl::class, null, null) as com.branedex.kmm.data.building.BuildingRepositoryImpl,
         scope.resolve(com.branedex.kmm.data.buildinggroup.BuildingGroupRepositoryImp::class, null, null) as com.branedex.kmm.data.buildinggroup.BuildingGroupRepositoryImp,

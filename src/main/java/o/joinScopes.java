@@ -1,6 +1,8 @@
 package o;
 
+import org.koin.core.scope.Scope;
+
 public interface joinScopes
 {
-    void MediaBrowserCompatCustomActionResultReceiver(final ensureSymbolTable table);
+    void MediaBrowserCompatCustomActionResultReceiver(final Scope table);
 }
