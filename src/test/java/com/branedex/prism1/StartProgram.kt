@@ -32,11 +32,18 @@ class StartProgram {
         while (intent != null && screens < 5) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
-            ShadowLooper.idleMainLooper()
+            // The screen's work runs on background dispatchers too: let it settle before reading.
+            var next: Intent? = null
+            val until = System.currentTimeMillis() + 10_000
+            while (next == null && System.currentTimeMillis() < until) {
+                ShadowLooper.idleMainLooper()
+                next = shadowOf(activity).nextStartedActivity
+                if (next == null) Thread.sleep(50)
+            }
             screens++
             println("== screen: ${activity.javaClass.simpleName}")
             screenTexts(activity.window.decorView).forEach { println(it) }
-            intent = shadowOf(activity).nextStartedActivity
+            intent = next
         }
     }
 
