@@ -29,7 +29,7 @@ import logging.KmmLogger
 @Suppress("LongParameterList")
 class ApiCacheProxy(
     private val restApi: RestApi,
-    private val cacheService: CacheService,
+    internal val cacheService: CacheService,
     internal val logger: KmmLogger,
 ) : ApiCacheProxyService {
 

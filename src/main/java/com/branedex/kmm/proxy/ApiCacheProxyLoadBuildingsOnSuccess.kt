@@ -28,7 +28,7 @@ internal suspend fun ApiCacheProxy.onBuildingsLoaded(
 ) {
     logger
         .withTag(TAG)
-        .d("onSuccessOuter")
+        .log("onSuccessOuter")
 
     val size = data?.size ?: 0
     if (size > 0) {
@@ -41,7 +41,7 @@ internal suspend fun ApiCacheProxy.onBuildingsLoaded(
     if (fetchedItems.element <= totalAvailableItems.element && size > 0) {
         logger
             .withTag(TAG)
-            .d("${fetchedItems.element}<=${totalAvailableItems.element}")
+            .log("${fetchedItems.element}<=${totalAvailableItems.element}")
         val newProxyInfoEntity = ProxyInfoEntity()
         // An already known entity with nothing left to fetch keeps no loading progress
         if (proxyInfoEntity != null && !areItemsPendingToFetch.element) {

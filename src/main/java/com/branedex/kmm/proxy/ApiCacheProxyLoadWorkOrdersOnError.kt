@@ -21,7 +21,7 @@ internal suspend fun ApiCacheProxy.onWorkOrdersError(
 ) {
     logger
         .withTag(TAG)
-        .d("onErrorOuter=" + it?.message)
+        .log("onErrorOuter=" + it?.message)
     // Progress is stored only when the load stopped short of the total; otherwise nothing is
     // written and only onError runs.
     if (partialFetchedItemsCount.element < totalAvailableItems.element) {

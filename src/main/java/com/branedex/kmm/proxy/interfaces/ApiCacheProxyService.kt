@@ -12,53 +12,51 @@ import com.branedex.kmm.network.service.KmmDataResponse
  */
 interface ApiCacheProxyService : CloudService {
     /**
-     * count defaults to 200 items and maxAgeMs to 0; hiddenBuildings has no default, so every
-     * caller must choose it.
+     * Full buildings and skinny ones (deferredMap) keep separate fetch records.
      */
     suspend fun loadBuildings(
-        localPage: Int,
-        networkPage: Int,
-        count: Int = 200,
-        forceRemote: Boolean = false,
-        maxAgeMs: Long = 0,
-        postCachedResponse: Boolean = false,
-        hiddenBuildings: Boolean,
-        closedBuildings: Boolean = false,
-        onDataAvailable: ((List<Building>) -> Unit)? = null,
-        onMoreAvailable: ((List<Building>, available: Int) -> Unit)? = null,
-        onError: ((Throwable) -> Unit)? = null,
+        accountId: Int,
+        startIndex: Int,
+        pageSize: Int,
+        favoritesOnly: Boolean,
+        lastFetchTimestamp: Long,
+        forceRefresh: Boolean,
+        deferredMap: Boolean,
+        enhancedDetails: Boolean,
+        onSuccess: ((List<Building>?) -> Unit)?,
+        onPartialResult: ((List<Building>, Int) -> Unit)?,
+        onError: ((Throwable?) -> Unit)?
     ): KmmDataResponse<Boolean>
 
     suspend fun loadBuildingGroups(
-        localPage: Int,
-        networkPage: Int,
-        count: Int = 200,
-        forceRemote: Boolean = false,
-        maxAgeMs: Long = 0,
-        postCachedResponse: Boolean = false,
-        onDataAvailable: ((List<BuildingTag>) -> Unit)? = null,
-        onMoreAvailable: ((List<BuildingTag>, available: Int) -> Unit)? = null,
-        onError: ((Throwable) -> Unit)? = null,
+        accountId: Int,
+        offset: Int,
+        pageSize: Int,
+        enhancedDetails: Boolean,
+        lastFetchTimestamp: Long,
+        forceRefresh: Boolean,
+        onSuccess: ((List<BuildingTag>?) -> Unit)?,
+        onPartialResult: ((List<BuildingTag>, Int) -> Unit)?,
+        onError: ((Throwable?) -> Unit)?
     ): KmmDataResponse<Boolean>
 
     /**
-     * Unlike the other loads, forceRemote, postCachedResponse, maxAgeMs and all three callbacks
-     * have no defaults here, so callers must pass each explicitly.
+     * fetchParams, showRecurringWorkOrder and processInParallel go to the network load only.
      */
     suspend fun loadWorkOrders(
-        localPage: Int,
-        networkPage: Int,
-        filter: String,
-        forceRemote: Boolean,
-        count: Int = 200,
-        postCachedResponse: Boolean,
-        maxAgeMs: Long,
-        hiddenOrders: Boolean = false,
-        closedOrders: Boolean = false,
-        onDataAvailable: ((List<WorkOrder>) -> Unit)?,
-        onMoreAvailable: ((List<WorkOrder>, availableOnOutbox: Int) -> Unit)?,
-        onError: ((Throwable) -> Unit)?,
-    ):KmmDataResponse<Boolean>
+        accountId: Int,
+        offset: Int,
+        fetchParams: String,
+        showRecurringWorkOrder: Boolean,
+        pageSize: Int,
+        enhancedDetails: Boolean,
+        lastFetchTimestamp: Long,
+        forceRefresh: Boolean,
+        processInParallel: Boolean,
+        onSuccess: ((List<WorkOrder>?) -> Unit)?,
+        onPartialResult: ((List<WorkOrder>, Int) -> Unit)?,
+        onError: ((Throwable?) -> Unit)?
+    ): KmmDataResponse<Boolean>
 
     suspend fun removeCurrentUser():KmmDataResponse<Boolean>
 }
