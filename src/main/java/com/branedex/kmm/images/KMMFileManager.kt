@@ -81,7 +81,7 @@ class KMMFileManager(
 
     suspend fun deleteFile(filePath: String): Boolean {
         if (filePath.isEmpty()) {
-            logger.log("File Path cannot be empty!")
+            logger.e("File Path cannot be empty!")
             return false
         }
 
@@ -101,7 +101,7 @@ class KMMFileManager(
 
     suspend fun readFile(filePath: String): ByteArray? {
         if (filePath.isEmpty()) {
-            logger.log("File Path cannot be empty!")
+            logger.e("File Path cannot be empty!")
             return null
         }
 
