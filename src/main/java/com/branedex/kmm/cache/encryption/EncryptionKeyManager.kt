@@ -2,7 +2,6 @@ package com.branedex.kmm.cache.encryption
 
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.network.utils.logger
 import com.branedex.kmm.utils.StringUtils
 
 class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServiceLocator.appKVaultStore) {
@@ -13,32 +12,32 @@ class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServi
     private val kVault by lazy { appKVaultStore.kVault }
 
     private fun generateAndSaveEncryptionKey(): String {
-        logger
+        KmmServiceLocator.logger
             .withTag("EncryptionKeyManager")
-            .debug("generateAndSaveEncryptionKey")
+            .d("generateAndSaveEncryptionKey")
         val secretKeyString = StringUtils.getAlphanumericString(64) // You can adjust the length as needed
         setEncryptionKey(secretKeyString)
         return secretKeyString
     }
 
     private fun setEncryptionKey(key: String) {
-        logger
+        KmmServiceLocator.logger
             .withTag("EncryptionKeyManager")
-            .debug("setEncryptionKey")
-        kVault.write(STORAGE_PREF_KEY, key)
+            .d("setEncryptionKey")
+        kVault.putString(STORAGE_PREF_KEY, key)
     }
 
     private fun getEncryptionKey(): String? {
-        logger
+        KmmServiceLocator.logger
             .withTag("EncryptionKeyManager")
-            .debug("getEncryptionKey")
-        return kVault.string(STORAGE_PREF_KEY)
+            .d("getEncryptionKey")
+        return kVault.getString(STORAGE_PREF_KEY)
     }
 
     fun clear() {
-        logger
+        KmmServiceLocator.logger
             .withTag("EncryptionKeyManager")
-            .debug("clear")
+            .d("clear")
         // A failed removal is only printed, not rethrown. After a removal, the next
         // getOrGenerateEncryptionKey stores a fresh key.
         try {
@@ -62,10 +61,10 @@ class EncryptionKeyManager(private val appKVaultStore: AppKVaultStore = KmmServi
     }
 
     private fun hasEncryptionKey(): Boolean {
-        logger
+        KmmServiceLocator.logger
             .withTag("EncryptionKeyManager")
-            .debug("hasEncryptionKey")
-        return !kVault.string(STORAGE_PREF_KEY).isNullOrEmpty()
+            .d("hasEncryptionKey")
+        return !kVault.getString(STORAGE_PREF_KEY).isNullOrEmpty()
     }
 
     companion object {
