@@ -16,7 +16,9 @@ import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,19 +50,37 @@ class RestClientTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
-    }
+        fun stopServer() {
+            koin.close()
+            server.stop()
+        }
 
-    /** Keeps the token in memory, as the vault would. */
-    private val tokenManager = object : TokenManager {
-        override var impersonationFlag = false
-        override var token = ""
-        override val superUserToken: String get() = token
-        private val expired = MutableStateFlow<String?>(null)
-        override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
-        override fun sendTokenExpiryEvent(token: String?) { expired.value = token }
-        override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
-        override fun clearImpersonation() {}
+        @Volatile
+        private var expiredToken: String? = null
+
+        /** Keeps the token in memory, as the vault would. */
+        private val tokenManager = object : TokenManager {
+            override var impersonationFlag = false
+            override var token = ""
+            override val superUserToken: String get() = token
+            private val expired = MutableStateFlow<String?>(null)
+            override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
+            override fun sendTokenExpiryEvent(token: String?) { expiredToken = token; expired.value = token }
+            override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
+            override fun clearImpersonation() {}
+        }
+
+        /** Koin keeps a module's singles until its application closes, so one serves the class. */
+        private val koin = koinApplication {
+            modules(networkModule, module {
+                single { Json { ignoreUnknownKeys = true } }
+                single<TokenManager> { tokenManager }
+                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
+            })
+        }
+
+        /** The client as networkModule builds it. */
+        private val client: HttpClient by lazy { koin.koin.get() }
     }
 
     private lateinit var restApi: RestApi
@@ -71,14 +91,7 @@ class RestClientTest {
         KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
             setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
         }
-        val koin = koinApplication {
-            modules(networkModule, module {
-                single { Json { ignoreUnknownKeys = true } }
-                single<TokenManager> { tokenManager }
-                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
-            })
-        }.koin
-        val client: HttpClient = koin.get()
+        tokenManager.token = ""
         val logger = Logger.withTag("test")
         restApi = RestApi(client, tokenManager, Dispatchers.IO, logger)
         workOrders = WorkOrderRestApiImpl(QueryParamsApiImpl(client, tokenManager), client, tokenManager, Dispatchers.IO, logger)
@@ -104,6 +117,16 @@ class RestClientTest {
         login as KmmDataResponse.ErrorWithMessage
         assertEquals("Unable to log in with provided credentials.", login.message)
         assertEquals(400, login.httpStatusCode?.value)
+    }
+
+    @Test
+    fun aRefusedTokenIsReportedAsExpired() = runBlocking {
+        tokenManager.token = "stale"
+        val user = restApi.getCurrentUserInfo()
+        assertEquals(401, (user as KmmDataResponse.ErrorWithMessage).httpStatusCode?.value)
+        // the client's response observer reports it off the calling coroutine
+        withTimeout(5000) { while (expiredToken == null) delay(20) }
+        assertEquals("Bearer stale", expiredToken)
     }
 
     @Test
