@@ -310,7 +310,7 @@ class BackendServer {
         }
     }
 
-    private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "resume")
+    private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "files", "resume")
 
     private fun singular(name: String) = when {
         name.endsWith("ies") -> name.dropLast(3) + "y"
@@ -359,16 +359,17 @@ class BackendServer {
             "acknowledge" -> Reply(200, JsonObject(patch(name, id, mapOf("acknowledged_at" to JsonPrimitive(now())))!!))
             "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
             else -> when (method) {
-                // comments and attachments of one item
-                "GET" -> list(action, mapOf(owner to id), caller)
+                // comments and attachments of one item; uploads go to "files", lists read "attachments"
+                "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller)
                 "POST" -> {
                     val fields = body + mapOf(
                         owner to JsonPrimitive(id), "created_by" to person(user(caller)),
                         "created_by_id" to JsonPrimitive(caller)
                     )
-                    val added = put(action, fields)
+                    val kind = if (action == "files") "attachments" else action
+                    val added = put(kind, fields)
                     synchronized(store) {
-                        item[action] = JsonArray(coll(action).values.filter { it[owner] == JsonPrimitive(id) }.map { JsonObject(it) })
+                        item[kind] = JsonArray(coll(kind).values.filter { it[owner] == JsonPrimitive(id) }.map { JsonObject(it) })
                         item["commented_at".takeIf { action == "comments" } ?: "updated_at"] = JsonPrimitive(now())
                     }
                     Reply(201, JsonObject(added))
