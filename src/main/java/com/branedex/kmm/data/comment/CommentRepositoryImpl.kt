@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.comment
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.cache.realm.dao.comment.CommentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.proxyinfo.ProxyInfoDaoImpl
@@ -16,7 +17,6 @@ import com.branedex.kmm.network.service.api.comment.CommentRestApiImpl
 import com.branedex.kmm.utils.Utils
 import com.branedex.kmm.uuid.UUIDGenerator
 import util.DateTimeUtil
-import shared.Logger
 
 class CommentRepositoryImpl(
     restApi: CommentRestApiImpl,
@@ -58,12 +58,12 @@ class CommentRepositoryImpl(
         val localEntry = LocalChangeHistoryEntity().apply {
             id = UUIDGenerator().randomUUID()
             // Converted back to a module type during sync, which fails if this ends up null.
-            entityName = Utils.getEntityNameBasedOnModuleType(params.moduleType)
-            userEmail = params.currentUser?.email
+            entityName = Utils.getEntityNameBasedOnModuleType(params.moduleType) ?: ""
+            userEmail = params.currentUser?.email ?: ""
             timestamp = DateTimeUtil.currentTimeStamptoInt()
             parentId = params.itemId
             // Must match the stored comment's id, or getEntity finds nothing at sync time.
-            childId = params.uuid
+            childId = params.uuid ?: ""
             fieldName = Comment::class.simpleName
             // Sync sends this value as the change type.
             recordStatus = "NEW"
