@@ -19,50 +19,50 @@ interface CloudService {
 
     suspend fun getWorkOrderDetail(
         workOrderId: String,
-        onError: ((Throwable) -> Unit)? = null
-    ): KmmDataResponse<WorkOrder>
+        onError: ((Throwable?) -> Unit)? = null
+    ): KmmDataResponse<WorkOrder?>
 
     /**
      * This returns a paged list, while the by-account variant below returns a single
      * SecurityConfig.
      */
     suspend fun getEnterpriseSecurityConfiguration(
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<PagedResponse<SecurityConfig>>
 
     suspend fun getEnterpriseSecurityConfigurationByAccount(
         account: String,
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<SecurityConfig>
 
     suspend fun getAuthenticationType(
         account: String,
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<AuthType>
 
     suspend fun ssoLoginUrl(
         ssoUrl: String,
         returnUrl: String,
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<SsoUrl>
 
     suspend fun refreshToken(
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<Token>
 
     suspend fun performLogin(
         ssoUrl: String,
         token: String,
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<LoginResponse>
 
     suspend fun getCurrentUserInfo(
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<CurrentUser>
 
     suspend fun patchFavBuildingsCurrentUser(
         favIds: List<String>,
-        onError: ((Throwable) -> Unit)? = null
+        onError: ((Throwable?) -> Unit)? = null
     ): KmmDataResponse<CurrentUser>
 
     /**

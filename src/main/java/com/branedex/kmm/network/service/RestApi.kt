@@ -563,7 +563,6 @@ class RestApi(
         lastUpdateId: String?,
         enhancedDetails: Boolean,
         lastFetchTimestamp: Long,
-        forceRefresh: Boolean,
         onSuccess: suspend (List<BuildingTag>?) -> Unit,
         onPartialResult: suspend (List<BuildingTag>, Int) -> Unit,
         onError: suspend (Throwable?) -> Unit
