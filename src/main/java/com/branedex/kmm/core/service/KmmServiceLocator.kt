@@ -1,7 +1,8 @@
 package com.branedex.kmm.core.service
 
 import co.touchlab.kermit.Logger
-import co.touchlab.kermit.LoggerConfig
+import co.touchlab.kermit.loggerConfigInit
+import co.touchlab.kermit.platformLogWriter
 import com.branedex.kmm.core.interfaces.service.EnvironmentManager
 import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.log.KMMFileLogManager
