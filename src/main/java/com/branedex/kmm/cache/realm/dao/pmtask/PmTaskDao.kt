@@ -17,7 +17,7 @@ interface PmTaskDao : DaoEntity<PMTask, PMTaskEntity, PmTaskParams>, EquipmentId
 
     fun getPMTaskById(pmTaskId: String): PMTask?
 
-    fun getOrInsertPMTaskEntity(task: PMTask): PMTask
+    fun getOrInsertPMTaskEntity(task: PMTask): PMTask?
 
     suspend fun insertPMTask(task: PMTask)
     /**
@@ -30,14 +30,14 @@ interface PmTaskDao : DaoEntity<PMTask, PMTaskEntity, PmTaskParams>, EquipmentId
 
     fun getPmTaskStepFormContainerById(id: String): PMTaskStepsFormContainerEntity?
 
-    fun getPmTaskIndividualStepById(id: String, stepId: String): PMTaskIndividualStepEntity?
+    fun getPmTaskIndividualStepById(id: String, stepId: String?): PMTaskIndividualStepEntity?
 
     suspend fun upsertPMTaskIndividualStep(
         step: PMTaskIndividualStep,
         stepId: String
     ): PMTaskIndividualStepEntity
 
-    suspend fun updatePmAssignee(id: String, params: PmTaskParams)
+    suspend fun updatePmAssignee(id: String?, params: PmTaskParams)
 
     suspend fun getAllPMTasksCount(): Long
 
@@ -49,8 +49,8 @@ interface PmTaskDao : DaoEntity<PMTask, PMTaskEntity, PmTaskParams>, EquipmentId
      */
     suspend fun getAllPMTasksWithCallbacksWithoutFlow(
         pageSize: Int,
-        onItemSuccess: (List<PMTask>) -> Unit,
-        onPageSuccess: (List<PMTask>, Int) -> Unit,
-        onError: (Throwable) -> Unit
+        onItemSuccess: ((List<PMTask>) -> Unit)?,
+        onPageSuccess: ((List<PMTask>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): List<PMTask>
 }

@@ -23,7 +23,7 @@ import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 
 import logging.Logger
-import support.TimeProvider
+import kotlinx.datetime.Clock
 
 class PmTaskDaoImpl(
     logger: Logger,
@@ -228,8 +228,8 @@ class PmTaskDaoImpl(
             // Stays null when no task has this id or it cannot be found in the transaction.
             pmTask = getPMTaskById(id = itemId)?.let { pmTask ->
                 findLatest(pmTask)?.also { pmTask ->
-                    pmTask.synced = true
-                    pmTask.lastSyncedTime = TimeProvider.system.now()
+                    pmTask.isSynced = true
+                    pmTask.lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
             }
         }
@@ -310,14 +310,8 @@ class PmTaskDaoImpl(
         entity: PMTaskIndividualStep,
         parentId: String
     ): PMTaskIndividualStepEntity {
-        val stepEntity = PMTaskIndividualStepEntityFactory().build(
-            entity = entity,
-            realm = realm,
-            parentId = parentId
-        )
-        return save(
-            entity = stepEntity
-        )
+        val stepEntity = PMTaskIndividualStepEntityFactory().build(entity, realm, parentId)
+        return save(stepEntity)
     }
 
     override fun getPmTaskIndividualStepById(
@@ -334,7 +328,7 @@ class PmTaskDaoImpl(
         entity: PMTaskStepsFormContainer
     ): PMTaskStepsFormContainerEntity {
         val formEntity = PMTaskStepsFormContainerEntityFactory().build(entity, realm)
-        return save(entity = formEntity)
+        return save(formEntity)
     }
 
     override fun getPmTaskStepFormContainerById(id: String): PMTaskStepsFormContainerEntity? {
