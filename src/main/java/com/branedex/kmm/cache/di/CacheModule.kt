@@ -273,6 +273,9 @@ val cacheModule = module {
         }
     }
 
+    // The cache and its DAOs write their log lines to the KMM logger.
+    single<Logger> { Logger { message -> KmmServiceLocator.logger.i(message) } }
+
     // Resolving CacheService also resolves the Realm, so the first request for it performs the
     // open, and any delete-and-reopen, on the calling thread.
     single<CacheService> {
