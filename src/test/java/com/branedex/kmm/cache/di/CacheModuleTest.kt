@@ -8,6 +8,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +34,7 @@ class CacheModuleTest {
         koin.get<Realm>().close()
         stopKoin()
         Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
     }
 
     @Test
