@@ -156,7 +156,7 @@ class MobileAssigneesRepositoryImpl(
             }
         }
         // The size is the number of entries after filtering, not a server total.
-        val pagingResponse = PagedResponse(size = list.count(), results = list)
+        val pagingResponse = PagedResponse(count = list.count(), results = list)
         return KmmDataResponse.Success(pagingResponse)
     }
 }

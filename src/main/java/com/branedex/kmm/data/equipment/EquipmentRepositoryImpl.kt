@@ -25,7 +25,7 @@ import com.branedex.kmm.network.service.api.equipment.EquipmentRestApiImpl
 import io.realm.kotlin.ext.query
 
 
-class EquipmentRepositoryImpl(
+internal class EquipmentRepositoryImpl(
     private val equipmentRestApi: EquipmentRestApiImpl,
     logger: Logger,
     private val equipmentDao: EquipmentDaoImpl,
@@ -135,8 +135,8 @@ class EquipmentRepositoryImpl(
 
     override suspend fun upsertItem(
         params: EquipmentParams,
-        onError: ((Throwable) -> Unit)?,
-        onResult: ((KmmDataResponse<Equipment>) -> Unit)?
+        onError: (Throwable) -> Unit,
+        onResult: (KmmDataResponse<Equipment>) -> Unit
     ): KmmDataResponse<Equipment> {
         with(params) {
             // Only new items created offline are converted here, so the stored entity links to
@@ -150,7 +150,7 @@ class EquipmentRepositoryImpl(
 
     override suspend fun getItemDetail(
         params: EquipmentParams,
-        onError: ((Throwable) -> Unit)?
+        onError: (Throwable) -> Unit
     ): KmmDataResponse<Equipment> {
         return if (params.profile != ConnectivityProfile.OFFLINE) super.getItemDetail(
             params, onError

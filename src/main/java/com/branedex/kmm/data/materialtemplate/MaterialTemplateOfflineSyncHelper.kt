@@ -52,7 +52,7 @@ class MaterialTemplateOfflineSyncHelper(
     override fun getEntity(record: LocalChangeHistoryEntity): MaterialTemplate? {
         record.parentId?.let {
             // The parentId is used as the template id; with no match, find() gives null.
-            return dao.getRealm().query<MaterialTemplateEntity>("id = $0", it).first()
+            return dao.realm.query<MaterialTemplateEntity>("id = $0", it).first()
                 .find() as MaterialTemplate?
         }
         return null

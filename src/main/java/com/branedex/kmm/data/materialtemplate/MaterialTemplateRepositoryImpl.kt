@@ -39,7 +39,7 @@ class MaterialTemplateRepositoryImpl(
         MaterialTemplateRepr(it) as MaterialTemplate
     }
 
-    override fun mapFunction(input: MaterialTemplate): MaterialTemplate? = MaterialTemplateRepr(input)
+    override fun mapFunction(input: MaterialTemplate): MaterialTemplate = MaterialTemplateRepr(input)
 
     /**
      * Get the tag for the implementation of RepositoryBase of any repository when printing error and exceptions
@@ -70,8 +70,8 @@ class MaterialTemplateRepositoryImpl(
     override suspend fun upsertItem(
         params: MaterialTemplateParams,
         onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<MaterialTemplate?>) -> Unit
-    ): KmmDataResponse<MaterialTemplate?> {
+        onSuccess: (KmmDataResponse<MaterialTemplate>) -> Unit
+    ): KmmDataResponse<MaterialTemplate> {
         // Only offline saves convert the item into an entity with its category linked; online
         // saves pass the item through unchanged.
         if (params.profile == ConnectivityProfile.OFFLINE) {
@@ -89,7 +89,7 @@ class MaterialTemplateRepositoryImpl(
         if (!(params.categoryId.isNullOrEmpty())) {
             params.categoryId?.let {
                 materialTemplateEntity.materialCategory =
-                    materialCategoryDaoImpl.getRealm()
+                    materialCategoryDaoImpl.realm
                         .query<MaterialCategoryEntity>("id = $0", it).first()
                         .find()
             }

@@ -46,7 +46,7 @@ class PMTaskOfflineSyncHelper constructor(
         } ?: emptyList()
         // Readings and form-container changes are narrowed to records sharing this childId. A null
         // childId leaves the list empty and nothing is sent.
-        if (localChangeHistoryEntity.fieldName == PMTaskEntity::readings.name || localChangeHistoryEntity.fieldName == PMTaskEntity::pmTaskFormContainer.name
+        if (localChangeHistoryEntity.fieldName == PMTaskEntity::readings.name || localChangeHistoryEntity.fieldName == "pmTaskFormContainer"
         ) {
             getLogger().d("fieldName == ReprFields.readings")
             allLocalChangeHistory = childId?.let {
@@ -56,7 +56,7 @@ class PMTaskOfflineSyncHelper constructor(
             } ?: emptyList()
         }
         // Individual-step changes are narrowed further, to records sharing this subChildId.
-        if (localChangeHistoryEntity.fieldName == PMTaskEntity::pmTaskIndividualStep.name) {
+        if (localChangeHistoryEntity.fieldName == "pmTaskIndividualStep") {
             allLocalChangeHistory = subChildId?.let {
                 localChangeHistoryDaoImpl.getAllSubChildRecordsOfSpecificId(
                     it
@@ -66,9 +66,9 @@ class PMTaskOfflineSyncHelper constructor(
         // Each record is routed by its own field name, because a parent-wide list can mix step,
         // form-container and plain field changes.
         for (changeHistory in allLocalChangeHistory) {
-            if (changeHistory.fieldName == PMTaskEntity::pmTaskIndividualStep.name) {
+            if (changeHistory.fieldName == "pmTaskIndividualStep") {
                 upsertIndividualStepToServer(changeHistory)
-            } else if(changeHistory.fieldName == PMTaskEntity::pmTaskFormContainer.name){
+            } else if(changeHistory.fieldName == "pmTaskFormContainer"){
                 upsertCompleteStepToServer(changeHistory)
             } else {
                 super.upsertEntityToServer(changeHistory)
@@ -150,7 +150,7 @@ class PMTaskOfflineSyncHelper constructor(
                 }
             }
 
-            PMTaskEntity::pmTaskIndividualStep.name -> {
+            "pmTaskIndividualStep" -> {
                 // childId holds the step id and subChildId the field id. pmTaskSteps stays null
                 // when the step is no longer stored, and the analytics call after the upsert
                 // depends on that.
@@ -168,7 +168,7 @@ class PMTaskOfflineSyncHelper constructor(
                 }
             }
 
-            PMTaskEntity::pmTaskFormContainer.name -> {
+            "pmTaskFormContainer" -> {
                 localChangeHistoryEntity.childId?.let { pmTaskFormContainerId ->
                     param.pmTaskStepFormContainer =
                         daoImpl.getPmTaskStepFormContainerById(pmTaskFormContainerId)
@@ -202,7 +202,7 @@ class PMTaskOfflineSyncHelper constructor(
                     )
                 }
 
-                PMTaskEntity::pmTaskFormContainer.name -> {
+                "pmTaskFormContainer" -> {
                     localChangeHistoryEntity.childId?.let {
                         localChangeHistoryDaoImpl.deleteChildRecordById(
                             it
@@ -210,7 +210,7 @@ class PMTaskOfflineSyncHelper constructor(
                     }
                 }
 
-                PMTaskEntity::pmTaskIndividualStep.name -> {
+                "pmTaskIndividualStep" -> {
                     localChangeHistoryDaoImpl.deleteSubChildRecord(
                         localChangeHistoryEntity.parentId,
                         localChangeHistoryEntity.childId,

@@ -81,4 +81,4 @@ val assetUseCaseModule: Module = Module(false).also({ module: Module ->
     }
     // Binds the GetAssetsTypeUseCase interface to the factory registered just above.
     KoinDefinition(module, getAssetsTypeInstanceFactory).bind(GetAssetsTypeUseCase::class)
-}, 1, null)
+})

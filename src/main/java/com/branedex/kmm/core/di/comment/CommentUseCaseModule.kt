@@ -112,4 +112,4 @@ val commentUseCaseModule: Module = Module(false).also({ module: Module ->
         module.prepareForCreationAtStart(getCommentListFactory)
     }
     KoinDefinition(module, getCommentListInstance).bind(GetCommentListUseCase::class)
-}, 1, null)
+})

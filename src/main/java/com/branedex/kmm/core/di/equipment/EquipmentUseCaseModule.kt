@@ -68,7 +68,7 @@ val equipmentUseCaseModule = module {
 
   single {
     GetEquipmentListUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
       equipmentRepository = get<EquipmentRepository>()
     )
   } bind GetEquipmentListUseCase::class
@@ -77,15 +77,15 @@ val equipmentUseCaseModule = module {
     // Callers must request GetEquipmentsDetailsUseCase, spelled as bound here, not a name derived
     // from the Impl class.
     GetEquipmentDetailsUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
-      equipmentRepository = get<EquipmentRepository>()
+      getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+      repository = get<EquipmentRepository>()
     )
   } bind GetEquipmentsDetailsUseCase::class
 
   single {
     GetEquipmentServiceHistoryUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
-      serviceHistoryRepo = get<ServiceHistoryRepo>()
+      connectivityProfile = get<GetUserConnectivityProfile>(),
+      repo = get<ServiceHistoryRepo>()
     )
   } bind GetEquipmentServiceHistoryUseCase::class
 
@@ -93,7 +93,7 @@ val equipmentUseCaseModule = module {
     // Bound as AddBarCodeUseCase, whose spelling differs from AddBarcodeUseCaseImpl; callers must
     // use the bound name.
     AddBarcodeUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      connectivityProfile = get<GetUserConnectivityProfile>(),
       equipmentRepository = get<EquipmentRepository>()
     )
   } bind AddBarCodeUseCase::class
@@ -101,7 +101,7 @@ val equipmentUseCaseModule = module {
 
   single {
     DeleteBarcodeUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      connectivityProfile = get<GetUserConnectivityProfile>(),
       equipmentRepository = get<EquipmentRepository>()
     )
   } bind DeleteBarcodeUseCase::class
@@ -109,7 +109,7 @@ val equipmentUseCaseModule = module {
 
   single {
     GetEquipmentWithBarcodeUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
       equipmentRepository = get<EquipmentRepository>()
     )
   } bind GetEquipmentWithBarcodeUseCase::class
@@ -119,23 +119,23 @@ val equipmentUseCaseModule = module {
     // This asks for EquipmentRepositoryImpl rather than EquipmentRepository, so rebinding the
     // EquipmentRepository interface to another class does not change what this use case receives.
     CreateEquipmentUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
-      equipmentRepository = get<EquipmentRepositoryImpl>(),
+      getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+      repo = get<EquipmentRepositoryImpl>(),
       analyticsEventsRepo = get<AnalyticsEventsRepo>()
     )
   } bind CreateEquipmentUseCase::class
 
   single {
     SearchEquipmentUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
       equipmentRepository = get<EquipmentRepository>()
     )
   } bind SearchEquipmentUseCase::class
 
   single {
     CountEquipmentsUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
-      equipmentRepository = get<EquipmentRepository>()
+      getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+      repo = get<EquipmentRepository>()
     )
   } bind CountEquipmentsUseCase::class
 
@@ -148,7 +148,7 @@ val equipmentUseCaseModule = module {
 
   single {
     ReadingUseCaseImpl(
-      profile = get<GetUserConnectivityProfile>(),
+      connectivityProfile = get<GetUserConnectivityProfile>(),
       readingRepository = get<ReadingRepository>()
     )
   } bind ReadingUseCase::class

@@ -31,11 +31,11 @@ val issueTypeUseCaseModule = module {
         // These lookups ask for concrete Impl types, so each needs a definition whose primary type
         // is that Impl. A binding made only to the interface will not match.
         LoadIssueTypesUseCaseImpl(
-            getUserConnectivityProfile = get<GetUserConnectivityProfileImpl>(),
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfileImpl>(),
             getCurrentUserUseCase = get<GetCurrentUserUseCaseImpl>(),
             buildingRepository = get<BuildingRepositoryImpl>(),
             getFavBuildingSkipUseCase = get<GetFavBuildingSkipUseCaseImpl>(),
-            repository = get<IssueTypeCategoryRepositoryImpl>()
+            issueTypeRepository = get<IssueTypeCategoryRepositoryImpl>()
         )
     } bind LoadIssueTypesUseCase::class
 
@@ -43,8 +43,8 @@ val issueTypeUseCaseModule = module {
     // satisfies them.
     single {
         GetIssueTypeListUseCaseImpl(
-            getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
-            repository = get<IssueTypeCategoryRepository>()
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+            issueTypeRepository = get<IssueTypeCategoryRepository>()
         )
     } bind GetIssueTypeListUseCase::class
 
@@ -57,8 +57,8 @@ val issueTypeUseCaseModule = module {
 
     single {
         GetIssueTypeSearchUseCaseImpl(
-            getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
-            repository = get<IssueTypeSearchRepository>()
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+            issueTypeRepository = get<IssueTypeSearchRepository>()
         )
     } bind GetIssueTypeSearchUseCase::class
 }

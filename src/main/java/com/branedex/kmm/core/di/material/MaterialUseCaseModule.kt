@@ -31,7 +31,7 @@ val materialUseCaseModule = module {
         UpdateMaterialUseCaseImpl(
             getUserConnectivityProfile = get(),
             materialRepository = get(),
-            getCurrentUserUseCase = get()
+            currentUserUseCase = get()
         )
     } bind UpdateMaterialUseCase::class
 
@@ -45,8 +45,8 @@ val materialUseCaseModule = module {
 
     single {
         MaterialListUseCaseImpl(
-            getUserConnectivityProfile = get(),
-            materialRepository = get()
+            getCurrentUserConnectivityProfile = get(),
+            repo = get()
         )
     } bind MaterialListUseCase::class
 }

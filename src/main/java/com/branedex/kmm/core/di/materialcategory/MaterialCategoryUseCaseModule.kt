@@ -15,7 +15,7 @@ import org.koin.dsl.module
 val materialCategoryUseCaseModule= module {
     single {
         GetMaterialCategoryUseCaseImpl(
-            getUserConnectivityProfile = get(),
+            getCurrentUserConnectivityProfile = get(),
             materialCategoryRepository = get()
         )
     } bind GetMaterialCategoryUseCase::class
@@ -24,11 +24,11 @@ val materialCategoryUseCaseModule= module {
     // this use case is built.
     single {
         LoadMaterialCategoriesUseCaseImpl(
-            getUserConnectivityProfile = get(),
+            getCurrentUserConnectivityProfile = get(),
             materialCategoryRepositoryImpl = get(),
             getCurrentUserUseCase = get(),
             buildingRepository = get(),
-            getFavBuildingSkipUseCaseImpl = get()
+            getFavBuildingSkipUseCase = get()
         )
     } bind LoadMaterialCategoriesUseCase::class
 }

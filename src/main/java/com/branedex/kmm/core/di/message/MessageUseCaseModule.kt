@@ -24,31 +24,28 @@ val messageUseCaseModule = module {
     // must be resolvable under that exact type, not only through an interface.
     single {
         LoadMessageUseCaseImpl(
-            profileConnectivityUserUseCase = get<GetUserConnectivityProfile>(),
-            messageRepositoryImpl = get<MessageRepositoryImpl>(),
-        )
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+            repo = get<MessageRepositoryImpl>())
     } bind LoadMessageUseCase::class
 
     single {
         LoadMessageTemplateUseCaseImpl(
-            profileConnectivityUserUseCase = get<GetUserConnectivityProfile>(),
-            messageRepositoryImpl = get<MessageRepositoryImpl>(),
-        )
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+            repo = get<MessageRepositoryImpl>())
     } bind LoadMessageTemplateUseCase::class
 
     single {
         GetMessageDetailUseCaseImpl(
-            profileConnectivityUserUseCase =  get<GetUserConnectivityProfile>(),
-            messageRepositoryImpl = get<MessageRepositoryImpl>(),
-        )
+            getUserConnectivityProfile =  get<GetUserConnectivityProfile>(),
+            repository = get<MessageRepositoryImpl>())
     } bind GetMessageDetailUseCase::class
 
     // Unlike the read use cases, sending also needs AnalyticsEventsRepo, which must be resolvable
     // as well.
     single {
         SendMessageUseCaseImpl(
-            profileConnectivityUserUseCase = get<GetUserConnectivityProfile>(),
-            messageRepository = get<MessageRepositoryImpl>(),
+            getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
+            repo = get<MessageRepositoryImpl>(),
             analyticsEventsRepo = get<AnalyticsEventsRepo>()
         )
     } bind SendMessageUseCase::class

@@ -22,8 +22,7 @@ val mobileAssigneesUseCaseModule = module {
         // rebinding either interface changes this use case but not that one.
         GetMobileAssigneesListUseCaseImpl(
             getUserConnectivityProfile = get<GetUserConnectivityProfile>(),
-            mobileAssigneesRepository = get<MobileAssigneesRepository>(),
-        )
+            repository = get<MobileAssigneesRepository>())
     } bind GetMobileAssigneesListUseCase::class
 
     // Dependencies are resolved by their concrete implementation types
@@ -31,11 +30,10 @@ val mobileAssigneesUseCaseModule = module {
         // Each Impl requested here must be resolvable as its own class, not only through an
         // interface it is bound to.
         LoadAssigneesUseCaseImpl(
-            getUserConnectivityProfile = get<GetUserConnectivityProfileImpl>(),
-            mobileAssigneesRepository = get<MobileAssigneesRepositoryImpl>(),
-            getCurrentUser = get<GetCurrentUserUseCaseImpl>(),
+            getCurrentUserConnectivityProfile = get<GetUserConnectivityProfileImpl>(),
+            mobileAssigneesRepositoryImpl = get<MobileAssigneesRepositoryImpl>(),
+            getCurrentUserUseCase = get<GetCurrentUserUseCaseImpl>(),
             buildingRepository = get<BuildingRepositoryImpl>(),
-            getFavBuildingSkip = get<GetFavBuildingSkipUseCaseImpl>(),
-        )
+            getFavBuildingSkipUseCase = get<GetFavBuildingSkipUseCaseImpl>())
     } bind LoadAssigneesUseCase::class
 }

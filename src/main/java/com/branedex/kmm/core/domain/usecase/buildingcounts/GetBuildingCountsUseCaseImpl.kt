@@ -82,11 +82,10 @@ class GetBuildingCountsUseCaseImpl constructor(
                 next = "",
                 previous = "",
                 results = buildingCountsMap.map { BuildingCountsRepr(
-                    sid = UUIDGenerator().randomUUID(),
+                    id = UUIDGenerator().randomUUID(),
                     buildingId = it.key,
                     count = it.value,
-                    moduleType = "All",
-                ) }
+                    moduleType = "All") }
             )
             return KmmDataResponse.Success(mappedResponse)
         }
