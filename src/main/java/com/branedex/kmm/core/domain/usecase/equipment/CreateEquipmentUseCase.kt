@@ -12,7 +12,7 @@ interface CreateEquipmentUseCase : UseCase {
      */
     suspend operator fun invoke(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit,
-        onSuccess: (KmmDataResponse<Equipment>) -> Unit
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<Equipment>) -> Unit)?
     ): KmmDataResponse<Equipment>
 }

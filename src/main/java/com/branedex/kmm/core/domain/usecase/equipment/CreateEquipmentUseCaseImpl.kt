@@ -13,7 +13,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.utils.DateUtils
 import com.branedex.kmm.uuid.UUIDGenerator
 
-class CreateEquipmentUseCaseImpl(
+internal class CreateEquipmentUseCaseImpl(
     getUserConnectivityProfile: GetUserConnectivityProfile,
     repo: EquipmentRepositoryImpl,
     private val analyticsEventsRepo: AnalyticsEventsRepo,

@@ -16,7 +16,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
  * Pageable inspection loader that forces the assigned-to filter onto params before the shared
  * loading logic runs.
  */
-class LoadInspectionsUseCaseImpl(
+internal class LoadInspectionsUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfileImpl,
     inspectionRepository: InspectionRepositoryImpl,
     val getCurrentUserUseCase: GetCurrentUserUseCaseImpl,

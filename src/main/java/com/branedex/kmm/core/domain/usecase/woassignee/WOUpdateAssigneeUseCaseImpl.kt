@@ -64,7 +64,7 @@ class WOUpdateAssigneeUseCaseImpl(
         // unassigned becomes true only when the assignee, team and organization IDs are all null.
         // With no item, it is left unchanged.
         params.item?.let { assignableEntity ->
-            params.unassigned =
+            params.isUnassigned =
                 assignableEntity.assigneeId == null && assignableEntity.teamAssigneeId == null && assignableEntity.organizationAssigneeId == null
         }
         return params
