@@ -55,7 +55,8 @@ class KtorNetworkingUtils {
 }
 
 
-private val logger = KmmServiceLocator.logger
+@JvmField
+val logger = KmmServiceLocator.logger
 
 fun getLogger() = logger
 
