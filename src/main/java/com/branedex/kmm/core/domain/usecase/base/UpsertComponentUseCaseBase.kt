@@ -5,9 +5,9 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.BusinessObject
 import com.branedex.kmm.data.Repository
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.utils.logger
+import com.branedex.kmm.network.utils.getLogger
 
-internal abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
+abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I>>(
    private val repo: Repository<I, P>,
    private val userConnectivityProfile: GetUserConnectivityProfile
 ) : UpsertComponentUseCase<I, P> {
@@ -20,17 +20,17 @@ internal abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : Objec
 
    override suspend operator fun invoke(
       params: P,
-      onError: (Throwable) -> Unit,
-      onSuccess: (KmmDataResponse<I>) -> Unit
+      onError: ((Throwable) -> Unit)?,
+      onSuccess: ((KmmDataResponse<I>) -> Unit)?
    ): KmmDataResponse<I> {
       val processedParams = getParams(params)
       // Assigned after getParams, so any profile a subclass sets there is overwritten.
       processedParams.profile = userConnectivityProfile()
-      logger.write("Current User Profile Mode is: ${params.profile}")
+      getLogger().d("Current User Profile Mode is: ${params.profile}")
 
       // Without permission the repository is skipped and errorMessage is returned instead.
       if (hasPermission())
-         return repo.upsertItem(processedParams, onError, onSuccess)
+         return repo.upsertItem(processedParams, onError ?: {}, onSuccess ?: {})
 
       return KmmDataResponse.ErrorWithMessage(errorMessage)
    }

@@ -12,7 +12,6 @@ import com.branedex.kmm.data.building.BuildingRepositoryImpl
 import com.branedex.kmm.data.pmtask.PMTaskRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 
-import o.DrawableCrossFadeTransition
 
 /**
  * Depends on concrete Impl classes, so only those implementations can be injected.
@@ -37,15 +36,15 @@ class LoadPmTasksUseCaseImpl(
      */
     override suspend fun invoke(
         params: PmTaskParams,
-        loaderConfig: LoaderConfig,
-        onLoaded: (List<PMTask>) -> Unit,
-        onProgress: (items: List<PMTask>, pageNumber: Int) -> Unit,
-        onError: (Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onLoaded: ((List<PMTask>) -> Unit)?,
+        onProgress: ((List<PMTask>, Int) -> Unit)?,
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // restrict results to tasks assigned to the current user
         params.storeRule = StoreRule.ASSIGNED_TO
         // A null user id falls back to an empty string passed to write.
-        params.assignedToStoreRule = DrawableCrossFadeTransition.write(getCurrentUserUseCase().id ?: "")
+        params.assignedToStoreRule = listOf(getCurrentUserUseCase().id ?: "")
         // The base loader receives the mutated params, so every page it loads uses the assignee
         // filter.
         return super.invoke(params, loaderConfig, onLoaded, onProgress, onError)
