@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of DefaultImplementation: the members they override. */
+public abstract class BaseImplementation {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of ExtendedInterface: the members they override. */
+public interface BaseInterface {
+}

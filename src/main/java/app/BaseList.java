@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of MemberList: the members they override. */
+public abstract class BaseList {
+}

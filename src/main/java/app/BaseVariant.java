@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of FinalVariant: the members they override. */
+public abstract class BaseVariant {
+}

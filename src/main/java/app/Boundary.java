@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of BoundaryBase: the members they override. */
+public interface Boundary {
+}

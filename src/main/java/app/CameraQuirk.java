@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of FrontCameraQuirk, NexusModelCheck: the members they override. */
+public interface CameraQuirk {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of CaptureCallbackHolder: the members they override. */
+public abstract class CaptureCallbackBase {
+}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members, so every instance carries no state.
- */
-public final class EmptyHolder {
-}

@@ -1,8 +1,0 @@
-package app;
-
-/**
- * Holds no members and exists only as a type.
- */
-public final class EmptyMarker
-{
-}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members, so it carries meaning only through its type.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Final class with no members; only its type is used.
- */
-public final class EmptyMarker {
-}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of ThrowableHandlerNode: the members they override. */
+public interface HandlerNode {
+}

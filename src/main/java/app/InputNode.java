@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of PointerInputContainer: the members they override. */
+public interface InputNode {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of DefaultModifier: the members they override. */
+public interface ModifierContract {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of ChildType: the members they override. */
+public interface ParentType {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of PaddingResource: the members they override. */
+public interface ResourceMarker {
+}

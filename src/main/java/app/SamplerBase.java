@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of SampleAllSampler: the members they override. */
+public abstract class SamplerBase {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Supertype of CombinedType: the members they override. */
+public interface SecondParentType {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of AesGcmSivParameters: the members they override. */
+public abstract class AeadKeyParameters {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of DurationAccessor: the members they override. */
+public interface Annotated {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ScrollAnimator: the members they override. */
+public interface BaseAnimator {
+}

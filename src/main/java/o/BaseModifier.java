@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ContrastModifier: the members they override. */
+public interface BaseModifier {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of PaddingReadable: the members they override. */
+public interface BaseReadable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ConvertibleResult: the members they override. */
+public interface BaseResult {
+}

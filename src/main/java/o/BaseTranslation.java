@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of PressedTranslation: the members they override. */
+public interface BaseTranslation {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of FloorIdArgument: the members they override. */
+public interface BundleOptions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CardForeground: the members they override. */
+public interface CardForegroundBase {
+}

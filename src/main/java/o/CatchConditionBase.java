@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CatchCondition: the members they override. */
+public interface CatchConditionBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CheckableGroup: the members they override. */
+public interface CheckableGroupBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of Chip: the members they override. */
+public interface ChipBase {
+}

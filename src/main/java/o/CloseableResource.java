@@ -1,0 +1,6 @@
+package o;
+
+/** Supertype of BuildingCountsRepository, BuildingFloorRepositoryImpl: the members they override. */
+public interface CloseableResource {
+    void close();
+}

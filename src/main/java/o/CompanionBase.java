@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of HostnameCompanion: the members they override. */
+public abstract class CompanionBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CompilerSupport: the members they override. */
+public interface CompilerComponent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ConnectivityMonitor: the members they override. */
+public interface ConnectivityComponent {
+}

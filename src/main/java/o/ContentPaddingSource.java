@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of AncestorContentPadding: the members they override. */
+public interface ContentPaddingSource {
+}

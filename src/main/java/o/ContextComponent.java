@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of AllAssigneesEntity: the members they override. */
+public interface ContextComponent {
+}

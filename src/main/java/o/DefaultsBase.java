@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of GsonDefaults: the members they override. */
+public abstract class DefaultsBase {
+}

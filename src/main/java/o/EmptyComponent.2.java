@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Declares no members, so instances carry no state.
- */
-public final class EmptyComponent
-{
-}

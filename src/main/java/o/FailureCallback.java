@@ -1,0 +1,6 @@
+package o;
+
+/** Supertype of EmitterFailureListener: the members they override. */
+public interface FailureCallback {
+    void onFailure(Exception p0);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of FollowUpMapFormat: the members they override. */
+public abstract class FormatBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of Formatter: the members they override. */
+public interface FormattingComponent {
+}

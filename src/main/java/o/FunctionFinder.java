@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of SignatureProvider: the members they override. */
+public interface FunctionFinder {
+}

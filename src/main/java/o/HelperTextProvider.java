@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ComponentIdHint: the members they override. */
+public interface HelperTextProvider {
+}

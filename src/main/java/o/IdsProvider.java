@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of AbstractIdsProvider: the members they override. */
+public interface IdsProvider {
+}

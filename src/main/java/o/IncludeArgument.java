@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of PMTaskPath: the members they override. */
+public interface IncludeArgument {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of KeyEventHandler: the members they override. */
+public interface InputHandler {
+}

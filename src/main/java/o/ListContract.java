@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of MethodList: the members they override. */
+public interface ListContract {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Supertype of getPmTaskSteps: the members they override. */
+public interface LoadDataV2UseCaseImplinvoke1 {
+    void run();
+}

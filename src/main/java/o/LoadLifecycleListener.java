@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of SsoCallbackResponse: the members they override. */
+public interface LoadLifecycleListener {
+}

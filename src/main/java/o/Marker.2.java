@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Declares no members and serves only as a type.
- */
-public interface Marker {}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of VersionInfoOrBuilder, VersionInfoOwner: the members they override. */
+public interface MessageLiteOrBuilder {
+}

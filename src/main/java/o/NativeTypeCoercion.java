@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of NativeJavaPackage: the members they override. */
+public abstract class NativeTypeCoercion {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of RegionMetadataEncoder: the members they override. */
+public interface NonGeoMetadataLookup {
+}

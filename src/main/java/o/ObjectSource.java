@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ResultProvider: the members they override. */
+public interface ObjectSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of NumberTypeAdapterBase: the members they override. */
+public abstract class ObjectTypeAdapter {
+}

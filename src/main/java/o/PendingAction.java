@@ -1,0 +1,6 @@
+package o;
+
+/** Supertype of StartActivityForResultAction: the members they override. */
+public abstract class PendingAction {
+    public abstract void perform();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of DeviceQuirks: the members they override. */
+public interface QuirkMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ObserverCountScope: the members they override. */
+public interface RecordingComments {
+}

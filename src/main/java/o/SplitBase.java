@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of SplitFinder: the members they override. */
+public interface SplitBase {
+}

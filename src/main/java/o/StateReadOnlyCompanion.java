@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ReadOnlyStateSource: the members they override. */
+public interface StateReadOnlyCompanion {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of TypedCertificateChainCleaner: the members they override. */
+public interface TreeSizeMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CreateEquipmentCallback: the members they override. */
+public interface UseCaseCallback {
+}

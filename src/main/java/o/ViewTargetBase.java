@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of TransitionTarget: the members they override. */
+public abstract class ViewTargetBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ReuseViolation: the members they override. */
+public interface ViolationBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of setFalseExpression: the members they override. */
+public abstract class getQuestionMarkPosition {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of createPlaceholderFadeTransition: the members they override. */
+public interface getWorkOrderCount {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ThrowableBase: the members they override. */
+public abstract class initFrameForApplyOrCall {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of js_captureStackTrace, toSliceIndex: the members they override. */
+public interface makeDate {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of CatchClause: the members they override. */
+public interface setCatchCondition {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of ScaleTypeBase: the members they override. */
+public abstract class setStatusBarScrimResource {
+}
