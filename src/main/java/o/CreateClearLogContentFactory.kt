@@ -1,7 +1,8 @@
 package o
 
-import org.koin.core.scope.Scope
+import app.LogContentProvider
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object CreateClearLogContentFactory : Function2<Scope, ParametersHolder, ClearLogContentUseCaseImpl> {
     override fun invoke(scope: Scope, defParams: ParametersHolder): ClearLogContentUseCaseImpl {
@@ -9,7 +10,7 @@ object CreateClearLogContentFactory : Function2<Scope, ParametersHolder, ClearLo
     }
 
     fun create(scope: Scope, defParams: ParametersHolder): ClearLogContentUseCaseImpl{
-        var logContentStore: LogContentStore = scope.RemoteActionCompatParcelizer(LogContentStore::class, null, null)
+        var logContentStore: LogContentProvider = scope.get(LogContentProvider::class, null, null)
         return ClearLogContentUseCaseImpl(logContentStore)
     }
 }

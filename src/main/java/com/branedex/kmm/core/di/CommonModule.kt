@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.di
 
+import co.touchlab.kermit.Logger
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepoImpl
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
@@ -20,7 +21,6 @@ import org.koin.dsl.module
 import o.getNteLimit
 import o.getOnCompleteSerdyForm
 import o.getOnNewSerdyForm
-import o.getPinLocations
 
 /**
  * Shared dependencies module.
@@ -32,13 +32,13 @@ val commonModule: Module = module {
     // Every class that injects Json gets this one instance.
     single {
         Json {
-            read(true)
-            write(true)
+            ignoreUnknownKeys = true
+            isLenient = true
         }
     }
 
     // keyvault
-    single { KmmServiceLocator.getAppKVaultStore().getKVault() }
+    single { KmmServiceLocator.appKVaultStore.kVault }
 
     // Koin resolves each get() by type when the single is first requested, so declaration order
     // here does not matter.
@@ -66,7 +66,7 @@ val commonModule: Module = module {
         // flag does not change which writers are used.
         val stateMachine = getOnNewSerdyForm.read().read(logWriterList = writers)
 
-        getPinLocations(stateMachine)
+        Logger(stateMachine)
     }
 
     single { OfflineLogWriterImpl(get()) } bind OfflineLogWriter::class

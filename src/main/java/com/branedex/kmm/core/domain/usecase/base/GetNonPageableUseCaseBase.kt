@@ -23,10 +23,10 @@ abstract class GetNonPageableUseCaseBase<I : BusinessObject, P : ObjectParams<I>
         // onlineOnly is not checked here; the profile is always taken from the user's connectivity
         // profile.
         params.profile = getCurrentUserConnectivityProfile.invoke()
-        getLogger().write("Current User Profile Mode is: ${params.profile}")
+        getLogger().d("Current User Profile Mode is: ${params.profile}")
 
         if (hasPermission()) {
-            return repo.loadNonPagedItemList(parameters = params, onError = onError)
+            return repo.loadNonPagedItemList(params = params, onError = onError)
         }
         // Returned without calling the repository or onError when hasPermission is false.
         return KmmDataResponse.Error(Exception("No permission to perform this action"))
