@@ -1,12 +1,12 @@
 package com.branedex.prism1.phoenix.core.datalayer.entity
 
-import shared.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list may be null as well as empty.
  */
 data class ErrorResponse(
 
-	@FieldName("non_field_errors")
+	@SerializedName("non_field_errors")
 	val nonFieldErrors: List<String>?
 )

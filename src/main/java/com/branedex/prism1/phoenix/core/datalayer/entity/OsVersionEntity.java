@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
 
-import o.getTickInactiveTintList;
+import com.google.gson.GsonBuilder;
 
 /**
  * Entity with sync bookkeeping. Setters for Id, Os, Version and VersionDisplay mark it dirty and
@@ -165,7 +165,7 @@ public class OsVersionEntity {
     public byte[] serialize(int format) {
 
         if(format == 0)
-            return new getTickInactiveTintList().read().IconCompatParcelizer(this, this.getClass()).getBytes(StandardCharsets.UTF_8);
+            return new GsonBuilder().create().toJson(this, this.getClass()).getBytes(StandardCharsets.UTF_8);
 
         return null;
     }

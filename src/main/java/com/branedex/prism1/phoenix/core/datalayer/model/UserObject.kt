@@ -2,6 +2,7 @@ package com.branedex.prism1.phoenix.core.datalayer.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.branedex.kmm.core.interfaces.data.common.HasNameAndId
 

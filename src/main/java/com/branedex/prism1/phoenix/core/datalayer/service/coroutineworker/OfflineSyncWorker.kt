@@ -11,10 +11,11 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.offline.OfflineRepository
+import com.branedex.prism1.R
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.endCheck
-import o.equal
+import timber.log.Timber
 
 /**
  * Pushes queued offline data. The result depends on whether offline data remains afterwards, not
@@ -32,29 +33,29 @@ class OfflineSyncWorker(
         decodeString("+Ob858U=").intern() // The user-visible name of the channel. // $NON-NLS-1$
 
     override suspend fun doWork(): Result {
-        equal.read.IconCompatParcelizer("OFFLINE_SYNC").MediaBrowserCompatCustomActionResultReceiver("pushOfflineData=")
+        Timber.tag("OFFLINE_SYNC").d("pushOfflineData=")
         // A push failure is logged and swallowed, so the method still reaches the pending-data
         // check below and can request a retry.
         try {
-            withContext(endCheck.IconCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 offlinePushRepository.pushOfflineData()
             }
         } catch (exception: Exception) {
-            equal.read.IconCompatParcelizer("OFFLINE_SYNC").write(exception, "Error in pushing offline Data")
+            Timber.tag("OFFLINE_SYNC").e(exception, "Error in pushing offline Data")
         }
         // Retries repeat while hasOfflineData() stays true. Success is returned only once nothing
         // is pending.
         return if (offlineRepository.hasOfflineData()) {
             // Offline data is still pending, so WorkManager retries the sync
-            equal.read.IconCompatParcelizer("OFFLINE_SYNC").MediaBrowserCompatCustomActionResultReceiver("OfflineSync Retry")
+            Timber.tag("OFFLINE_SYNC").d("OfflineSync Retry")
             Result.retry()
         } else {
-            equal.read.IconCompatParcelizer("OFFLINE_SYNC").MediaBrowserCompatCustomActionResultReceiver("OfflineSync Success")
+            Timber.tag("OFFLINE_SYNC").d("OfflineSync Success")
             Result.success()
         }
     }
 
-    override fun getForegroundInfo(): ForegroundInfo {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val importance = NotificationManager.IMPORTANCE_DEFAULT
         val channel = NotificationChannel(channelId, channelName, importance)
         val notificationManager =

@@ -12,19 +12,20 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.R
 import java.nio.charset.StandardCharsets
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import o.equal
+import timber.log.Timber
 
 /**
  * This StaleDataRemoverWorker is used to schedule to remove old and stale data
  */
 
 class StaleDataRemoverWorker(
-    private val wipeStaleDataUseCase: WipeStaleDataUseCaseImpl,
+    private val wipeStaleDataUseCase: WipeStaleDataUseCase,
     var context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
@@ -42,7 +43,7 @@ class StaleDataRemoverWorker(
 
         // Any response other than Success counts as failure.
         if (response is KmmDataResponse.Success) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("StaleDataRemoverWorker", "StaledDataRemoverWorker  : success ")
+            Timber.tag("StaleDataRemoverWorker").d("StaledDataRemoverWorker  : success ")
 
             //Schedule the remover task everyday at 7 PM
             val now = Calendar.getInstance()
@@ -70,12 +71,12 @@ class StaleDataRemoverWorker(
             WorkManager.getInstance(applicationContext).enqueue(listOf(request))
             return Result.success()
         } else {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("StaleDataRemoverWorker", "StaledDataRemoverWorker  : failed ")
+            Timber.tag("StaleDataRemoverWorker").d("StaledDataRemoverWorker  : failed ")
             return Result.retry()
         }
     }
 
-    override fun getForegroundInfo(): ForegroundInfo {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val importance = NotificationManager.IMPORTANCE_DEFAULT
         val channel = NotificationChannel(channelId, channelName, importance)
         val notificationManager =

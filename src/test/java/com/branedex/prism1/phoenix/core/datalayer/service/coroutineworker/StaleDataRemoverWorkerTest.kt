@@ -1,0 +1,52 @@
+package com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCase
+import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StaleDataRemoverWorkerTest {
+    @After
+    fun stopApp() = stopKoin()
+
+
+    private fun useCase(response: KmmDataResponse<Boolean>) = object : WipeStaleDataUseCase {
+        override fun hasPermission() = true
+        override suspend fun invoke() = response
+    }
+
+    @Test
+    fun successSchedulesTheNextRun() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        val result = runBlocking {
+            StaleDataRemoverWorker(useCase(KmmDataResponse.Success(true)), context, workerParams()).doWork()
+        }
+        assertEquals(Result.success(), result)
+        val scheduled = WorkManager.getInstance(context).getWorkInfosByTag("StaleDataRemoverWorker").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), scheduled.map { it.state })
+    }
+
+    @Test
+    fun aFailedWipeIsRetried() {
+        val result = runBlocking {
+            StaleDataRemoverWorker(
+                useCase(KmmDataResponse.ErrorWithMessage("offline")),
+                ApplicationProvider.getApplicationContext(), workerParams()
+            ).doWork()
+        }
+        assertEquals(Result.retry(), result)
+    }
+}
