@@ -4,27 +4,18 @@ import android.content.Context
 import android.net.Uri
 import com.bumptech.glide.Glide
 import java.io.InputStream
-import shared.GlideBuilder
-import shared.GlideModuleBase
-import shared.Registry
-import shared.UriStreamLoader
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader
+import com.bumptech.glide.module.AppGlideModule
 
-class MyGlideModule : GlideModuleBase() {
+class MyGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, components: Registry) {
         // Add the Uri -> InputStream loader factory, then clear the cached loaders.
-        val factory = UriStreamLoader.StreamLoaderFactory(context)
-        val loaderRegistry = components.loaderRegistry
-        // Both the factory addition and the cache clear happen under the registry lock, so no
-        // lookup sees the new factory alongside stale cached loaders.
-        synchronized(loaderRegistry) {
-            val loaderFactories = loaderRegistry.loaderFactories
-            synchronized(loaderFactories) {
-                loaderFactories.add(Uri::class.java, InputStream::class.java, factory, false)
-            }
-            // Cached loaders were built before the new factory existed; clearing forces them to be
-            // rebuilt with it.
-            loaderRegistry.cache.loaders.clear()
-        }
+        val factory = QMediaStoreUriLoader.InputStreamFactory(context)
+        // prepend adds the factory ahead of the others and clears the cached loaders, both under
+        // the registry lock, so no lookup sees the new factory alongside stale cached loaders.
+        components.prepend(Uri::class.java, InputStream::class.java, factory)
         super.registerComponents(context, glide, components)
     }
 
