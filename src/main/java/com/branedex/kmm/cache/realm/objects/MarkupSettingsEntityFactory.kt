@@ -2,18 +2,18 @@ package com.branedex.kmm.cache.realm.objects
 
 import com.branedex.kmm.core.interfaces.data.billingsetting.MarkupSetting
 import com.branedex.kmm.core.interfaces.data.common.InstanceFactory
-import com.branedex.kmm.network.utils.getLogger
+import com.branedex.kmm.core.service.KmmServiceLocator
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
-internal class MarkupSettingsEntityFactory : InstanceFactory<MarkupSetting, MarkupSettingsEntity> {
+class MarkupSettingsEntityFactory : InstanceFactory<MarkupSetting, MarkupSettingsEntity> {
     override fun build(item: MarkupSetting, realm: Realm?): MarkupSettingsEntity {
         // Looked up once and reused, so the log line and the build see the same result.
         val existing = getManaged(item, realm)
         // Logs null when no row matched or no realm was passed.
-        getLogger().d("existing=$existing")
+        KmmServiceLocator.logger.d("existing=$existing")
         return (existing?.let { exists ->
             build(exists)
         } ?: MarkupSettingsEntity()).apply {

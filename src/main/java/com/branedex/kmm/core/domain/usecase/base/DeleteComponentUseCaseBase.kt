@@ -20,18 +20,18 @@ abstract class DeleteComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
 
     override suspend operator fun invoke(
         params: P,
-        onError: (throwable: Throwable) -> Unit,
-        onSuccess: (response: KmmDataResponse<Boolean?>) -> Unit
+        onError: ((throwable: Throwable) -> Unit)?,
+        onSuccess: ((response: KmmDataResponse<Boolean>) -> Unit)?
     ): KmmDataResponse<Unit> {
         // Profile is set on the object getParams returns, and that object is what deleteItem
         // receives.
         val parameters = getParams(params).also {
             it.profile = userConnectivityProfile.invoke()
-            getLogger().write("Current User Profile Mode is: ${params.profile}")
+            getLogger().d("Current User Profile Mode is: ${params.profile}")
         }
 
         if (hasPermission()) {
-            return repo.deleteItem(parameters, onError, onSuccess)
+            return repo.deleteItem(parameters, onError ?: {}, onSuccess ?: {})
         }
         // Neither callback is called when permission is denied.
         return KmmDataResponse.ErrorWithMessage(errorMessage)
