@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.branedex.prism1.R
 import shared.ShapeAdapter
 
 /**
@@ -34,9 +35,9 @@ class ShapeBSFragment : BottomSheetDialogFragment(), SeekBar.OnSeekBarChangeList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.rvShapeSize)
-        val sbSize = view.findViewById<SeekBar>(R.id.sbSize)
-        val sbOpacity = view.findViewById<SeekBar>(R.id.sbOpacity)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rvShapeSize)!!
+        val sbSize = view.findViewById<SeekBar>(R.id.sbSize)!!
+        val sbOpacity = view.findViewById<SeekBar>(R.id.sbOpacity)!!
         // Both bars share this listener; onProgressChanged tells them apart by view id.
         sbSize.setOnSeekBarChangeListener(this)
         sbOpacity.setOnSeekBarChangeListener(this)
