@@ -12,14 +12,14 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 
 /** WorkerParameters for calling a worker's doWork directly in a test. */
-internal fun workerParams(): WorkerParameters {
+internal fun workerParams(input: Data = Data.EMPTY): WorkerParameters {
     val direct = Executor { it.run() }
     return WorkerParameters(
-        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
         direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), object : WorkerFactory() {
             override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null
         },
-        ProgressUpdater { _, _, _ -> SettableFuture.create() },
+        ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
         ForegroundUpdater { _, _, _ -> SettableFuture.create() }
     )
 }

@@ -1,0 +1,44 @@
+package com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker
+
+import android.content.Context
+import android.os.Environment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker.Result
+import androidx.work.workDataOf
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadFileCoroutineWorkerTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun download(id: String): Result {
+        ShadowStatFs.registerStats(Environment.getDataDirectory().path, 1000, 1000, 1000)
+        val source = File(context.cacheDir, "source.pdf").apply { writeText("report body") }
+        val input = workDataOf("URL" to source.toURI().toString(), "FILENAME" to "report.pdf", "ID" to id)
+        return runBlocking { DownloadFileCoroutineWorker(context, workerParams(input)).doWork() }
+    }
+
+    @Test
+    fun downloadsIntoTheAttachmentFolderAndReturnsThePath() {
+        val result = download("42")
+        val path = File(context.filesDir, "attachments/42/report.pdf").path
+        assertEquals(Result.success(workDataOf("PATH" to path)), result)
+        assertEquals("report body", File(path).readText())
+    }
+
+    @Test
+    fun anIdLeadingOutOfTheAttachmentFolderIsRefused() {
+        assertEquals(Result.failure(), download("../outside"))
+    }
+}
