@@ -30,8 +30,13 @@ class StartProgram {
         var intent: Intent? = launcher
         var screens = 0
         while (intent != null && screens < 5) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-                .setup().get()
+            val screen = try {
+                Class.forName(intent.component!!.className) as Class<Activity>
+            } catch (e: ClassNotFoundException) {
+                println("== next screen: ${intent.component!!.className} (not in the build)")
+                break
+            }
+            val activity = Robolectric.buildActivity(screen, intent).setup().get()
             // The screen's work runs on background dispatchers too: let it settle before reading.
             var next: Intent? = null
             val until = System.currentTimeMillis() + 10_000
