@@ -21,8 +21,8 @@ class StickyHeaderDecoration(
     private var stickyPosition = -1
     private var selectedHeader: StickyHeaderAdapter.ItemViewHolder? = null
 
-    override fun aCR_(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.aCR_(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
 
         val recyclerView = parent as? ExpandableRecyclerView ?: return
         val currentAdapter = recyclerView.adapter as? StickyHeaderAdapter<StickyHeaderAdapter.ItemViewHolder> ?: return
@@ -30,8 +30,8 @@ class StickyHeaderDecoration(
         // The cached holder came from the old adapter, so it is dropped and the data observer
         // moves to the new adapter.
         if (this.adapter != currentAdapter) {
-            this.adapter?.mObservable?.unregisterObserver(observer)
-            currentAdapter.mObservable.registerObserver(observer)
+            this.adapter?.unregisterAdapterDataObserver(observer)
+            currentAdapter.registerAdapterDataObserver(observer)
             this.adapter = currentAdapter
             selectedHeader = null
         }
@@ -39,12 +39,7 @@ class StickyHeaderDecoration(
         // First child that crosses the top edge of the list
         val topHeader: View? = recyclerView.children.firstOrNull { it.y <= 0f && it.y + it.height > 0f }
         val topHeaderHolder: RecyclerView.ViewHolder? = topHeader?.let {
-            RecyclerView.IconCompatParcelizer(
-                arrayOf<Any>(recyclerView, it),
-                -1727588184,
-                1727588212,
-                System.identityHashCode(recyclerView)
-            ) as RecyclerView.ViewHolder?
+            recyclerView.getChildViewHolder(it)
         }
 
         val topHeaderItem: StickyHeaderAdapter.AdapterItem? = topHeaderHolder?.let { StickyHeaderAdapter.itemFor(it) }
@@ -57,7 +52,7 @@ class StickyHeaderDecoration(
             if (selectedHeader == null || headerType != topItemViewType) {
                 stickyPosition = -1
                 headerType = topItemViewType
-                selectedHeader = currentAdapter.agj_(recyclerView, topItemViewType)
+                selectedHeader = currentAdapter.createViewHolder(recyclerView, topItemViewType)
             }
 
             val header = selectedHeader ?: return
@@ -71,7 +66,7 @@ class StickyHeaderDecoration(
                 var shift = 0f
                 // Offset example: header height 40 and the next item at y=25 give shift -15, so
                 // the incoming item pushes the header up. At y>=40 the shift is capped at 0.
-                with(recyclerView.MediaSessionCompatQueueItem(topPosition + 1)?.itemView) {
+                with(recyclerView.findViewHolderForAdapterPosition(topPosition + 1)?.itemView) {
                     if (this != null) {
                         shift = this.y - header.itemView.height
 
@@ -107,8 +102,8 @@ class StickyHeaderDecoration(
             }
         }
 
-        override fun IconCompatParcelizer() {
-            super.IconCompatParcelizer()
+        override fun onChanged() {
+            super.onChanged()
             // Clearing stickyPosition makes the next draw rebind the header even if the top
             // position is unchanged.
             stickyPosition = -1

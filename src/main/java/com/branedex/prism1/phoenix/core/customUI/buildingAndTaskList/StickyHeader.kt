@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import shared.HeaderScrollListener
+import o.StickyHeaderDecoration
 
 /**
  * The one scroll listener is handed to each ExpandableRecyclerView child when it is added and
@@ -21,22 +21,22 @@ class StickyHeader @JvmOverloads constructor(
         = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val scrollListener =   HeaderScrollListener(::onShowHeader)
+    private val scrollListener =   StickyHeaderDecoration(::onShowHeader)
 
     private var headerView: View? =   null
 
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         if (child is ExpandableRecyclerView) {
-            child.read(scrollListener)
-            child.IconCompatParcelizer()
+            child.addItemDecoration(scrollListener)
+            child.invalidateItemDecorations()
         }
     }
 
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
         if (child is ExpandableRecyclerView) {
-            child.IconCompatParcelizer(scrollListener)
+            child.removeItemDecoration(scrollListener)
         }
     }
 
