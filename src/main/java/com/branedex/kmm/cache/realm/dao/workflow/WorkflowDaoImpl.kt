@@ -69,7 +69,7 @@ class WorkflowDaoImpl(logger: Logger, realm: Realm) :
         return temp.query<WorkflowEntity>(query).find()
     }
 
-    override fun getAll(): RealmResults<WorkflowEntity>? {
+    override fun getAll(): RealmResults<WorkflowEntity> {
         return getItemsByQuery("TRUEPREDICATE", null)
     }
 
@@ -77,7 +77,7 @@ class WorkflowDaoImpl(logger: Logger, realm: Realm) :
         return realm.query<WorkflowEntity>("id = $0", id).first().find()
     }
 
-    override fun query(params: WorkflowParams?): RealmResults<WorkflowEntity>? {
+    override fun query(params: WorkflowParams?): RealmResults<WorkflowEntity> {
         // Matches the item's children: rows whose parentId equals the string form of the item id.
         return realm.query<WorkflowEntity>(
             "id != null AND parentId == $0",
@@ -85,7 +85,7 @@ class WorkflowDaoImpl(logger: Logger, realm: Realm) :
         ).find()
     }
 
-    override suspend fun markDaoSynced(id: String?): Workflow? {
+    override suspend fun markDaoSynced(id: String): Workflow? {
         return null
     }
 }
