@@ -24,7 +24,8 @@ import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
 
 import logging.Logger
-import o.Timing
+import kotlinx.datetime.Clock
+import shared.Timestamp
 
 class AllTaskDaoImpl(
     logger: Logger,
@@ -65,9 +66,9 @@ class AllTaskDaoImpl(
 
     override suspend fun upsertBulk(
         items: List<AllTask>,
-        preInsertionAction: ((dto: AllTask, entity: AllTaskEntity) -> Unit)?
+        preInsertionAction: ((dto: AllTask, entity: AllTaskEntity?) -> Unit)?
     ): List<AllTaskEntity> {
-        var timing = Timing.current()
+        var timing = Timestamp.nowMillis()
         // All items and their typed child records are written in one transaction, so the returned
         // list keeps the order of the input.
         val entityList = realm.write {
@@ -136,7 +137,7 @@ class AllTaskDaoImpl(
         return realmQuery.find().firstOrNull()
     }
 
-    override fun query(param: AllTaskParams?): RealmResults<AllTaskEntity>? {
+    override fun query(param: AllTaskParams?): RealmResults<AllTaskEntity> {
         var query = "id != nil"
         val queryArgs = mutableListOf<Any?>()
         param?.fieldsValues?.forEach {
@@ -245,8 +246,8 @@ class AllTaskDaoImpl(
                 // transaction, which is required before it can be modified. The result is null
                 // when no task has this id.
                 findLatest(it)?.apply {
-                    synced = true
-                    lastSyncedTime = Timing.now()
+                    isSynced = true
+                    lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
             }
         }
