@@ -10,7 +10,7 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.AssetTypeRepr
 import com.branedex.kmm.network.service.api.assetstype.AssetRestApiImpl
 
-class AssetTypeRepositoryImpl(
+internal class AssetTypeRepositoryImpl(
     restApi: AssetRestApiImpl,
     assetDao: AssetTypeDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,

@@ -17,7 +17,7 @@ import com.branedex.kmm.network.service.api.billingsettings.BillingSettingsRestA
  * Billing settings flow through the shared RepositoryBase, using the REST API, billing settings
  * DAO and proxy info DAO.
  */
-class BillingSettingsRepositoryImpl(
+internal class BillingSettingsRepositoryImpl(
     private val billingSettingsApi: BillingSettingsRestApiImpl,
     logger: Logger,
     private val billingSettingsDaoImpl: BillingSettingsDaoImpl,

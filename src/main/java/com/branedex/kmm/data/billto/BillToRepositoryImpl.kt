@@ -14,7 +14,7 @@ import com.branedex.kmm.network.service.api.billto.BillToRestApiImpl
 /**
  * Internal, so outside this module it is reached through BillToRepository.
  */
-class BillToRepositoryImpl(
+internal class BillToRepositoryImpl(
     restApiImpl: BillToRestApiImpl,
     dao: BillToDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,

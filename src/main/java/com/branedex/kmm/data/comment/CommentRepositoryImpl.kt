@@ -36,7 +36,7 @@ class CommentRepositoryImpl(
         return list.map { CommentRepr(it) }
     }
 
-    override fun mapFunction(item: Comment): Comment? {
+    override fun mapFunction(item: Comment): Comment {
         return CommentRepr(item)
     }
 

@@ -47,12 +47,12 @@ class MaterialRepositoryImpl(
 
     override suspend fun upsertItem(
         params: MaterialParams,
-        onError: ((Throwable) -> Unit),
-        onSuccess: ((KmmDataResponse<out Material>) -> Unit)?,
-    ): KmmDataResponse<out Material> {
+        onError: (Throwable) -> Unit,
+        onSuccess: (KmmDataResponse<Material>) -> Unit,
+    ): KmmDataResponse<Material> {
         // Offline, params.item must be a MaterialEntity or this cast throws. Its template is
         // loaded locally by templateId before the base upsert runs.
-        if (params.getProfile() == ConnectivityProfile.OFFLINE) {
+        if (params.profile == ConnectivityProfile.OFFLINE) {
             val materialEntity = params.item as MaterialEntity
             params.templateId?.let {
                 materialEntity.template = materialTemplateDaoImpl.getByIdExposed(it)
@@ -61,8 +61,8 @@ class MaterialRepositoryImpl(
         // Analytics only follows an online upsert and gets whatever response the base upsert
         // returned.
         val response=super.upsertItem(params, onError, onSuccess)
-        if(params.getProfile() == ConnectivityProfile.ONLINE){
-            analyticsEventsRepo.onMaterialEvent(params,response,params.getProfile())
+        if(params.profile == ConnectivityProfile.ONLINE){
+            analyticsEventsRepo.onMaterialEvent(params,response,params.profile)
         }
         return response
     }

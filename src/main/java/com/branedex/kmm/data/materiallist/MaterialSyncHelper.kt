@@ -96,7 +96,7 @@ class MaterialSyncHelper(
     ) {
         super.processDeletedEntityFromServer(response, params, localChangeHistoryEntity)
         // Analytics runs after the base handling and uses the profile from params.
-        analyticsEventsRepo.onMaterialDelete(params,response,params.getProfile())
+        analyticsEventsRepo.onMaterialDelete(params,response,params.profile)
     }
 
     override fun processOfflineEntity(response: KmmDataResponse<out Material>,

@@ -11,7 +11,7 @@ import com.branedex.kmm.network.representation.OrganizationRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
 
-class OrganizationRepositoryImpl(
+internal class OrganizationRepositoryImpl(
     restApi: OrganizationApiImpl,
     private val organizationDao: OrganizationDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,

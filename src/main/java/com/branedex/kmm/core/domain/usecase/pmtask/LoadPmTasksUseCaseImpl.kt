@@ -16,7 +16,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 /**
  * Depends on concrete Impl classes, so only those implementations can be injected.
  */
-class LoadPmTasksUseCaseImpl(
+internal class LoadPmTasksUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfileImpl,
     pmTaskRepository: PMTaskRepositoryImpl,
     val getCurrentUserUseCase: GetCurrentUserUseCaseImpl,

@@ -22,7 +22,7 @@ import com.branedex.kmm.network.utils.getLogger
  * Pages across work orders, PM tasks and inspections as if they were one list joined in that
  * order; offset and limit from params apply to the whole joined list.
  */
-class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constructor(
+internal class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>> constructor(
     val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
     private val workOrderRepository: WorkOrderRepositoryImpl,
     private val pmTaskRepository: PMTaskRepositoryImpl,
