@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import android.content.res.Resources
+import app.DeviceLocale
 import com.branedex.kmm.cache.encryption.EncryptionKeyManager
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
@@ -21,7 +22,7 @@ object GetPmTaskListUseCaseImpl {
         val store = AppKVaultStore(application)
         // The store is registered before the encryption key is read, and the key is loaded from
         // this same store.
-        KmmServiceLocator.setAppKVaultStore(store)
+        KmmServiceLocator.appKVaultStore = store
         envManager.setEnvironmentsList(environments)
         envManager.setCurrentEnvironment(selectedEnvironment)
 
@@ -30,17 +31,17 @@ object GetPmTaskListUseCaseImpl {
         EnvironmentSetup.applyApiUrl(selectedEnvironment.apiUrl)
 
         // Registered only after its list and current environment are filled.
-        KmmServiceLocator.setEnvironmentManager(envManager)
+        KmmServiceLocator.environmentManager = envManager
 
         // Loads the encryption key from the vault store, generating it when missing
-        KmmServiceLocator.setEncryptionKey(EncryptionKeyManager(store).getOrGenerateEncryptionKey())
-        KmmServiceLocator.setDbName("prism.realm")
+        KmmServiceLocator.encryptionKey = EncryptionKeyManager(store).getOrGenerateEncryptionKey()
+        KmmServiceLocator.dbName = "prism.realm"
 
         // Always false here, whatever the build type.
-        KmmServiceLocator.setIsDebugConfig(false)
+        KmmServiceLocator.isDebugConfig = false
 
         val provider: CloudServiceProvider = ServiceProvider
-        KmmServiceLocator.setCloudProvider(CloudServiceProviderImpl(provider))
-        KmmServiceLocator.setLanguage(GetUserConnectivityProfile.currentLanguage())
+        KmmServiceLocator.cloudProvider = CloudServiceProviderImpl(provider)
+        KmmServiceLocator.setLanguage(DeviceLocale.currentLanguage())
     }
 }

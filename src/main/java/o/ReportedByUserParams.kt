@@ -1,6 +1,12 @@
 package o
 
 import android.app.Application
+import com.branedex.kmm.cache.di.cacheModule
+import com.branedex.kmm.cache.realm.dao.daoModule
+import com.branedex.kmm.core.configModule
+import com.branedex.kmm.core.di.log.logUseCaseModule
+import com.branedex.kmm.core.di.user.userUseCaseModule
+import com.branedex.kmm.network.di.networkModule
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -20,8 +26,12 @@ class ReportedByUserParams : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        GetPmTaskListUseCaseImpl.initialize(this, resources)
+        // The modules of kmmAppModules() whose parts are in the build, with the use-case modules
+        // that useCaseModule gathers.
         startKoin {
             androidContext(this@ReportedByUserParams)
+            modules(cacheModule, daoModule, configModule, networkModule, logUseCaseModule, userUseCaseModule)
         }
     }
 

@@ -1,0 +1,23 @@
+package o
+
+import android.content.res.Resources
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.network.global.Constants
+
+/**
+ * The servers that the app knows at its start, the one it starts on, and the address that the
+ * app's own files are built on.
+ */
+object EnvironmentSetup {
+
+    @JvmStatic
+    fun buildEnvironments(resources: Resources): List<PrismEnvironment> = Constants.AVAILABLE_ENVIRONMENTS.toList()
+
+    @JvmStatic
+    fun selectEnvironment(resources: Resources): PrismEnvironment = Constants.DEFAULT_ENVIRONMENT
+
+    @JvmStatic
+    fun applyApiUrl(url: String?) {
+        EnvironmentSwitcher.updateBaseUrl(url)
+    }
+}
