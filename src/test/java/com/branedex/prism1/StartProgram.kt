@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import o.EnvironmentSwitcher
+import o.UrlPreferences
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
 
 /**
  * The README's start command: runs the program the way Android does, under Robolectric (the
@@ -26,6 +31,14 @@ class StartProgram {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The backend replacement, and the app pointed at it through its URL setting, as
+        // UrlSettingsFragment does.
+        val server = BackendServer()
+        val url = server.start()
+        println("== server: $url")
+        KmmServiceLocator.environmentManager.setCurrentEnvironment(PrismEnvironment(url))
+        UrlPreferences.save(app, url)
+        EnvironmentSwitcher.updateBaseUrl(url)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var intent: Intent? = launcher
         var screens = 0
@@ -50,6 +63,7 @@ class StartProgram {
             screenTexts(activity.window.decorView).forEach { println(it) }
             intent = next
         }
+        server.stop()
     }
 
     companion object {
