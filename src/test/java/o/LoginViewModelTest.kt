@@ -38,11 +38,11 @@ class LoginViewModelTest {
     /** A server account: one email with one password, signing in with a password (no SSO). */
     private class Account(val email: String, val password: String) : UserRepository {
         val calls = mutableListOf<String>()
-        override suspend fun getAuthenticationType(usernameOrEmail: String, onError: (Throwable) -> Unit): KmmDataResponse<AuthTypeRepr?> {
+        override suspend fun getAuthenticationType(usernameOrEmail: String, onError: (Throwable) -> Unit): KmmDataResponse<AuthTypeRepr> {
             calls += "type $usernameOrEmail"
             return KmmDataResponse.Success(AuthTypeRepr(hasSso = false))
         }
-        override suspend fun performLogin(userName: String, password: String, onError: (Throwable) -> Unit): KmmDataResponse<LoginResponseRepr?> {
+        override suspend fun performLogin(userName: String, password: String, onError: (Throwable) -> Unit): KmmDataResponse<LoginResponseRepr> {
             calls += "login $userName"
             return if (userName == email && password == this.password) {
                 KmmDataResponse.Success(LoginResponseRepr(token = "t", email = email, id = "u-1"))
@@ -50,21 +50,21 @@ class LoginViewModelTest {
                 KmmDataResponse.ErrorWithMessage("Unable to log in with provided credentials.", ServerHttpStatusCode(400, "Bad Request"))
             }
         }
-        override suspend fun refreshToken(onError: (Throwable) -> Unit): KmmDataResponse<TokenRepr?> = error("unused")
+        override suspend fun refreshToken(onError: (Throwable) -> Unit): KmmDataResponse<TokenRepr> = error("unused")
         override suspend fun logout(): KmmDataResponse<Boolean> = error("unused")
-        override suspend fun ssoLoginUrl(accountId: String, returnUrl: String, onError: (Throwable) -> Unit): KmmDataResponse<SsoUrlRepr?> = error("unused")
-        override suspend fun performSsoCallback(code: String, state: String, scope: String, type: String, onError: (Throwable) -> Unit): KmmDataResponse<SsoCallbackResponse?> = error("unused")
-        override suspend fun getCurrentUserInfo(param: CurrentUserParams?, onError: (Throwable) -> Unit): KmmDataResponse<CurrentUser?> = error("unused")
+        override suspend fun ssoLoginUrl(accountId: String, returnUrl: String, onError: (Throwable) -> Unit): KmmDataResponse<SsoUrlRepr> = error("unused")
+        override suspend fun performSsoCallback(code: String, state: String, scope: String, type: String, onError: (Throwable) -> Unit): KmmDataResponse<SsoCallbackResponse> = error("unused")
+        override suspend fun getCurrentUserInfo(param: CurrentUserParams?, onError: (Throwable) -> Unit): KmmDataResponse<CurrentUser> = error("unused")
         override suspend fun passwordResetRequest(email: String): KmmDataResponse<ServerResponse> = error("unused")
         override suspend fun passwordReset(resetToken: String, userId: String, newPassword: String): KmmDataResponse<ServerResponse> = error("unused")
         override suspend fun registerDevice(device: DeviceParam, onError: (Throwable) -> Unit): KmmDataResponse<ServerResponse> = error("unused")
         override suspend fun unRegisterDevice(deviceId: String, onError: (Throwable) -> Unit): KmmDataResponse<ServerResponse> = error("unused")
-        override suspend fun postAuthImpersonate(id: String, onError: (Throwable) -> Unit): KmmDataResponse<ImpersonatedUserResponse?> = error("unused")
-        override suspend fun cancelImpersonation(onError: (Throwable) -> Unit): KmmDataResponse<CurrentUser?> = error("unused")
+        override suspend fun postAuthImpersonate(id: String, onError: (Throwable) -> Unit): KmmDataResponse<ImpersonatedUserResponse> = error("unused")
+        override suspend fun cancelImpersonation(onError: (Throwable) -> Unit): KmmDataResponse<CurrentUser> = error("unused")
         override suspend fun getEnterpriseSecurityConfiguration(onError: (Throwable) -> Unit): KmmDataResponse<PagedResponse<SecurityConfigRepr>> = error("unused")
         override suspend fun getEnterpriseSecurityConfigurationByAccount(accountId: String, onError: (Throwable) -> Unit): KmmDataResponse<SecurityConfigRepr> = error("unused")
         override suspend fun clearDatabase(): Boolean = error("unused")
-        override suspend fun patchFavBuildingsCurrentUser(currentUserParams: CurrentUserParams, onError: (Throwable) -> Unit): KmmDataResponse<CurrentUserRepr?> = error("unused")
+        override suspend fun patchFavBuildingsCurrentUser(currentUserParams: CurrentUserParams, onError: (Throwable) -> Unit): KmmDataResponse<CurrentUserRepr> = error("unused")
         override suspend fun removeCurrentUser(): KmmDataResponse<Boolean> = error("unused")
     }
 
