@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.kvault.FakeAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,6 @@ class TokenManagerImplTest {
 
     @Test
     fun impersonationSwitchesTheTokenInUseAndClearingItRestoresTheUsersOwn() {
-        FakeAndroidKeyStore.install()
         val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "tokens").kVault
         val tokens = TokenManagerImpl(vault)
         tokens.token = "own"

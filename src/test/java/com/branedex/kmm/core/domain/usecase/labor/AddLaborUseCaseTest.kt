@@ -28,7 +28,6 @@ import com.branedex.kmm.data.laborrate.LaborRateRepositoryImpl
 import com.branedex.kmm.network.service.api.laborrate.LaborRateRestApiImpl
 import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.kvault.FakeAndroidKeyStore
 import com.branedex.kmm.log.DumpLogEventType
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -92,7 +91,6 @@ class AddLaborUseCaseTest {
         KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
             setCurrentEnvironment(PrismEnvironment(apiUrl = "http://127.0.0.1:9"))
         }
-        FakeAndroidKeyStore.install()
         val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "labor-${System.nanoTime()}")
         vault.kVault.putBoolean("connectivity_status", false)
         val logger = Logger.withTag("test")

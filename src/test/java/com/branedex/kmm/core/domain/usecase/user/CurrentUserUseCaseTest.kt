@@ -14,7 +14,6 @@ import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.kvault.FakeAndroidKeyStore
 import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.RestApi
@@ -103,7 +102,6 @@ class CurrentUserUseCaseTest {
             setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
         }
         tokenManager.token = ""
-        FakeAndroidKeyStore.install()
         val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "user-${System.nanoTime()}")
         realm = TestRealm.open(folder.root)
         val logger = Logger.withTag("test")
