@@ -3,6 +3,8 @@ package o
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Arguments are positional, so their order must match the GetLogContentUseCase constructor; params
@@ -18,11 +20,11 @@ object Module5_1  : Function2<Scope,ParametersHolder,GetLogContentUseCase> {
             null,
             null
         ), scope.get(
-            UserDataSource::class,
+            GetUserConnectivityProfile::class,
             null,
             null
         ), scope.get(
-            NativeStringIterator::class,
+            CoroutineDispatcher::class,
             null,
             null
         )

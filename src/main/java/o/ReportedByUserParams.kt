@@ -4,6 +4,7 @@ import android.app.Application
 import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.realm.dao.daoModule
 import com.branedex.kmm.core.configModule
+import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.log.logUseCaseModule
 import com.branedex.kmm.core.di.user.userUseCaseModule
 import com.branedex.kmm.network.di.networkModule
@@ -28,10 +29,10 @@ class ReportedByUserParams : Application() {
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The modules of kmmAppModules() whose parts are in the build, with the use-case modules
-        // that useCaseModule gathers.
+        // that useCaseModule gathers, and the app's own view models (o.useCaseModule).
         startKoin {
             androidContext(this@ReportedByUserParams)
-            modules(cacheModule, daoModule, configModule, networkModule, logUseCaseModule, userUseCaseModule)
+            modules(cacheModule, daoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule)
         }
     }
 
