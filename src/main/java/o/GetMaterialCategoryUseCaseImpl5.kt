@@ -2,7 +2,6 @@ package o
 
 import app.LogContentModule
 import app.LogContentProvider
-import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
 
 /**
@@ -11,9 +10,7 @@ import org.koin.core.module.Module
  */
 object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
     override fun invoke(module: Module) {
-        // What the launch screen's two view models are built from: the dispatcher the launch view
-        // model loads the user on, and the log store that the log view model reads.
-        module.single<CoroutineDispatcher>(definition = StringIteratorFactory)
+        // The launch screen's log view model reads the stored logs through this provider.
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)

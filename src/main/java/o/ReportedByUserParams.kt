@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import android.content.Context
 import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.realm.dao.daoModule
 import com.branedex.kmm.core.configModule
@@ -8,9 +9,13 @@ import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.log.logUseCaseModule
 import com.branedex.kmm.core.di.user.userUseCaseModule
 import com.branedex.kmm.network.di.networkModule
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 /**
  * The app's Application, named in the manifest (log tag "PrismApplication"). What it does on
@@ -32,8 +37,17 @@ class ReportedByUserParams : Application() {
         // that useCaseModule gathers, and the app's own view models (o.useCaseModule).
         startKoin {
             androidContext(this@ReportedByUserParams)
-            modules(cacheModule, daoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule)
+            modules(cacheModule, daoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)
         }
+    }
+
+    // Two definitions of modules that are not in the build yet and that the loaded ones need: the
+    // Android context under the name the KMM file managers ask for (coreModule, in
+    // DeletePmTaskListUseCaseImpl) and the unqualified dispatcher (kmmAppModule). They go when
+    // those modules load.
+    private val awaitedDefinitions = module {
+        single<Context>(named("context_scope")) { androidContext() }
+        single<CoroutineDispatcher> { Dispatchers.Default }
     }
 
     companion object {
