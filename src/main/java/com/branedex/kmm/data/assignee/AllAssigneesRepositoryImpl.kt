@@ -105,14 +105,14 @@ internal class AllAssigneesRepositoryImpl(
             is KmmDataResponse.Error -> {
                 // The error is rebuilt with the new type parameter, keeping its exception and HTTP
                 // status.
-                val error = KmmDataResponse.Error<PagedResponse<MobileAssignees>>(
+                val error = KmmDataResponse.Error(
                     response.exception,response.httpStatusCode
                 )
                 onError?.invoke(error.exception)
                 finalResponse = error
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                val error = KmmDataResponse.ErrorWithMessage<PagedResponse<MobileAssignees>>(
+                val error = KmmDataResponse.ErrorWithMessage(
                     response.message,response.httpStatusCode
                 )
                 // The message is wrapped in an Exception so onError always receives a Throwable.

@@ -11,6 +11,7 @@ import com.branedex.kmm.core.interfaces.data.MobileAssignees
 import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.network.representation.AssignableOrganizationRepr
 import com.branedex.kmm.network.representation.AssignableTeamRepr
+import com.branedex.kmm.network.representation.AssignableUserRepr
 import com.branedex.kmm.network.representation.AssigneeDataRepr
 import com.branedex.kmm.network.representation.MobileAssigneesRepr
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -118,6 +119,7 @@ class MobileAssigneesRepositoryImpl(
                         ?.filter { item -> item.name?.contains(params.searchText, true) == true }
                         ?.sortedBy { item -> item.name }
                         ?.distinctBy { item -> item.id }
+                        ?.map(::AssignableUserRepr)
                     myCompanyOrganization.add(org)
                 }
 
@@ -141,15 +143,16 @@ class MobileAssigneesRepositoryImpl(
                         ?.filter { item -> item.name?.contains(params.searchText, true) == true }
                         ?.sortedBy { item -> item.name }
                         ?.distinctBy { item -> item.id }
+                        ?.map(::AssignableUserRepr)
                     otherOrganization.add(org)
                 }
 
                 // Every team must be an AssignableTeamRepr, or this cast throws.
                 assignableData?.teams = teams.map {item ->
                     item as AssignableTeamRepr
-                }.distinctBy { item -> item.id }
-                assignableData?.myCompany = myCompanyOrganization.distinctBy { item -> item.id }
-                assignableData?.other = otherOrganization.distinctBy { item -> item.id }
+                }.distinctBy { item -> item.id }.toMutableList()
+                assignableData?.myCompany = myCompanyOrganization.distinctBy { item -> item.id }.toMutableList()
+                assignableData?.other = otherOrganization.distinctBy { item -> item.id }.toMutableList()
                 val mobileAssignees = MobileAssigneesRepr(it)
                 mobileAssignees.assigneeData = assignableData
                 list.add(mobileAssignees)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class AttachmentSyncHelper(
+internal class AttachmentSyncHelper(
     private val daoImpl: AttachmentDaoImpl,
     private val restApi: AttachmentRestApiImpl,
     private val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
@@ -68,7 +68,7 @@ class AttachmentSyncHelper(
             it.accountId = entity?.accountId
             it.item = entity
             if (localChangeHistoryEntity.previousFieldValue == "display_name")
-                it.displayNameChange = true
+                it.isDisplayNameChange = true
             // A null or empty display name leaves the params' displayName unset.
             entity?.displayName.let { displayName ->
                 if (displayName?.isNotEmpty() == true)
@@ -116,7 +116,7 @@ class AttachmentSyncHelper(
 
         // A change recorded with previousFieldValue "display_name" only renames, so it goes
         // through upsertItem without re-sending the file; anything else is a multipart upload.
-        val response: KmmDataResponse<Attachment>? = if (params.displayNameChange != true)
+        val response: KmmDataResponse<Attachment> = if (params.isDisplayNameChange != true)
             restApi.submitMultiPartData(params, onError, onSuccess)
         else {
             val onResponse: (KmmDataResponse<Attachment>) -> Unit = { response ->
@@ -146,7 +146,7 @@ class AttachmentSyncHelper(
                     }
                 }
             }
-            restApi.upsertItem(params = params, onError = null, onResponse = onResponse)
+            restApi.upsertItem(params = params, onError = null, onSuccess = onResponse)
         }
         response?.let {
             logOfflineSyncMessageAsync(
@@ -206,7 +206,7 @@ class AttachmentSyncHelper(
         // Only a Success response is stored; errors and null leave the store untouched.
         when (response) {
             is KmmDataResponse.Success -> {
-                response.data as BusinessObject
+                response.data as Attachment
             }
 
             else -> null

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import o.BackgroundContext
 import o.ContentTypeResolver
 
-class InspectionQuestionAttachmentSyncHelper(
+internal class InspectionQuestionAttachmentSyncHelper(
     private val attachmentDaoImpl: AttachmentDaoImpl,
     private val restApi: AttachmentRestApiImpl,
     private val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
@@ -28,7 +28,7 @@ class InspectionQuestionAttachmentSyncHelper(
     offlineLogWriter: OfflineLogWriter
 ) : OfflineSyncBaseHelper<Attachment, AttachmentEntity, AttachmentParams>(
     restApi = restApi,
-    daoImpl = attachmentDaoImpl,
+    itemDao = attachmentDaoImpl,
     localChangeHistoryDaoImpl = localChangeHistoryDaoImpl,
     offlineLogWriter = offlineLogWriter
 ) {
@@ -36,7 +36,7 @@ class InspectionQuestionAttachmentSyncHelper(
         val attachment = getEntity(localChangeHistoryEntity)
         val params = getParams(attachment, localChangeHistoryEntity)
 
-        val response = restApi.submitMultiPartData(params, networkErrorHandler = { errMsg, messageCode ->
+        val response = restApi.submitMultiPartData(params, onErrors = { errMsg, messageCode ->
             errMsg?.printStackTrace()
             incrementRetryCount(localChangeHistoryDaoImpl, localChangeHistoryEntity)
             messageCode?.let {
@@ -44,7 +44,7 @@ class InspectionQuestionAttachmentSyncHelper(
                 // changes only when a message code is present.
                 updateErrorMsg(localChangeHistoryDaoImpl, localChangeHistoryEntity, messageCode)
             }
-        }, failureRetryHandler = {
+        }, onSuccess = {
             // Uploaded successfully: the pending change record is no longer needed
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
         })

@@ -6,7 +6,7 @@ import com.branedex.kmm.core.interfaces.data.Attachment
 private suspend fun AttachmentRepositoryImpl.saveBulkAttachmentsLocallyLocalPath(
     bytes: ByteArray,
     attachment: Attachment
-): String {
+): String? {
     // Runs on the caller's dispatcher; this does not switch to Dispatchers.IO itself.
     val filePath = kmmImageManager.saveFile(bytes, attachment.filename.toString())
     return filePath

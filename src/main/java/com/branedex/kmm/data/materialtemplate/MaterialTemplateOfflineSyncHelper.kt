@@ -65,7 +65,7 @@ class MaterialTemplateOfflineSyncHelper(
      * @return [MaterialTemplateParams]
      */
     override suspend fun getParams(
-        input: MaterialTemplate,
+        input: MaterialTemplate?,
         record: LocalChangeHistoryEntity
     ): MaterialTemplateParams {
         val params: MaterialTemplateParams = MaterialTemplateParams()

@@ -23,8 +23,8 @@ class PaginatedBuildingCountsRepositoryImpl constructor(
     RepositoryBase<PaginatedBuildingCounts, PaginatedBuildingCountsEntity, PaginatedBuildingCountsParams>(
         restApi = restApi,
         logger = logger,
-        dao = dao,
-        proxyInfoDaoImpl = proxyInfoDaoImpl
+        itemDao = dao,
+        proxyInfoDao = proxyInfoDaoImpl
     ),
     PaginatedBuildingCountsRepository {
 

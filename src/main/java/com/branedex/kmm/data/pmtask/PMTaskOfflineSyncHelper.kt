@@ -241,7 +241,7 @@ class PMTaskOfflineSyncHelper constructor(
             // This way a failed local write leaves the change queued.
             daoImpl.upsertPMTaskIndividualStep(
                 pmTaskIndividualStep,
-                localChangeHistoryEntity.childId
+                localChangeHistoryEntity.childId!!
             )
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
             getLogger().withTag("Individual Step").d("Individual Step upsert successfully")

@@ -17,7 +17,7 @@ import com.branedex.kmm.network.service.api.space.SpaceRestApiImpl
 
 
 class SpaceRepositoryImpl(
-    override val restApi: SpaceRestApiImpl,
+    private val restApi: SpaceRestApiImpl,
     private val spaceDao: SpaceDaoImpl,
     proxyInfoDao: ProxyInfoDaoImpl,
     logger: Logger
@@ -88,7 +88,7 @@ class SpaceRepositoryImpl(
                 else -> KmmDataResponse.Error(Exception("--"))
             }
         } else {
-            // The offline profile uses the base loader; the cast matches its parameter type.
-            super.loadNonPagedItemList(params as ObjectParams<BuildingFloor>, onError)
+            // The offline profile uses the base loader.
+            super.loadNonPagedItemList(params, onError)
         }
 }

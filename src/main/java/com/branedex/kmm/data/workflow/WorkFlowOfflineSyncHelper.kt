@@ -18,8 +18,8 @@ class WorkFlowOfflineSyncHelper(
     private val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
     offlineLogWriter: OfflineLogWriter
 ) : OfflineSyncBaseHelper<Workflow, WorkflowEntity, WorkflowParams>(
-    uploadApi = restApiImpl,
-    entityDaoImpl = dao,
+    restApi = restApiImpl,
+    itemDao = dao,
     localChangeHistoryDaoImpl = localChangeHistoryDaoImpl,
     offlineLogWriter = offlineLogWriter
 ) {
@@ -41,7 +41,7 @@ class WorkFlowOfflineSyncHelper(
 
     override suspend fun getParams(
         workflow: Workflow?,
-        localChangeHistoryEntity: LocalChangeHistoryEntity?
+        localChangeHistoryEntity: LocalChangeHistoryEntity
     ): WorkflowParams {
         // With a null workflow every field stays null; the history entity is not read here.
         return WorkflowParams().apply {
@@ -70,7 +70,7 @@ class WorkFlowOfflineSyncHelper(
         // status; a null code is checked as 0. Otherwise the record is kept.
         if (response is KmmDataResponse.Success && NetworkResponseStatus.getResponseStatusByCode(
                 response.data.statusCode ?: 0
-            ).isSuccessful
+            ).isSuccessful()
         ) {
             deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
         }

@@ -151,7 +151,7 @@ class WorkOrderOfflineSyncHelper(
         }
 
         if (localChangeHistoryEntity.fieldName.equals("readings")) {
-            val readings = workOrder?.readings?.map {
+            val readings = workOrder?.readings?.filterNotNull()?.map {
                 ReadingEntity(it)
             }?.toRealmList() ?: realmListOf()
             workOrderEntity.readings = readings

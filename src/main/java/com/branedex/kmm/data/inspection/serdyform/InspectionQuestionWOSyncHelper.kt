@@ -42,9 +42,9 @@ class InspectionQuestionWOSyncHelper(
     }
 
     override suspend fun getParams(
-        workOrder: WorkOrder,
+        workOrder: WorkOrder?,
         item: LocalChangeHistoryEntity
-    ): WorkOrderParams? {
+    ): WorkOrderParams {
         val params = WorkOrderParams()
         params.itemId = item.parentId
         params.changeType = item.recordStatus

@@ -145,7 +145,7 @@ class PmTaskRestApiImpl(
     override suspend fun patchPmStepsIndividual(
         params: PmTaskParams,
         onError: (Throwable) -> Unit
-    ): KmmDataResponse<PMTaskIndividualStep>? =
+    ): KmmDataResponse<PMTaskIndividualStep> =
         try {
             executeRequest<PMTaskIndividualStepRepr>(
                 httpClient = httpClient,

@@ -45,7 +45,7 @@ class WorkflowRestApiImpl(
         }
 
     /** Resumes the workflow instance named by itemId with the params' status and comment. */
-    override suspend fun updateWorkflowStatus(params: WorkflowParams): KmmDataResponse<ServerResponse>? =
+    override suspend fun updateWorkflowStatus(params: WorkflowParams): KmmDataResponse<ServerResponse> =
         try {
             when (val response = executeRequest<Unit>(
                 httpClient = httpClient,
