@@ -3,11 +3,11 @@ package o
 import android.app.Application
 import android.content.Context
 import com.branedex.kmm.cache.di.cacheModule
-import com.branedex.kmm.cache.realm.dao.daoModule
 import com.branedex.kmm.core.configModule
 import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.log.logUseCaseModule
 import com.branedex.kmm.core.di.user.userUseCaseModule
+import com.branedex.kmm.data.repoModule
 import com.branedex.kmm.network.di.networkModule
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ class ReportedByUserParams : Application() {
         // that useCaseModule gathers, and the app's own view models (o.useCaseModule).
         startKoin {
             androidContext(this@ReportedByUserParams)
-            modules(cacheModule, daoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)
+            modules(cacheModule, repoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)
         }
     }
 
