@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
 import org.koin.core.module.Module
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
 import android.content.Context
 
 /**
@@ -10,20 +20,20 @@ class ContextProblemRegistrar(private val context: Context) : (Module) -> Unit {
     override fun invoke(problemType: Module) {
         // A singleton under the root key. Its factory ignores scope and params and always returns
         // the captured context.
-        val mailDates = Definition(
-            ReturnStatement.rootKey(),
+        val mailDates = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Context::class,
             null,
-            { symbolTable: DefinitionScope, sourceName: DefinitionParams -> context },
-            LetNode.Singleton,
-            ViewPropertyTransition.DEFAULT_LIST
+            { _: ParametersHolder -> context },
+            Kind.Singleton,
+            emptyList()
         )
-        val tokenParseProblem = ParseProblem(mailDates)
-        problemType.register(tokenParseProblem)
-        if (problemType.trackFactories) {
-            problemType.trackedFactories.add(tokenParseProblem)
+        val tokenParseProblem = SingleInstanceFactory(mailDates)
+        problemType.indexPrimaryType(tokenParseProblem)
+        if (problemType._createdAtStart) {
+            problemType.eagerInstances.add(tokenParseProblem)
         }
         // No second type is bound here, unlike ProblemRegistrar.
-        DefinitionHandle(problemType, tokenParseProblem)
+        KoinDefinition(problemType, tokenParseProblem)
     }
 }

@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
 import org.koin.core.module.Module
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.bind
 import android.app.Application
 import android.content.Context
 
@@ -11,21 +22,21 @@ class ProblemRegistrar(private val context: Context) : (Module) -> Unit {
     override fun invoke(problemType: Module) {
         // The cast runs only when the factory is called, so a context that is not an Application
         // throws ClassCastException then, not here.
-        val mailDates = Definition(
-            ReturnStatement.rootKey(),
+        val mailDates = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             Application::class,
             null,
-            { symbolTable: DefinitionScope, sourceName: DefinitionParams -> context as Application },
-            LetNode.Singleton,
-            ViewPropertyTransition.DEFAULT_LIST
+            { _: ParametersHolder -> context as Application },
+            Kind.Singleton,
+            emptyList()
         )
-        val tokenParseProblem = ParseProblem(mailDates)
-        problemType.register(tokenParseProblem)
+        val tokenParseProblem = SingleInstanceFactory(mailDates)
+        problemType.indexPrimaryType(tokenParseProblem)
         // Added to the tracked list only when the type asks for it.
-        if (problemType.trackFactories) {
-            problemType.trackedFactories.add(tokenParseProblem)
+        if (problemType._createdAtStart) {
+            problemType.eagerInstances.add(tokenParseProblem)
         }
         // Binds the same definition to Context as a second type.
-        DefinitionBinding.bind(DefinitionHandle(problemType, tokenParseProblem), Context::class)
+        KoinDefinition(problemType, tokenParseProblem).bind(Context::class)
     }
 }

@@ -35,10 +35,7 @@ class ReportedByUserParams : Application() {
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The modules of kmmAppModules() whose parts are in the build, with the use-case modules
         // that useCaseModule gathers, and the app's own view models (o.useCaseModule).
-        startKoin {
-            androidContext(this@ReportedByUserParams)
-            modules(cacheModule, repoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)
-        }
+        startKoin(ReportedByUserParamsLambda4(this, listOf(cacheModule, repoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)))
     }
 
     // Two definitions of modules that are not in the build yet and that the loaded ones need: the
