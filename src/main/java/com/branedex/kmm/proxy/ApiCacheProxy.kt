@@ -298,11 +298,11 @@ class ApiCacheProxy(
         val logTag = "getAllBuildingsWithCallbackFromCache_ApiCacheProxy"
         return cacheService.getAllBuildingsWithCallbacksWithoutFlow(
             pageSize, deferredMap,
-            onSuccess = {
+            onResult = {
                 logger.withTag(logTag).log("onSuccessOuter=$it")
                 onSuccess?.invoke(it)
             },
-            onPartialResult = { x, y ->
+            onPage = { x, y ->
                 logger.withTag(logTag).log("onPartialResultOuter=$x")
                 onPartialResult?.invoke(x, y)
             },
@@ -391,7 +391,7 @@ class ApiCacheProxy(
             var availableItemsCount = savedItemsCount
             val onPartialResultOuter: suspend (List<BuildingTag>, Int) -> Unit = { buildingTags, total ->
                 logger.withTag(logTag).log("onPartialResultOuter=$buildingTags")
-                cacheService.storeBuildingsTags(buildingTags)
+                upsertPartialBuildingGroups(buildingTags)
                 fetchedItemsCount += buildingTags.size
                 availableItemsCount = total
                 onPartialResult?.invoke(buildingTags, total)
@@ -448,11 +448,11 @@ class ApiCacheProxy(
         val logTag = "getAllBuildingGroupsWithCallbackFromCache_ApiCacheProxy"
         return cacheService.getAllBuildingGroupsWithCallbacksWithoutFlow(
             pageSize,
-            onSuccess = {
+            onResult = {
                 logger.withTag(logTag).log("onSuccessOuter=$it")
                 onSuccess?.invoke(it)
             },
-            onPartialResult = { buildingTags, total ->
+            onPage = { buildingTags, total ->
                 logger.withTag(logTag).log("onPartialResultOuter=$buildingTags")
                 onPartialResult?.invoke(buildingTags, total)
             },
@@ -546,7 +546,7 @@ class ApiCacheProxy(
             var availableItemsCount = savedItemsCount
             val onPartialResultOuter: suspend (List<WorkOrder>, Int) -> Unit = { workOrders, total ->
                 logger.withTag(logTag).log("onPartialResultOuter=$workOrders")
-                cacheService.storeWorkOrders(workOrders)
+                upsertPartialWorkOrders(workOrders)
                 fetchedItemsCount += workOrders.size
                 availableItemsCount = total
                 onPartialResult?.invoke(workOrders, total)
@@ -606,11 +606,11 @@ class ApiCacheProxy(
         val logTag = "getAllWorkOrdersWithCallbackFromCache_ApiCacheProxy"
         return cacheService.getAllWorkOrdersWithCallbacksWithoutFlow(
             pageSize,
-            onSuccess = {
+            onResult = {
                 logger.withTag(logTag).log("onSuccessOuter=$it")
                 onSuccess?.invoke(it)
             },
-            onPartialResult = { workOrders, total ->
+            onPage = { workOrders, total ->
                 logger.withTag(logTag).log("onPartialResultOuter=$workOrders")
                 onPartialResult?.invoke(workOrders, total)
             },

@@ -36,7 +36,7 @@ internal class LoadBuildingsOnPartialResultOuter(
                 val resultns = launch {
                     run {
                         buildingReprs.forEach { buildingRepr ->
-                            buildingRepr.onlySkinnyBuilding = isSkinnyBuildings
+                            buildingRepr.isOnlySkinnyBuilding = isSkinnyBuildings
                             proxy.cacheService.upsertBuilding(buildingRepr)
                         }
                     }

@@ -55,7 +55,7 @@ internal suspend fun ApiCacheProxy.onPartialResultOuter(
 
         // Save the partial page in the background and wait for it before notifying the caller
         CoroutineScope(Dispatchers.Default).launch {
-            values.partialWorkOrdersSaver(this@onPartialResultOuter)
+            this@onPartialResultOuter.upsertPartialWorkOrders(values)
         }.join()
     }
 

@@ -54,6 +54,10 @@ interface CacheService {
      * Returns the stored BuildingEntity rather than the Building domain type, and may return null.
      */
     suspend fun upsertBuilding(building: Building): BuildingEntity?
+    /**
+     * Stores a page of buildings, each marked as skinny or full.
+     */
+    suspend fun storeBuildings(buildings: List<Building>, onlySkinny: Boolean)
 
     /** WorkOrder Methods **/
     suspend fun getAllWorkOrdersWithoutFlow(): List<WorkOrder>
@@ -74,11 +78,22 @@ interface CacheService {
     /** Proxy Info Methods **/
     suspend fun getProxyInfo(entityId: String): ProxyInfo?
     suspend fun upsertProxyEntity(
-        proxyInfoEntity: ProxyInfoEntity,
-        idColumnValue: String,
+        proxyInfo: ProxyInfoEntity,
+        entityName: String,
     )
     suspend fun removeProxyInfoForEntity(entityId: String): Boolean
     suspend fun insertProxyEntity(proxyInfo: ProxyInfo)
+    /**
+     * Sets the fetch record of one entity type (updatedAt in epoch seconds), replacing what it held.
+     */
+    suspend fun insertProxyInfo(
+        type: String,
+        updatedAt: Long,
+        updatedSince: String?,
+        fetchedItems: Int?,
+        availableItems: Int?,
+        accountId: Int,
+    )
 
     /** Building Group Methods **/
     suspend fun getAllBuildingGroups(): List<BuildingTag>

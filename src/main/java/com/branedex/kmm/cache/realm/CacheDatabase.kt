@@ -19,6 +19,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.Sort
 import kotlinx.coroutines.flow.take
+import kotlinx.datetime.Instant
 import logging.Logger
 
 /**
@@ -82,6 +83,14 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
         null
     }
 
+    override suspend fun storeBuildings(buildings: List<Building>, onlySkinny: Boolean) {
+        realm.write {
+            buildings.forEach { building ->
+                copyToRealm(BuildingEntity(building).apply { isOnlySkinnyBuilding = onlySkinny }, UpdatePolicy.ALL)
+            }
+        }
+    }
+
     /** WorkOrder Methods **/
     override suspend fun getAllWorkOrdersWithoutFlow(): List<WorkOrder> = realm.query<WorkOrderEntity>().find()
 
@@ -116,9 +125,9 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
     override suspend fun getProxyInfo(entityId: String): ProxyInfo? =
         realm.query<ProxyInfoEntity>("entityName = $0", entityId).first().find()
 
-    override suspend fun upsertProxyEntity(proxyInfoEntity: ProxyInfoEntity, idColumnValue: String) {
-        val entityFrozen = realm.query<ProxyInfoEntity>("entityName = $0", idColumnValue).first().find()
-        realm.write(ProxyInfoEntityUpsert(entityFrozen, proxyInfoEntity, this))
+    override suspend fun upsertProxyEntity(proxyInfo: ProxyInfoEntity, entityName: String) {
+        val entityFrozen = realm.query<ProxyInfoEntity>("entityName = $0", entityName).first().find()
+        realm.write(ProxyInfoEntityUpsert(entityFrozen, proxyInfo, this))
     }
 
     override suspend fun removeProxyInfoForEntity(entityId: String): Boolean {
@@ -128,6 +137,29 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
 
     override suspend fun insertProxyEntity(proxyInfo: ProxyInfo) {
         realm.write(ProxyInfoInserter(proxyInfo, this))
+    }
+
+    // One record per type: an existing one is overwritten (nulls included), else one is created.
+    // The record has no account column, so accountId is not kept.
+    override suspend fun insertProxyInfo(
+        type: String,
+        updatedAt: Long,
+        updatedSince: String?,
+        fetchedItems: Int?,
+        availableItems: Int?,
+        accountId: Int,
+    ) {
+        realm.write {
+            val record = query<ProxyInfoEntity>("entityName = $0", type).first().find()
+                ?: copyToRealm(ProxyInfoEntity().apply {
+                    entityName = type
+                    createdAt = Instant.fromEpochSeconds(updatedAt).toString()
+                })
+            record.updatedAt = Instant.fromEpochSeconds(updatedAt).toString()
+            record.updatedSince = updatedSince
+            record.fetchedItems = fetchedItems
+            record.availableItems = availableItems
+        }
     }
 
     /** Building Group Methods **/
@@ -172,8 +204,9 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
     fun getBuildingFloorById(id: String): BuildingFloorEntity? =
         realm.query<BuildingFloorEntity>("id = $0", id).first().find()
 
-    // Hands the list out page by page (onPage gets each page and its number, from 0), then whole
-    // through onResult; a failure goes to onError and the list is still returned.
+    // Hands the list out page by page (onPage gets each page and the total count, as the DAOs
+    // give it), then whole through onResult; a failure goes to onError and the list is still
+    // returned.
     private fun <T> pages(
         items: List<T>,
         pageSize: Int,
@@ -182,7 +215,7 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
         onError: (Throwable) -> Unit,
     ): List<T> {
         try {
-            items.chunked(pageSize.coerceAtLeast(1)).forEachIndexed { page, chunk -> onPage(chunk, page) }
+            items.chunked(pageSize.coerceAtLeast(1)).forEach { chunk -> onPage(chunk, items.size) }
             onResult(items)
         } catch (e: Exception) {
             onError(e)

@@ -2,6 +2,7 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.TokenManagerImpl
+import com.branedex.kmm.network.interfaces.CloudService
 import com.branedex.kmm.network.service.RestApi
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApi
 import com.branedex.kmm.network.service.api.allassignees.AllAssigneesRestApiImpl
@@ -137,8 +138,9 @@ internal val apiModule = module {
     // it received at creation for the life of the container.
     factory { new(::RestApi) }
     // ApiCacheProxy is also a factory, so it is never shared between consumers. Whatever it holds
-    // is per injected instance, not per container.
-    factory { new(::ApiCacheProxy) }
+    // is per injected instance, not per container. It is the CloudService that ServiceProvider.get()
+    // hands out.
+    factory { new(::ApiCacheProxy) } bind CloudService::class
     single { new(::AttachmentRestApiImpl) } bind AttachmentRestApi::class
     single { new(::MarkupRestApiImpl) } bind MarkupRestApi::class
     single { new(::FloorPlanRestApiImpl) } bind FloorPlanRestApi::class

@@ -14,6 +14,7 @@ import com.branedex.kmm.log.LogConfigManager
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import com.branedex.kmm.log.offline.OfflineLogWriterImpl
 import kotlinx.serialization.json.Json
+import logging.KmmLogger
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -68,6 +69,9 @@ val commonModule: Module = module {
 
         Logger(stateMachine)
     }
+
+    // The API cache proxy and the repositories log through this wrapper of the Logger above.
+    single { KmmLogger(get()) }
 
     single { OfflineLogWriterImpl(get()) } bind OfflineLogWriter::class
 

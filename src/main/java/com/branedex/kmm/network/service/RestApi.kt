@@ -606,7 +606,7 @@ class RestApi(
     suspend fun getWorkOrderDetail(
         workOrderId: String,
         onError: ((Throwable) -> Unit)? = null
-    ): KmmDataResponse<WorkOrder?> = executeRequest<WorkOrderRepr>(
+    ): KmmDataResponse<WorkOrderRepr> = executeRequest<WorkOrderRepr>(
         httpClient = httpClient,
         urlString = url(WorkOrderAPIPaths.getWorkOrderPath(WorkOrderParams().apply { itemId = workOrderId })),
         httpMethod = HttpMethod.Get,

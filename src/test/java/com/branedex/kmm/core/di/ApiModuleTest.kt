@@ -1,0 +1,114 @@
+package com.branedex.kmm.core.di
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.di.cacheModule
+import com.branedex.kmm.cache.interfaces.CacheService
+import com.branedex.kmm.cache.realm.dao.daoModule
+import com.branedex.kmm.core.configModule
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.core.service.EnvironmentManagerImpl
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.network.di.networkModule
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.ServiceProvider
+import com.branedex.kmm.proxy.interfaces.ApiCacheProxyService
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * apiModule with the modules it rests on: the CloudService that ServiceProvider hands out is the
+ * API cache proxy, which loads the work orders from the backend replacement into the Realm cache.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ApiModuleTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
+            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
+        }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "api-${System.nanoTime()}")
+        KmmServiceLocator.dbName = "api-module-test.realm"
+        KmmServiceLocator.encryptionKey = null
+        koin = startKoin {
+            modules(
+                cacheModule, daoModule, configModule, networkModule, commonModule, apiModule,
+                // what the app's coreModule and kmmAppModule give: the context and the default dispatcher
+                module {
+                    single<Context>(named("context_scope")) { context }
+                    single<CoroutineDispatcher> { Dispatchers.Default }
+                }
+            )
+        }.koin
+    }
+
+    @After
+    fun tearDown() {
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
+        stopKoin()
+        Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
+    }
+
+    @Test
+    fun workOrdersLoadedThroughTheCloudServiceAreReadFromTheCache() = runBlocking {
+        assertTrue(ServiceProvider.get().performLogin("tech@example.com", "password1") is KmmDataResponse.Success)
+
+        var loaded: List<WorkOrder>? = null
+        val response = (ServiceProvider.get() as ApiCacheProxyService).loadWorkOrders(
+            accountId = 1, offset = 0, fetchParams = "", showRecurringWorkOrder = false, pageSize = 2,
+            enhancedDetails = true, lastFetchTimestamp = 0, forceRefresh = false, processInParallel = false,
+            onSuccess = { loaded = it }, onPartialResult = null, onError = null
+        )
+
+        assertTrue(response is KmmDataResponse.Success)
+        val ids = loaded!!.map { it.id }.toSet()
+        assertTrue(ids.size > 2)
+        val cache = koin.get<CacheService>()
+        assertEquals(ids, cache.getAllWorkOrdersWithoutFlow().map { it.id }.toSet())
+        assertEquals(ids.size, cache.getProxyInfo("WORK_ORDER")!!.fetchedItems)
+    }
+}
