@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object AllAssigneesRestApiProvider : (Scope, ParametersHolder) -> AllAssigneesRestApiImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AllAssigneesRestApiImpl = AllAssigneesRestApiImpl(
         queryParamsApi = scope.get(),
-        options = scope.get(),
+        httpClient = scope.get(),
         tokenManager = scope.get(),
-        jsonSerializer = scope.get(),
-        pinLocations = scope.get(),
+        dispatcher = scope.get(),
+        logger = scope.get(),
     )
 }

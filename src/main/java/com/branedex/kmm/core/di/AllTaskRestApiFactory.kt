@@ -5,9 +5,9 @@ import com.branedex.kmm.network.service.api.alltasks.AllTaskRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import shared.LocationProvider
-import shared.RequestExecutor
-import shared.RequestOptions
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.client.HttpClient
 
 /**
  * Builds an AllTaskRestApiImpl from dependencies looked up by class through scope. Unlike most
@@ -21,10 +21,10 @@ internal object AllTaskRestApiFactory : Function2<Scope, ParametersHolder, AllTa
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AllTaskRestApiImpl {
         return AllTaskRestApiImpl(
             scope.get<QueryParamsApi>(QueryParamsApi::class, null, null),
-            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<HttpClient>(HttpClient::class, null, null),
             scope.get<TokenManager>(TokenManager::class, null, null),
-            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.get<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
+            scope.get<Logger>(Logger::class, null, null),
         )
     }
 }

@@ -2,10 +2,10 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.assetstype.AssetRestApiImpl
-import o.Endpoints
+import co.touchlab.kermit.Logger
 import org.koin.core.parameter.ParametersHolder
-import o.RequestOptions
-import o.ResponseHandler
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 
 /**
@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope
  */
 internal object AssetRestApiFactory: (Scope, ParametersHolder) -> AssetRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): AssetRestApiImpl {
-        val options: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val options: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: ResponseHandler = scope.get(ResponseHandler::class, null, null)
-        val endpoints: Endpoints = scope.get(Endpoints::class, null, null)
+        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val endpoints: Logger = scope.get(Logger::class, null, null)
         return AssetRestApiImpl(options, manager, handler, endpoints)
     }
 }

@@ -5,20 +5,20 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.buildingcounts.BuildingCountsRestApiImpl
 import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object BuildingCountsRestApiFactory : Function2<Scope, ParametersHolder, BuildingCountsRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : BuildingCountsRestApiImpl {
         // QueryParamsApi is resolved first and passed first. This API takes five dependencies, not
         // the four most other factories here take.
-        val queryParamsApi = scope.get(QueryParamsApi::class, null, null)
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val queryParamsApi = scope.get<QueryParamsApi>(QueryParamsApi::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // A new instance is built on each invoke.
         return BuildingCountsRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
     }

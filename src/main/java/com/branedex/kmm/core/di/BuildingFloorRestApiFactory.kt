@@ -4,9 +4,9 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.buildingfloor.BuildingFloorRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Singleton factory with no fields. Every call produces a separate BuildingFloorRestApiImpl.
@@ -14,10 +14,10 @@ import shared.TrackEventService
 internal object BuildingFloorRestApiFactory : Function2<Scope, ParametersHolder, BuildingFloorRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : BuildingFloorRestApiImpl {
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // Arguments follow constructor order: options, tokenManager, trackEventService, then the
         // Logger instance.
         return BuildingFloorRestApiImpl(options, tokenManager, trackEventService, bugReportService)

@@ -4,9 +4,9 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.inspection.serdyform.InspectionAnswerPatchRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Stateless singleton usable wherever a (Scope, ParametersHolder) function is expected. It keeps
@@ -15,10 +15,10 @@ import shared.TrackEventService
 internal object InspectionAnswerPatchRestApiFactory : Function2<Scope, ParametersHolder, InspectionAnswerPatchRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : InspectionAnswerPatchRestApiImpl {
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // Builds a new instance on every invoke. Arguments are positional, in constructor order.
         return InspectionAnswerPatchRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

@@ -4,9 +4,9 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.issuetype.IssueTypeDetailsRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Singleton factory with no fields, so invoking it from several scopes shares only this code.
@@ -14,10 +14,10 @@ import shared.TrackEventService
 internal object IssueTypeDetailsRestApiFactory : Function2<Scope, ParametersHolder, IssueTypeDetailsRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : IssueTypeDetailsRestApiImpl {
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // Keep the argument order in step with the constructor's parameter list.
         return IssueTypeDetailsRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

@@ -2,10 +2,10 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.material.MaterialRestApiImpl
-import lib.ApiClient
-import lib.Json
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
-import lib.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
 
 /**
@@ -18,10 +18,10 @@ object MaterialRestApiFactory : (Scope, ParametersHolder) -> MaterialRestApiImpl
     ): MaterialRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.
-        val requestOptions: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val requestOptions: HttpClient = scope.get(HttpClient::class, null, null)
         val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
-        val json: Json = scope.get(Json::class, null, null)
-        val apiClient: ApiClient = scope.get(ApiClient::class, null, null)
+        val json: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val apiClient: Logger = scope.get(Logger::class, null, null)
 
         return MaterialRestApiImpl(
             requestOptions,

@@ -4,9 +4,9 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.messageaudience.MessageAudienceRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds no state. Each invoke resolves its four dependencies from the scope it is handed.
@@ -14,10 +14,10 @@ import shared.TrackEventService
 internal object MessageAudienceRestApiFactory : Function2<Scope, ParametersHolder, MessageAudienceRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : MessageAudienceRestApiImpl {
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // Argument order mirrors the constructor. The Logger lookup fills the fourth slot.
         return MessageAudienceRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

@@ -4,9 +4,9 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.organization.OrganizationApiImpl
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import shared.LocationProvider
-import shared.RequestExecutor
-import shared.RequestOptions
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.client.HttpClient
 
 /**
  * Returns a new OrganizationApiImpl per invocation. Its request options, token manager, executor
@@ -20,10 +20,10 @@ internal object OrganizationApiFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OrganizationApiImpl {
         return OrganizationApiImpl(
-            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<HttpClient>(HttpClient::class, null, null),
             scope.get<TokenManager>(TokenManager::class, null, null),
-            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.get<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
+            scope.get<Logger>(Logger::class, null, null),
         )
     }
 }

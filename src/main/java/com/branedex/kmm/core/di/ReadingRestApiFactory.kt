@@ -2,22 +2,22 @@ package com.branedex.kmm.core.di
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.readings.ReadingRestApiImpl
-import o.Endpoints
+import co.touchlab.kermit.Logger
 import org.koin.core.parameter.ParametersHolder
-import o.RequestOptions
-import o.ResponseHandler
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 
 /**
- * Every ReadingRestApiImpl built here shares whatever TokenManager, ResponseHandler,
- * RequestOptions and Endpoints the scope returns at call time.
+ * Every ReadingRestApiImpl built here shares whatever TokenManager, CoroutineDispatcher,
+ * HttpClient and Logger the scope returns at call time.
  */
 internal object ReadingRestApiFactory: (Scope, ParametersHolder) -> ReadingRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): ReadingRestApiImpl {
-        val options: RequestOptions = scope.get(RequestOptions::class, null, null)
+        val options: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: ResponseHandler = scope.get(ResponseHandler::class, null, null)
-        val endpoints: Endpoints = scope.get(Endpoints::class, null, null)
+        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val endpoints: Logger = scope.get(Logger::class, null, null)
         return ReadingRestApiImpl(options, manager, handler, endpoints)
     }
 }

@@ -4,9 +4,9 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.servicehistory.ServiceHistoryRestApiImpl
 import org.koin.core.parameter.ParametersHolder
-import shared.RequestOptions
+import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
-import shared.TrackEventService
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object ServiceHistoryRestApiFactory : Function2<Scope, ParametersHolder, ServiceHistoryRestApiImpl> {
 
@@ -15,10 +15,10 @@ internal object ServiceHistoryRestApiFactory : Function2<Scope, ParametersHolder
      * fixed one.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : ServiceHistoryRestApiImpl {
-        val options = scope.get(RequestOptions::class, null, null)
-        val tokenManager = scope.get(TokenManager::class, null, null)
-        val trackEventService = scope.get(TrackEventService::class, null, null)
-        val bugReportService = scope.get(Logger::class, null, null)
+        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
+        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val bugReportService = scope.get<Logger>(Logger::class, null, null)
         // Builds a new instance per call, with arguments given by position.
         return ServiceHistoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
     }

@@ -4,9 +4,9 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.network.service.api.taxable.TaxableRestApiImpl
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import shared.LocationProvider
-import shared.RequestExecutor
-import shared.RequestOptions
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.client.HttpClient
 
 /**
  * Builds a new TaxableRestApiImpl each time it is invoked. Its four dependencies are resolved from
@@ -19,10 +19,10 @@ internal object TaxableRestApiFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TaxableRestApiImpl {
         return TaxableRestApiImpl(
-            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<HttpClient>(HttpClient::class, null, null),
             scope.get<TokenManager>(TokenManager::class, null, null),
-            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.get<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
+            scope.get<Logger>(Logger::class, null, null),
         )
     }
 }

@@ -5,9 +5,9 @@ import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import shared.LocationProvider
-import shared.RequestExecutor
-import shared.RequestOptions
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.client.HttpClient
 
 /**
  * Builds a WorkOrderRestApiImpl from dependencies resolved by class through scope. Like
@@ -22,10 +22,10 @@ internal object WorkOrderRestApiFactory : Function2<Scope, ParametersHolder, Wor
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): WorkOrderRestApiImpl {
         return WorkOrderRestApiImpl(
             scope.get<QueryParamsApi>(QueryParamsApi::class, null, null),
-            scope.get<RequestOptions>(RequestOptions::class, null, null),
+            scope.get<HttpClient>(HttpClient::class, null, null),
             scope.get<TokenManager>(TokenManager::class, null, null),
-            scope.get<RequestExecutor>(RequestExecutor::class, null, null),
-            scope.get<LocationProvider>(LocationProvider::class, null, null),
+            scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
+            scope.get<Logger>(Logger::class, null, null),
         )
     }
 }

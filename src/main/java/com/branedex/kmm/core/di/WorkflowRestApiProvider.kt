@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 internal object WorkflowRestApiProvider : (Scope, ParametersHolder) -> WorkflowRestApiImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): WorkflowRestApiImpl = WorkflowRestApiImpl(
-        options = scope.get(),
+        httpClient = scope.get(),
         tokenManager = scope.get(),
-        jsonSerializer = scope.get(),
-        pinLocations = scope.get(),
+        dispatcher = scope.get(),
+        logger = scope.get(),
     )
 }
