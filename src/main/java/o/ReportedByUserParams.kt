@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Context
 import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.core.configModule
+import com.branedex.kmm.core.di.apiModule
 import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.log.logUseCaseModule
 import com.branedex.kmm.core.di.user.userUseCaseModule
+import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.repoModule
 import com.branedex.kmm.network.di.networkModule
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,16 +37,18 @@ class ReportedByUserParams : Application() {
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The modules of kmmAppModules() whose parts are in the build, with the use-case modules
         // that useCaseModule gathers, and the app's own view models (o.useCaseModule).
-        startKoin(ReportedByUserParamsLambda4(this, listOf(cacheModule, repoModule, configModule, commonModule, networkModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)))
+        startKoin(ReportedByUserParamsLambda4(this, listOf(cacheModule, repoModule, configModule, commonModule, networkModule, apiModule, logUseCaseModule, userUseCaseModule, useCaseModule, awaitedDefinitions)))
     }
 
-    // Two definitions of modules that are not in the build yet and that the loaded ones need: the
-    // Android context under the name the KMM file managers ask for (coreModule, in
-    // DeletePmTaskListUseCaseImpl) and the unqualified dispatcher (kmmAppModule). They go when
+    // Definitions that the loaded modules need and no module in the build gives yet: the Android
+    // context under the name the KMM file managers ask for (coreModule, in
+    // DeletePmTaskListUseCaseImpl), the unqualified dispatcher (kmmAppModule) and the vault store
+    // that the repositories' constructors take (the default each of them names). They go when
     // those modules load.
     private val awaitedDefinitions = module {
         single<Context>(named("context_scope")) { androidContext() }
         single<CoroutineDispatcher> { Dispatchers.Default }
+        single { KmmServiceLocator.appKVaultStore }
     }
 
     companion object {
