@@ -37,10 +37,10 @@ val taskUseCaseModule: Module = module {
     // repository here is requested by its interface class.
     val countTasksDefinition: Scope.(ParametersHolder) -> CountTasksPlusUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
         CountTasksPlusUseCaseImpl(
-            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
-            workOrderRepository = get(WorkOrderRepository::class, null, null),
+            getCurrentUserConnectivityProfile = get(GetUserConnectivityProfile::class, null, null),
+            woRepo = get(WorkOrderRepository::class, null, null),
             pmTaskRepository = get(PMTaskRepository::class, null, null),
-            inspectionRepository = get(InspectionRepository::class, null, null),
+            insRepository = get(InspectionRepository::class, null, null),
             equipmentRepository = get(EquipmentRepository::class, null, null)
         )
     }
@@ -70,7 +70,7 @@ val taskUseCaseModule: Module = module {
     // rebinding an implementation changes what this lookup depends on.
     val taskListDefinition: Scope.(ParametersHolder) -> GetTaskListUseCaseImpl<Task<BusinessObject>, TaskParams<Task<BusinessObject>>> = {
         GetTaskListUseCaseImpl(
-            userProfileUseCase = get(GetUserConnectivityProfile::class, null, null),
+            getCurrentUserConnectivityProfile = get(GetUserConnectivityProfile::class, null, null),
             workOrderRepository = get(WorkOrderRepositoryImpl::class, null, null),
             pmTaskRepository = get(PMTaskRepositoryImpl::class, null, null),
             inspectionRepository = get(InspectionRepositoryImpl::class, null, null)

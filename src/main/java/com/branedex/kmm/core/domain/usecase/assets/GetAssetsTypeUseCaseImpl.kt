@@ -12,7 +12,7 @@ import com.branedex.kmm.network.service.PagedResponse
  * The repository is kept privately as well as passed to the base, so invoke can call getItemsCore
  * on it directly.
  */
-class GetAssetsTypeUseCaseImpl(
+internal class GetAssetsTypeUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
     private val assetRepository: AssetTypeRepositoryImpl,
 ) :

@@ -13,7 +13,7 @@ import com.branedex.kmm.data.building.BuildingRepositoryImpl
  * All loading logic comes from LoadPageableUseCase; this class only supplies the asset-type
  * repository plus user, building and favourite-building dependencies, passed by name.
  */
-class LoadAssetTypesUseCaseImpl(
+internal class LoadAssetTypesUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
     assetTypeRepositoryImpl: AssetTypeRepositoryImpl,
     getCurrentUserUseCase: GetCurrentUserUseCaseImpl,

@@ -29,18 +29,18 @@ class AddAttachmentUseCaseImpl(
      */
     override suspend fun invoke(
         params: AttachmentParams,
-        onError: ((throwable: Throwable, errorMessage: String?) -> Unit)?,
+        onError: ((throwable: Throwable, errorMessage: String) -> Unit)?,
         onSuccess: ((attachment: Attachment) -> Unit)?
     ): KmmDataResponse<Attachment> = super.invoke(params, onError, onSuccess)
 
     /**
-     * Batch submit of several attachments at once; the response type allows a null attachment.
+     * Batch submit of several attachments at once; each response is paired with its index in params.
      */
     override suspend operator fun invoke(
         params: List<AttachmentParams>,
-        onError: ((Throwable) -> Unit)?,
-        onSuccess: ((KmmDataResponse<Attachment>) -> Unit)?
-    ): KmmDataResponse<Attachment?> {
+        onError: ((Pair<Throwable, Int>) -> Unit)?,
+        onSuccess: ((Pair<Attachment, Int>) -> Unit)?
+    ): List<Pair<KmmDataResponse<Attachment>, Int>> {
         return super.invoke(params, onError, onSuccess)
     }
 

@@ -28,15 +28,15 @@ class UpdateAttachmentUseCaseImpl(
      */
     override suspend fun invoke(
         params: AttachmentParams,
-        onError: ((throwable: Throwable, errorMessage: String?) -> Unit)?,
+        onError: ((throwable: Throwable, errorMessage: String) -> Unit)?,
         onSuccess: ((attachment: Attachment) -> Unit)?
     ): KmmDataResponse<Attachment> = super.invoke(modifiedParam(params), onError, onSuccess)
 
     override suspend operator fun invoke(
         params: List<AttachmentParams>,
-        onError: ((Throwable) -> Unit)?,
-        onSuccess: ((KmmDataResponse<Attachment>) -> Unit)?
-    ): KmmDataResponse<Attachment?> {
+        onError: ((Pair<Throwable, Int>) -> Unit)?,
+        onSuccess: ((Pair<Attachment, Int>) -> Unit)?
+    ): List<Pair<KmmDataResponse<Attachment>, Int>> {
         // Every item is tagged before the batch is submitted.
         return super.invoke(params.map { modifiedParam(it) }, onError, onSuccess)
     }

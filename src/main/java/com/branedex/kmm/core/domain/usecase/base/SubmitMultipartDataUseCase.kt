@@ -8,8 +8,8 @@ import com.branedex.kmm.network.service.KmmDataResponse
 public interface SubmitMultipartDataUseCase<I: BusinessObject, P: ObjectParams<I>> : UseCase {
     suspend operator fun invoke(
         params: P,
-        onError: (Throwable, String) -> Unit,
-        onSuccess: (I) -> Unit
+        onError: ((Throwable, String) -> Unit)?,
+        onSuccess: ((I) -> Unit)?
     ): KmmDataResponse<I>
 
     /**
@@ -18,7 +18,7 @@ public interface SubmitMultipartDataUseCase<I: BusinessObject, P: ObjectParams<I
      */
     suspend operator fun invoke(
         params: List<P>,
-        onError: (Pair<out Throwable, Int>) -> Unit,
-        onSuccess: (Pair<out I, Int>) -> Unit
+        onError: ((Pair<out Throwable, Int>) -> Unit)?,
+        onSuccess: ((Pair<out I, Int>) -> Unit)?
     ): List<Pair<KmmDataResponse<out I>, Int>>
 }

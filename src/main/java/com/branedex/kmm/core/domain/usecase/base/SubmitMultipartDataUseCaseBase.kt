@@ -24,8 +24,8 @@ abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : ObjectPara
 
     override suspend operator fun invoke(
         params: P,
-        onError: (Throwable, String) -> Unit,
-        onSuccess: (I) -> Unit
+        onError: ((Throwable, String) -> Unit)?,
+        onSuccess: ((I) -> Unit)?
     ): KmmDataResponse<I> {
         val profile = userConnectivityProfile()
         // Only "CHANGE" submissions carry the user's current profile; every other change type is
@@ -49,8 +49,8 @@ abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : ObjectPara
 
     override suspend operator fun invoke(
         params: List<P>,
-        onError: (Pair<Throwable, Int>) -> Unit,
-        onSuccess: (Pair<I, Int>) -> Unit
+        onError: ((Pair<Throwable, Int>) -> Unit)?,
+        onSuccess: ((Pair<I, Int>) -> Unit)?
     ): List<Pair<KmmDataResponse<I>, Int>> {
         val profile = userConnectivityProfile()
         params.forEach {

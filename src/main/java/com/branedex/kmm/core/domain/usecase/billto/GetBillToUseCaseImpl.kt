@@ -10,7 +10,7 @@ import com.branedex.kmm.data.billto.BillToRepositoryImpl
  * Depends on the concrete BillToRepositoryImpl rather than an abstraction. Paging behaviour comes
  * from GetPageableUseCaseBase.
  */
-class GetBillToUseCaseImpl(
+internal class GetBillToUseCaseImpl(
     getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
     repo: BillToRepositoryImpl
 ) : GetPageableUseCaseBase<BillToModel, BillToParams>(

@@ -42,7 +42,7 @@ class GetBuildingObjectListUseCaseImpl(
         // Get BuildingGroup
         if (!params.ignoreTag) {
 
-            val buildingTagParam = ParamsMapper.toBuildingTagParams(params)
+            val buildingTagParam = with(ParamsMapper) { params.toBuildingTagParams() }
 
             val resultTag = buildingGroupRepository.getItemsCore(buildingTagParam)
 
@@ -91,12 +91,12 @@ class GetBuildingObjectListUseCaseImpl(
         }
 
         // Get Building
-        val mapperBuildingObject = ParamsMapper.toBuildingParams(params)
+        val mapperBuildingObject = with(ParamsMapper) { params.toBuildingParams() }
         mapperBuildingObject.offset = offset
         mapperBuildingObject.limit = limit
 
         when (val resultBuildingObject =
-            buildingRepository.searchBuildingsPaginated(mapperBuildingObject, null)) {
+            buildingRepository.searchBuildingsPaginated(mapperBuildingObject) {}) {
             is KmmDataResponse.Success -> {
                 val totalCountBuildingObject = resultBuildingObject.data.count
                 totalCount += totalCountBuildingObject
@@ -123,7 +123,7 @@ class GetBuildingObjectListUseCaseImpl(
                 }
             }
 
-            is KmmDataResponse.Error -> {
+            is KmmDataResponse.Error, is KmmDataResponse.ErrorWithMessage -> {
             }
         }
 

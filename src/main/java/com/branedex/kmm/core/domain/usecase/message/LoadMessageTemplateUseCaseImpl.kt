@@ -31,7 +31,7 @@ class LoadMessageTemplateUseCaseImpl(
      */
     fun getParams(params: MessageParam): MessageParam{
         val messageQueries = MessageEntity().apply {
-            this.template = true
+            this.isTemplate = true
         }
         params.item = messageQueries
         return params

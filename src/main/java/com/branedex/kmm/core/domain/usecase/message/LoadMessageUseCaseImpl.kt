@@ -31,7 +31,7 @@ class LoadMessageUseCaseImpl(
      */
     fun getParams(params: MessageParam): MessageParam {
         val messageQueries = MessageEntity().apply {
-            this.template = false
+            this.isTemplate = false
         }
         params.item = messageQueries
         params.messageStatus = params.messageStatus

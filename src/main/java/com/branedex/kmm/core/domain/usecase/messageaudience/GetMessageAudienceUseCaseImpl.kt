@@ -21,7 +21,7 @@ class GetMessageAudienceUseCaseImpl(
      */
     override suspend operator fun invoke(
         params: MessageAudienceParam
-    ): KmmDataResponse<PagedResponse<MessageAudience>?> {
+    ): KmmDataResponse<PagedResponse<MessageAudience>> {
         return repo.getItemsCore(getParams(params))
     }
 
@@ -30,7 +30,7 @@ class GetMessageAudienceUseCaseImpl(
      * distributionList false afterwards.
      */
     fun getParams(params: MessageAudienceParam):MessageAudienceParam{
-        params.distributionList = false
+        params.isDistributionList = false
         return params
     }
 

@@ -21,7 +21,7 @@ class GetMessageDistributionUseCaseImpl(
      */
     override suspend operator fun invoke(
         params: MessageAudienceParam
-    ): KmmDataResponse<PagedResponse<MessageAudience>?> {
+    ): KmmDataResponse<PagedResponse<MessageAudience>> {
         return repo.getItemsCore(getParams(params))
     }
 
@@ -30,7 +30,7 @@ class GetMessageDistributionUseCaseImpl(
      * call.
      */
     fun getParams(params: MessageAudienceParam):MessageAudienceParam{
-        params.distributionList = true
+        params.isDistributionList = true
         return params
     }
 

@@ -18,10 +18,10 @@ class LoadMessageAudienceUseCaseImpl(
      */
     override suspend operator fun invoke(
         params: MessageAudienceParam,
-        loaderConfig: LoaderConfig,
-        onItemsLoaded: (items: List<MessageAudience>?) -> Unit,
-        onPageLoaded: (items: List<MessageAudience>?, page: Int) -> Unit,
-        onError: (t: Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onItemsLoaded: ((items: List<MessageAudience>) -> Unit)?,
+        onPageLoaded: ((items: List<MessageAudience>, page: Int) -> Unit)?,
+        onError: ((t: Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // Must happen before loadItems, which receives this same mutated params object.
         params.profile = getCurrentUserConnectivityProfile.invoke()
@@ -42,7 +42,7 @@ class LoadMessageAudienceUseCaseImpl(
      * Sets distributionList to false on the caller's own object and returns that same instance.
      */
     fun getParams(params: MessageAudienceParam):MessageAudienceParam{
-        params.distributionList = false
+        params.isDistributionList = false
         return params
     }
 

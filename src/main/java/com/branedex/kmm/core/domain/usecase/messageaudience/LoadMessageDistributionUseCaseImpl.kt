@@ -17,10 +17,10 @@ class LoadMessageDistributionUseCaseImpl(
      */
     override suspend operator fun invoke(
         params: MessageAudienceParam,
-        loaderConfig: LoaderConfig,
-        onItemsLoaded: (items: List<MessageAudience>?) -> Unit,
-        onPageLoaded: (items: List<MessageAudience>?, page: Int) -> Unit,
-        onError: (t: Throwable) -> Unit
+        loaderConfig: LoaderConfig?,
+        onItemsLoaded: ((items: List<MessageAudience>) -> Unit)?,
+        onPageLoaded: ((items: List<MessageAudience>, page: Int) -> Unit)?,
+        onError: ((t: Throwable) -> Unit)?
     ): KmmDataResponse<Boolean> {
         // Must precede loadItems, which is handed this same params instance.
         params.profile = getCurrentUserConnectivityProfile.invoke()
@@ -41,7 +41,7 @@ class LoadMessageDistributionUseCaseImpl(
      * Sets distributionList to true on the caller's object in place and returns that instance.
      */
     fun getParams(params: MessageAudienceParam):MessageAudienceParam{
-        params.distributionList = true
+        params.isDistributionList = true
         return params
     }
 

@@ -16,11 +16,11 @@ import com.branedex.kmm.core.domain.usecase.pmtask.DeletePmTaskListUseCase
 import com.branedex.kmm.core.domain.usecase.workorder.DeleteWorkOrderListUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import o.NativeStringIterator
-import o.endCheck
 
 /**
  * Removes stale local records of six kinds by running nine delete operations at once. Each use
@@ -33,7 +33,7 @@ internal class WipeStaleDataUseCaseImpl(
     private val deleteEquipmentListUseCase: DeleteEquipmentListUseCase,
     private val deleteLaborRateUseCase: DeleteLaborRateListUseCase,
     private val deleteMaterialTemplateListUseCase: DeleteMaterialTemplateListUseCase,
-    private val scope: NativeStringIterator = endCheck.IconCompatParcelizer()
+    private val scope: CoroutineDispatcher = Dispatchers.IO
 ) : WipeStaleDataUseCase {
 
     /**

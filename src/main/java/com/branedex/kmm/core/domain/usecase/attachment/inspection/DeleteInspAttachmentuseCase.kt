@@ -10,5 +10,5 @@ import com.branedex.kmm.network.service.KmmDataResponse
  */
 interface DeleteInspAttachmentuseCase {
 
-    suspend operator fun invoke(params: AttachmentParams, onError: (throwable: Throwable) -> Unit, onSuccess: (response: KmmDataResponse<Attachment>) -> Unit) : KmmDataResponse<Unit>
+    suspend operator fun invoke(params: AttachmentParams, onError: (throwable: Throwable) -> Unit, onSuccess: (response: KmmDataResponse<Attachment?>) -> Unit) : KmmDataResponse<Unit?>
 }

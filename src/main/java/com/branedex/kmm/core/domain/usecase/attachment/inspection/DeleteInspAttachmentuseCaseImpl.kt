@@ -16,7 +16,7 @@ class DeleteInspAttachmentuseCaseImpl (
     override suspend operator fun invoke(
         attachmentParams: AttachmentParams,
         onError: (throwable: Throwable) -> Unit,
-        onSuccess: (response: KmmDataResponse<Attachment>) -> Unit) : KmmDataResponse<Unit>{
+        onSuccess: (response: KmmDataResponse<Attachment?>) -> Unit) : KmmDataResponse<Unit?>{
         // getParams changes and returns the same AttachmentParams instance, so the caller's object
         // is modified too.
         var params  = getParams(attachmentParams)

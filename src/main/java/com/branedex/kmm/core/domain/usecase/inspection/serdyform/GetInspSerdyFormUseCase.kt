@@ -12,6 +12,6 @@ interface GetInspSerdyFormUseCase {
     operator suspend fun invoke(
         params: InspectionParams,
         onError: (e: Throwable) -> Unit,
-        onSuccess: (value: KmmDataResponse<out InspectionMainForm>) -> Unit
-    ): KmmDataResponse<out InspectionMainForm>
+        onSuccess: (value: KmmDataResponse<InspectionMainForm?>) -> Unit
+    ): KmmDataResponse<InspectionMainForm?>
 }

@@ -16,8 +16,8 @@ class GetInspSerdyFormUseCaseImpl(
     override suspend fun invoke(
         params: InspectionParams,
         onError: (e: Throwable) -> Unit,
-        onSuccess: (value: KmmDataResponse<out InspectionMainForm>) -> Unit
-    ): KmmDataResponse<out InspectionMainForm> {
+        onSuccess: (value: KmmDataResponse<InspectionMainForm?>) -> Unit
+    ): KmmDataResponse<InspectionMainForm?> {
         // The constructor parameter names are crossed. This line sets the current user from
         // GetCurrentUserUseCase, and the next sets the profile.
         params.currentUser = userConnectivityProfile.invoke()

@@ -13,6 +13,6 @@ interface UpdateInspectionAnswerUseCase {
     suspend operator fun invoke(
         params: InspectionQuestionAnsParams,
         onError: (e: Throwable) -> Unit,
-        onSuccess: (value: KmmDataResponse<out InspectionQuestionAns>) -> Unit
-    ): KmmDataResponse<out InspectionQuestionAns>
+        onSuccess: (value: KmmDataResponse<InspectionQuestionAns?>) -> Unit
+    ): KmmDataResponse<InspectionQuestionAns?>
 }

@@ -18,8 +18,8 @@ class UpdateInspectionAnswerUseCaseImpl (
     override suspend fun invoke(
         params: InspectionQuestionAnsParams,
         onError: (e: Throwable) -> Unit,
-        onSuccess: (value: KmmDataResponse<out InspectionQuestionAns>) -> Unit
-    ): KmmDataResponse<out InspectionQuestionAns> {
+        onSuccess: (value: KmmDataResponse<InspectionQuestionAns?>) -> Unit
+    ): KmmDataResponse<InspectionQuestionAns?> {
         // getParams mutates and returns the same params object. The profile and user set below
         // therefore still reach upsertAnsNoteItem.
         val updatedParams = getParams(params)

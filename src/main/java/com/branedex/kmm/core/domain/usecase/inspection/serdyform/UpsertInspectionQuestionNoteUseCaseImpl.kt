@@ -18,8 +18,8 @@ class UpsertInspectionQuestionNoteUseCaseImpl(
     override suspend fun invoke(
         params: InspectionQuestionAnsParams,
         onError: (e: Throwable) -> Unit,
-        onSuccess: (value: KmmDataResponse<out InspectionQuestionAns>) -> Unit
-    ): KmmDataResponse<out InspectionQuestionAns> {
+        onSuccess: (value: KmmDataResponse<InspectionQuestionAns?>) -> Unit
+    ): KmmDataResponse<InspectionQuestionAns?> {
         // updatedParams is params itself, not a copy. The profile and currentUser assigned
         // afterwards are included in the upsert.
         val updatedParams = getParams(params)
