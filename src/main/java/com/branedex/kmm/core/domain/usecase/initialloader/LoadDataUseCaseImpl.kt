@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import external.AssigneeFormatter
 import external.BackgroundContext
 import external.Clock
-import external.DurationFormatter
+import shared.DurationFormatter
 import o.BaseModalLayout
 import external.UiContext
 
@@ -119,7 +119,7 @@ class LoadDataUseCaseImpl constructor(
             // timeLeft counts down by ticks. For example, maxLoadingTime 60 at counter 15 gives
             // timeLeft 45.
             loadingStatus.fakePercent = LoaderUtils.getPercent(counter, config.maxLoadingTime)
-            loadingStatus.timeLeft = config.maxLoadingTime - counter
+            loadingStatus.timeLeft = (config.maxLoadingTime - counter).toLong()
             // The duration is logged only on a tick that finds the pipeline completed, measured
             // from just before the timer started.
             if (loaderPipeLine.isCompleted()) {
@@ -174,7 +174,7 @@ class LoadDataUseCaseImpl constructor(
 
         // The timer is started before execute() so progress ticks are reported while the tasks
         // load.
-        val timer2 = Timer(onTickChanged = ::onTick)
+        val timer2 = Timer(updateInterface = ::onTick)
         timer2.start(config.maxLoadingTime)
         loadingStatus.status = Status.DOWNLOADING
         loaderPipeLine.execute()
@@ -198,41 +198,41 @@ class LoadDataUseCaseImpl constructor(
         // Bundle context
         val ctx = CoroutineScope(BackgroundContext.create()).also {
             // Replaces any pipeline from an earlier invoke. The old one is not finished here.
-            loaderPipeLine = PipeLineImpl(backgroundContext = it)
+            loaderPipeLine = PipeLineImpl(scope = it)
         }
 
         // Buildings
-            BuildingTask(coroutineScope = ctx).also { task ->
+            BuildingTask(scope = ctx).also { task ->
                 task.protocol = loadBuildings
                 // Unlike the other tasks, these fields are set after mapParams, so they win over
                 // anything mapParams copied from config. The cast throws if mapParams returns a
                 // different type.
                 val params = LoaderUtils.mapParams(config, BuildingParams()) as BuildingParams
                 // A missing key is treated as false.
-                params.favBuildingSkip = kVault.getBoolean("building_skip_key") ?: false
+                params.isFavBuildingSkip = kVault.getBoolean("building_skip_key") ?: false
                 params.apply {
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
                     // The only task that takes a limit from config.buildingsLimit.
                     initialLoaderMaxLimit = config.buildingsLimit
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                 }
                 task.params = params
                 loaderPipeLine.addTask(task = task)
             }
 
         // Building counts Work
-        BuildingCountsTask(coroutineScope = ctx).also { task ->
+        BuildingCountsTask(scope = ctx).also { task ->
             task.protocol = loadBuildingCountsUseCase
             // Here the fields are set on the params before mapParams, and the mapped result is
             // what the task receives.
             task.params = LoaderUtils.mapParams(config, BuildingCountsParams().apply {
                 profile = ConnectivityProfile.ONLINE
                 saveToLocalDb = true
-                mobile = true
+                isMobile = true
                 // A null user id becomes an empty string before it is formatted.
                 assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                buildingIds = config.buildingIds
+                buildingIds = config.buildingIds?.toMutableList()
                 // The three BuildingCountsTask entries are identical apart from moduleType: Work,
                 // PMTask and Inspection.
                 moduleType = ModuleType.Work
@@ -245,14 +245,14 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Building counts PM
-        BuildingCountsTask(coroutineScope = ctx).also { task ->
+        BuildingCountsTask(scope = ctx).also { task ->
             task.protocol = loadBuildingCountsUseCase
             task.params = LoaderUtils.mapParams(config, BuildingCountsParams().apply {
                 profile = ConnectivityProfile.ONLINE
                 saveToLocalDb = true
-                mobile = true
+                isMobile = true
                 assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                buildingIds = config.buildingIds
+                buildingIds = config.buildingIds?.toMutableList()
                 moduleType = ModuleType.PMTask
             })
 
@@ -261,14 +261,14 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Building counts IN
-        BuildingCountsTask(coroutineScope = ctx).also { task ->
+        BuildingCountsTask(scope = ctx).also { task ->
             task.protocol = loadBuildingCountsUseCase
             task.params = LoaderUtils.mapParams(config, BuildingCountsParams().apply {
                 profile = ConnectivityProfile.ONLINE
                 saveToLocalDb = true
-                mobile = true
+                isMobile = true
                 assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                buildingIds = config.buildingIds
+                buildingIds = config.buildingIds?.toMutableList()
                 moduleType = ModuleType.Inspection
             })
 
@@ -277,14 +277,14 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Work Orders
-            WorkOrderTask(coroutineScope = ctx).also { task ->
+            WorkOrderTask(scope = ctx).also { task ->
                 task.protocol = loadWorkOrders
                 task.params = LoaderUtils.mapParams(config, WorkOrderParams().apply {
-                    mobile = true
+                    isMobile = true
                     saveToLocalDb = true
                     profile = ConnectivityProfile.ONLINE
                     assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     // Both store-rule fields come from the same current user id, with null treated
                     // as empty.
                     storeRule = StoreRule.ASSIGNED_TO
@@ -295,14 +295,14 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // PM Task
-            PmTaskTask(coroutineScope = ctx).also { task ->
+            PmTaskTask(scope = ctx).also { task ->
                 task.protocol = loadPmTasksUseCase
                 task.params = LoaderUtils.mapParams(config, PmTaskParams().apply {
-                    mobile = true
+                    isMobile = true
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
                     assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     storeRule = StoreRule.ASSIGNED_TO
                     assignedToStoreRule = AssigneeFormatter.toStoreRule(currentUser.id.orEmpty())
                 })
@@ -313,14 +313,14 @@ class LoadDataUseCaseImpl constructor(
 
 
         // Inspections
-            InspectionTask(coroutineScope = ctx).also { task ->
+            InspectionTask(scope = ctx).also { task ->
                 task.protocol = loadInspectionsUseCase
                 task.params = LoaderUtils.mapParams(config, InspectionParams().apply {
-                    mobile = true
+                    isMobile = true
                     saveToLocalDb = true
                     profile = ConnectivityProfile.ONLINE
                     assignee = AssigneeFormatter.toList(currentUser.id.orEmpty())
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     storeRule = StoreRule.ASSIGNED_TO
                     assignedToStoreRule = AssigneeFormatter.toStoreRule(currentUser.id.orEmpty())
                 })
@@ -329,30 +329,30 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Equipment
-            EquipmentTask(coroutineScope = ctx).also { task ->
+            EquipmentTask(scope = ctx).also { task ->
                 task.protocol = loadEquipmentsUseCase
                 task.params = LoaderUtils.mapParams(config, EquipmentParams().apply {
-                    mobile = true
+                    isMobile = true
                     saveToLocalDb = true
                     profile = ConnectivityProfile.ONLINE
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     // Only the equipment request sets barCodeIncludeParam.
-                    barCodeIncludeParam = true
+                    isBarCodeIncludeParam = true
                 })
 
                 loaderPipeLine.addTask(task = task)
             }
 
         // Asset Types
-            AssetTask(coroutineScope = ctx).also { task ->
+            AssetTask(scope = ctx).also { task ->
                 task.protocol = loadAssetTypesUseCase
                 val params = LoaderUtils.mapParams(
                     config,
                     AssetTypeParams().apply {
                         profile = ConnectivityProfile.ONLINE
                         saveToLocalDb = true
-                        mobile = true
-                        buildingIds = config.buildingIds
+                        isMobile = true
+                        buildingIds = config.buildingIds?.toMutableList()
 
                     }
                 )
@@ -362,29 +362,29 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Default Comments
-            CommentTask(coroutineScope = ctx).also { task ->
+            CommentTask(scope = ctx).also { task ->
                 task.protocol = loadDefaultCommentsUseCase
                 // Default comments are not filtered by config.buildingIds and carry no mobile
                 // flag.
                 task.params = LoaderUtils.mapParams(config, CommentParams().apply {
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
-                    defaultComment = true
+                    isDefaultComment = true
                 })
 
                 loaderPipeLine.addTask(task = task)
             }
 
         // Labour rates
-            LaborRatesTask(coroutineScope = ctx).also { task ->
+            LaborRatesTask(scope = ctx).also { task ->
                 task.protocol = loadLaborRatesUseCase
                 // The params are built first and mapped afterwards, with no cast, as in the
                 // apply-then-map tasks.
                 val params = LaborRateParams().apply {
-                    mobile = true
+                    isMobile = true
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                 }
 
                 task.params = LoaderUtils.mapParams(config, params)
@@ -392,13 +392,13 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Issue types
-            IssueTypeTask(coroutineScope = ctx).also { task ->
+            IssueTypeTask(scope = ctx).also { task ->
                 task.protocol = loadIssueTypesUseCase
                 val params = LoaderUtils.mapParams(config, IssueTypeCategoryParams().apply {
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
-                    mobile = true
-                    buildingIds = config.buildingIds
+                    isMobile = true
+                    buildingIds = config.buildingIds?.toMutableList()
                 })
                 task.params = params
                 task.config = config
@@ -406,27 +406,27 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Building Floors
-            BuildingFloorTask(coroutineScope = ctx).also { task ->
+            BuildingFloorTask(scope = ctx).also { task ->
 
                 task.protocol = loadFloorsUseCaseImpl
                 task.params = LoaderUtils.mapParams(config, BuildingFloorParams().apply {
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
-                    mobile = true
-                    buildingIds = config.buildingIds
+                    isMobile = true
+                    buildingIds = config.buildingIds?.toMutableList()
                 })
                 task.config = config
                 loaderPipeLine.addTask(task = task)
             }
 
         // Assignees
-            AssigneeTask(coroutineScope = ctx).also { task ->
+            AssigneeTask(scope = ctx).also { task ->
                 task.protocol = loadAssigneesUseCase
                 task.params = LoaderUtils.mapParams(config, MobileAssigneesParams().apply {
                     profile = ConnectivityProfile.ONLINE
-                    mobile = true
+                    isMobile = true
                     saveToLocalDb = true
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                 })
 
                 task.config = config

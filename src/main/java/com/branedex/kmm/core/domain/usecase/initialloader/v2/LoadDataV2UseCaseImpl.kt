@@ -46,11 +46,11 @@ import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
 import com.branedex.kmm.uuid.UUIDGenerator
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import o.ReflectiveTypeAdapterFactorya
-import o.getDaySize
-import o.setDayBinder
+import external.Clock
+import shared.DurationFormatter
 
 /**
  * Loads data in two dependent waves (buildings and groups, then module tasks, then equipment and
@@ -92,7 +92,7 @@ class LoadDataV2UseCaseImpl constructor(
         // is reset before it is replaced.
         reset()
         buildPipeline(config)
-        val startTime = getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver()
+        val startTime = Clock.now()
         var loaderTimer: Timer? = null
         val callback: (Int) -> Unit = { tick ->
             try {
@@ -100,17 +100,17 @@ class LoadDataV2UseCaseImpl constructor(
                 // The duration is logged only when the pipeline completes, not when the 600th tick
                 // ends the run.
                 if (loaderPipeLine.isCompleted()) {
-                    val duration = getDaySize.write(
-                        getDaySize.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                    val duration = Clock.elapsed(
+                        Clock.now(),
                         startTime
                     )
                     val output = buildString {
                         append("-------------------------------------------\n")
-                        append("Data Loader Duration: ${setDayBinder.write(duration)}\n")
+                        append("Data Loader Duration: ${DurationFormatter.format(duration)}\n")
                         append("-------------------------------------------\n")
                     }
-                    logger.MediaBrowserCompatCustomActionResultReceiver("LOG_API_EVENT")
-                        .RemoteActionCompatParcelizer(output)
+                    logger.withTag("LOG_API_EVENT")
+                        .d(output)
                     println(output)
                 }
                 // finish once the pipeline has completed or the timer reached its 600th tick
@@ -130,12 +130,12 @@ class LoadDataV2UseCaseImpl constructor(
                         broadCastStatus(status)
                     }
                     onStatus(status)
-                    logger.MediaBrowserCompatCustomActionResultReceiver("INVOKE")
-                        .RemoteActionCompatParcelizer("===> ${loaderPipeLine.isCompleted()} .::. 600")
+                    logger.withTag("INVOKE")
+                        .d("===> ${loaderPipeLine.isCompleted()} .::. 600")
                     loaderTimer?.stop()
                     // The callback is not suspending, so finish() runs in its own coroutine after
                     // the timer is stopped.
-                    CoroutineScope(ReflectiveTypeAdapterFactorya.MediaBrowserCompatCustomActionResultReceiver).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         loaderPipeLine.finish()
                     }
                 } else {
@@ -161,8 +161,8 @@ class LoadDataV2UseCaseImpl constructor(
     }
 
     private fun broadCastStatus(status: DataLoadStatus) {
-        logger.MediaBrowserCompatCustomActionResultReceiver("Broadcast_Status")
-            .RemoteActionCompatParcelizer(status.status.name)
+        logger.withTag("Broadcast_Status")
+            .d(status.status.name)
         completionMonitor.broadCastLoadingEvent(
             KMMDataLoadingEvent.OfflineDownloadEvent(status)
         )
@@ -172,7 +172,7 @@ class LoadDataV2UseCaseImpl constructor(
 
     private fun buildPipeline(config: DataLoaderConfig) {
         val currentUser = getCurrentUserUseCase()
-        val scope = CoroutineScope(getDefaultDispatcher())
+        val scope = CoroutineScope(Dispatchers.Default)
         // A single syncId per run is shared by the work order, PM task, inspection and equipment
         // params.
         val syncId = UUIDGenerator().randomUUID()
@@ -186,7 +186,7 @@ class LoadDataV2UseCaseImpl constructor(
         val status = listOf(OPEN, NEW, ON_HOLD)
 
         //build start
-        val initialAsyncTasks = mutableListOf<Task>()
+        val initialAsyncTasks = mutableListOf<Task<*, *, *>>()
         // Only an explicit true adds the building and group tasks.
         if (config.fetchFullData == true) {
             initialAsyncTasks += BuildingTask(scope).also { task ->
@@ -200,9 +200,9 @@ class LoadDataV2UseCaseImpl constructor(
                     this.profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
                     useAllBuildingList = true
-                    this.buildingIds = config.buildingIds
+                    this.buildingIds = config.buildingIds?.toMutableList()
                     apiVersion = APIVersion.API_VERSION_TWO
-                    this.skinny = true
+                    this.isSkinny = true
                     ignoreUpdatedSince = config.ignoreUpdatedSince
                     this.limit = 500
                 }
@@ -218,14 +218,14 @@ class LoadDataV2UseCaseImpl constructor(
                     profile = ConnectivityProfile.ONLINE
                     useAllBuildingList = true
                     saveToLocalDb = true
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     ignoreUpdatedSince = config.ignoreUpdatedSince
                 }
                 loaderPipeLine.addTask(task)
             }
         }
 
-        val secondaryAsyncTasks = mutableListOf<Task>()
+        val secondaryAsyncTasks = mutableListOf<Task<*, *, *>>()
 
         if (PermissionsManager.userHasWorkOrderModule(currentUser)) {
             val task = WorkOrderTask(scope)
@@ -238,19 +238,19 @@ class LoadDataV2UseCaseImpl constructor(
             task.params = LoaderUtils.mapParams(
                 config,
                 WorkOrderParams().apply {
-                    mobile = false
+                    isMobile = false
                     saveToLocalDb = true
                     profile = ConnectivityProfile.ONLINE
-                    buildingIds = config.buildingIds
+                    buildingIds = config.buildingIds?.toMutableList()
                     apiVersion = APIVersion.API_VERSION_TWO
                     useAllBuildingList = true
                     priority = null
                     dueDate = DueDate.TWO_WEEK_SURROUNDED
                     this.status = status
                     ignoreUpdatedSince = config.ignoreUpdatedSince
-                    this.assignee = assignee
+                    this.assignee = assignee?.toMutableList()
                     this.syncId = syncId
-                    synced = true
+                    isSynced = true
                     storeRule = StoreRule.ASSIGNED_TO
                     // The store rule always targets the current user, even when the assignee list
                     // comes from config.
@@ -268,19 +268,19 @@ class LoadDataV2UseCaseImpl constructor(
             task.params = LoaderUtils.mapParams(
                 config,
                 PmTaskParams().apply {
-                    mobile = false
+                    isMobile = false
                     this.profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
                     useAllBuildingList = true
                     priority = null
                     dueDate = DueDate.TWO_WEEK_SURROUNDED
                     apiVersion = APIVersion.API_VERSION_TWO
-                    this.buildingIds = config.buildingIds
+                    this.buildingIds = config.buildingIds?.toMutableList()
                     this.status = status
                     this.ignoreUpdatedSince = config.ignoreUpdatedSince
-                    this.assignee = assignee
+                    this.assignee = assignee?.toMutableList()
                     this.syncId = syncId
-                    synced = true
+                    isSynced = true
                     storeRule = StoreRule.ASSIGNED_TO
                     this.assignedToStoreRule = listOf(currentUser.id ?: "")
                 }
@@ -296,7 +296,7 @@ class LoadDataV2UseCaseImpl constructor(
             task.params = LoaderUtils.mapParams(
                 config,
                 InspectionParams().apply {
-                    mobile = false
+                    isMobile = false
                     saveToLocalDb = true
                     useAllBuildingList = true
                     priority = null
@@ -304,11 +304,11 @@ class LoadDataV2UseCaseImpl constructor(
                     dueDate = DueDate.TWO_WEEK_SURROUNDED
                     apiVersion = APIVersion.API_VERSION_TWO
                     this.status = status
-                    this.buildingIds = config.buildingIds
+                    this.buildingIds = config.buildingIds?.toMutableList()
                     ignoreUpdatedSince = config.ignoreUpdatedSince
-                    this.assignee = assignee
+                    this.assignee = assignee?.toMutableList()
                     this.syncId = syncId
-                    synced = true
+                    isSynced = true
                     storeRule = StoreRule.ASSIGNED_TO
                     assignedToStoreRule = listOf(currentUser.id ?: "")
                 }
@@ -328,13 +328,13 @@ class LoadDataV2UseCaseImpl constructor(
                 task.params = LoaderUtils.mapParams(
                     config,
                     EquipmentParams().apply {
-                        mobile = false
+                        isMobile = false
                         useAllBuildingList = true
                         saveToLocalDb = true
                         this.profile = ConnectivityProfile.ONLINE
                         apiVersion = APIVersion.API_VERSION_TWO
-                        this.buildingIds = config.buildingIds
-                        this.barCodeIncludeParam = true
+                        this.buildingIds = config.buildingIds?.toMutableList()
+                        this.isBarCodeIncludeParam = true
                         this.ignoreUpdatedSince = config.ignoreUpdatedSince
                         localSources = true
                         this.syncId = syncId
@@ -355,7 +355,7 @@ class LoadDataV2UseCaseImpl constructor(
                     profile = ConnectivityProfile.ONLINE
                     saveToLocalDb = true
                     useAllBuildingList = true
-                    defaultComment = true
+                    isDefaultComment = true
                     ignoreUpdatedSince = config.ignoreUpdatedSince
                 }
             )

@@ -131,7 +131,7 @@ class OfflineDataV2UseCaseImpl(
                         BuildingFloorRepr(
                             id = id,
                             name = name,
-                            spaces = spaceList,
+                            suites = spaceList,
                             buildingId = buildingId
                         )
                     )
@@ -139,7 +139,7 @@ class OfflineDataV2UseCaseImpl(
                     BuildingFloorRepr(
                         id = figmaId,
                         name = figmaName,
-                        spaces = spaceList,
+                        suites = spaceList,
                         buildingId = buildingId
                     )
                 )
@@ -164,13 +164,13 @@ class OfflineDataV2UseCaseImpl(
                     itemId = key
                     profile = ConnectivityProfile.OFFLINE
                 }
-                val response = buildingRepository.getItemDetail(params, null)
+                val response = buildingRepository.getItemDetail(params) {}
 
                 if (response is KmmDataResponse.Success) {
                     val building = response.data
                     // The floors from this batch come before the floors already stored on the
                     // building. A building whose fetch fails is not upserted.
-                    val allFloors = value + (building.floors ?: emptyList())
+                    val allFloors = value + (building.floors?.map { BuildingFloorRepr(it) } ?: emptyList())
 
                     val updatedBuilding = BuildingRepr(
                         id = key,
@@ -181,7 +181,7 @@ class OfflineDataV2UseCaseImpl(
                         item = updatedBuilding
                     }
 
-                    buildingRepository.upsertItem(paramsWithUpsert, null, null)
+                    buildingRepository.upsertItem(paramsWithUpsert, {}, {})
                 }
             }
         }
@@ -222,7 +222,7 @@ class OfflineDataV2UseCaseImpl(
                         AssignableUserRepr(
                             email = assignee?.email,
                             id = assignee?.id,
-                            username = assignee?.name,
+                            name = assignee?.name,
                             imageUrl = assignee?.imageUrl,
                         )
                     )
@@ -270,11 +270,11 @@ class OfflineDataV2UseCaseImpl(
                     organizationAssigneeMap[workOrder.organizationAssignee?.id] ?: emptyList()
                 organizationsMobile.add(
                     AssignableOrganizationRepr(
-                        assignees = assigneeMobileList,
+                        users = assigneeMobileList,
                         buildingId = workOrder.buildingId,
-                        subCompanyId = workOrder.organizationAssignee?.id,
-                        subCompanyName = workOrder.organizationAssignee?.name,
-                        organizationType = workOrder.organizationAssignee?.organizationType
+                        id = workOrder.organizationAssignee?.id,
+                        name = workOrder.organizationAssignee?.name,
+                        type = workOrder.organizationAssignee?.organizationType
                     )
                 )
             }
@@ -282,16 +282,16 @@ class OfflineDataV2UseCaseImpl(
             // organizations is a snapshot of every organization seen so far in this loop.
             // teamDefinitionsMobile is filled only after the loop ends.
             val data = AssigneeDataRepr(
-                assignees = teamDefinitionsMobile,
-                organizations = organizationsMobile.toList(),
-                vendors = emptyList()
+                teams = teamDefinitionsMobile,
+                myCompany = organizationsMobile.toMutableList(),
+                other = mutableListOf()
             )
 
             // One entry is added per processed work order. The distinctBy below keeps the first
             // entry for each id.
             assigneeDataMobileRepr.add(
                 MobileAssigneesRepr(
-                    data = data,
+                    assigneeData = data,
                     buildingId = workOrder.buildingId
                 )
             )
@@ -301,7 +301,7 @@ class OfflineDataV2UseCaseImpl(
             AssignableUserRepr(
                 email = it.email,
                 id = it.id,
-                username = it.name,
+                name = it.name,
                 imageUrl = it.imageUrl
             )
         })
