@@ -1,8 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
 import android.content.ComponentCallbacks
 import com.branedex.kmm.data.offline.OfflineRepository
 import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves OfflineRepository from the scope of the given component.
 class ReportedByUserParamsLambda5(
@@ -11,7 +15,7 @@ class ReportedByUserParamsLambda5(
 
     override fun invoke(): Any? {
         // The value is resolved at invoke time, with the scope fetched again on each call.
-        val method = ComponentScopes.scopeOf(callbacks)
+        val method = callbacks.getKoinScope()
         return method.get(
             Reflection.getOrCreateKotlinClass(
                 OfflineRepository::
