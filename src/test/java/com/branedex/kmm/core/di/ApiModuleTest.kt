@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.interfaces.CacheService
 import com.branedex.kmm.cache.realm.dao.daoModule
+import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.core.configModule
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.interfaces.data.WorkOrder
@@ -93,22 +94,65 @@ class ApiModuleTest {
         File(config.path + ".lock").delete()
     }
 
-    @Test
-    fun workOrdersLoadedThroughTheCloudServiceAreReadFromTheCache() = runBlocking {
+    private suspend fun loadWorkOrders(
+        onSuccess: ((List<WorkOrder>?) -> Unit)? = null,
+        onPartialResult: ((List<WorkOrder>, Int) -> Unit)? = null
+    ) = (ServiceProvider.get() as ApiCacheProxyService).loadWorkOrders(
+        accountId = 1, offset = 0, fetchParams = "", showRecurringWorkOrder = false, pageSize = 2,
+        enhancedDetails = true, lastFetchTimestamp = 0, forceRefresh = false, processInParallel = false,
+        onSuccess = onSuccess, onPartialResult = onPartialResult, onError = null
+    )
+
+    private suspend fun signIn() =
         assertTrue(ServiceProvider.get().performLogin("tech@example.com", "password1") is KmmDataResponse.Success)
 
+    @Test
+    fun workOrdersLoadedThroughTheCloudServiceAreReadFromTheCache() = runBlocking {
+        signIn()
         var loaded: List<WorkOrder>? = null
-        val response = (ServiceProvider.get() as ApiCacheProxyService).loadWorkOrders(
-            accountId = 1, offset = 0, fetchParams = "", showRecurringWorkOrder = false, pageSize = 2,
-            enhancedDetails = true, lastFetchTimestamp = 0, forceRefresh = false, processInParallel = false,
-            onSuccess = { loaded = it }, onPartialResult = null, onError = null
-        )
 
-        assertTrue(response is KmmDataResponse.Success)
+        assertTrue(loadWorkOrders(onSuccess = { loaded = it }) is KmmDataResponse.Success)
+
         val ids = loaded!!.map { it.id }.toSet()
         assertTrue(ids.size > 2)
         val cache = koin.get<CacheService>()
         assertEquals(ids, cache.getAllWorkOrdersWithoutFlow().map { it.id }.toSet())
         assertEquals(ids.size, cache.getProxyInfo("WORK_ORDER")!!.fetchedItems)
+    }
+
+    @Test
+    fun aCompleteLoadIsServedFromTheCacheWithoutTheServer() = runBlocking {
+        signIn()
+        var fromServer: List<WorkOrder>? = null
+        loadWorkOrders(onSuccess = { fromServer = it })
+        koin.get<TokenManager>().token = "refused"
+
+        var fromCache: List<WorkOrder>? = null
+        assertTrue(loadWorkOrders(onSuccess = { fromCache = it }) is KmmDataResponse.Success)
+
+        assertEquals(fromServer!!.map { it.id }.toSet(), fromCache!!.map { it.id }.toSet())
+    }
+
+    @Test
+    fun aLoadCutShortResumesWhereTheCacheLeftOff() = runBlocking {
+        signIn()
+        val tokens = koin.get<TokenManager>()
+        val token = tokens.token
+        // the second page is refused
+        val first = loadWorkOrders(onPartialResult = { _, _ -> tokens.token = "refused" })
+        assertTrue(first is KmmDataResponse.Error)
+        val cache = koin.get<CacheService>()
+        val total = cache.getProxyInfo("WORK_ORDER")!!.availableItems!!
+        assertEquals(2, cache.getProxyInfo("WORK_ORDER")!!.fetchedItems)
+        val cachedFirst = cache.getAllWorkOrdersWithoutFlow().map { it.id }.toSet()
+
+        tokens.token = token
+        val rest = mutableListOf<WorkOrder>()
+        assertTrue(loadWorkOrders(onPartialResult = { page, _ -> rest += page }) is KmmDataResponse.Success)
+
+        assertEquals(total - 2, rest.size)
+        assertTrue(rest.none { it.id in cachedFirst })
+        assertEquals(total.toLong(), cache.getAllWorkOrdersCount())
+        assertEquals(total, cache.getProxyInfo("WORK_ORDER")!!.fetchedItems)
     }
 }
