@@ -13,9 +13,9 @@ internal object MobileAssigneesRestApiProvider : (Scope, ParametersHolder) -> Mo
     override fun invoke(scope: Scope, parameters: ParametersHolder): MobileAssigneesRestApiImpl =
         MobileAssigneesRestApiImpl(
             queryParamsApi = scope.get(),
-            options = scope.get(),
+            httpClient = scope.get(),
             tokenManager = scope.get(),
-            jsonSerializer = scope.get(),
-            pinLocations = scope.get(),
+            dispatcher = scope.get(),
+            logger = scope.get(),
         )
 }

@@ -9,6 +9,7 @@ import com.branedex.kmm.network.representation.MobileAssigneesRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import com.branedex.kmm.network.service.api.BaseRestApi
+import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
 import com.branedex.kmm.network.utils.KtorNetworkingUtils
 import com.branedex.kmm.network.utils.executeRequest
 import io.ktor.client.HttpClient
@@ -19,18 +20,25 @@ import kotlinx.coroutines.CoroutineDispatcher
  * REST implementation of the mobile assignees API.
  */
 class MobileAssigneesRestApiImpl(
+    private val queryParamsApi: QueryParamsApi,
     httpClient: HttpClient,
     tokenManager: TokenManager,
     dispatcher: CoroutineDispatcher,
     logger: Logger
 ) : MobileAssigneesRestApi, BaseRestApi<MobileAssignees, MobileAssigneesParams>(httpClient, tokenManager, dispatcher, logger) {
 
-    /** One page of the list. Failures come back as an error response, not an exception. */
+    /**
+     * One page of the list; a query string too long for the server goes through queryParamsApi.
+     * Failures come back as an error response, not an exception.
+     */
     override suspend fun getItemsCore(params: MobileAssigneesParams): KmmDataResponse<PagedResponse<MobileAssignees>> =
         try {
-            executeRequest<PagedResponse<MobileAssigneesRepr>>(
+            val (finalUrl, error) = queryParamsApi.handleByGeneralQueryParams(
+                APIPaths.getFinalApiPath(apiUrl, APIPaths.getMobileAssigneesPath(params))
+            )
+            error ?: executeRequest<PagedResponse<MobileAssigneesRepr>>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getMobileAssigneesPath(params)),
+                urlString = finalUrl,
                 httpMethod = HttpMethod.Get,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
