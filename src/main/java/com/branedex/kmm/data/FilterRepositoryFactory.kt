@@ -25,7 +25,7 @@ internal object FilterRepositoryFactory :
 
         // The second constructor parameter keeps its default value.
         return FilterRepositoryImpl(
-            filterDao = filterDaoImpl
+            saveFilterDao = filterDaoImpl
         )
     }
 }

@@ -10,7 +10,6 @@ import com.branedex.kmm.data.assignee.AllAssigneesRepositoryImpl
 import com.branedex.kmm.data.assignee.MobileAssigneesRepository
 import com.branedex.kmm.data.assignee.MobileAssigneesRepositoryImpl
 import com.branedex.kmm.data.attachment.AttachmentRepository
-import com.branedex.kmm.data.attachment.AttachmentRepositoryImpl
 import com.branedex.kmm.data.billingsettings.BillingSettingsRepository
 import com.branedex.kmm.data.billingsettings.BillingSettingsRepositoryImpl
 import com.branedex.kmm.data.billto.BillToRepository
@@ -73,7 +72,6 @@ import com.branedex.kmm.data.reading.ReadingRepositoryImpl
 import com.branedex.kmm.data.reportedusers.ReportedUsersRepository
 import com.branedex.kmm.data.reportedusers.ReportedUsersRepositoryImpl
 import com.branedex.kmm.data.savefilter.FilterRepository
-import com.branedex.kmm.data.savefilter.FilterRepositoryImpl
 import com.branedex.kmm.data.serdyForm.SerdyFormRepository
 import com.branedex.kmm.data.serdyForm.SerdyFormRepositoryImpl
 import com.branedex.kmm.data.servicehistory.ServiceHistoryRepo
@@ -89,7 +87,6 @@ import com.branedex.kmm.data.taxable.TaxableRepositoryImpl
 import com.branedex.kmm.data.teams.TeamAssigneeRepository
 import com.branedex.kmm.data.teams.TeamAssigneeRepositoryImpl
 import com.branedex.kmm.data.user.UserRepository
-import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.data.workflow.WorkflowRepositoryImpl
 import com.branedex.kmm.data.workorder.WorkOrderRepository
@@ -119,9 +116,9 @@ internal val repoModule = module {
     // interface as a second type for the same definition. So get<UserRepository>() and
     // get<UserRepositoryImpl>() return one shared object, and callers can depend on the interface
     // alone. Every "singleOf(...) bind ..." line below follows this pattern.
-    singleOf(::UserRepositoryImpl) bind UserRepository::class
+    single(definition = UserRepositoryDefinition) bind UserRepository::class
 
-    singleOf(::BuildingRepositoryImpl) bind BuildingRepository::class
+    single { BuildingRepositoryImpl(get(), get(), get(), get(), get()) } bind BuildingRepository::class
 
     // The concrete type is BuildingGroupRepositoryImp, not ...Impl like the other lines. Callers
     // should request BuildingGroupRepository, the interface bound here.
@@ -143,7 +140,7 @@ internal val repoModule = module {
 
     singleOf(::MarkupLocationRepositoryImpl) bind MarkupLocationRepository::class
 
-    singleOf(::AttachmentRepositoryImpl) bind AttachmentRepository::class
+    single(definition = AttachmentRepositoryDefinition) bind AttachmentRepository::class
 
     singleOf(::MarkupRepositoryImpl) bind MarkupRepository::class
 
@@ -177,7 +174,7 @@ internal val repoModule = module {
 
     singleOf(::LaborRateRepositoryImpl) bind LaborRateRepository::class
 
-    singleOf(::FilterRepositoryImpl) bind FilterRepository::class
+    single(definition = FilterRepositoryFactory) bind FilterRepository::class
 
     // This is a singleton like the rest, so any state SyncRepositoryImpl keeps in its fields is
     // shared by every caller for the lifetime of the Koin application.

@@ -111,7 +111,7 @@ class OfflineSyncTest {
             setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
         }
         realm = TestRealm.open(folder.root)
-        val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "sync-${System.nanoTime()}")
+        KmmServiceLocator.appKVaultStore = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "sync-${System.nanoTime()}")
         // What cacheModule, commonModule, kmmAppModule and apiModule give the repositories here.
         koin = startKoin {
             modules(networkModule, repoModule, module {
@@ -124,7 +124,6 @@ class OfflineSyncTest {
                 single<OfflineLogWriter> { offlineLogWriter }
                 single<AnalyticsEventsRepo> { AnalyticsEventsRepoImpl() }
                 single<DataSyncMonitor> { DataSyncMonitorImpl() }
-                single { vault }
                 single<CoroutineDispatcher> { Dispatchers.IO }
                 single<CoroutineDispatcher>(named("Realm_Scope")) { Dispatchers.IO }
                 single<CoroutineDispatcher>(named("Network_Scope")) { Dispatchers.IO }
