@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-class ActivityFactoryProvider(private val companion: FormEntityCompanion) :
-    () -> FormEntityFactory {
-    override fun invoke(): FormEntityFactory {
+class ActivityFactoryProvider(private val companion: Fragment) :
+    () -> FragmentActivity {
+    override fun invoke(): FragmentActivity {
         return companion.requireActivity()
     }
 }

@@ -1,10 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-class ActivityProvider(private val fragment: FormEntityCompanion): () -> FormEntityFactory {
-    override fun invoke(): FormEntityFactory {
+class ActivityProvider(private val fragment: Fragment): () -> FragmentActivity {
+    override fun invoke(): FragmentActivity {
         // Resolved on every call rather than cached when this provider is constructed.
         return fragment.requireActivity()
     }

@@ -12,7 +12,7 @@ internal class AddEquipmentObserver(
     /**
      * Exposing the wrapped function lets equals match two wrappers around the same lambda.
      */
-    override val functionDelegate = onChange
+    override fun getFunctionDelegate(): Function<*> = onChange
 
     /**
      * Kept consistent with equals: both use only the wrapped function.

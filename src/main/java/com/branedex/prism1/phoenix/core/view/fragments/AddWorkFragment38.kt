@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import o.AddLaborUserCaseImpl
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields10
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
@@ -16,7 +16,7 @@ import o.setDefault
 import o.setOperator
 
 class AddWorkFragment38(
-    private val companionRef: FormEntityCompanion,
+    private val companionRef: Fragment,
     private val creator: Function0<*>,
 ) : Lambda<InspectionEntityCompanionio_realm_kotlin_fields1>(0), Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
     private var fileOffset: getFileOffset? = null

@@ -1,14 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 
 /**
  * Supplies the same fragment instance on every call; nothing is created.
  */
-class AllAssigneesFragmentPlus7(private val fragment: FormEntityCompanion) :
-    Function0<FormEntityCompanion> {
-    override fun invoke(): FormEntityCompanion = this.owner()
+class AllAssigneesFragmentPlus7(private val fragment: Fragment) :
+    Function0<Fragment> {
+    override fun invoke(): Fragment = this.owner()
 
-    fun owner(): FormEntityCompanion =
+    fun owner(): Fragment =
         this.fragment
 }

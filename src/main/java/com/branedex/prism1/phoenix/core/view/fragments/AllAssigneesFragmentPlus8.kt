@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.content.ComponentCallbacks
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.getFileOffset
@@ -14,7 +14,7 @@ import shared.AssigneesSharedViewModel
  * decides which instance is shared.
  */
 class AllAssigneesFragmentPlus8(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val ownerProducer: Function0<*>
 ) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
     private val qualifier: getFileOffset? = null

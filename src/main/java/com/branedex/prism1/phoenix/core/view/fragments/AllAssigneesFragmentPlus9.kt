@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.content.ComponentCallbacks
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.InspectionEntityCompanionio_realm_kotlin_fields18
@@ -16,7 +16,7 @@ import shared.AssigneesViewModel
  * owner when it offers them.
  */
 class AllAssigneesFragmentPlus9(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val ownerProducer: Function0<*>
 ) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
     private val qualifier: getFileOffset? = null

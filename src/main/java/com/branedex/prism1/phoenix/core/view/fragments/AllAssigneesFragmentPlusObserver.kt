@@ -1,12 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 // Passes each observed value on to the wrapped function.
-internal class AllAssigneesFragmentPlusObserver(private val function: Function1<Any?, *>) : setHref, FunctionAdapter {
-    override fun write(p0: Any) {
+internal class AllAssigneesFragmentPlusObserver(private val function: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p0: Any?) {
         function(p0)
     }
 
@@ -15,17 +14,17 @@ internal class AllAssigneesFragmentPlusObserver(private val function: Function1<
     }
 
     /**
-     * Throws unless the wrapped function is a selfOrThrowIfLocked.
+     * Throws unless the wrapped function is a Function.
      */
-    override fun getFunctionDelegate(): selfOrThrowIfLocked<*> {
-        return function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function as Function<*>
     }
 
     /**
      * Adapters wrapping equal functions are equal, matching hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is setHref &&
+        return other is Observer<*> &&
             other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
     }

@@ -1,9 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import common.ValueObserver
+import androidx.lifecycle.Observer
 
-internal class AllAssigneesObserver(private val callback: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+internal class AllAssigneesObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = callback.invoke(value)
 
     override fun getFunctionDelegate(): Function<*> = callback
@@ -13,7 +13,7 @@ internal class AllAssigneesObserver(private val callback: (Any?) -> Unit) : Valu
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueObserver<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

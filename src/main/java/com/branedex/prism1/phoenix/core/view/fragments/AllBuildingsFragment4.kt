@@ -1,16 +1,16 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Supplies the fragment's activity afresh on every call; nothing is cached.
  */
-class AllBuildingsFragment4(private val fragment: FormEntityCompanion) :
-    Function0<FormEntityFactory> {
-    override fun invoke(): FormEntityFactory = this.activity()
+class AllBuildingsFragment4(private val fragment: Fragment) :
+    Function0<FragmentActivity> {
+    override fun invoke(): FragmentActivity = this.activity()
 
-    fun activity(): FormEntityFactory {
+    fun activity(): FragmentActivity {
         val activity = this.fragment.requireActivity()
 
         return activity

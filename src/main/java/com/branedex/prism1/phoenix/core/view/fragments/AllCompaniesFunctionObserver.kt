@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.ValueObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class AllCompaniesFunctionObserver(
     function: (Any?) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     private val function: (Any?) -> Unit = function
 
     override fun onChanged(t: Any?) {
@@ -25,10 +25,10 @@ internal class AllCompaniesFunctionObserver(
     }
 
     /**
-     * Matches any ValueObserver that is also a FunctionAdapter with an equal delegate, whatever
+     * Matches any Observer that is also a FunctionAdapter with an equal delegate, whatever
      * its class.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
     }
 }

@@ -1,18 +1,17 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 internal class AssigneesFunctionAdapter(
     private val function: Function1<Any?, Unit>
-) : setHref, FunctionAdapter {
-    override fun write(value: Any?) {
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is setHref && other is FunctionAdapter
+        if (other is Observer<*> && other is FunctionAdapter
         ) return getFunctionDelegate() == other.getFunctionDelegate()
         return false
     }
@@ -21,7 +20,7 @@ internal class AssigneesFunctionAdapter(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): selfOrThrowIfLocked<*> {
-        return function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function as Function<*>
     }
 }

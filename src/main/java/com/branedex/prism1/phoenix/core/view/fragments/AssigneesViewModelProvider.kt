@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import common.AssigneesViewModel
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.getFileOffset
@@ -10,7 +10,7 @@ import o.setDefault
 import o.setOperator
 
 class AssigneesViewModelProvider(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val provider: () -> InspectionEntityCompanionio_realm_kotlin_fields15
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
     private val fileOffset: getFileOffset? = null

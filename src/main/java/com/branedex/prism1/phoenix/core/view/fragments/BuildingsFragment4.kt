@@ -1,15 +1,15 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 class BuildingsFragment4(
-    private val fragment: FormEntityCompanion
-) : () -> FormEntityFactory {
+    private val fragment: Fragment
+) : () -> FragmentActivity {
 
-    override fun invoke(): FormEntityFactory = requireOwnerActivity()
+    override fun invoke(): FragmentActivity = requireOwnerActivity()
 
-    fun requireOwnerActivity(): FormEntityFactory {
+    fun requireOwnerActivity(): FragmentActivity {
         return fragment.requireActivity()
     }
 }

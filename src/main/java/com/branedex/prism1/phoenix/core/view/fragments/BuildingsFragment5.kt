@@ -2,14 +2,14 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import o.BackEventCompat
 import o.BuildingsViewModel
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.setDefault
 import o.setOperator
 
 class BuildingsFragment5(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val owner: () -> InspectionEntityCompanionio_realm_kotlin_fields15
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
 

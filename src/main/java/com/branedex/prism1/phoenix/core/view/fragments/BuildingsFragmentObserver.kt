@@ -1,13 +1,13 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
 internal class BuildingsFragmentObserver(
     private val function: (Any?) -> Unit
-) : setHref<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
-    override fun write(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
@@ -16,7 +16,7 @@ internal class BuildingsFragmentObserver(
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        if (other is setHref<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -1,6 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the fragment it was built with, the same instance on every call.

@@ -1,16 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.FunctionDelegate
-import o.Observer
+import androidx.lifecycle.Observer
 
 internal class `CreateMessageFragment$ObserverAdapter`(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: FunctionDelegate<*>
-        get() {
-            // The wrapped function must also be a FunctionDelegate, or this cast throws.
-            return function as FunctionDelegate<*>
+    override fun getFunctionDelegate(): Function<*> {
+            // The wrapped function must also be a Function, or this cast throws.
+            return function as Function<*>
         }
 
     override fun onChanged(value: Any?) {

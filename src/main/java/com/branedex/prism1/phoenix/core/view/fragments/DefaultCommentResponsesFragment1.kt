@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import o.CommentResponsesViewModel
-import o.Fragment
+import androidx.fragment.app.Fragment
 import o.Qualifier
 import o.ViewModel
 import o.ViewModelStoreOwner

@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.Fragment
-import o.FragmentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 class `DefaultCommentResponsesFragment$3`(
     private val fragment: Fragment

@@ -1,16 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.FunctionDelegate
-import o.Observer
+import androidx.lifecycle.Observer
 
 internal class `DefaultCommentResponsesFragment$ObserverAdapter`(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: FunctionDelegate<*>
-        get() {
-            // This cast throws unless the wrapped function is also a FunctionDelegate.
-            return function as FunctionDelegate<*>
+    override fun getFunctionDelegate(): Function<*> {
+            // This cast throws unless the wrapped function is also a Function.
+            return function as Function<*>
         }
 
     override fun onChanged(value: Any?) {

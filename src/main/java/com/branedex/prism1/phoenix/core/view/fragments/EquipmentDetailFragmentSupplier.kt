@@ -1,14 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 
 /**
  * Every call returns the instance given at construction.
  */
-class EquipmentDetailFragmentSupplier(private val fragment: FormEntityCompanion) :
-    Function0<FormEntityCompanion> {
-    fun getFragment(): FormEntityCompanion = fragment
-    override fun invoke(): FormEntityCompanion {
+class EquipmentDetailFragmentSupplier(private val fragment: Fragment) :
+    Function0<Fragment> {
+    fun getFragment(): Fragment = fragment
+    override fun invoke(): Fragment {
         return getFragment()
     }
 }

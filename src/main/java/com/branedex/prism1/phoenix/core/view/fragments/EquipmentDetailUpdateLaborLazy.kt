@@ -1,6 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.UpdateLaborUseCase
 import o.getFileOffset
@@ -12,7 +12,7 @@ import o.setOperator
  * construction.
  */
 class EquipmentDetailUpdateLaborLazy(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val viewModelStoreOwner: () -> InspectionEntityCompanionio_realm_kotlin_fields15
 ) : Function0<UpdateLaborUseCase> {
     private val qualifier: getFileOffset? = null

@@ -1,13 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.FunctionDelegate
-import common.ValueObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a lambda as a ValueObserver; each change is passed to the callback unchanged.
+ * Wraps a lambda as an Observer; each change is passed to the callback unchanged.
  */
-internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
         val function = callback
@@ -19,15 +18,14 @@ internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : ValueO
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = callback as FunctionDelegate<*>
+    override fun getFunctionDelegate(): Function<*> = callback as Function<*>
 
     /**
      * Two wrappers around the same callback compare equal, matching hashCode.
      */
     override fun equals(that: Any?): Boolean {
         val result: Boolean
-        if (that is ValueObserver && that is FunctionAdapter) {
+        if (that is Observer<*> && that is FunctionAdapter) {
             result = functionDelegate == that.functionDelegate
         } else {
             result = false

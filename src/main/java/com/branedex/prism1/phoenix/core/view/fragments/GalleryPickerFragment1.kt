@@ -1,6 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.GalleryViewModel
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
@@ -12,7 +12,7 @@ import o.setOperator
  * extras come from companion.
  */
 class GalleryPickerFragment1(
-    private val companion: FormEntityCompanion,
+    private val companion: Fragment,
     private val function: () -> InspectionEntityCompanionio_realm_kotlin_fields15,
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
   override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {

@@ -1,19 +1,18 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 internal class GalleryPickerFragmentObserver(private val function: (Any?) -> Unit) :
-    setHref<Any?>, FunctionAdapter {
-  override fun write(value: Any?) {
+    Observer<Any?>, FunctionAdapter {
+  override fun onChanged(value: Any?) {
     function(value)
   }
 
   /**
-   * The cast fails unless function is also a selfOrThrowIfLocked.
+   * The cast fails unless function is also a Function.
    */
-  override fun getFunctionDelegate(): selfOrThrowIfLocked<*> = function as selfOrThrowIfLocked<*>
+  override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
   override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
@@ -21,6 +20,6 @@ internal class GalleryPickerFragmentObserver(private val function: (Any?) -> Uni
    * Two observers wrapping the same function are equal and share a hash code.
    */
   override fun equals(other: Any?): Boolean =
-      other is setHref<*> && other is FunctionAdapter &&
+      other is Observer<*> && other is FunctionAdapter &&
           getFunctionDelegate() == other.getFunctionDelegate()
 }

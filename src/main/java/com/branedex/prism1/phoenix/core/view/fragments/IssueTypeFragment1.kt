@@ -1,17 +1,17 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-class IssueTypeFragment1 : () -> FormEntityFactory {
-    private val fragment: FormEntityCompanion
-    constructor(companion: FormEntityCompanion) : super() {
+class IssueTypeFragment1 : () -> FragmentActivity {
+    private val fragment: Fragment
+    constructor(companion: Fragment) : super() {
         this.fragment = companion
     }
     /**
      * requireActivity() runs on every call, so the result is never cached.
      */
-    public override fun invoke(): FormEntityFactory {
+    public override fun invoke(): FragmentActivity {
         val result = fragment.requireActivity()
         return result
     }

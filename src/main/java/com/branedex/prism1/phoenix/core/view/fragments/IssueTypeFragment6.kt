@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import o.AddLaborUserCaseImpl
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.getFileOffset
@@ -14,12 +14,12 @@ import o.setOperator
  * parameters are always null.
  */
 class IssueTypeFragment6 : (() -> InspectionEntityCompanionio_realm_kotlin_fields1) {
-    private val fragment: FormEntityCompanion
+    private val fragment: Fragment
     private val qualifier: getFileOffset? = null
     private val ownerProducer: (() -> InspectionEntityCompanionio_realm_kotlin_fields15)
     private val extrasProducer: (() -> Any?)? = null
     private val parameters: (() -> Any?)? = null
-    constructor(fragment: FormEntityCompanion, function: (() -> InspectionEntityCompanionio_realm_kotlin_fields15)) : super() {
+    constructor(fragment: Fragment, function: (() -> InspectionEntityCompanionio_realm_kotlin_fields15)) : super() {
         this.fragment = fragment
         this.ownerProducer = function
     }

@@ -1,21 +1,20 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 /**
- * Wraps a function as a setHref. Equality and hashCode follow the wrapped function, so two
+ * Wraps a function as an Observer. Equality and hashCode follow the wrapped function, so two
  * wrappers of one function are equal.
  */
-internal class IssueTypeFragmentObserver : setHref<Any?>, FunctionAdapter {
+internal class IssueTypeFragmentObserver : Observer<Any?>, FunctionAdapter {
     private val function: (Any?) -> Unit
 
     internal constructor(function: (Any?) -> Unit) : super() {
         this.function = function
     }
 
-    public override fun write(value: Any?) {
+    public override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -23,14 +22,14 @@ internal class IssueTypeFragmentObserver : setHref<Any?>, FunctionAdapter {
         return getFunctionDelegate().hashCode()
     }
 
-    public override fun getFunctionDelegate(): selfOrThrowIfLocked<*> {
-        // Throws ClassCastException if the wrapped function is not a selfOrThrowIfLocked.
-        return function as selfOrThrowIfLocked<*>
+    public override fun getFunctionDelegate(): Function<*> {
+        // Throws ClassCastException if the wrapped function is not a Function.
+        return function as Function<*>
     }
 
     public override fun equals(other: Any?): Boolean {
-        // Anything that is not both setHref and FunctionAdapter is never equal.
-        return if (other is setHref<*> && other is FunctionAdapter) {
+        // Anything that is not both Observer and FunctionAdapter is never equal.
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -1,15 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a function to [ValueObserver]; equality and hash code follow the wrapped function.
+ * Adapts a function to [Observer]; equality and hash code follow the wrapped function.
  */
-internal class ListObserver(private val callback: (Any) -> Unit) : ValueObserver<Any>, FunctionAdapter {
+internal class ListObserver(private val callback: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any) {
         callback(value)
@@ -22,5 +21,5 @@ internal class ListObserver(private val callback: (Any) -> Unit) : ValueObserver
      * one observer.
      */
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 }

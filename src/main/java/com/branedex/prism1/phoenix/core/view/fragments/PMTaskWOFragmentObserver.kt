@@ -1,19 +1,16 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
-internal class PMTaskWOFragmentObserver(private val function: Function1<Any?, Unit>) : setHref<Any?>, FunctionAdapter {
+internal class PMTaskWOFragmentObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    public override val functionDelegate: kotlin.Function<Any?>
-    init {
-        functionDelegate = function
-    }
+    public override fun getFunctionDelegate(): kotlin.Function<Any?> = function
 
     /**
      * Passes each value unchanged to the wrapped function.
      */
-    public override fun write(value: Any?): Unit {
+    public override fun onChanged(value: Any?): Unit {
         return function.invoke(value)
     }
 
@@ -22,7 +19,7 @@ internal class PMTaskWOFragmentObserver(private val function: Function1<Any?, Un
      * that delegate too, keeping both consistent.
      */
     public override fun equals(other: Any?): Boolean {
-        if ((other as? setHref<*>) is FunctionAdapter) {
+        if ((other as? Observer<*>) is FunctionAdapter) {
             return (functionDelegate == (other as FunctionAdapter).functionDelegate)
         } else {
             return false

@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import common.PropertySelectionViewModel
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.getFileOffset
@@ -9,7 +9,7 @@ import o.setDefault
 import o.setOperator
 
 class PropertySelectionViewModelLazy(
-    private val companion: FormEntityCompanion,
+    private val companion: Fragment,
     private val ownerProvider: () -> Any
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
     private var qualifier: getFileOffset? = null

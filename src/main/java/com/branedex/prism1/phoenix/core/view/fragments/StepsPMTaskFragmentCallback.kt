@@ -1,23 +1,22 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
-internal class StepsPMTaskFragmentCallback(private val function: (Any?)->Unit): setHref<Any?>, FunctionAdapter {
-    override fun write(p: Any?) {
+internal class StepsPMTaskFragmentCallback(private val function: (Any?)->Unit): Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p: Any?) {
         function.invoke(p)
     }
     override fun hashCode(): Int {
         return (function as Function<*>).hashCode()
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
-     * Matches any setHref that is also a FunctionAdapter wrapping an equal function, and hashCode
+     * Matches any Observer that is also a FunctionAdapter wrapping an equal function, and hashCode
      * uses that same function so the two agree.
      */
     override fun equals(other: Any?): Boolean {
-        val otherHandler = other as? setHref<*>
+        val otherHandler = other as? Observer<*>
         val otherFuncImpl = otherHandler as? FunctionAdapter
         return (otherHandler!=null&&otherFuncImpl!=null&&
             (function as Function<*>) == (otherFuncImpl.functionDelegate as Function<*>))

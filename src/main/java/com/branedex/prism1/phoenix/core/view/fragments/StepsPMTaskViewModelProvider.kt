@@ -3,7 +3,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.content.ComponentCallbacks
 import o.AddMarkupLocationUseCase
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.getFileOffset
@@ -11,7 +11,7 @@ import o.setDefault
 import o.setOperator
 
 class StepsPMTaskViewModelProvider(
-    private val companion: FormEntityCompanion,
+    private val companion: Fragment,
     private val ownerProvider: () -> Any?
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
 

@@ -1,15 +1,15 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
-import o.FormEntityFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-class SuitesActivityProvider(private val fragment: FormEntityCompanion) : Function0<FormEntityFactory> {
+class SuitesActivityProvider(private val fragment: Fragment) : Function0<FragmentActivity> {
 
-    override fun invoke(): FormEntityFactory {
+    override fun invoke(): FragmentActivity {
         return hostActivity()
     }
 
-    fun hostActivity(): FormEntityFactory {
+    fun hostActivity(): FragmentActivity {
         return fragment.requireActivity()
     }
 }

@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.content.ComponentCallbacks
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.GetMessageAudienceUseCaseImpl
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
@@ -10,7 +10,7 @@ import o.setDefault
 import o.setOperator
 
 class SuitesFragmentViewModelInitializer(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val ownerProducer: Function0<*>,
 ) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
 

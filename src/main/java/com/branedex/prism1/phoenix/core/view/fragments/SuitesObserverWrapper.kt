@@ -2,15 +2,14 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 /**
  * Observer that forwards each value to [function]; two wrappers are equal when they wrap the same function.
  */
-internal class SuitesObserverWrapper<T>(private val function: Function1<T, Unit>) : setHref<T>, FunctionAdapter {
+internal class SuitesObserverWrapper<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override fun write(value: T) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 
@@ -18,11 +17,10 @@ internal class SuitesObserverWrapper<T>(private val function: Function1<T, Unit>
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: selfOrThrowIfLocked<*>
-        get() = function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun equals(other: Any?): Boolean {
-        return if (other is setHref<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

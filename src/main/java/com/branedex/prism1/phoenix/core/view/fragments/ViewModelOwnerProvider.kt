@@ -1,17 +1,17 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the same instance it was given on every call.
  */
-class `EmailLoginFragment$11`(private val fragment: FormEntityCompanion) : () -> FormEntityCompanion {
+class `EmailLoginFragment$11`(private val fragment: Fragment) : () -> Fragment {
 
-    fun provideFragment(): FormEntityCompanion {
+    fun provideFragment(): Fragment {
         return fragment
     }
 
-    override fun invoke(): FormEntityCompanion {
+    override fun invoke(): Fragment {
         return provideFragment()
     }
 }

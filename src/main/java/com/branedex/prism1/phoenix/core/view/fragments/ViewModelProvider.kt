@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Reflection
 
 import o.AddMarkupLocationUseCase
 import o.BackEventCompat
-import o.FormEntityCompanion
+import androidx.fragment.app.Fragment
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.setDefault
 import o.setOperator
 
 class ViewModelProvider(
-    private val companion: FormEntityCompanion, private val function: () -> Any?
+    private val companion: Fragment, private val function: () -> Any?
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
     override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
         val companion1 = companion

@@ -1,13 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments.labormaterial
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 internal class CallbackAdapter(private val function: Function1<*, *>)
-    : setHref, FunctionAdapter {
+    : Observer<Any?>, FunctionAdapter {
     @Suppress("UNCHECKED_CAST")
-    override fun write(o: Any?) {
+    override fun onChanged(o: Any?) {
         (function as Function1<Any?, Any?>).invoke(o)
     }
     /**
@@ -15,12 +14,12 @@ internal class CallbackAdapter(private val function: Function1<*, *>)
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is setHref && other is FunctionAdapter &&
+        return other is Observer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
     }
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
     /**
-     * Throws ClassCastException if the function is not a selfOrThrowIfLocked.
+     * Throws ClassCastException if the function is not a Function.
      */
-    override fun getFunctionDelegate(): selfOrThrowIfLocked<*> = function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 }

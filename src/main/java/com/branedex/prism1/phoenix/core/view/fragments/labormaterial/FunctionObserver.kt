@@ -1,27 +1,26 @@
 package com.branedex.prism1.phoenix.core.view.fragments.labormaterial
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a function to [setHref]; adapters wrapping the same function are equal.
+ * Adapts a function to [Observer]; adapters wrapping the same function are equal.
  *
  * @param function the function invoked for each value
  */
 internal class FunctionObserver constructor(
     private val function: (Any?) -> Unit
-) : setHref, FunctionAdapter
+) : Observer<Any?>, FunctionAdapter
 {
-    override fun write(value: Any?)
+    override fun onChanged(value: Any?)
     {
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
-        if (other is setHref && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 
     override fun hashCode(): Int =
         functionDelegate.hashCode()
