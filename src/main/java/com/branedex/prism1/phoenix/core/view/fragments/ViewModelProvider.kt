@@ -12,6 +12,9 @@ import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.setDefault
 import o.setOperator
 
+/**
+ * Resolves view model with activity context rather than fragment
+ */
 class ViewModelProvider(
     private val companion: Fragment, private val function: () -> Any?
 ) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
