@@ -2,14 +2,14 @@ package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import o.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * Equality rests on the wrapped function, so a new wrapper around the same lambda matches an
  * earlier one.
  */
-internal class EquipmentListObserver<T>(private val function: (T) -> Unit): ValueObserver<T>, FunctionAdapter {
-    override fun write(value: T) {
+internal class EquipmentListObserver<T>(private val function: (T) -> Unit): Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function(value)
     }
 
@@ -17,7 +17,7 @@ internal class EquipmentListObserver<T>(private val function: (T) -> Unit): Valu
 
     // Observers wrapping the same function are equal
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * Kept in step with equals so hashed collections find matching wrappers.

@@ -2,11 +2,10 @@ package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
-internal class FunctionObserver(private val function: Function1<Any?, Unit>) : setHref<Any?>, FunctionAdapter {
-    override fun write(value: Any?) {
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
 
@@ -14,12 +13,12 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : s
         return this.getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): selfOrThrowIfLocked<*> {
-        return this.function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return this.function as Function<*>
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is setHref<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         } else {
             false

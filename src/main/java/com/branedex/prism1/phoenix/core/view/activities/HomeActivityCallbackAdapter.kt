@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
-// Wraps a Kotlin function so it can be passed where a setHref is expected.
-internal class HomeActivityCallbackAdapter(private val `function`: (Any?) -> Unit) : setHref<Any?>, FunctionAdapter {
-    override fun write(`value`: Any?) {
+// Wraps a Kotlin function so it can be passed where an Observer is expected.
+internal class HomeActivityCallbackAdapter(private val `function`: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(`value`: Any?) {
         `function`.invoke(`value`)
     }
 
@@ -21,10 +21,10 @@ internal class HomeActivityCallbackAdapter(private val `function`: (Any?) -> Uni
     }
 
     /**
-     * Another setHref that is also a FunctionAdapter is equal only when it wraps the same
+     * Another Observer that is also a FunctionAdapter is equal only when it wraps the same
      * function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is setHref<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 }
