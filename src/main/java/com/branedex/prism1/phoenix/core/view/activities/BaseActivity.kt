@@ -1,16 +1,31 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.lifecycleScope
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.data.user.UserRepository
 import com.branedex.prism1.R
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
+import common.AlertDialogListener
+import common.ProgressHelper
+import kotlinx.coroutines.launch
 import o.GetPmTaskStepUseCase
+import o.ReportedByUserParams
+import org.koin.android.ext.android.inject
 
 abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     companion object {
@@ -63,6 +78,81 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     private var flagSeven = false
     private var flagDtz = false
     private var flagTbm = false
+
+    private val userRepository: UserRepository by inject()
+    private val getUserConnectivityProfile: GetUserConnectivityProfile by inject()
+    private var progressDialog: Dialog? = null
+    private var alertMessageDialog: AlertMessageDialog? = null
+
+    // Shows the blocking progress dialog with the given text, replacing one already shown.
+    open fun showProgressBar(
+        value: String,
+        progressBarDismissListener: ProgressHelper.ProgressBarDismissListener
+    ) {
+        hideProgressBar()
+        progressDialog = ProgressHelper.show(this, value, progressBarDismissListener)
+    }
+
+    fun showProgress(message: String) {
+        showProgressBar(message) { progressDialog = null }
+    }
+
+    fun hideProgressBar() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    open fun hideKeyboard(view: View) {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun showMessage(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    fun showErrorMessage(message: String?) {
+        hideProgressBar()
+        showMessage(message)
+    }
+
+    fun showAlertDialog(
+        dialogType: AlertMessageDialog.DialogType,
+        title: String?,
+        message: String?,
+        listener: AlertDialogListener?,
+    ): AlertMessageDialog {
+        val dialog = AlertMessageDialog(dialogType, title, message)
+        dialog.listener = listener
+        dialog.showDialog(supportFragmentManager, null)
+        alertMessageDialog = dialog
+        return dialog
+    }
+
+    fun connectivityProfile(): ConnectivityProfile = getUserConnectivityProfile()
+
+    fun reportedByUserParams(): ReportedByUserParams = ReportedByUserParams.instance()
+
+    fun startActivity(target: Class<*>) {
+        startActivity(Intent(this, target))
+    }
+
+    fun launchActivityClass(target: Class<*>, intent: Intent) {
+        intent.setClass(this, target)
+        startActivity(intent)
+    }
+
+    // Signs the user out on the server and locally, then starts over at the launch screen.
+    fun logOut() {
+        reportedByUserParams().setLoginCompleted(false)
+        lifecycleScope.launch {
+            userRepository.logout()
+            val intent = Intent(this@BaseActivity, LaunchActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(intent)
+            finish()
+        }
+    }
 
     private fun openPlayStore() {
         try {
