@@ -1,5 +1,7 @@
 package o
 
+import common.DownloadState
+
 /** Events, one of which carries an [EventPayload]. */
 sealed class GetPmTaskWorkOrderUseCaseImpl {
 
@@ -7,4 +9,7 @@ sealed class GetPmTaskWorkOrderUseCaseImpl {
      * As a data class, two events with equal payloads compare equal.
      */
     data class EventWithData(val data: EventPayload) : GetPmTaskWorkOrderUseCaseImpl()
+
+    /** The offline download reached [state]. */
+    data class Download(val state: DownloadState) : GetPmTaskWorkOrderUseCaseImpl()
 }

@@ -10,6 +10,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.representation.AuthTypeRepr
 import com.branedex.kmm.network.representation.LoginResponseRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import io.sentry.Sentry
 import kotlinx.coroutines.launch
 import kotlin.Pair
@@ -52,6 +53,7 @@ class LoginViewModel(
     private val status = MutableLiveData(false)
     private val credentials = MutableLiveData<Pair<String?, String?>>()
     private val loginCompleted = MutableLiveData<Boolean>()
+    private val alert = MutableLiveData<Triple<AlertMessageDialog.DialogType?, String?, String?>>()
 
     private var ssoCode: String? = null
     private var ssoState: String? = null
@@ -86,6 +88,8 @@ class LoginViewModel(
     fun credentials(): LiveData<Pair<String?, String?>> = credentials
 
     fun loginCompleted(): LiveData<Boolean> = loginCompleted
+
+    fun alert(): LiveData<Triple<AlertMessageDialog.DialogType?, String?, String?>> = alert
 
     /** SSO accounts open in the browser unless the provider supports the in-app flow. */
     fun useExternalBrowser(): Boolean = !nativeMobileSupported

@@ -17,6 +17,10 @@ object ReadingParams {
 
     private val userUpdateTimes = HashMap<String, Long>()
 
+    // The email typed before leaving for an SSO sign-in, kept to fill the form on return.
+    @Volatile
+    private var pendingEmail: String? = null
+
     @JvmStatic
     fun cachedUser(): CurrentUser? = user
 
@@ -48,4 +52,28 @@ object ReadingParams {
     @JvmStatic
     fun lastUserUpdateTime(userId: String?): Long =
         if (userId == null) 0L else synchronized(userUpdateTimes) { userUpdateTimes[userId] ?: 0L }
+
+    @JvmStatic
+    fun setPendingEmail(email: String?) {
+        pendingEmail = email
+    }
+
+    /** The installed app's version name. */
+    @JvmStatic
+    fun versionName(): String? {
+        val app = ReportedByUserParams.instance()
+        return app.packageManager.getPackageInfo(app.packageName, 0).versionName
+    }
+
+    /**
+     * Entry point that the login screens call with a key pair: 26 gives the email kept by
+     * [setPendingEmail].
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+        return when (first + second) {
+            26 -> pendingEmail
+            else -> throw IllegalArgumentException("No session action for ${first + second}")
+        }
+    }
 }

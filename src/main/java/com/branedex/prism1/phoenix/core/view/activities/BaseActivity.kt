@@ -117,7 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     }
 
     fun showAlertDialog(
-        dialogType: AlertMessageDialog.DialogType,
+        dialogType: AlertMessageDialog.DialogType?,
         title: String?,
         message: String?,
         listener: AlertDialogListener?,
@@ -133,8 +133,24 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
 
     fun reportedByUserParams(): ReportedByUserParams = ReportedByUserParams.instance()
 
+    // Whether this screen shows an app bar whose menu it handles.
+    fun isMenuHostHandled(): Boolean = supportActionBar != null
+
+    // Tells the menu host that the menu items changed.
+    fun notifyHost() {
+        invalidateMenu()
+    }
+
     fun startActivity(target: Class<*>) {
         startActivity(Intent(this, target))
+    }
+
+    // Opens the given screen, if any, and then goes back from this one when asked to.
+    fun navigate(intent: Intent?, back: Boolean) {
+        intent?.let { startActivity(it) }
+        if (back) {
+            onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     fun launchActivityClass(target: Class<*>, intent: Intent) {

@@ -22,35 +22,31 @@ import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import o.AddWorkOrderUseCaseImpl
+import binding.FragmentLoginEmailBinding
 import common.AlertDialogListener
 import common.AutoClearedValue
 import common.BindingInflater
-import o.BuildingLaborRateParams
-import common.CipherState
 import o.CountWorkOrdersUseCase
 import common.DownloadState
 import o.LoginViewModel as EmailLoginViewModel
-import common.EmailValidator
+import o.isValidEmail
 import common.ErrorLog
 import o.GetPmTaskWorkOrderUseCaseImpl
-import common.LiveValue
+import androidx.lifecycle.LiveData
 import common.LoginHelper
 import common.PasswordValidator
 import o.Priority
 import o.ReadingParams
-import common.ReflectionCache
-import o.SetLastRefreshTime
-import common.TextChecks
+import o.ScreenSetup
 import o.UnRegisterDeviceUseCaseImpl
 import common.ViewVisibility
-import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEditorActionListener {
 
-    private var binding: BuildingLaborRateParams by AutoClearedValue(this, null)
+    private var binding: FragmentLoginEmailBinding by AutoClearedValue(this, null)
     private val viewModel: EmailLoginViewModel by viewModel()
     private val loginHelper: LoginHelper by inject()
 
@@ -74,7 +70,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         viewModel.errorMessage().observe(viewLifecycleOwner) { showError(it, true) }
         viewModel.warningMessage().observe(viewLifecycleOwner) { showError(it, false) }
         viewModel.status().observe(viewLifecycleOwner) { }
-        viewModel.alert().observe(viewLifecycleOwner) { (type, title, message) -> showAlertDialog(type, title, message) }
+        viewModel.alert().observe(viewLifecycleOwner) { (type, title, message) -> (requireActivity() as BaseActivity).showAlertDialog(type, title, message, this) }
         viewModel.credentials().observe(viewLifecycleOwner) { (email, password) -> submitCredentials(email, password) }
         viewModel.loginCompleted().observe(viewLifecycleOwner) { emitDownloadStart() }
     }
@@ -83,7 +79,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         binding.emailInput.setOnTouchListener { _, event -> onEmailTouched(event) }
         binding.passwordInput.setOnClickListener { clearPasswordError() }
         binding.navigationButton.setOnClickListener {
-            BaseActivity.navigate(requireActivity() as BaseActivity, null, true, 1)
+            (requireActivity() as BaseActivity).navigate(null, true)
         }
     }
 
@@ -154,17 +150,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         if (showLoginButton) {
             setLoginButtonVisible(true)
         }
-        loadingState().setLoading(false)
-    }
-
-    private fun showAlertDialog(type: AlertMessageDialog.Type?, title: String?, message: String?) {
-        val dialog = AlertMessageDialog(type, title, message)
-        dialog.listener = this
-        val fragmentManager = childFragmentManager
-        val tag = arrayOfNulls<Any>(1)
-        decode(12 - (ViewConfiguration.getScrollDefaultDelay() shr 16), charArrayOf(),
-                (114 - View.resolveSizeAndState(0, 0, 0)).toByte(), tag)
-        dialog.showDialog(fragmentManager, (tag[0] as String).intern())
+        listener?.onProgressChanged(false)
     }
 
     private fun submitCredentials(email: String?, password: String?) {
@@ -175,7 +161,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
 
     private fun validateEmail(email: String?): Boolean {
         clearEmailError()
-        if (!TextChecks.isEmpty(email) && EmailValidator.isValid(email)) {
+        if (!TextUtils.isEmpty(email) && isValidEmail(email)) {
             return true
         }
         markEmailInvalid()
@@ -200,7 +186,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
 
     private fun validatePassword(password: String?): Boolean {
         clearPasswordError()
-        if (!TextChecks.isEmpty(password)) {
+        if (!TextUtils.isEmpty(password)) {
             if (PasswordValidator.isValid(password)) {
                 return true
             }
@@ -308,13 +294,13 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
                 val vm = viewModel
                 currentListener.onSsoLogin(
                         (EmailLoginViewModel.dispatch(arrayOf<Any?>(vm), -448116200, 448116203,
-                                System.identityHashCode(vm)) as LiveValue<*>).getValue() as String?,
+                                System.identityHashCode(vm)) as LiveData<*>).getValue() as String?,
                         viewModel.email().get() as String?)
             }
         } else if (method == EmailLoginViewModel.LoginMethod.SSO_REDIRECT) {
             showProgress(true)
             setLoginButton(false, getString(2131952524), 2131231092)
-            if (!UnRegisterDeviceUseCaseImpl.isAvailable()) {
+            if (!UnRegisterDeviceUseCaseImpl.isOnline()) {
                 showError(getString(2131952269), true)
                 ReadingParams.setPendingEmail(null)
                 viewModel.loginMethod().setValue(EmailLoginViewModel.LoginMethod.NONE)
@@ -329,28 +315,17 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         try {
             val vm = viewModel
             val url = (EmailLoginViewModel.dispatch(arrayOf<Any?>(vm), -448116200, 448116203,
-                    System.identityHashCode(vm)) as LiveValue<*>).getValue() as String?
+                    System.identityHashCode(vm)) as LiveData<*>).getValue() as String?
             startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
             ErrorLog.instance.error(e)
         }
     }
 
-    fun showHelp() {
-        val fragment = HelpFragment()
-        val bundle = Bundle()
-        val key = arrayOfNulls<Any>(1)
-        decode((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 10, charArrayOf(),
-                (((Process.getThreadPriority(0) + 20) shr 6) + 76).toByte(), key)
-        bundle.putString((key[0] as String).intern(), "Login")
-        fragment.arguments = bundle
-        fragment.showDialog(requireActivity().supportFragmentManager, fragment.tag)
-    }
-
     override fun onDialogDismissed() {
     }
 
-    override fun onDialogButtonClicked(type: AlertMessageDialog.Type?, priority: Priority) {
+    override fun onDialogButtonClicked(type: AlertMessageDialog.DialogType?, priority: Priority) {
     }
 
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -379,23 +354,19 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingInflater.inflate(inflater, 2131558577, container) as BuildingLaborRateParams
+        binding = BindingInflater.inflate(inflater, 2131558577, container) as FragmentLoginEmailBinding
         initView()
         return binding.rootView
     }
 
     override fun onResume() {
         super.onResume()
-        activity?.let { SetLastRefreshTime.update(it) }
+        activity?.let { ScreenSetup.applyTo(it) }
         binding.emailInputLayout.requestLayout()
     }
 
 
     companion object {
-
-        private val nameBytes: ByteArray? = byteArrayOf()
-        private var cipherTable: CharArray? = charArrayOf()
-        private var cipherWidth: Char = '\u6e05'
 
         fun newInstance(sectionNumber: Int, code: String?, state: String?): EmailLoginFragment {
             return EmailLoginFragment().apply {
@@ -425,150 +396,13 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             return Build.VERSION.SDK_INT < level
         }
 
-        // Decodes an obfuscated string of the given length into out[0].
-        private fun decode(length: Int, chars: CharArray, key: Byte, out: Array<Any?>) {
-            val state = CipherState()
-            var table = cipherTable
-            if (table != null) {
-                val decodedTable = CharArray(table.size)
-                for (index in table.indices) {
-                    decodedTable[index] = invokeCached(1349265985, {
-                        (ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 173,
-                                View.MeasureSpec.getSize(0).toChar(),
-                                (ViewConfiguration.getFadingEdgeLength() shr 16) + 29) as Class<*>)
-                                .getMethod("", Int::class.javaPrimitiveType)
-                    }, table[index].code) as Char
-                }
-                table = decodedTable
-            }
-            val width = invokeCached(1349265985, {
-                val complexToFloat = TypedValue.complexToFloat(0)
-                val scrollFriction = ViewConfiguration.getScrollFriction()
-                (ReflectionCache.loadClass(173 - signOf(complexToFloat), (signOf(scrollFriction) - 1).toChar(),
-                        (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 29) as Class<*>)
-                        .getMethod("", Int::class.javaPrimitiveType)
-            }, cipherWidth.code) as Char
-            val widthCode = width.code
-            val result = CharArray(length)
-            val pairLength: Int
-            if (length % 2 != 0) {
-                pairLength = length - 1
-                result[pairLength] = (chars[pairLength].code - key).toChar()
-            } else {
-                pairLength = length
-            }
-            if (pairLength > 1) {
-                state.index = 0
-                while (state.index < pairLength) {
-                    state.first = chars[state.index]
-                    state.second = chars[state.index + 1]
-                    if (state.first == state.second) {
-                        result[state.index] = (state.first.code - key).toChar()
-                        result[state.index + 1] = (state.second.code - key).toChar()
-                    } else {
-                        val located = invokeCached(-743926803, {
-                            val classKey = 1039 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
-                            val complexToFloat = TypedValue.complexToFloat(0)
-                            val cls = ReflectionCache.loadClass(classKey, signOf(complexToFloat).toChar(),
-                                    View.MeasureSpec.getMode(0) + 19) as Class<*>
-                            val first: Byte = 0
-                            val second: Byte = first
-                            val name = arrayOfNulls<Any>(1)
-                            nameFromBytes(first.toInt(), second.toInt(), second.toShort(), name)
-                            val objectType = Any::class.java
-                            val intType = Int::class.javaPrimitiveType
-                            cls.getMethod(name[0] as String, objectType, objectType, intType, objectType, objectType,
-                                    intType, objectType, objectType, intType, objectType, objectType, intType, objectType)
-                        }, state, state, widthCode, state, state, widthCode, state, state, widthCode, state, state,
-                                widthCode, state) as Int
-                        if (located == state.secondCol) {
-                            val firstIndex = invokeCached(-1282828918, {
-                                val cls = ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 742,
-                                        (TextUtils.indexOf("", '0', 0) + 1).toChar(),
-                                        MotionEvent.axisFromString("") + 27) as Class<*>
-                                val first: Byte = 0
-                                val second = (first + 1).toByte()
-                                val name = arrayOfNulls<Any>(1)
-                                nameFromBytes(first.toInt(), second.toInt(), (second - 1).toShort(), name)
-                                val objectType = Any::class.java
-                                val intType = Int::class.javaPrimitiveType
-                                cls.getMethod(name[0] as String, objectType, objectType, intType, intType, objectType,
-                                        objectType, intType, intType, objectType, intType, objectType)
-                            }, state, state, widthCode, widthCode, state, state, widthCode, widthCode, state,
-                                    widthCode, state) as Int
-                            val secondIndex = state.secondRow * widthCode + state.secondCol
-                            result[state.index] = table!![firstIndex]
-                            result[state.index + 1] = table[secondIndex]
-                        } else if (state.firstRow == state.secondRow) {
-                            state.firstCol = (state.firstCol + widthCode - 1) % widthCode
-                            state.secondCol = (state.secondCol + widthCode - 1) % widthCode
-                            val firstIndex = state.firstRow * widthCode + state.firstCol
-                            val secondIndex = state.secondRow * widthCode + state.secondCol
-                            result[state.index] = table!![firstIndex]
-                            result[state.index + 1] = table[secondIndex]
-                        } else {
-                            val firstIndex = state.firstRow * widthCode + state.secondCol
-                            val secondIndex = state.secondRow * widthCode + state.firstCol
-                            result[state.index] = table!![firstIndex]
-                            result[state.index + 1] = table[secondIndex]
-                        }
-                    }
-                    state.index += 2
-                }
-            }
-            for (index in 0 until length) {
-                result[index] = (result[index].code xor 0x359a).toChar()
-            }
-            out[0] = String(result)
-        }
-
-        // Invokes a reflectively loaded method, caching it under the given key.
-        private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
-            try {
-                var method = ReflectionCache.methods.get(key)
-                if (method == null) {
-                    method = lookup()
-                    ReflectionCache.methods.put(key, method)
-                }
-                return (method as Method).invoke(null, *args)
-            } catch (e: Throwable) {
-                throw e.cause ?: e
-            }
-        }
-
-        private fun signOf(value: Float): Int {
-            return if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1
-        }
-
-        // Builds a method name from the byte table into out[0].
-        private fun nameFromBytes(count: Int, offset: Int, start: Short, out: Array<Any?>) {
-            var position = start * 4 + 4
-            val last = count * 3
-            val source = nameBytes
-            var value = 116 - offset * 2
-            val bytes = ByteArray(last + 1)
-            var index = 0
-            if (source == null) {
-                value = position + last
-                position++
-            }
-            while (true) {
-                bytes[index] = value.toByte()
-                if (index == last) {
-                    out[0] = String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
-                    return
-                }
-                value += source!![position]
-                position++
-                index++
-            }
-        }
     }
 
     interface EmailLoginFragmentListener {
         fun onSsoLogin(url: String?, email: String?)
         fun onDismiss()
         fun onDataReceived(data: String?)
+        fun onProgressChanged(progress: Boolean)
 
     }
 }

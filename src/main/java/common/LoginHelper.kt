@@ -1,0 +1,4 @@
+package common
+
+/** Sign-in support that the login form takes from Koin. */
+interface LoginHelper

@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/** The device's network state. */
+object UnRegisterDeviceUseCaseImpl {
+
+    // True when the active network reaches the internet.
+    @JvmStatic
+    fun isOnline(): Boolean {
+        val manager = ReportedByUserParams.instance()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}
