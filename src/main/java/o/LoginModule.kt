@@ -1,0 +1,12 @@
+package o
+
+import com.branedex.kmm.core.service.KmmServiceLocator
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The sign-in screens' view models: email login, forgotten password and the server address. */
+val loginModule = module {
+    viewModel { LoginViewModel(get(), KmmServiceLocator.environmentManager) }
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { UrlSettingsViewModel(KmmServiceLocator.environmentManager) }
+}
