@@ -153,9 +153,13 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
         }
     }
 
-    fun launchActivityClass(target: Class<*>, intent: Intent) {
-        intent.setClass(this, target)
-        startActivity(intent)
+    // Opens the target screen with the extras of the given intent.
+    fun launchActivity(target: Class<*>?, intent: Intent?) {
+        val next = Intent(this, target!!)
+        if (intent != null) {
+            next.putExtras(intent)
+        }
+        startActivity(next)
     }
 
     // Signs the user out on the server and locally, then starts over at the launch screen.
