@@ -84,7 +84,7 @@ object DeletePmTaskListUseCaseImpl {
         singleDefinition(module, MessageStatusCompanion::class, named("AndroidDeviceIdProvider")) { scope, _ ->
             MessageStatusCompanion(
                 "ANDROID-",
-                scope.get<AnalyticsConstants>(AnalyticsConstants::class, named("AppPreferenceStorage"), null)
+                scope.get<AnalyticsConstants<String>>(AnalyticsConstants::class, named("AppPreferenceStorage"), null)
             )
         }
         // The credential manager builds its own storage chain rather than reusing the shared
