@@ -2,9 +2,17 @@ package o
 
 import android.app.Application
 import android.content.Context
+import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
 import com.branedex.kmm.di.initKoin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -21,6 +29,26 @@ class ReportedByUserParams : Application() {
         loginCompleted.value = completed
     }
 
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val mutableDownloadStatus = MutableStateFlow<Status?>(null)
+
+    /** The status of the latest offline data download. */
+    val downloadStatus: StateFlow<Status?> = mutableDownloadStatus
+
+    private val mutableSyncState = MutableStateFlow<TaskSyncState?>(null)
+
+    /** The latest step of the offline sync. */
+    val syncState: StateFlow<TaskSyncState?> = mutableSyncState
+
+    fun updateStatus(status: Status) {
+        mutableDownloadStatus.value = status
+    }
+
+    fun updateStatus(state: TaskSyncState) {
+        mutableSyncState.value = state
+    }
+
     override fun onCreate() {
         super.onCreate()
         app = this
@@ -28,6 +56,12 @@ class ReportedByUserParams : Application() {
         // The KMM modules (kmmAppModules(), through initKoin) after the app's own: its view
         // models (o.useCaseModule) and what no module in the build gives yet.
         initKoin(ReportedByUserParamsLambda4(this, listOf(useCaseModule, awaitedDefinitions)))
+        // The KMM data loading events (downloads and sync uploads) update the app's status.
+        val syncMonitor = ReportedByUserParamsLambda1(this).invoke() as DataSyncMonitorImpl
+        val onDataLoadingEvent = ReportedByUserParamsWriter(this)
+        appScope.launch {
+            syncMonitor.loadingEventStateFlow.filterNotNull().collect { onDataLoadingEvent(it) }
+        }
     }
 
     // Definitions that the loaded modules need and no module in the build gives yet: the Android

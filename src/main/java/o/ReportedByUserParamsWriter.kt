@@ -19,15 +19,15 @@ internal class ReportedByUserParamsWriter(private val params: ReportedByUserPara
                 // Synchronization tasks
                 if (event.status.status == Status.IDLE) {
                     // Signal that the sync has completed
-                    AppLogger.tag("PrismApplication").log("Sync completed")
+                    Logging.root.tag("PrismApplication").d("Sync completed")
                     // Device registration runs before the status change, so SYNC_COMPLETED is set
                     // only after execute returns.
                     RegisterDeviceUseCase.execute()
-                    params.updateStatus(SyncState.SYNC_COMPLETED)
+                    params.updateStatus(TaskSyncState.SYNC_COMPLETED)
                 }
             }
             else -> {
-                AppLogger.tag("PrismApplication").log("No Sync or Download Event")
+                Logging.root.tag("PrismApplication").d("No Sync or Download Event")
             }
         }
     }
