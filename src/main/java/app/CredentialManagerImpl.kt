@@ -1,6 +1,7 @@
 package app
 
 import com.branedex.kmm.core.interfaces.data.UserCredentials
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Accesses and stores user credential data
@@ -10,10 +11,10 @@ class CredentialManagerImpl(
     private val onToken: ((token: String) -> Unit),
 ) : CredentialManager, CredentialSource {
 
-    override val storage: ValueStream<CredentialState> =
+    override val storage: Flow<CredentialState> =
         CredentialRepository.getInstance().credentialState
 
-    override val credentials: ValueStream<UserCredentials> =
+    override val credentials: Flow<UserCredentials> =
         CredentialRepository.getInstance().credentials
 
     override fun saveAccessToken(token: String) {
@@ -22,6 +23,10 @@ class CredentialManagerImpl(
 
     companion object {
         private val TAG = "CredentialManagerImpl"
+
+        /** The name of the key that encrypts the credential store. */
+        @JvmStatic
+        fun storageName(): String = TAG
     }
 
 }

@@ -5,6 +5,8 @@ package o
 
 import android.content.Context
 import androidx.work.WorkerParameters
+import app.CredentialManager
+import app.CredentialManagerImpl
 import com.branedex.kmm.core.domain.usecase.user.RegisterDeviceUseCase
 import com.branedex.kmm.core.domain.usecase.user.UnRegisterDeviceUseCase
 import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCaseImpl
@@ -98,7 +100,7 @@ object DeletePmTaskListUseCaseImpl {
             val credentialStorage = EncryptedPreferenceStorageImpl(byteStorage)
             val params = ReportedByUserParams.instance()
             CredentialManagerImpl(credentialStorage, params::log)
-        } bind ContentTypeModel::class
+        } bind CredentialManager::class
         // This is a fresh SynchronizationServiceImpl created once on first use. Work order details
         // and the service provider are existing objects registered as they are.
         singleDefinition(module, SynchronizationServiceImpl::class, named("SynchronizationService")) { _, _ ->

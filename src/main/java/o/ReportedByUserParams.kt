@@ -1,7 +1,6 @@
 package o
 
 import android.app.Application
-import android.content.Context
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
@@ -13,8 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -41,6 +38,11 @@ class ReportedByUserParams : Application() {
     /** The latest step of the offline sync. */
     val syncState: StateFlow<TaskSyncState?> = mutableSyncState
 
+    /** Told of each new access token of the signed-in user (the credential manager's onToken). */
+    fun log(token: String) {
+        Logging.root.tag("PrismApplication").d("Access token updated")
+    }
+
     fun updateStatus(status: Status) {
         mutableDownloadStatus.value = status
     }
@@ -55,7 +57,17 @@ class ReportedByUserParams : Application() {
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The KMM modules (kmmAppModules(), through initKoin) after the app's own: its view
         // models (o.useCaseModule) and what no module in the build gives yet.
-        initKoin(ReportedByUserParamsLambda4(this, listOf(useCaseModule, awaitedDefinitions)))
+        initKoin(
+            ReportedByUserParamsLambda4(
+                this,
+                listOf(
+                    DeletePmTaskListUseCaseImpl.coreModule,
+                    DeletePmTaskListUseCaseImpl.pushNotificationsModule,
+                    useCaseModule,
+                    awaitedDefinitions
+                )
+            )
+        )
         // The KMM data loading events (downloads and sync uploads) update the app's status.
         val syncMonitor = ReportedByUserParamsLambda1(this).invoke() as DataSyncMonitorImpl
         val onDataLoadingEvent = ReportedByUserParamsWriter(this)
@@ -64,12 +76,10 @@ class ReportedByUserParams : Application() {
         }
     }
 
-    // Definitions that the loaded modules need and no module in the build gives yet: the Android
-    // context under the name the KMM file managers ask for (coreModule, in
-    // DeletePmTaskListUseCaseImpl) and the vault store that the repositories' constructors take
-    // (the default each of them names). They go when those modules load.
+    // Definitions that the loaded modules need and no module in the build gives yet: the vault
+    // store that the repositories' constructors take (the default each of them names). They go
+    // when those modules load.
     private val awaitedDefinitions = module {
-        single<Context>(named("context_scope")) { androidContext() }
         single { KmmServiceLocator.appKVaultStore }
     }
 

@@ -1,0 +1,6 @@
+package o
+
+import android.content.Context
+
+/** Handles the offline upload events that a push notification brings, within [context]. */
+class AndroidOfflineUploadEventHandler(private val context: Context)
