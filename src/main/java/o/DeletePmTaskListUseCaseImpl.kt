@@ -55,7 +55,7 @@ object DeletePmTaskListUseCaseImpl {
         // binding here is told apart only by its qualifier.
         singleDefinition(module, SharedPreferencesStorage::class, named("AppPreferenceStorage")) { scope, _ ->
             SharedPreferencesStorage(scope.androidContext(), ".prism_pmo_app")
-        }
+        } bind AnalyticsConstants::class
         singleDefinition(module, SharedPreferencesStorage::class, named("UserPreferenceStorage")) { scope, _ ->
             SharedPreferencesStorage(scope.androidContext(), ".prism_pmo_user")
         }
