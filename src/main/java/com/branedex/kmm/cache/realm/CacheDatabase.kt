@@ -14,6 +14,7 @@ import com.branedex.kmm.core.interfaces.data.BuildingTag
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
 import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.network.representation.WorkOrderRepr
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
@@ -104,10 +105,11 @@ class CacheDatabase(val logger: Logger, val realm: Realm) : CacheService {
     ): List<WorkOrder> = pages(getAllWorkOrdersWithoutFlow(), pageSize, onResult, onPage, onError)
 
     // The stored work order (if any) is merged with the given one, so fields it leaves empty keep
-    // their cached values.
+    // their cached values; the result is the stored work order as a plain WorkOrderRepr, which the
+    // API cache proxy hands out in place of the network's.
     override suspend fun upsertWorkOrder(workOrder: WorkOrder): WorkOrder? = try {
         realm.write {
-            copyToRealm(WorkOrderEntityFactory().build(workOrder, realm), UpdatePolicy.ALL)
+            WorkOrderRepr(copyToRealm(WorkOrderEntityFactory().build(workOrder, realm), UpdatePolicy.ALL))
         }
     } catch (e: Exception) {
         logger.log("Error in upserting WorkOrder: ${e.message}")

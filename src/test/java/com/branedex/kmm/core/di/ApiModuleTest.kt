@@ -155,4 +155,14 @@ class ApiModuleTest {
         assertEquals(total.toLong(), cache.getAllWorkOrdersCount())
         assertEquals(total, cache.getProxyInfo("WORK_ORDER")!!.fetchedItems)
     }
+
+    @Test
+    fun aWorkOrderDetailIsStoredAndAnsweredWithTheCachedCopy() = runBlocking {
+        signIn()
+
+        val detail = ServiceProvider.get().getWorkOrderDetail("wo-3")
+
+        assertEquals("Work order 3", (detail as KmmDataResponse.Success).data!!.description)
+        assertEquals("Work order 3", koin.get<CacheService>().getWorkOrderById("wo-3")!!.description)
+    }
 }
