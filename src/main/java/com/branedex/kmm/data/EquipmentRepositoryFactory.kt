@@ -25,14 +25,14 @@ internal object EquipmentRepositoryFactory:
         // Each dependency is looked up by its concrete Impl type; Koin throws if that exact type
         // is not registered.
         return EquipmentRepositoryImpl(
-            remoteAPI = scope.get<EquipmentRestApiImpl>(),
-            pinLocations = scope.get<Logger>(),
+            equipmentRestApi = scope.get<EquipmentRestApiImpl>(),
+            logger = scope.get<Logger>(),
             equipmentDao = scope.get<EquipmentDaoImpl>(),
-            proxyInfoDao = scope.get<ProxyInfoDaoImpl>(),
-            localChangeHistoryDao = scope.get<LocalChangeHistoryDaoImpl>(),
-            assetTypeDao = scope.get<AssetTypeDaoImpl>(),
-            simplePersonDao = scope.get<SimplePersonDaoImpl>(),
-            spaceDao = scope.get<SpaceDaoImpl>(),
+            proxyInfoDaoImpl = scope.get<ProxyInfoDaoImpl>(),
+            historyDaoImpl = scope.get<LocalChangeHistoryDaoImpl>(),
+            assetTypeDaoImpl = scope.get<AssetTypeDaoImpl>(),
+            simplePersonDaoImpl = scope.get<SimplePersonDaoImpl>(),
+            spaceDaoImpl = scope.get<SpaceDaoImpl>(),
         )
     }
 }

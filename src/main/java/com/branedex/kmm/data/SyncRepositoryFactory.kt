@@ -41,10 +41,10 @@ internal object SyncRepositoryFactory :
                 // The arguments are named, so the lookup order above does not have to match the
                 // constructor's parameter order.
                 return SyncRepositoryImpl(
-                        workOrderDao = workOrderDaoImpl,
-                        pmTaskDao = pmTaskDaoImpl,
-                        inspectionDao = inspectionDaoImpl,
-                        allTaskDao = allTaskDaoImpl
+                        workOrderDaoImpl = workOrderDaoImpl,
+                        pmTaskDaoImpl = pmTaskDaoImpl,
+                        inspectionDaoImpl = inspectionDaoImpl,
+                        allTaskDaoImpl = allTaskDaoImpl
                 )
         }
 }

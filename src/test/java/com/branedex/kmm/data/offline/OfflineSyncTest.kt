@@ -3,67 +3,67 @@ package com.branedex.kmm.data.offline
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import co.touchlab.kermit.Logger
-import com.branedex.kmm.cache.realm.TestRealm
+import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.ConnectivityProfile
-import com.branedex.kmm.common.TokenManager
-import com.branedex.kmm.common.flow.CommonStateFlow
-import com.branedex.kmm.common.flow.toCommonStateFlow
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.configModule
+import com.branedex.kmm.core.di.apiModule
+import com.branedex.kmm.core.di.commonModule
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCaseImpl
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
-import com.branedex.kmm.data.analytics.AnalyticsEventsRepoImpl
-import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
-import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
+import com.branedex.kmm.data.assignee.AllAssigneesRepository
+import com.branedex.kmm.data.attachment.AttachmentRepository
+import com.branedex.kmm.data.building.BuildingRepository
+import com.branedex.kmm.data.comment.CommentRepository
+import com.branedex.kmm.data.equipment.EquipmentRepository
+import com.branedex.kmm.data.inspection.InspectionRepository
+import com.branedex.kmm.data.laborlist.LaborRepository
+import com.branedex.kmm.data.materiallist.MaterialRepository
+import com.branedex.kmm.data.pmtask.PMTaskRepository
 import com.branedex.kmm.data.repoModule
+import com.branedex.kmm.data.savefilter.FilterRepository
+import com.branedex.kmm.data.space.SpaceRepository
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.log.DumpLogEventType
-import com.branedex.kmm.log.offline.OfflineLogWriter
 import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.kmm.network.service.RestApi
-import com.branedex.kmm.network.service.api.building.BuildingRestApi
-import com.branedex.kmm.network.service.api.building.BuildingRestApiImpl
-import com.branedex.kmm.network.service.api.issuetype.IssueTypeCategoryRestApiImpl
-import com.branedex.kmm.network.service.api.queryparams.QueryParamsApi
-import com.branedex.kmm.network.service.api.queryparams.QueryParamsApiImpl
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
+import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * The offline sync job: repoModule (with daoModule and offlineModule) on Koin over a Realm and the
- * app's REST client pointed at the backend replacement. A work order changed offline is queued in
- * the local change history and sent to the server by the offline push.
+ * The offline sync job: repoModule (with daoModule and offlineModule) on Koin beside the cache,
+ * network, common and API modules, the app's REST client pointed at the backend replacement. A
+ * work order changed offline is queued in the local change history and sent to the server by the
+ * offline push.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -84,25 +84,6 @@ class OfflineSyncTest {
         fun stopServer() = server.stop()
     }
 
-    private val tokenManager = object : TokenManager {
-        override var impersonationFlag = false
-        override var token = ""
-        override val superUserToken: String get() = token
-        private val expired = MutableStateFlow<String?>(null)
-        override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
-        override fun sendTokenExpiryEvent(token: String?) {}
-        override fun setImpersonationToken(impersonationToken: String) {}
-        override fun clearImpersonation() {}
-    }
-
-    private val offlineLogWriter = object : OfflineLogWriter {
-        override suspend fun logOfflineSync(message: String, type: DumpLogEventType, throwable: Throwable?) {}
-    }
-
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private lateinit var realm: Realm
     private lateinit var koin: Koin
 
     @Before
@@ -110,42 +91,55 @@ class OfflineSyncTest {
         KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
             setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
         }
-        realm = TestRealm.open(folder.root)
-        KmmServiceLocator.appKVaultStore = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "sync-${System.nanoTime()}")
-        // What cacheModule, commonModule, kmmAppModule and apiModule give the repositories here.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "sync-${System.nanoTime()}")
+        KmmServiceLocator.dbName = "offline-sync-test.realm"
+        KmmServiceLocator.encryptionKey = null
         koin = startKoin {
-            modules(networkModule, repoModule, module {
-                single { realm }
-                single<logging.Logger> { logging.Logger { } }
-                single { Logger.withTag("test") }
-                single { Json { ignoreUnknownKeys = true } }
-                single<TokenManager> { tokenManager }
-                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
-                single<OfflineLogWriter> { offlineLogWriter }
-                single<AnalyticsEventsRepo> { AnalyticsEventsRepoImpl() }
-                single<DataSyncMonitor> { DataSyncMonitorImpl() }
-                single<CoroutineDispatcher> { Dispatchers.IO }
-                single<CoroutineDispatcher>(named("Realm_Scope")) { Dispatchers.IO }
-                single<CoroutineDispatcher>(named("Network_Scope")) { Dispatchers.IO }
-                single<QueryParamsApi> { QueryParamsApiImpl(get(), get()) }
-                single { WorkOrderRestApiImpl(get(), get(), get(), get(), get()) }
-                single { BuildingRestApiImpl(get(), get(), get(), get()) } bind BuildingRestApi::class
-                single { IssueTypeCategoryRestApiImpl(get(), get(), get(), get()) }
-            })
+            modules(
+                cacheModule, configModule, networkModule, commonModule, apiModule, repoModule,
+                // what the app's coreModule, kmmAppModule and useCaseModule give
+                module {
+                    single<Context>(named("context_scope")) { context }
+                    single<CoroutineDispatcher> { Dispatchers.Default }
+                    single<CoroutineDispatcher>(named("Realm_Scope")) { Dispatchers.IO }
+                    single<CoroutineDispatcher>(named("Network_Scope")) { Dispatchers.IO }
+                    single<CoroutineDispatcher>(named("Attachment_Scope")) { Dispatchers.IO }
+                    single<GetCurrentUserUseCase> { GetCurrentUserUseCaseImpl(get()) }
+                }
+            )
         }.koin
         runBlocking {
-            assertTrue(RestApi(koin.get(), tokenManager, Dispatchers.IO, koin.get()).performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
         }
     }
 
     @After
     fun tearDown() {
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
         stopKoin()
-        realm.close()
+        Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
     }
 
     private suspend fun serverCopy(id: String) =
         koin.get<WorkOrderRestApiImpl>().getItemDetail(WorkOrderParams().apply { itemId = id }) {}
+
+    @Test
+    fun theRepositoriesAndSyncHelpersResolve() {
+        listOf(
+            WorkOrderRepository::class, PMTaskRepository::class, InspectionRepository::class, BuildingRepository::class,
+            AttachmentRepository::class, CommentRepository::class, MaterialRepository::class, LaborRepository::class,
+            EquipmentRepository::class, SpaceRepository::class, WorkflowRepository::class, FilterRepository::class,
+            AllAssigneesRepository::class, OfflinePushRepository::class, OfflineRepository::class
+        ).forEach { koin.get<Any>(it) }
+        listOf(
+            "comment_helper", "work_order_helper", "labor_helper", "pmtask_helper", "material_helper", "insp_ques_note",
+            "insp_ques_wo", "insp_ques_attachment", "attachment_helper", "material_template_helper", "equipment_helper",
+            "inspection_helper", "work_flow_helper"
+        ).forEach { koin.get<OfflineSyncBase>(named(it)) }
+    }
 
     @Test
     fun aWorkOrderChangedOfflineIsQueuedAndSentByTheSync() = runBlocking {
