@@ -1,25 +1,28 @@
 package com.branedex.kmm.data
 
-import o.LabeledStatement
-import o.getFileOffset
-import o.isBooleanLiteral
-import o.propToString
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class RepositoryBaseInjectDefault1(
-    private val `$this$inject`: isBooleanLiteral,
-    private val qualifier: getFileOffset?,
-    private val parameters: (() -> Any?)?,
-) : Function0<propToString> {
-    override fun invoke(): propToString {
-        // The scope comes straight from a LabeledStatement receiver, otherwise via
-        // getKoin().read().read().
-        val scope = if (`$this$inject` is LabeledStatement) `$this$inject`.read()
-        else `$this$inject`.getKoin().read().read()
+    private val `$this$inject`: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<CoroutineDispatcher> {
+    override fun invoke(): CoroutineDispatcher {
+        // The scope comes straight from a KoinScopeComponent receiver, otherwise from the root
+        // scope.
+        val scope = if (`$this$inject` is KoinScopeComponent) `$this$inject`.scope
+        else `$this$inject`.getKoin().scopeRegistry.rootScope
 
-        // Each invoke performs a fresh lookup of propToString with the given qualifier and
+        // Each invoke performs a fresh lookup of the dispatcher with the given qualifier and
         // parameters.
-        return scope.RemoteActionCompatParcelizer(
-            propToString::class,
+        return scope.get(
+            CoroutineDispatcher::class,
             qualifier,
             parameters
         )

@@ -20,7 +20,7 @@ internal class RepositoryBaseItemSyncCallback(
             with(p2) {
                 if (this is HasSyncId && params is HasSyncId) {
                     syncId = params.syncId
-                    repository.logger.getLoggerWithTag("LOG_OTHER_EVENT").d("syncId = $syncId")
+                    repository.logger.withTag("LOG_OTHER_EVENT").d("syncId = $syncId")
                 }
                 // Copies isSynced and lastSyncedTime from p2 onto p1, only when both track sync
                 // state.
@@ -44,7 +44,7 @@ internal class RepositoryBaseItemSyncCallback(
             // Any failure is logged and swallowed, so the caller continues with the objects as
             // they are.
             e.printStackTrace()
-            repository.logger.getLoggerWithTag("LOG_OTHER_EVENT")
+            repository.logger.withTag("LOG_OTHER_EVENT")
                 .e(e.message ?: "error on insert bulk action CALLBACK $p1")
         }
     }

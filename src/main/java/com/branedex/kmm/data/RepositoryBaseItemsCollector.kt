@@ -1,5 +1,7 @@
 package com.branedex.kmm.data
 
+import com.branedex.kmm.core.interfaces.data.BusinessObject
+
 import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +13,7 @@ class RepositoryBaseItemsCollector(
         // Throws ClassCastException if the upstream flow emits anything other than a
         // ResultsChange.
         val resultsChange = value as ResultsChange<*>
-        flow.emit(repository.mapFunction(resultsChange.list))
+        @Suppress("UNCHECKED_CAST")
+        flow.emit((repository as RepositoryBase<BusinessObject, *, *>).mapFunction(resultsChange.list as List<BusinessObject>))
     }
 }
