@@ -39,7 +39,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
     restApi: RestApi<out I, in P>,
     val logger: Logger,
     private val itemDao: DaoBase<I, E, P>,
-    private val proxyInfoDao: ProxyInfoDao
+    internal val proxyInfoDao: ProxyInfoDao
 ) : KoinComponent,
     Repository<I, P> {
     @Suppress("UNCHECKED_CAST")
@@ -52,7 +52,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
 
     abstract fun cloneParams(param: P):P
 
-    private val scope : CoroutineDispatcher by inject(named("Realm_Scope"))
+    internal val scope : CoroutineDispatcher by inject(named("Realm_Scope"))
 
     private val networkScope: CoroutineDispatcher by inject(named("Network_Scope"))
 

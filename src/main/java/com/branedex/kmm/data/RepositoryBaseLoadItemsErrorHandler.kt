@@ -20,7 +20,7 @@ internal class RepositoryBaseLoadItemsErrorHandler(
      * failure.
      */
     override suspend fun invoke(e: Throwable) {
-        repository.logger.getLoggerWithTag(repository.tag)
+        repository.logger.withTag(repository.tag)
             .d("onErrorOuter=${e.message}")
 
         // this block should store ProxyInfo`s parts we have fetched
