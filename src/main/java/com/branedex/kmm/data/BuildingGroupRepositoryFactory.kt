@@ -46,10 +46,10 @@ internal object BuildingGroupRepositoryFactory :
                 // The arguments are named, so the lookup order above does not have to match the
                 // constructor's parameter order.
                 return BuildingGroupRepositoryImp(
-                        buildingGroupRestApi = buildingGroupRestApiImpl,
+                        restApi = buildingGroupRestApiImpl,
                         buildingTagDao = buildingTagDaoImpl,
                         proxyInfoDao = proxyInfoDaoImpl,
-                        repositoryEnvironment = repositoryEnvironment
+                        logger = repositoryEnvironment
                 )
         }
 }

@@ -41,11 +41,11 @@ internal object LaborRateRepositoryFactory :
         // The arguments are named, so the lookup order above does not have to match the
         // constructor's parameter order.
         return LaborRateRepositoryImpl(
-            laborRateRestApi = laborRateRestApiImpl,
+            restApi = laborRateRestApiImpl,
             laborRateDao = laborRateDaoImpl,
-            buildingLabourDao = buildingLabourDaoImpl,
+            auxDao = buildingLabourDaoImpl,
             proxyInfoDao = proxyInfoDaoImpl,
-            repositoryEnvironment = repositoryEnvironment
+            logger = repositoryEnvironment
         )
     }
 }

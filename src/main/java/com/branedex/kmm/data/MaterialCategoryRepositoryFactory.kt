@@ -35,10 +35,10 @@ internal object MaterialCategoryRepositoryFactory :
             scope.get(Logger::class, null, null) as Logger
 
         return MaterialCategoryRepositoryImpl(
-            materialCategoryRestApi = materialCategoryRestApiImpl,
-            materialCategoryDao = materialCategoryDaoImpl,
-            proxyInfoDao = proxyInfoDaoImpl,
-            repositoryEnvironment = repositoryEnvironment
+            restApi = materialCategoryRestApiImpl,
+            materialDaoImpl = materialCategoryDaoImpl,
+            proxyDaoImpl = proxyInfoDaoImpl,
+            logger = repositoryEnvironment
         )
     }
 }

@@ -43,12 +43,12 @@ internal object MaterialTemplateRepositoryFactory :
         // The arguments are named, so the lookup order above does not have to match the
         // constructor's parameter order.
         return MaterialTemplateRepositoryImpl(
-            materialTemplateRestApi = materialTemplateRestApiImpl,
-            materialTemplateDao = materialTemplateDaoImpl,
-            proxyInfoDao = proxyInfoDaoImpl,
-            repositoryEnvironment = repositoryEnvironment,
-            materialCategoryDao = materialCategoryDaoImpl,
-            localChangeHistoryDao = localChangeHistoryDaoImpl
+            restApi = materialTemplateRestApiImpl,
+            materialDaoImpl = materialTemplateDaoImpl,
+            proxyDaoImpl = proxyInfoDaoImpl,
+            logger = repositoryEnvironment,
+            materialCategoryDaoImpl = materialCategoryDaoImpl,
+            historyDaoImpl = localChangeHistoryDaoImpl
         )
     }
 }

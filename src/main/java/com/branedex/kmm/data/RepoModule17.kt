@@ -7,10 +7,10 @@ internal val RepoModule17: Module.() -> Unit = {
     single {
         // Each get() resolves by parameter type; missing definitions fail on first use.
         ReadingRepositoryImpl(
-            readingRestApi = get(),
-            readingDao = get(),
+            restApi = get(),
+            dao = get(),
             proxyInfoDao = get(),
-            locations = get()
+            logger = get()
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.module.Module
 internal val RepoModule18: Module.() -> Unit = {
     single {
         MobileAssigneesRepositoryImpl(
-            mobileAssigneesRestApi = get(),
-            locations = get(),
-            mobileAssigneesDao = get(),
-            proxyInfoDao = get()
+            restApi = get(),
+            logger = get(),
+            dao = get(),
+            proxyInfoDaoImpl = get()
         )
     }
 }

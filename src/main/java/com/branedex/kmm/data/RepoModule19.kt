@@ -7,10 +7,10 @@ internal val RepoModule19: Module.() -> Unit = {
     single {
         // Named arguments keep this binding correct if constructor parameter order changes.
         TeamAssigneeRepositoryImpl(
-            teamRestApi = get(),
-            locations = get(),
+            restApi = get(),
+            logger = get(),
             teamAssigneeDao = get(),
-            proxyInfoDao = get()
+            proxyInfoDaoImpl = get()
         )
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.module.Module
 internal val RepoModule2 : Module.() -> Unit = {
     single {
         BuildingRepositoryImpl(
-            buildingRestApi = get(),
+            restApi = get(),
             buildingDao = get(),
             proxyInfoDao = get(),
             userDao = get(),
-            locations = get()
+            logger = get()
         )
     }
 }

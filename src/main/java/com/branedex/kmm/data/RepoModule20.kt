@@ -8,12 +8,12 @@ internal val RepoModule20: Module.() -> Unit = {
         // Resolves six dependencies by type; one undeclared dependency makes the whole
         // construction fail.
         IssueTypeCategoryRepositoryImpl(
-            issueTypeCategoryRestApi = get(),
-            issueTypeCategoryDao = get(),
-            buildingIssueTypeDao = get(),
-            issueTypeDao = get(),
-            proxyInfoDao = get(),
-            locations = get()
+            restApi = get(),
+            itemDao = get(),
+            auxDao = get(),
+            issueDao = get(),
+            proxyInfoDaoImpl = get(),
+            logger = get()
         )
     }
 }

@@ -7,10 +7,10 @@ internal val RepoModule21: Module.() -> Unit = {
     single {
         // Registered under the concrete class type; no secondary type is bound here.
         IssueTypeDetailsRepositoryImpl(
-            issueTypeConfigurationRestApi = get(),
-            issueTypeDao = get(),
-            proxyInfoDao = get(),
-            locations = get()
+            restApi = get(),
+            issueDao = get(),
+            proxyInfoDaoImpl = get(),
+            logger = get()
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.module.Module
 internal val RepoModule22 : Module.() -> Unit = {
     single {
         AssetTypeRepositoryImpl(
-            assetRestApi = get(),
-            assetTypeDao = get(),
+            restApi = get(),
+            assetDao = get(),
             proxyInfoDao = get(),
-            locations = get()
+            logger = get()
         )
     }
 }

@@ -7,10 +7,10 @@ internal val RepoModule23 : Module.() -> Unit = {
     single {
         // Constructor exceptions propagate to whichever component first requests this repository.
         SpaceRepositoryImpl(
-            spaceRestApi = get(),
+            restApi = get(),
             spaceDao = get(),
             proxyInfoDao = get(),
-            locations = get()
+            logger = get()
         )
     }
 }

@@ -8,11 +8,11 @@ internal val RepoModule24: Module.() -> Unit = {
         // Depends on another repository, analyticsEventsRepo, so that definition must also be
         // registered.
         CommentRepositoryImpl(
-            commentRestApi = get(),
+            restApi = get(),
             commentDao = get(),
             proxyInfoDao = get(),
-            localChangeHistoryDao = get(),
-            locations = get(),
+            historyDaoImpl = get(),
+            logger = get(),
             analyticsEventsRepo = get(),
         )
     }
