@@ -13,7 +13,7 @@ internal class LoadItemsPageFetch<I : BusinessObject, E, P : ObjectParams<I>>(
     private val offsetLimit: Int,
     private val newPassCountBack: Ref.BooleanRef,
     private val newTotalItemsCount: Ref.IntRef,
-) where E : I, E : RealmObject {
+) where E : RealmObject {
     suspend operator fun invoke(): KmmDataResponse<*> {
         // Pages run concurrently, so each one gets its own clone. Mutating the shared params would
         // let one page's offset leak into another.
@@ -21,7 +21,7 @@ internal class LoadItemsPageFetch<I : BusinessObject, E, P : ObjectParams<I>>(
         pageParams.offset = offsetLimit
         pageParams.passCountBack = newPassCountBack.element
         // The total learned from the first page is sent along with every later page.
-        pageParams.totalItemsCount = newTotalItemsCount.element
+        pageParams.totalItemsCount = newTotalItemsCount.element.toLong()
         return repository.getItemsCore(pageParams)
     }
 }

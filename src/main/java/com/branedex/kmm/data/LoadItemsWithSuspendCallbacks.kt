@@ -31,7 +31,7 @@ internal class LoadItemsWithSuspendCallbacks<I : BusinessObject, E, P : ObjectPa
     private val isErrorHappenedInFirstCall: Ref.BooleanRef,
     private val exception: Ref.ObjectRef<Throwable>,
     private val pendingTasks: ArrayList<Deferred<KmmDataResponse<*>?>>,
-) where E : I, E : RealmObject {
+) where E : RealmObject {
     suspend operator fun invoke(scope: CoroutineScope) {
         do {
             // This is captured before async because newOffset advances at the loop's end, possibly

@@ -54,7 +54,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
 
     internal val scope : CoroutineDispatcher by inject(named("Realm_Scope"))
 
-    private val networkScope: CoroutineDispatcher by inject(named("Network_Scope"))
+    internal val networkScope: CoroutineDispatcher by inject(named("Network_Scope"))
 
 
 
