@@ -14,7 +14,7 @@ internal class OnPartialResultOuter(
      * while the callback still sees every page.
      */
     suspend operator fun invoke(items: List<Any?>, itemCount: Int) {
-        repository.logger.forTag(repository.tag).log("onPartialResultOuter=")
+        repository.logger.withTag(repository.tag).d("onPartialResultOuter=")
         if (items.isNotEmpty()) {
             totalAvailableItems.element = itemCount
             partialFetchedItemsCount.element += items.size
