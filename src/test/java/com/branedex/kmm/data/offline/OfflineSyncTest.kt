@@ -3,17 +3,11 @@ package com.branedex.kmm.data.offline
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.WorkOrderParams
-import com.branedex.kmm.core.configModule
-import com.branedex.kmm.core.di.apiModule
-import com.branedex.kmm.core.di.commonModule
-import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
-import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCaseImpl
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -26,21 +20,18 @@ import com.branedex.kmm.data.inspection.InspectionRepository
 import com.branedex.kmm.data.laborlist.LaborRepository
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.data.pmtask.PMTaskRepository
-import com.branedex.kmm.data.repoModule
 import com.branedex.kmm.data.savefilter.FilterRepository
 import com.branedex.kmm.data.space.SpaceRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepository
+import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import java.io.File
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -60,8 +51,8 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * The offline sync job: repoModule (with daoModule and offlineModule) on Koin beside the cache,
- * network, common and API modules, the app's REST client pointed at the backend replacement. A
+ * The offline sync job: repoModule (with daoModule and offlineModule) on Koin with the other KMM
+ * modules (kmmAppModules()), the app's REST client pointed at the backend replacement. A
  * work order changed offline is queued in the local change history and sent to the server by the
  * offline push.
  */
@@ -96,18 +87,8 @@ class OfflineSyncTest {
         KmmServiceLocator.dbName = "offline-sync-test.realm"
         KmmServiceLocator.encryptionKey = null
         koin = startKoin {
-            modules(
-                cacheModule, configModule, networkModule, commonModule, apiModule, repoModule,
-                // what the app's coreModule, kmmAppModule and useCaseModule give
-                module {
-                    single<Context>(named("context_scope")) { context }
-                    single<CoroutineDispatcher> { Dispatchers.Default }
-                    single<CoroutineDispatcher>(named("Realm_Scope")) { Dispatchers.IO }
-                    single<CoroutineDispatcher>(named("Network_Scope")) { Dispatchers.IO }
-                    single<CoroutineDispatcher>(named("Attachment_Scope")) { Dispatchers.IO }
-                    single<GetCurrentUserUseCase> { GetCurrentUserUseCaseImpl(get()) }
-                }
-            )
+            // kmmAppModules() (with repoModule) and the context that the app's coreModule gives
+            modules(kmmAppModules() + module { single<Context>(named("context_scope")) { context } })
         }.koin
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
