@@ -1,0 +1,161 @@
+package com.branedex.kmm.core.domain.usecase.workorder
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.global.Status
+import com.branedex.kmm.core.service.EnvironmentManagerImpl
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.initKoin
+import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.sun.net.httpserver.HttpServer
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * The work-order jobs through Koin as initKoin joins the KMM modules (kmmAppModules()), against the
+ * backend replacement: the filtered list, adding a work order, and the failure results when the
+ * network is gone or the server fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorkOrderUseCasesTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        pointAt(baseUrl)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The device is online: the value the app's connectivity watch keeps in the vault.
+        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "wo-${System.nanoTime()}").apply {
+            kVault.putBoolean("connectivity_status", true)
+        }
+        KmmServiceLocator.dbName = "wo-use-cases-${System.nanoTime()}.realm"
+        KmmServiceLocator.encryptionKey = null
+        // The app's coreModule gives the context; kmmAppModules() gives the rest.
+        koin = initKoin { modules(module { single<Context>(named("context_scope")) { context } }) }.koin
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() {
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
+        stopKoin()
+        Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
+    }
+
+    private fun pointAt(url: String) {
+        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
+            setCurrentEnvironment(PrismEnvironment(apiUrl = url))
+        }
+    }
+
+    private fun listWorkOrders(params: WorkOrderParams = WorkOrderParams()) =
+        runBlocking { koin.get<GetWorkOrderListUseCase>()(params) }
+
+    @Test
+    fun theListGivesOnlyTheOrdersThatMatchTheFilter() {
+        val all = listWorkOrders() as KmmDataResponse.Success
+        val open = listWorkOrders(WorkOrderParams().apply { status = listOf(Status.OPEN) }) as KmmDataResponse.Success
+
+        assertTrue(open.data.results.isNotEmpty())
+        assertTrue(open.data.results.all { it.status == Status.OPEN.value })
+        assertTrue(open.data.count < all.data.count)
+        assertEquals(all.data.results.count { it.status == Status.OPEN.value }, open.data.count)
+    }
+
+    @Test
+    fun anAddedWorkOrderIsHeldByTheServer() = runBlocking {
+        grantCreateRight()
+
+        val added = koin.get<AddWorkOrderUseCaseImpl>()(
+            WorkOrderParams().apply { item = WorkOrderModel(description = "Dripping tap in room 4", buildingId = "b-1") },
+            null, null
+        )
+
+        assertTrue(added.toString(), added is KmmDataResponse.Success)
+        val listed = listWorkOrders() as KmmDataResponse.Success
+        assertTrue(listed.data.results.any { it.description == "Dripping tap in room 4" })
+    }
+
+    @Test
+    fun noNetworkOrAServerErrorGivesAFailure() {
+        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        pointAt("http://127.0.0.1:$closedPort")
+        assertTrue(listWorkOrders() !is KmmDataResponse.Success)
+
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+            start()
+        }
+        try {
+            pointAt("http://127.0.0.1:${failing.address.port}")
+            val response = listWorkOrders()
+            assertTrue(response.toString(), response !is KmmDataResponse.Success)
+        } finally {
+            failing.stop(0)
+        }
+    }
+
+    /**
+     * The seeded users carry no rights: the work-order create right is given through the server's
+     * user API, with the user's lists that the cache stores (it can't store an absent one).
+     */
+    private fun grantCreateRight() {
+        val connection = URL("$baseUrl/users/current_user").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Token ${koin.get<TokenManager>().token}")
+        connection.outputStream.use { it.write(
+                """{"rights": ["can_create_work_orders"], "accounts": [], "account_rights": [],
+                   "organizations": [], "permission_groups": []}""".toByteArray()
+            ) }
+        assertEquals(200, connection.responseCode)
+    }
+}

@@ -1,0 +1,116 @@
+package o
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.service.EnvironmentManagerImpl
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.initKoin
+import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.network.service.KmmDataResponse
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * The start's token refresh (the launch view model over the KMM modules that initKoin joins): a
+ * token older than a day is refreshed once, the next start within the day keeps it, and the calls
+ * go on with the new token.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LaunchTokenRefreshTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
+            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
+        }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "launch-${System.nanoTime()}").apply {
+            kVault.putBoolean("connectivity_status", true)
+        }
+        KmmServiceLocator.dbName = "launch-refresh-${System.nanoTime()}.realm"
+        KmmServiceLocator.encryptionKey = null
+        koin = initKoin { modules(module { single<Context>(named("context_scope")) { context } }) }.koin
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() {
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
+        stopKoin()
+        ReadingParams.saveUser(null)
+        ReadingParams.setLastTokenRefreshTime(0L)
+        Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
+    }
+
+    private fun start() = runBlocking {
+        val launch = GetLogContentUseCase(koin.get(), koin.get<GetUserConnectivityProfile>(), Dispatchers.IO)
+        withTimeout(10_000) {
+            launch.userState.first { it is OrgTenantListUseCase.UserLoaded && it.user != null }
+        }
+    }
+
+    @Test
+    fun aDayOldTokenIsRefreshedOnceAndTheCallsGoOnWithTheNewOne() {
+        val tokens = koin.get<TokenManager>()
+        val signedIn = tokens.token
+        ReadingParams.saveUser(koin.get<GetCurrentUserUseCase>()())
+        ReadingParams.setLastTokenRefreshTime(0)
+
+        start()
+        val refreshed = tokens.token
+        assertNotEquals(signedIn, refreshed)
+
+        start()
+        assertEquals(refreshed, tokens.token)
+        val list = runBlocking { koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) }
+        assertTrue(list.toString(), list is KmmDataResponse.Success)
+    }
+}
