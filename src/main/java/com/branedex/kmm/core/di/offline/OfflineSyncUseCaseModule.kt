@@ -2,7 +2,7 @@ package com.branedex.kmm.core.di.offline
 
 import com.branedex.kmm.core.domain.usecase.offline.IsOfflineSyncPendingUseCase
 import com.branedex.kmm.core.domain.usecase.offline.IsOfflineSyncPendingUseCaseImpl
-import com.branedex.kmm.data.offline.OfflineRepositoryImpl
+import com.branedex.kmm.data.offline.OfflineRepository
 
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -10,7 +10,7 @@ import org.koin.dsl.module
 val offlineSyncUseCaseModule = module {
 
     single {
-        // OfflineRepositoryImpl must be resolvable as its own class for this lookup to succeed.
-        IsOfflineSyncPendingUseCaseImpl(offlineRepository = get<OfflineRepositoryImpl>())
+        // The offline module registers the repository under its interface.
+        IsOfflineSyncPendingUseCaseImpl(offlineRepository = get<OfflineRepository>())
     } bind IsOfflineSyncPendingUseCase::class
 }

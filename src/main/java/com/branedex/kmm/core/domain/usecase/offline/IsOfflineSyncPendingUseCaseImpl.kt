@@ -1,9 +1,9 @@
 package com.branedex.kmm.core.domain.usecase.offline
 
-import com.branedex.kmm.data.offline.OfflineRepositoryImpl
+import com.branedex.kmm.data.offline.OfflineRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 
-class IsOfflineSyncPendingUseCaseImpl(private val offlineRepository: OfflineRepositoryImpl) :
+class IsOfflineSyncPendingUseCaseImpl(private val offlineRepository: OfflineRepository) :
     IsOfflineSyncPendingUseCase {
     /**
      * Not suspending, so the repository check runs on the caller's thread.
