@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import external.AssigneeFormatter
-import external.BackgroundContext
+import o.BackgroundContext
 import external.Clock
 import shared.DurationFormatter
 import o.BaseModalLayout
@@ -196,7 +196,7 @@ class LoadDataUseCaseImpl constructor(
         val currentUser = getCurrentUserUseCase()
 
         // Bundle context
-        val ctx = CoroutineScope(BackgroundContext.create()).also {
+        val ctx = CoroutineScope(BackgroundContext.getContext()).also {
             // Replaces any pipeline from an earlier invoke. The old one is not finished here.
             loaderPipeLine = PipeLineImpl(scope = it)
         }
