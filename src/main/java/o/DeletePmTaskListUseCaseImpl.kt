@@ -5,6 +5,8 @@ package o
 
 import android.content.Context
 import androidx.work.WorkerParameters
+import app.CredentialManager
+import app.CredentialManagerImpl
 import com.branedex.kmm.core.domain.usecase.user.RegisterDeviceUseCase
 import com.branedex.kmm.core.domain.usecase.user.UnRegisterDeviceUseCase
 import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCaseImpl
@@ -84,7 +86,7 @@ object DeletePmTaskListUseCaseImpl {
         singleDefinition(module, MessageStatusCompanion::class, named("AndroidDeviceIdProvider")) { scope, _ ->
             MessageStatusCompanion(
                 "ANDROID-",
-                scope.get<AnalyticsConstants>(AnalyticsConstants::class, named("AppPreferenceStorage"), null)
+                scope.get<AnalyticsConstants<String>>(AnalyticsConstants::class, named("AppPreferenceStorage"), null)
             )
         }
         // The credential manager builds its own storage chain rather than reusing the shared
@@ -98,7 +100,7 @@ object DeletePmTaskListUseCaseImpl {
             val credentialStorage = EncryptedPreferenceStorageImpl(byteStorage)
             val params = ReportedByUserParams.instance()
             CredentialManagerImpl(credentialStorage, params::log)
-        } bind ContentTypeModel::class
+        } bind CredentialManager::class
         // This is a fresh SynchronizationServiceImpl created once on first use. Work order details
         // and the service provider are existing objects registered as they are.
         singleDefinition(module, SynchronizationServiceImpl::class, named("SynchronizationService")) { _, _ ->

@@ -1,12 +1,17 @@
 package o
 
 import android.app.Application
-import android.content.Context
+import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
 import com.branedex.kmm.di.initKoin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.named
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import org.koin.dsl.module
 
 /**
@@ -21,21 +26,60 @@ class ReportedByUserParams : Application() {
         loginCompleted.value = completed
     }
 
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val mutableDownloadStatus = MutableStateFlow<Status?>(null)
+
+    /** The status of the latest offline data download. */
+    val downloadStatus: StateFlow<Status?> = mutableDownloadStatus
+
+    private val mutableSyncState = MutableStateFlow<TaskSyncState?>(null)
+
+    /** The latest step of the offline sync. */
+    val syncState: StateFlow<TaskSyncState?> = mutableSyncState
+
+    /** Told of each new access token of the signed-in user (the credential manager's onToken). */
+    fun log(token: String) {
+        Logging.root.tag("PrismApplication").d("Access token updated")
+    }
+
+    fun updateStatus(status: Status) {
+        mutableDownloadStatus.value = status
+    }
+
+    fun updateStatus(state: TaskSyncState) {
+        mutableSyncState.value = state
+    }
+
     override fun onCreate() {
         super.onCreate()
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The KMM modules (kmmAppModules(), through initKoin) after the app's own: its view
         // models (o.useCaseModule) and what no module in the build gives yet.
-        initKoin(ReportedByUserParamsLambda4(this, listOf(useCaseModule, awaitedDefinitions)))
+        initKoin(
+            ReportedByUserParamsLambda4(
+                this,
+                listOf(
+                    DeletePmTaskListUseCaseImpl.coreModule,
+                    DeletePmTaskListUseCaseImpl.pushNotificationsModule,
+                    useCaseModule,
+                    awaitedDefinitions
+                )
+            )
+        )
+        // The KMM data loading events (downloads and sync uploads) update the app's status.
+        val syncMonitor = ReportedByUserParamsLambda1(this).invoke() as DataSyncMonitorImpl
+        val onDataLoadingEvent = ReportedByUserParamsWriter(this)
+        appScope.launch {
+            syncMonitor.loadingEventStateFlow.filterNotNull().collect { onDataLoadingEvent(it) }
+        }
     }
 
-    // Definitions that the loaded modules need and no module in the build gives yet: the Android
-    // context under the name the KMM file managers ask for (coreModule, in
-    // DeletePmTaskListUseCaseImpl) and the vault store that the repositories' constructors take
-    // (the default each of them names). They go when those modules load.
+    // Definitions that the loaded modules need and no module in the build gives yet: the vault
+    // store that the repositories' constructors take (the default each of them names). They go
+    // when those modules load.
     private val awaitedDefinitions = module {
-        single<Context>(named("context_scope")) { androidContext() }
         single { KmmServiceLocator.appKVaultStore }
     }
 
