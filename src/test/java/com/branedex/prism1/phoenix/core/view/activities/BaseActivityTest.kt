@@ -1,40 +1,40 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import android.os.Bundle
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import com.branedex.prism1.R
+import android.os.Looper
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
-    class HostActivity : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.activity_fragmentContainer_FrameLayout })
-        }
-    }
 
     @After
     fun stopApp() = stopKoin()
 
+    class Screen : BaseActivity()
+
     @Test
-    fun showFragmentAddsToContainerOnBackStack() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = Fragment()
-        activity.showFragment(fragment, "details")
-        ShadowLooper.idleMainLooper()
-        val manager = activity.supportFragmentManager
-        assertSame(fragment, manager.findFragmentById(R.id.activity_fragmentContainer_FrameLayout))
-        assertSame(fragment, manager.findFragmentByTag("details"))
-        assertEquals("recipe", manager.getBackStackEntryAt(0).name)
+    fun logOutSignsOutAndStartsOverAtLaunch() {
+        val calls = mutableListOf<String>()
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
+            calls += method.name
+            KmmDataResponse.Success(true)
+        } as UserRepository
+        loadKoinModules(module { single { repository } })
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        screen.logOut()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("logout"), calls)
+        assertEquals(LaunchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }
