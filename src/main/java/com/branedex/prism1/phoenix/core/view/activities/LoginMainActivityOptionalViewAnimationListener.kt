@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import android.view.View
 import android.view.animation.Animation
-import common.toVisibility
+import common.ViewVisibility
 
 class LoginMainActivityOptionalViewAnimationListener internal constructor(
     private val view: View?,
@@ -16,7 +16,7 @@ class LoginMainActivityOptionalViewAnimationListener internal constructor(
      * A null view makes this a no-op. Only a view made visible is raised above its siblings.
      */
     override fun onAnimationEnd(animation: Animation) {
-        view?.visibility = visible.toVisibility()
+        view?.visibility = ViewVisibility.fromBoolean(visible)
         if (visible) {
             view?.bringToFront()
         }

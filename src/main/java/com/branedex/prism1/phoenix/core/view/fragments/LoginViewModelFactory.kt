@@ -1,26 +1,27 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.content.ComponentCallbacks
-import o.FormEntityCompanion
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields10
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.InspectionEntityCompanionio_realm_kotlin_fields18
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.LoginViewModel
-import o.ensureSymbolTable
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class `EmailLoginFragment$12`(
-    private val fragment: FormEntityCompanion,
+    private val fragment: Fragment,
     private val ownerProducer: () -> Any?
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    private val qualifier: getFileOffset? = null
+) : () -> ViewModel {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> Any?)? = null
     private val parametersProducer: (() -> Any?)? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    override fun invoke(): ViewModel {
         return resolve()
     }
 
@@ -28,15 +29,16 @@ class `EmailLoginFragment$12`(
      * Resolves LoginViewModel in the producer's store, using the fragment's default creation
      * extras and its scope.
      */
-    fun resolve(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    @OptIn(KoinInternalApi::class)
+    fun resolve(): ViewModel {
         val fragment = this.fragment
-        val viewModelStore: InspectionEntityCompanionio_realm_kotlin_fields10 =
-            (ownerProducer.invoke() as InspectionEntityCompanionio_realm_kotlin_fields15).viewModelStore
-        val defaultViewModelCreationExtras: InspectionEntityCompanionio_realm_kotlin_fields18 =
+        val viewModelStore: ViewModelStore =
+            (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
+        val defaultViewModelCreationExtras: CreationExtras =
             fragment.defaultViewModelCreationExtras
         // The fragment must also be a ComponentCallbacks for this cast to succeed.
-        val scope: ensureSymbolTable = setOperator.aNe_(fragment as ComponentCallbacks)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope: Scope = (fragment as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(
             LoginViewModel::class,
             viewModelStore, null, defaultViewModelCreationExtras, null, scope, null
         )
