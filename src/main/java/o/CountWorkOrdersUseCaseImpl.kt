@@ -9,6 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
+import com.branedex.prism1.R
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.global.Status
 import java.util.Locale
@@ -19,7 +21,7 @@ import java.util.Locale
  */
 fun getString(context: Context?, @StringRes resId: Int, vararg formatArgs: Any): String = context?.resources?.getString(resId, *formatArgs)?:""
 
-fun FormEntityCompanion.getStringFor(@StringRes resId: Int, vararg formatArgs: Any) = getString(context, resId, *formatArgs)
+fun Fragment.getStringFor(@StringRes resId: Int, vararg formatArgs: Any) = getString(context, resId, *formatArgs)
 
 fun getIconForStatus(status: Int, context: Context?): Drawable? {
     // Only status 100 gets the open-item icon and every other value gets the work-orders icon. A

@@ -11,6 +11,8 @@ import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAtta
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +23,7 @@ class UpdateLaborUseCase(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl,
     private val updateAttachmentUseCase: UpdateAttachmentUseCase,
     private val equipmentUseCase: EquipmentUseCaseModuleKt,
-    val context: NativeStringIterator
+    val context: CoroutineDispatcher
 ) : ViewModel() {
 
     val uploadStatus =
@@ -43,7 +45,7 @@ class UpdateLaborUseCase(
         attachmentsResult.value = Pair(0, ArrayList())
         val attachments = ArrayList<Attachment>()
         // collects the result of each awaited upload
-        val results = ArrayList<Any>()
+        val results = ArrayList<Any?>()
         if (list?.isNotEmpty() == true) {
             val scope = CoroutineScope(context)
             scope.async {
@@ -62,8 +64,8 @@ class UpdateLaborUseCase(
                                         fileName = it.fileName
                                         shouldIncludeThumbnailParam = true
                                     },
-                                    method = { _, _ -> },
-                                    onResult = { }
+                                    onError = { _, _ -> },
+                                    onSuccess = { }
                                 )
                             ) {
                                 is KmmDataResponse.Success -> {
@@ -73,14 +75,14 @@ class UpdateLaborUseCase(
                                 }
 
                                 is KmmDataResponse.Error -> {
-                                    equal.read.write(
+                                    Timber.e(
                                         result.exception,
                                         "Error updating image ${result.exception.message}"
                                     )
                                 }
 
                                 is KmmDataResponse.ErrorWithMessage -> {
-                                    equal.read.write("Error updating image : ${result.message}")
+                                    Timber.e("Error updating image : ${result.message}")
                                 }
                             }
                         }.await()
