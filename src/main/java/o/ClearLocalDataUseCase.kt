@@ -15,7 +15,9 @@ import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.Downlo
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.util.Locale
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 object ClearLocalDataUseCase {
@@ -25,7 +27,7 @@ object ClearLocalDataUseCase {
      *
      * @return The WorkInfo for tracking the download progress.
      */
-    fun enqueueDownload(file: RemoteFile): ListenableFuture<WorkInfo> {
+    fun enqueueDownload(file: RemoteFile): ListenableFuture<WorkInfo?> {
         val context: Context = ReportedByUserParams.instance().applicationContext
         return enqueueDownload(file, context)
     }
@@ -35,7 +37,7 @@ object ClearLocalDataUseCase {
      *
      * @return The WorkInfo for tracking the download progress.
      */
-    fun enqueueDownload(file: RemoteFile, context: Context): ListenableFuture<WorkInfo> {
+    fun enqueueDownload(file: RemoteFile, context: Context): ListenableFuture<WorkInfo?> {
         val data: Data =
             Data.Builder().putAll(
                 mapOf(
@@ -82,7 +84,7 @@ object ClearLocalDataUseCase {
      * Checks the given attachment's format against "url".
      */
     fun isUrlAttachment(attachment: Attachment): Boolean {
-        return scriptSignature.IconCompatParcelizer(attachment.format, "url", false)
+        return attachment.format.equals("url", false)
     }
 
     /**
@@ -139,13 +141,13 @@ object ClearLocalDataUseCase {
      * returns false without touching storage.
      */
     suspend fun deleteLocalFile(context: Context, path: String?): Boolean =
-        withContext(Dispatchers.IO + replaceChild(null)) {
+        withContext(Dispatchers.IO + SupervisorJob(null)) {
             try {
                 path?.let {
                     context.deleteFile(it)
                 } ?: false
             } catch (e: Exception) {
-                equal.read.write(e, "Error in deleting file from device storage")
+                Timber.e(e, "Error in deleting file from device storage")
                 return@withContext false
             }
         }
@@ -155,11 +157,11 @@ object ClearLocalDataUseCase {
      * propagating.
      */
     suspend fun deleteFile(file: File?): Boolean =
-        withContext((Dispatchers.IO + replaceChild(null))) {
+        withContext((Dispatchers.IO + SupervisorJob(null))) {
             try {
                 file?.delete() ?: false
             } catch (e: Exception) {
-                equal.read.write(e, "Error in deleting file from device storage")
+                Timber.e(e, "Error in deleting file from device storage")
                 return@withContext false
             }
         }
