@@ -82,7 +82,9 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     private val userRepository: UserRepository by inject()
     private val getUserConnectivityProfile: GetUserConnectivityProfile by inject()
     private var progressDialog: Dialog? = null
-    private var alertMessageDialog: AlertMessageDialog? = null
+    // The alert shown last by showAlertDialog.
+    var alertMessageDialog: AlertMessageDialog? = null
+        private set
 
     // Shows the blocking progress dialog with the given text, replacing one already shown.
     open fun showProgressBar(
