@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ReportedByUserParamsHrefAdapter(
     private val function: Function1<Any?, Any?>
-) : ValueObserver, FunctionAdapter {
-    final override fun write(value: Any?) {
+) : Observer<Any?>, FunctionAdapter {
+    final override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -22,8 +23,8 @@ internal class ReportedByUserParamsHrefAdapter(
      * function are equal and hash alike.
      */
     override fun equals(other: Any?): Boolean {
-        // A match must be both a ValueObserver and a FunctionAdapter.
-        if (other == null || other !is ValueObserver || other !is FunctionAdapter) {
+        // A match must be both an Observer and a FunctionAdapter.
+        if (other == null || other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
         return getFunctionDelegate() == other.getFunctionDelegate()

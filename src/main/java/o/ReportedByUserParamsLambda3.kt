@@ -1,7 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves CountWorkOrdersUseCase from the scope of the given component.
 class ReportedByUserParamsLambda3(
@@ -9,7 +13,7 @@ class ReportedByUserParamsLambda3(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val method = ComponentScopes.scopeOf(callbacks)
+        val method = callbacks.getKoinScope()
         // Nothing is resolved until invoked, and the component's scope is fetched again on each
         // call.
         return method.get(
