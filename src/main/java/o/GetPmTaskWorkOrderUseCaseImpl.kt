@@ -12,4 +12,7 @@ sealed class GetPmTaskWorkOrderUseCaseImpl {
 
     /** The offline download reached [state]. */
     data class Download(val state: DownloadState) : GetPmTaskWorkOrderUseCaseImpl()
+
+    /** The work of [module] has completed. */
+    data class Completed(val module: CompletionEvent) : GetPmTaskWorkOrderUseCaseImpl()
 }

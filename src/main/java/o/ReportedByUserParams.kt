@@ -28,6 +28,11 @@ class ReportedByUserParams : Application() {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The app-wide event bus, taken from Koin on first use. */
+    internal val eventBus: CountWorkOrdersUseCase by lazy {
+        ReportedByUserParamsLambda3(this).invoke() as CountWorkOrdersUseCase
+    }
+
     private val mutableDownloadStatus = MutableStateFlow<Status?>(null)
 
     /** The status of the latest offline data download. */

@@ -1,12 +1,12 @@
 package o
 
 suspend fun ReportedByUserParams.onEventCompleted(module: CompletionEvent): Unit {
-    AppLogger.read.tag("PrismApplication").log(
+    Logging.root.tag("PrismApplication").d(
         "Event completion triggered = $module"
     )
     // The log line is written first; emit is suspending, so the call may pause here.
-    ReportedByUserParams.write(this).eventFlow.emit(
-        GetPmTaskWorkOrderUseCaseImpl.EventCompleted(
+    eventBus.events.emit(
+        GetPmTaskWorkOrderUseCaseImpl.Completed(
             module
         )
     )
