@@ -1,11 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
+import androidx.lifecycle.ViewModelStoreOwner
 import o.UpdateLaborUseCase
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves UpdateLaborUseCase on each invoke. The owner lambda is called then, not at
@@ -13,19 +14,20 @@ import o.setOperator
  */
 class EquipmentDetailUpdateLaborLazy(
     private val fragment: Fragment,
-    private val viewModelStoreOwner: () -> InspectionEntityCompanionio_realm_kotlin_fields15
+    private val viewModelStoreOwner: () -> ViewModelStoreOwner
 ) : Function0<UpdateLaborUseCase> {
-    private val qualifier: getFileOffset? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parameters: Function0<*>? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): UpdateLaborUseCase {
         val viewModelStore = viewModelStoreOwner().viewModelStore
         // Creation extras and scope come from the fragment, while the store comes from the owner
         // lambda.
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(fragment)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
             UpdateLaborUseCase::class,
             viewModelStore,
             null,
