@@ -2,7 +2,6 @@ package o
 
 import android.app.Application
 import com.branedex.kmm.core.domain.config.Status
-import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
 import com.branedex.kmm.di.initKoin
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import org.koin.dsl.module
 
 /**
  * The app's Application, named in the manifest (log tag "PrismApplication"). What it does on
@@ -61,7 +59,7 @@ class ReportedByUserParams : Application() {
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         // The KMM modules (kmmAppModules(), through initKoin) after the app's own: its view
-        // models (o.useCaseModule) and what no module in the build gives yet.
+        // models (o.useCaseModule, loginModule).
         initKoin(
             ReportedByUserParamsLambda4(
                 this,
@@ -69,7 +67,7 @@ class ReportedByUserParams : Application() {
                     DeletePmTaskListUseCaseImpl.coreModule,
                     DeletePmTaskListUseCaseImpl.pushNotificationsModule,
                     useCaseModule,
-                    awaitedDefinitions
+                    loginModule
                 )
             )
         )
@@ -79,13 +77,6 @@ class ReportedByUserParams : Application() {
         appScope.launch {
             syncMonitor.loadingEventStateFlow.filterNotNull().collect { onDataLoadingEvent(it) }
         }
-    }
-
-    // Definitions that the loaded modules need and no module in the build gives yet: the vault
-    // store that the repositories' constructors take (the default each of them names). They go
-    // when those modules load.
-    private val awaitedDefinitions = module {
-        single { KmmServiceLocator.appKVaultStore }
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.branedex.kmm.core.domain.usecase.workorder
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.global.Status
@@ -17,11 +16,9 @@ import com.sun.net.httpserver.HttpServer
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -111,8 +108,6 @@ class WorkOrderUseCasesTest {
 
     @Test
     fun anAddedWorkOrderIsHeldByTheServer() = runBlocking {
-        grantCreateRight()
-
         val added = koin.get<AddWorkOrderUseCaseImpl>()(
             WorkOrderParams().apply { item = WorkOrderModel(description = "Dripping tap in room 4", buildingId = "b-1") },
             null, null
@@ -140,22 +135,5 @@ class WorkOrderUseCasesTest {
         } finally {
             failing.stop(0)
         }
-    }
-
-    /**
-     * The seeded users carry no rights: the work-order create right is given through the server's
-     * user API, with the user's lists that the cache stores (it can't store an absent one).
-     */
-    private fun grantCreateRight() {
-        val connection = URL("$baseUrl/users/current_user").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "Token ${koin.get<TokenManager>().token}")
-        connection.outputStream.use { it.write(
-                """{"rights": ["can_create_work_orders"], "accounts": [], "account_rights": [],
-                   "organizations": [], "permission_groups": []}""".toByteArray()
-            ) }
-        assertEquals(200, connection.responseCode)
     }
 }
