@@ -3,7 +3,7 @@ package o
 import android.app.Application
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
-import com.branedex.kmm.di.initKoin
+import com.branedex.kmm.di.kmmAppModules
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -58,9 +58,9 @@ class ReportedByUserParams : Application() {
         super.onCreate()
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
-        // The KMM modules (kmmAppModules(), through initKoin) after the app's own: its view
-        // models (o.useCaseModule, loginModule).
-        initKoin(
+        // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
+        // KMM modules; WorkManager gets Koin's worker factory.
+        DeletePmTaskListUseCaseImpl.initDependencies(
             ReportedByUserParamsLambda4(
                 this,
                 listOf(
@@ -68,7 +68,7 @@ class ReportedByUserParams : Application() {
                     DeletePmTaskListUseCaseImpl.pushNotificationsModule,
                     useCaseModule,
                     loginModule
-                )
+                ) + kmmAppModules()
             )
         )
         // The KMM data loading events (downloads and sync uploads) update the app's status.

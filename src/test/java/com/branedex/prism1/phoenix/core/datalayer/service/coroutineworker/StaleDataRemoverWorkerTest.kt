@@ -2,7 +2,6 @@ package com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -30,7 +29,6 @@ class StaleDataRemoverWorkerTest {
     @Test
     fun successSchedulesTheNextRun() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
         val result = runBlocking {
             StaleDataRemoverWorker(useCase(KmmDataResponse.Success(true)), context, workerParams()).doWork()
         }
