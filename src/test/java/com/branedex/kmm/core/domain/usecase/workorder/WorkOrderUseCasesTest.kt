@@ -2,7 +2,12 @@ package com.branedex.kmm.core.domain.usecase.workorder
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.dao.labor.LaborDaoImpl
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
+import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
@@ -38,8 +43,8 @@ import server.BackendServer
 
 /**
  * The work-order jobs through Koin as initKoin joins the KMM modules (kmmAppModules()), against the
- * backend replacement: the filtered list, adding a work order, and the failure results when the
- * network is gone or the server fails.
+ * backend replacement: the filtered list, adding a work order, labour added offline, and the failure
+ * results when the network is gone or the server fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -135,5 +140,24 @@ class WorkOrderUseCasesTest {
         } finally {
             failing.stop(0)
         }
+    }
+
+    @Test
+    fun labourAddedOfflineIsStoredAndQueuedForTheSync() = runBlocking {
+        // The app's connectivity watch has seen the network go.
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val params = LaborParams().apply {
+            moduleType = ModuleType.Work
+            itemId = "wo-3"
+            laborHours = "2.5"
+            performedById = "u-1"
+            performedOn = "2026-12-15"
+        }
+
+        assertTrue(koin.get<AddLaborUserCaseImpl>()(params, null, null) is KmmDataResponse.Success)
+        val laborId = params.laborId!!
+        assertEquals("2.5", koin.get<LaborDaoImpl>().getByIdExposed(laborId)?.hours)
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAllChildRecordsOfSpecificId(laborId)
+        assertEquals(listOf("wo-3" to "NEW"), queued.map { it.parentId to it.recordStatus })
     }
 }
