@@ -5,7 +5,6 @@ import com.branedex.kmm.core.configModule
 import com.branedex.kmm.core.di.apiModule
 import com.branedex.kmm.core.di.commonModule
 import com.branedex.kmm.core.di.useCaseModule
-import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.repoModule
 import com.branedex.kmm.network.di.networkModule
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,10 +37,6 @@ val kmmAppModule = module {
     single<CoroutineDispatcher>(qualifier("Attachment_Scope")) {
         newFixedThreadPoolContext(5, "Attachment_Threads")
     }
-
-    // The vault store that the Application sets up; singleOf definitions (UserRepositoryImpl...)
-    // resolve it by type.
-    single { KmmServiceLocator.appKVaultStore }
 }
 
 fun kmmAppModules(): List<Module> {
