@@ -1,22 +1,17 @@
 package o
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
-import com.branedex.kmm.core.global.PrismEnvironment
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.initKoin
-import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
-import java.io.File
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,9 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -66,28 +58,16 @@ class LaunchTokenRefreshTest {
 
     @Before
     fun setUp() {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
-        }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "launch-${System.nanoTime()}").apply {
-            kVault.putBoolean("connectivity_status", true)
-        }
-        KmmServiceLocator.dbName = "launch-refresh-${System.nanoTime()}.realm"
-        KmmServiceLocator.encryptionKey = null
-        koin = initKoin { modules(module { single<Context>(named("context_scope")) { context } }) }.koin
+        koin = startKmmKoin(baseUrl, "launch-refresh", kmmAppModules())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
     }
 
     @After
     fun tearDown() {
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
+        stopKmmKoin(koin)
         ReadingParams.saveUser(null)
         ReadingParams.setLastTokenRefreshTime(0L)
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
     }
 
     private fun start() = runBlocking {

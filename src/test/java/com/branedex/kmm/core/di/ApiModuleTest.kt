@@ -1,24 +1,18 @@
 package com.branedex.kmm.core.di
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.di.cacheModule
 import com.branedex.kmm.cache.interfaces.CacheService
 import com.branedex.kmm.cache.realm.dao.daoModule
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.core.configModule
-import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.interfaces.data.WorkOrder
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
-import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.ServiceProvider
 import com.branedex.kmm.proxy.interfaces.ApiCacheProxyService
-import io.realm.kotlin.Configuration
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
 import io.realm.kotlin.Realm
-import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,9 +25,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -66,33 +57,18 @@ class ApiModuleTest {
 
     @Before
     fun setUp() {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
-        }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "api-${System.nanoTime()}")
-        KmmServiceLocator.dbName = "api-module-test.realm"
-        KmmServiceLocator.encryptionKey = null
-        koin = startKoin {
-            modules(
+        koin = startKmmKoin(
+            baseUrl, "api-module",
+            listOf(
                 cacheModule, daoModule, configModule, networkModule, commonModule, apiModule,
-                // what the app's coreModule and kmmAppModule give: the context and the default dispatcher
-                module {
-                    single<Context>(named("context_scope")) { context }
-                    single<CoroutineDispatcher> { Dispatchers.Default }
-                }
+                // what kmmAppModule gives: the default dispatcher
+                module { single<CoroutineDispatcher> { Dispatchers.Default } }
             )
-        }.koin
+        )
     }
 
     @After
-    fun tearDown() {
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
+    fun tearDown() = stopKmmKoin(koin)
 
     private suspend fun loadWorkOrders(
         onSuccess: ((List<WorkOrder>?) -> Unit)? = null,

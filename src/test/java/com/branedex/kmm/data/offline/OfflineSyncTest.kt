@@ -1,16 +1,11 @@
 package com.branedex.kmm.data.offline
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.WorkOrderParams
-import com.branedex.kmm.core.global.PrismEnvironment
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
-import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.assignee.AllAssigneesRepository
 import com.branedex.kmm.data.attachment.AttachmentRepository
 import com.branedex.kmm.data.building.BuildingRepository
@@ -26,12 +21,10 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.di.kmmAppModules
-import com.branedex.kmm.kvault.AppKVaultStore
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
-import java.io.File
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -42,10 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -79,30 +69,14 @@ class OfflineSyncTest {
 
     @Before
     fun setUp() {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
-        }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "sync-${System.nanoTime()}")
-        KmmServiceLocator.dbName = "offline-sync-test.realm"
-        KmmServiceLocator.encryptionKey = null
-        koin = startKoin {
-            // kmmAppModules() (with repoModule) and the context that the app's coreModule gives
-            modules(kmmAppModules() + module { single<Context>(named("context_scope")) { context } })
-        }.koin
+        koin = startKmmKoin(baseUrl, "offline-sync", kmmAppModules())
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
         }
     }
 
     @After
-    fun tearDown() {
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
+    fun tearDown() = stopKmmKoin(koin)
 
     private suspend fun serverCopy(id: String) =
         koin.get<WorkOrderRestApiImpl>().getItemDetail(WorkOrderParams().apply { itemId = id }) {}

@@ -1,7 +1,5 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.dao.labor.LaborDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.LaborParams
@@ -14,13 +12,13 @@ import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.initKoin
-import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.pointAt
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
 import com.sun.net.httpserver.HttpServer
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -34,9 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -69,33 +64,14 @@ class WorkOrderUseCasesTest {
 
     @Before
     fun setUp() {
-        pointAt(baseUrl)
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        koin = startKmmKoin(baseUrl, "wo-use-cases", kmmAppModules())
         // The device is online: the value the app's connectivity watch keeps in the vault.
-        KmmServiceLocator.appKVaultStore = AppKVaultStore(context, "wo-${System.nanoTime()}").apply {
-            kVault.putBoolean("connectivity_status", true)
-        }
-        KmmServiceLocator.dbName = "wo-use-cases-${System.nanoTime()}.realm"
-        KmmServiceLocator.encryptionKey = null
-        // The app's coreModule gives the context; kmmAppModules() gives the rest.
-        koin = initKoin { modules(module { single<Context>(named("context_scope")) { context } }) }.koin
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
     }
 
     @After
-    fun tearDown() {
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
-
-    private fun pointAt(url: String) {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = url))
-        }
-    }
+    fun tearDown() = stopKmmKoin(koin)
 
     private fun listWorkOrders(params: WorkOrderParams = WorkOrderParams()) =
         runBlocking { koin.get<GetWorkOrderListUseCase>()(params) }
