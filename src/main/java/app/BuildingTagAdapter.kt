@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils

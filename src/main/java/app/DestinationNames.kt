@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.content.ComponentName
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import android.graphics.drawable.AnimationDrawable

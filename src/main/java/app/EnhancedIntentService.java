@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;

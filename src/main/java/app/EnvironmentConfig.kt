@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.content.res.Resources
 import com.branedex.kmm.core.global.PrismEnvironment

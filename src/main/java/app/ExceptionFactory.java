@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;

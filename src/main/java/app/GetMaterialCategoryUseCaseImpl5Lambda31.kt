@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersHolder

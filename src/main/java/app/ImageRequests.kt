@@ -2,6 +2,8 @@
 
 package app
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri

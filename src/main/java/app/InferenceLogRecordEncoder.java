@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

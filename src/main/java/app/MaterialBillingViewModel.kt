@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.app.Application
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration

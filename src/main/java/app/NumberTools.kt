@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils

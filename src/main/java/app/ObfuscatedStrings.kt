@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent

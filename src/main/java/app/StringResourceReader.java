@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.content.res.Resources;
 import android.media.AudioTrack;
 import android.text.TextUtils;

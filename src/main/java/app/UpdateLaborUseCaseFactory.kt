@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.util.TypedValue

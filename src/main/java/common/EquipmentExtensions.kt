@@ -2,6 +2,8 @@
 
 package common
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable

@@ -1,5 +1,7 @@
 package common;
 
+import o.ReflectionCache;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package common;
 
+import o.ReflectionCache;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;

@@ -1,5 +1,7 @@
 package common
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.telephony.TelephonyManager
 import com.branedex.kmm.core.interfaces.service.EnvironmentManager

@@ -1,5 +1,7 @@
 package common;
 
+import o.ReflectionCache;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.util.TypedValue;

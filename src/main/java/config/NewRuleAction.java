@@ -1,5 +1,7 @@
 package config;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;

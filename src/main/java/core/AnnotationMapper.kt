@@ -1,5 +1,7 @@
 package core
 
+import o.ReflectionCache
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,7 @@
 package core
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package internal;
 
+import o.ReflectionCache;
+
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;

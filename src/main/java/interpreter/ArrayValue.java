@@ -1,5 +1,7 @@
 package interpreter;
 
+import o.ReflectionCache;
+
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package shaded
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.view.KeyEvent

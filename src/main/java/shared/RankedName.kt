@@ -1,5 +1,7 @@
 package shared
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable

@@ -1,5 +1,7 @@
 package shared
 
+import o.ReflectionCache
+
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.util.TypedValue

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import common.DecodeCursor;
 import common.JsonWritable;
 import common.ObjectDeserializer;
-import common.ReflectionCache;
+import o.ReflectionCache;
 import common.SerializationContext;
 import common.StructuredReader;
 import common.StructuredWriter;

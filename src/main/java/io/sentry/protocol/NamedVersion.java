@@ -26,7 +26,7 @@ import shared.LogLevel;
 import shared.ObjectDeserializer;
 import shared.ObjectReader;
 import shared.ObjectWriter;
-import shared.ReflectionCache;
+import o.ReflectionCache;
 
 public final class NamedVersion implements JsonWritable {
   private static final byte[] tableBytes = {};

@@ -21,7 +21,7 @@ import core.LockInfo;
 import core.Logger;
 import core.ObjectReader;
 import core.ObjectWriter;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public final class r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI implements JsonSerializable {
     private static final byte[] nameBytes = {};

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import cipher.CipherState;
-import cipher.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Immutable result of a phone number found in a text.

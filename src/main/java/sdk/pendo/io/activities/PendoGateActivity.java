@@ -33,7 +33,7 @@ import java.util.List;
 import guard.CheckPayload;
 import guard.CheckResultPayload;
 import guard.KeyedDecodeState;
-import guard.ReflectionCache;
+import o.ReflectionCache;
 import guard.ShiftDecodeState;
 
 import sdk.pendo.io.logging.PendoLogger;

@@ -16,7 +16,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import decoder.DecodeState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 import sdk.pendo.io.util.ByteStrings;
 import sdk.pendo.io.util.ByteUtils;

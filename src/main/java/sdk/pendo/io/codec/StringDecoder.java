@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import runtime.DecodeState;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
 
 import sdk.pendo.io.k1.XorCipher;
 import sdk.pendo.io.v0.Cipher;

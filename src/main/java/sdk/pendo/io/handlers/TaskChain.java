@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import guard.CipherState;
-import guard.ReflectionCache;
+import o.ReflectionCache;
 import sdk.pendo.io.evaluator.Evaluator;
 import sdk.pendo.io.evaluator.JsonEvaluator;
 import sdk.pendo.io.evaluator.PathEvaluator;

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.nio.charset.Charset

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import support.DecodeCursor;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public class JsonObject extends HashMap implements Map, JsonConvertible, JsonWritable {
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 import support.AppLog
 import support.BlockCipherState
 import support.CharCipherState
-import support.ReflectionCache
+import o.ReflectionCache
 import o.ReportedByUserParams
 import support.SecurityReport
 import support.StringResources

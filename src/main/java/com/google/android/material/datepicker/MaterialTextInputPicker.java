@@ -31,7 +31,7 @@ import internal.DecodeCursor;
 import internal.IntegrityEvent;
 import internal.MismatchEvent;
 import internal.PickerFragmentBase;
-import internal.ReflectionCache;
+import o.ReflectionCache;
 import internal.SelectionListener;
 import internal.SelectionModel;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import protection.CharDecoderState;
 import protection.IntegrityEvent;
 import protection.IntegrityMismatchEvent;
-import protection.ReflectionCache;
+import o.ReflectionCache;
 import protection.ShortDecoderState;
 
 public class TransportBackendDiscovery extends Service {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import internal.CipherState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
 
 public class IteratorLikeIterable
 implements Iterable<Object>,

@@ -37,7 +37,7 @@ import common.ListsTabCallbacks
 import common.ListsToolbarCallbacks
 import o.PatchPmStepUseCaseImpl
 import o.ReadingParams
-import common.ReflectionCache
+import o.ReflectionCache
 import common.VisibilityMapper
 import o.WorkOrderParams
 import o.getActivityResultRegistry

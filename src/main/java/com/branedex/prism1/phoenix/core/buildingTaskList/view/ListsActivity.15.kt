@@ -26,7 +26,7 @@ import common.MaterialCallback2
 import common.MaterialCategoryCallback
 import common.PropertyFilterStore
 import common.RateTemplateCallback
-import common.ReflectionCache
+import o.ReflectionCache
 import o.UpdateWorkflowStatusUseCaseImpl
 import o.WorkOrderParams
 

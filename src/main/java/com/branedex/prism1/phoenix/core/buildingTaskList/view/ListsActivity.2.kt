@@ -31,7 +31,7 @@ import shared.ListsScreenContract
 import shared.ListsSelectionListener
 import shared.ListsStateListener
 import o.PatchPmStepUseCaseImpl
-import shared.ReflectionCache
+import o.ReflectionCache
 import o.WorkOrderParams
 
 /**

@@ -23,7 +23,7 @@ import shared.LazyValue
 import shared.LazyViewModel
 import shared.ListsScreenState
 import o.PatchPmStepUseCaseImpl
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ResultContracts
 import shared.ResultLauncher
 import shared.ScreenActions

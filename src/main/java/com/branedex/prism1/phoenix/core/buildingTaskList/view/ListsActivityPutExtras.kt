@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import shared.CipherState
-import shared.ReflectionCache
+import o.ReflectionCache
 
 internal class ListsActivityPutExtras(private val firstExtra: String?, private val secondExtra: String?) : Lambda<Unit>(1), Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {

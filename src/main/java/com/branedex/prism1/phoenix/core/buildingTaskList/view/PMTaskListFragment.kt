@@ -27,7 +27,7 @@ import shared.PMTaskContentAdapter
 import shared.PMTaskItemAdapter
 import shared.PMTaskListViewModel
 import shared.PMTaskNavigator
-import shared.ReflectionCache
+import o.ReflectionCache
 import o.SetLastRefreshTime
 import shared.SortOption
 import shared.TaskListListener

@@ -18,7 +18,7 @@ import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import java.lang.reflect.Method
 import shared.ArrayCursor
 import shared.IndexHolder
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ScreenCallbacks
 import shared.ScreenContract
 import shared.ViewGroupChildren

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import shared.BaseFormFragment
 import shared.InspectionScreen
 import shared.QuestionInfoListener
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.SectionListener
 import shared.StatusClickListener
 

@@ -24,7 +24,7 @@ import shared.AddItemEmptyCallBack
 import shared.InspectionDetailView
 import shared.InspectionPayload
 import shared.InspectionRange
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class InspectionDetailsActivity :
     TaskDetailActivity(),

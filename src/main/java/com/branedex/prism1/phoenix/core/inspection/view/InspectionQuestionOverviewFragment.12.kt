@@ -16,7 +16,7 @@ import common.OverviewDialogListener
 import common.OverviewItemListener
 import common.OverviewViewModel
 import common.QuestionGroupListener
-import common.ReflectionCache
+import o.ReflectionCache
 import common.Transforms
 
 class InspectionQuestionOverviewFragment : OverviewItemListener, QuestionGroupListener, OverviewDialogListener, InspectionBaseFragment() {

@@ -26,7 +26,7 @@ import common.QuestionItemMapper
 import common.QuestionViewCallbacks
 import common.QuestionViewModel
 import o.ReadingParams
-import common.ReflectionCache
+import o.ReflectionCache
 import common.SharedInspectionModel
 import common.Transforms
 import java.lang.reflect.Method

@@ -22,7 +22,7 @@ import shared.QuestionBinder
 import shared.QuestionListAdapter
 import shared.QuestionViewListener
 import shared.QuestionViewModel
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ResultLauncher
 import shared.ServiceListener
 import java.lang.reflect.Method

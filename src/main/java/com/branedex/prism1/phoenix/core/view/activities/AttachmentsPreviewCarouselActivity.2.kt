@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import runtime.ActivityComponent
 import runtime.CipherState
 import runtime.DigraphState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class AttachmentsPreviewCarouselActivity : BaseActivity(), ViewListener,
         AttachmentsPreviewCarouselOptionsBottomSheet.OptionsCallback, ViewPager.OnPageChangeListener, ActivityComponent {

@@ -22,7 +22,7 @@ import app.OptionsClickListener
 import app.PagerTransforms
 import app.PairCipherState
 import app.PreviousImageClickListener
-import app.ReflectionCache
+import o.ReflectionCache
 
 class AttachmentsPreviewCarouselActivity : BaseActivity(), ViewListener,
     AttachmentsPreviewCarouselOptionsBottomSheet.OptionsListener, ViewPager.OnPageChangeListener, DialogActionListener {

@@ -14,7 +14,7 @@ import com.branedex.prism1.phoenix.core.view.fragments.AttachmentsPreviewCarouse
 import com.github.rishabh876.carouselview.ViewListener
 import java.lang.reflect.Method
 import runtime.ApiModuleCallback
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 // Resume and pause resolve the application context (falling back to reflection when the
 // base context is missing) and forward the lifecycle event to a reflectively loaded handler.

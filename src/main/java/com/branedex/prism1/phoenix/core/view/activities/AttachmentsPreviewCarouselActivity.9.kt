@@ -19,7 +19,7 @@ import com.github.rishabh876.carouselview.ViewListener
 import common.ApiModuleComponent
 import common.BaseResultContract
 import common.IndexHolder
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
 import java.util.ArrayList

@@ -22,7 +22,7 @@ import shared.BaseEvent
 import o.DeleteEquipmentListUseCase
 import o.GetPmTaskStepUseCase
 import shared.MismatchEvent
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ScreenCallbacks
 import shared.ScreenHost
 import shared.ScreenListener

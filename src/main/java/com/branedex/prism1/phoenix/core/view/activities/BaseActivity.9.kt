@@ -27,7 +27,7 @@ import o.GetPmTaskStepUseCase
 import shared.HostCallbacks
 import shared.IndirectCalls
 import o.ReadingParams
-import shared.ReflectionCache
+import o.ReflectionCache
 import o.ReportedByUserParams
 import shared.ScreenCallbacks
 

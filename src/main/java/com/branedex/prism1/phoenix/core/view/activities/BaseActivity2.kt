@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.CountWorkOrdersUseCaseImpl
 import common.DecodeState
-import common.ReflectionCache
+import o.ReflectionCache
 import o.WorkOrderUpdateUseCaseImplinvoke3
 
 internal class BaseActivity2 internal constructor(

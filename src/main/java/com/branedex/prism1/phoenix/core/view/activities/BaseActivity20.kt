@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import common.ReflectionCache
+import o.ReflectionCache
 import common.StreamDecodeState
 
 internal class BaseActivity20 internal constructor(

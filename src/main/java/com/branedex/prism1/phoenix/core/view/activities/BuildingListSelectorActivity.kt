@@ -32,7 +32,7 @@ import shared.BuildingSelectorViewModel
 import shared.IntegrityEvent
 import shared.IntegrityMismatchEvent
 import shared.PairCursor
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TableCursor
 import shared.XorCursor
 

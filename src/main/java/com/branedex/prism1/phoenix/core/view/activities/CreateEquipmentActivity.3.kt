@@ -25,7 +25,7 @@ import com.branedex.prism1.phoenix.core.view.fragments.SuitesFragment
 import java.lang.reflect.Method
 import java.util.ArrayList
 import shared.ActivityCallback
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.Report
 import shared.StatusReport
 

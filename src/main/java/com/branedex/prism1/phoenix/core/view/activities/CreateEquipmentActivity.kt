@@ -17,7 +17,7 @@ import com.branedex.prism1.phoenix.core.view.fragments.SuitesFragment
 import shared.ActivityContract
 import shared.CharCursor
 import shared.KeyedCharCursor
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class CreateEquipmentActivity : BaseActivity(), BuildingsFragment.BuildingListener, 

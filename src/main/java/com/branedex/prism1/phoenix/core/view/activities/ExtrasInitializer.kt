@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 
 import common.CipherState
 import common.EquipmentOptions
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ResourceStrings
 
 internal class ExtrasInitializer(

@@ -56,7 +56,7 @@ import common.IntegrityEvent
 import common.IntegrityReport
 import common.ItemBinder
 import common.Permissions
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ReflectionRegistry
 import common.RegionSelection
 import common.ResourceHelper

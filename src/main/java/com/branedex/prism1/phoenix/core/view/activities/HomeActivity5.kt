@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import runtime.CipherCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 internal object HomeActivity5 : Function1<Intent, Unit> {

@@ -70,7 +70,6 @@ import common.DetailEventListener
 import common.DetailHostListener
 import common.DetailScreenListener
 import o.GetWorkflowUseCaseImpl
-import common.ReflectionCache
 import o.UnRegisterDeviceUseCaseImpl
 import android.graphics.PointF
 import android.media.AudioTrack

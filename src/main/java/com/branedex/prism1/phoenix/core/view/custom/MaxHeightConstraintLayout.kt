@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.math.max
 import kotlin.math.sign
 import shared.IndexHolder
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.StringTools
 
 class MaxHeightConstraintLayout @JvmOverloads constructor(

@@ -29,7 +29,7 @@ import common.CipherState
 import common.FragmentNteAcceptDeclineBinding
 import common.IntegrityEvent
 import common.NteAcceptDeclineViewModel
-import common.ReflectionCache
+import o.ReflectionCache
 import common.SecurityEvent
 import common.SpanUtils
 import common.StatusCodes

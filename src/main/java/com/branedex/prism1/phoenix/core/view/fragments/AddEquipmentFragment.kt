@@ -37,7 +37,7 @@ import common.DecoderState
 import common.EquipmentsAdapter
 import common.FragmentAddEquipmentBinding
 import common.ListDividerDecoration
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ResourceState
 import common.ScreenUtils
 import common.ViewUtils

@@ -114,7 +114,7 @@ import common.DataObserver
 import common.DecodeState
 import common.LazyValue
 import common.PropertyDelegate
-import common.ReflectionCache
+import o.ReflectionCache
 import common.StatusHolder
 import o.UnRegisterDeviceUseCaseImpl
 import common.ViewUtils

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.branedex.prism1.phoenix.core.datalayer.model.AssetTypeObject
 import common.DigraphState
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 internal class AssetTypeListUpdater(private val fragment: ChooseAssetTypeFragment) : Function1<ArrayList<AssetTypeObject>, Unit> {

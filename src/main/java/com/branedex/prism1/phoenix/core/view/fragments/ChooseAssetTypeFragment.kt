@@ -21,7 +21,7 @@ import common.ChooseAssetTypeViewModel
 import common.CipherState
 import common.FragmentChooseAssettypeListBinding
 import common.ListDecoration
-import common.ReflectionCache
+import o.ReflectionCache
 import common.SessionSettings
 import common.toVisibility
 

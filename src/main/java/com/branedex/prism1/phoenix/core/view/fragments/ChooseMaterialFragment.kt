@@ -45,7 +45,7 @@ import shared.Logger
 import shared.MaterialCategoriesViewModel
 import shared.MaterialTemplateAdapter
 import o.ReadingParams
-import shared.ReflectionCache
+import o.ReflectionCache
 import o.SetLastRefreshTime
 import o.UnRegisterDeviceUseCaseImpl
 import o.UpdateMarkupLocationUseCaseImpl

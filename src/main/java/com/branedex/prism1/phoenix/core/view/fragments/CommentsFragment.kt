@@ -49,7 +49,7 @@ import o.DataLoaderConfig
 import common.DatePattern
 import common.DecodeCursor
 import common.ModuleSettings
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TabRecyclerBinding
 import o.UnRegisterDeviceUseCaseImpl
 import common.formatLabel

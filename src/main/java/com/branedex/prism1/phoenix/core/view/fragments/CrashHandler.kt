@@ -15,7 +15,7 @@ import common.AppStrings
 import common.DecodeCursor
 import common.KeyDecoder
 import common.MainApplication
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.FormEntityCompanion

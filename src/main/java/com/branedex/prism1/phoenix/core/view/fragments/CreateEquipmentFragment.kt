@@ -16,7 +16,7 @@ import o.GetFavBuildingSkipUseCase
 import o.GetFavBuildingSkipUseCaseImpl
 import shared.LazyDependency
 import shared.PropertyValueHolder
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference1Impl
@@ -57,7 +57,6 @@ import common.ItemListController
 import common.ItemSelectedListener
 import common.LazyDependency
 import common.ListFactory
-import common.ReflectionCache
 import common.ResultListener
 import common.SelectionEvents
 import common.ValueChangedListener

@@ -25,7 +25,7 @@ import common.CreateMessageHost
 import common.CreateMessageViewModel
 import common.DrawableProvider
 import common.FragmentCreateMessageBinding
-import common.ReflectionCache
+import o.ReflectionCache
 import common.VisibilityUtils
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -49,7 +49,7 @@ import common.Drawables
 import common.ImageLoader
 import common.KeyboardHelper
 import common.NumberInputFormatter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.RotateCursor
 import common.SecurityEvent
 import common.ViewExtensions

@@ -38,7 +38,7 @@ import app.FragmentFilesBinding
 import app.LoadingState
 import app.OptionSelectedListener
 import app.RecyclerOptionsMenu
-import app.ReflectionCache
+import o.ReflectionCache
 import app.ResourceUtils
 import app.TextCursor
 import app.VisibilityMapper

@@ -56,7 +56,6 @@ import o.GetAssetsTypeUseCase
 import o.GetLaborRatesListUseCaseImpl
 import shared.LifecycleHost
 import shared.MismatchReport
-import shared.ReflectionCache
 import shared.Report
 import shared.ScopedModel
 import shared.ValueDelegate

@@ -27,7 +27,7 @@ import shared.ForgotPasswordScreen
 import shared.ForgotPasswordViewModel
 import shared.LaunchOnce
 import shared.LazyFactory
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ShiftCipherState
 import shared.ThreadSafetyMode
 import shared.collectState

@@ -55,7 +55,7 @@ import shared.MaterialsFragmentViewModel
 import shared.ObservableValue
 import o.PatchFavBuildingsUseCaseImpl
 import o.Priority
-import shared.ReflectionCache
+import o.ReflectionCache
 import o.SortOrderScope
 import shared.StatusHolder
 import shared.SwipeActionListener

@@ -271,7 +271,7 @@ import domain.PmTaskUseCases
 import domain.TaskFilterUseCase
 import domain.transforms
 import shared.DecodeCursor
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TaskDetailActions
 import shared.TaskDetailDelegate
 import shared.TaskDetailEvents

@@ -31,7 +31,7 @@ import common.DividerDecoration
 import common.IntegrityMismatchReport
 import common.IntegrityReport
 import common.ListItemAnimator
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ReportedByViewModel
 import common.UserPickerDefaults
 import common.UsersAdapter

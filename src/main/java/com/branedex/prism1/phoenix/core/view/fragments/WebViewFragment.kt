@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 
 import common.DecodeCursor
 import o.FilterParams
-import common.ReflectionCache
+import o.ReflectionCache
 import o.ReportedByUserParams
 import common.SessionProvider
 

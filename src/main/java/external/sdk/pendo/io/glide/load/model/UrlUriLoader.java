@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import decoder.DecoderState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 import sdk.pendo.io.x.ModelLoaderFactory;
 
 public class UrlUriLoader<Data> implements ModelLoader {

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import decoder.DecodeState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * AST node for a property-get operation, as in {@code a.b}.

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
 import protection.CipherState;
-import protection.ReflectionCache;
+import o.ReflectionCache;
 
 import sdk.pendo.io.k3.d;
 import sdk.pendo.io.r0.c;

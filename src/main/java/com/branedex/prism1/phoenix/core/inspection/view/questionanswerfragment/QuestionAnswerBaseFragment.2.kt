@@ -22,7 +22,7 @@ import common.LazyValueImpl
 import common.QuestionAnswerHost
 import common.QuestionAnswerView
 import common.RealmField
-import common.ReflectionCache
+import o.ReflectionCache
 import o.UserUseCaseModuleKt
 
 /**

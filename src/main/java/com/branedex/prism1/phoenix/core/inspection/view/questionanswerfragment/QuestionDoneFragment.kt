@@ -17,7 +17,7 @@ import common.DecodeCursor
 import common.FragmentQuestionDoneBinding
 import common.InspectionQuestion
 import common.LayoutBinding
-import common.ReflectionCache
+import o.ReflectionCache
 
 class QuestionDoneFragment : QuestionCheckBoxBaseFragment() {
 

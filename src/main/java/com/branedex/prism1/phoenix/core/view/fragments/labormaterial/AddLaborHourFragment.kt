@@ -31,7 +31,7 @@ import common.LaborHourParams
 import common.LaborHourUpdate
 import common.ValueHolder
 import common.DecodeState
-import common.ReflectionCache
+import o.ReflectionCache
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.PointF

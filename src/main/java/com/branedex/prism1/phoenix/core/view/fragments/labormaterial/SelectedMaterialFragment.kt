@@ -36,7 +36,7 @@ import common.MaterialSelectionCallbacks
 import common.MaterialSelectionContract
 import common.MaterialViewBinding
 import common.MaterialViewModel
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import android.widget.ImageView
 import com.branedex.kmm.network.model.MaterialCategoryModel
@@ -66,7 +66,6 @@ import shared.AlertActionListener
 import shared.FragmentSelectedMaterialBinding
 import shared.IndexHolder
 import shared.ItemSelectionListener
-import shared.ReflectionCache
 import shared.ViewUtils
 import android.media.AudioTrack
 import android.os.Handler
