@@ -399,10 +399,19 @@ class BackendServer {
                     val ids = if (value == "*favorite_buildings") favourites.orEmpty() else value.split(',')
                     items = items.filter { item -> item["building_id"]?.let { (it as? JsonPrimitive)?.contentOrNull in ids } ?: (name != "buildings" || item["id"]!!.jsonPrimitive.content in ids) }
                 }
-                else -> {
+                // ranges such as due_date__gte / due_date__lte: ISO dates and times compare as text
+                else -> if (key.endsWith("__gte") || key.endsWith("__lte")) {
+                    val field = key.dropLast(5)
+                    val below = key.endsWith("__lte")
+                    items = items.filter { item ->
+                        val at = (item[field] as? JsonPrimitive)?.contentOrNull ?: return@filter false
+                        if (below) at <= value else at >= value
+                    }
+                } else {
                     val field = key.removeSuffix("__in")
                     val allowed = if (key.endsWith("__in")) value.split(',') else listOf(value)
-                    items = items.filter { item -> item[field]?.let { (it as? JsonPrimitive)?.contentOrNull in allowed } ?: true }
+                    // a nested object (assignee__in on PM tasks) is matched by its id
+                    items = items.filter { item -> item[field]?.let { ((it as? JsonObject)?.get("id") ?: it as? JsonPrimitive)?.jsonPrimitive?.contentOrNull in allowed } ?: true }
                 }
             }
         }

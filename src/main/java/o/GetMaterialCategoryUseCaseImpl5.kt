@@ -14,5 +14,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)
+        // The home dashboard's view model.
+        module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
     }
 }

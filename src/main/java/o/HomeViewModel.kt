@@ -1,38 +1,74 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.branedex.kmm.common.DueDate
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.Priority
+import com.branedex.kmm.core.domain.config.PermissionsManager
 import com.branedex.kmm.core.domain.config.Screen
-import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
+import com.branedex.kmm.core.domain.usecase.pmtask.CountPmTasksUseCase
+import com.branedex.kmm.core.domain.usecase.refresh.SetLastRefreshTime
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.domain.usecase.workorder.CountWorkOrdersUseCase
+import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.CurrentUser
+import com.branedex.kmm.data.offline.OfflineRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import common.WorkItemsView
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
-class HomeViewModel : ViewModel() {
+/**
+ * The home dashboard's view model: the current user and its flags, the count of each task list
+ * that the dashboard opens (the user's work orders and PM tasks, through the count use cases), the
+ * changes waiting for the sync and the time of the last refresh.
+ */
+class HomeViewModel(
+    private val getCurrentUser: GetCurrentUserUseCase,
+    private val countWorkOrders: CountWorkOrdersUseCase,
+    private val countPmTasks: CountPmTasksUseCase,
+    private val setLastRefreshTime: SetLastRefreshTime,
+    private val syncErrorCounter: OfflineRepository,
+    private val dispatcherContext: CoroutineDispatcher = Dispatchers.IO
+) : ViewModel() {
 
-    private val loadBuildingsUseCase: LoadBuildingsUseCase
-    private val dispatcherContext: CoroutineDispatcher
-    private var currentUser: setFormId<CurrentUser?>
-    private var homeTaskCounts: setFormId<Int?>
-    private var homeGpsTaskCounts: setFormId<Int?>
-    private var homePartialTaskCounts: setFormId<Int?>
-    private var homeMediaTaskCounts: setFormId<Int?>
-    private var dataLoaded: setFormId<Boolean>
-    private var error: setFormId<String>
-    private var homeHasData: setFormId<Boolean>
-    private var deviceUnreadNotification: setFormId<Int?>
-    private var waitingForMediaUpload: setFormId<Int?>
-    private var localLastRefreshTime: setFormId<Long>
-    val allTaskCounts: isDownloading<Int?>
-    val mediaTaskCounts: isDownloading<Boolean>
-    val allGpsTaskCounts: isDownloading<Int?>
-    val allPartialTaskCounts: isDownloading<Int?>
-    val lastRefreshTime: isDownloading<Long>
-    private var userAccessiblityLoggedIn: setFormId<Boolean>
-    val androidTaskCounts: isDownloading<Boolean>
+    private val tag = "HomeViewModel"
+    private val currentUser = MutableLiveData<CurrentUser?>()
+    private val dataLoaded = MutableLiveData<Boolean>()
+    private val error = MutableLiveData<String>()
+    private val homeHasData = MutableLiveData<Boolean>()
+    private val localLastRefreshTime = MutableLiveData<Long>()
+    private val userAccessiblityLoggedIn = MutableLiveData<Boolean>()
+    private val taskCounts = WorkItemsView.entries.filter { it != WorkItemsView.Default }
+        .associateWith { MutableLiveData<Int?>() }
+    private var userId: String? = null
+
+    val user: LiveData<CurrentUser?> = currentUser
+    val canCreateRequests: LiveData<Boolean> = dataLoaded
+    val canManageTasks: LiveData<Boolean> = homeHasData
+    val restrictedBuildings: LiveData<Boolean> = userAccessiblityLoggedIn
+    val errorMessage: LiveData<String> = error
+    val lastRefreshTime: LiveData<Long> = localLastRefreshTime
+
+    init {
+        homeTaskCounts()
+        pendingSyncCount()
+    }
+
+    /** The count shown on the tile of [view]; null while it loads. */
+    fun count(view: WorkItemsView): LiveData<Int?> = taskCounts.getValue(view)
+
+    /** Reloads the user and every count, as the dashboard's refresh does. */
+    fun refresh() = loadHomeData()
 
     // Observes the sync error count of the local store.
-    private fun homeTaskCounts(){
+    private fun homeTaskCounts() {
         viewModelScope.launch {
             // Every emission of the count starts a full reload, each in its own coroutine, so
             // reloads can overlap.
@@ -42,43 +78,112 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    // Loads the home screen data and, when no user is held yet, the current user and its flags.
-    private fun loadHomeData(){
-        viewModelScope.launch(dispatcherContext) {
-            try{
-                equal.read.MediaBrowserCompatCustomActionResultReceiver("fetchHomeViewModelData=${currentUserDetails.write()}")
-                val success = setLastRefreshTime.invoke(Screen.HOME)
-                // User flags are only filled in while no user details are held, so later reloads
-                // skip this block.
-                if(currentUserDetails.write() == null){
-                    val user = UserSession.currentUser()
-                    if(user != null){
-                        dataLoaded.IconCompatParcelizer(UserPermissions.canCreateRequests(user))
-                        homeHasData.IconCompatParcelizer(UserPermissions.canManageTasks(user))
-                        currentUser.IconCompatParcelizer(user)
-                        // Ten or more building ids always count as restricted; below that, only
-                        // users without building-switch permission are. A null id list counts as
-                        // empty, so 3 ids plus switch permission gives false, and 12 ids gives
-                        // true.
-                        val restricted = if((user.buildingIds ?: emptyList()).size < 10){
-                            !UserPermissions.canSwitchBuildings(user)
-                        } else {
-                            true
-                        }
-                        userAccessiblityLoggedIn.IconCompatParcelizer(restricted)
-                        userId = user.id
-                    }
-                }
-                // Task counts reload on every call, even when user details are already held.
-                loadTaskCounts()
-                if(UserSession.hasStoredData()){
-                    storedData.IconCompatParcelizer(UserSession.storedData())
-                }
-                homeScreenConfig.IconCompatParcelizer(success.data)
-            }catch (ex : Exception){
-                // Any exception ends the reload here; values set before the failure stay in place.
-                equal.read.IconCompatParcelizer(tag).write(ex, "Error in loading Task Counts")
+    // The changes stored offline and not yet sent are the pending-sync tile.
+    private fun pendingSyncCount() {
+        viewModelScope.launch {
+            syncErrorCounter.offlineEntriesCount().flow.collect {
+                taskCounts.getValue(WorkItemsView.PendingSync).postValue(it.toInt())
             }
+        }
+    }
+
+    // Loads the home screen data and, when no user is held yet, the current user and its flags.
+    private fun loadHomeData() {
+        viewModelScope.launch(dispatcherContext) {
+            try {
+                Timber.tag(tag).d("fetchHomeViewModelData=${currentUser.value}")
+                val success = setLastRefreshTime.invoke(Screen.HOME)
+                // User flags are only filled in while no user is held, so later reloads skip
+                // this block.
+                if (userId == null) {
+                    val user = getCurrentUser()
+                    dataLoaded.postValue(PermissionsManager.canCreateWorkOrders(user))
+                    homeHasData.postValue(PermissionsManager.userCanChangeWorkStatus(user))
+                    currentUser.postValue(user)
+                    // Ten or more building ids always count as restricted; below that, only
+                    // users without the right to reassign work are. A null id list counts as
+                    // empty.
+                    val restricted = if ((user.buildingIds ?: emptyList()).size < 10) {
+                        !PermissionsManager.canUserReassignWork(user)
+                    } else {
+                        true
+                    }
+                    userAccessiblityLoggedIn.postValue(restricted)
+                    userId = user.id
+                }
+                // Task counts reload on every call, even when the user is already held.
+                loadTaskCounts()
+                localLastRefreshTime.postValue(success.data)
+            } catch (ex: Exception) {
+                // Any exception ends the reload here; values set before the failure stay in place.
+                Timber.tag(tag).e(ex, "Error in loading Task Counts")
+                error.postValue(ex.message ?: ex.toString())
+            }
+        }
+    }
+
+    private suspend fun loadTaskCounts() {
+        for ((view, count) in taskCounts) {
+            if (view == WorkItemsView.PendingSync) continue
+            count.postValue(countOf(view))
+        }
+    }
+
+    /**
+     * The user's work orders and PM tasks that the list of [view] shows: open ones of every
+     * priority for all tasks, urgent work orders, tasks due within the day, completed ones, and new
+     * work orders that the user has not acknowledged yet.
+     */
+    private suspend fun countOf(view: WorkItemsView): Int? {
+        val assignee = userId?.let { mutableListOf(it) }
+        val workOrders = WorkOrderParams().apply {
+            this.assignee = assignee
+            priority = Priority.all.toMutableList()
+            limit = 1
+        }
+        var pmTasks: PmTaskParams? = PmTaskParams().apply {
+            this.assignee = assignee
+            limit = 1
+        }
+        when (view) {
+            WorkItemsView.Urgent -> {
+                workOrders.priority = mutableListOf(Priority.URGENT)
+                pmTasks = null
+            }
+            WorkItemsView.TodaysTasks -> {
+                workOrders.dueDate = DueDate.TODAY
+                pmTasks?.dueDate = DueDate.TODAY
+            }
+            WorkItemsView.DueToday -> {
+                workOrders.dueDate = DueDate.TODAY
+                pmTasks = null
+            }
+            WorkItemsView.Completed -> {
+                workOrders.status = listOf(Status.COMPLETED)
+                pmTasks?.status = listOf(Status.COMPLETED)
+            }
+            WorkItemsView.AcknowledgementNeeded -> {
+                workOrders.status = listOf(Status.NEW)
+                pmTasks = null
+            }
+            else -> Unit
+        }
+        val orders = countWorkOrders(workOrders).countOrNull(view) ?: return null
+        val tasks = pmTasks?.let { countPmTasks(it).countOrNull(view) ?: return null } ?: 0
+        return orders + tasks
+    }
+
+    private fun KmmDataResponse<Int>.countOrNull(view: WorkItemsView): Int? = when (this) {
+        is KmmDataResponse.Success -> data
+        is KmmDataResponse.Error -> {
+            Timber.tag(tag).e(exception, "Error in fetching $view counts")
+            error.postValue(exception.message ?: exception.toString())
+            null
+        }
+        is KmmDataResponse.ErrorWithMessage -> {
+            Timber.tag(tag).e("Error in fetching $view counts: $message")
+            error.postValue(message)
+            null
         }
     }
 }

@@ -1,0 +1,128 @@
+package o
+
+import android.os.Looper
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import common.WorkItemsView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * The home dashboard's counts: the view model as o.useCaseModule builds it, over the KMM modules,
+ * against the backend replacement, for the user who logged in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    private fun logIn(email: String) {
+        koin = startKmmKoin(baseUrl, "home", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin(email, "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    /** The counts once the dashboard has loaded them (a count stays null until it arrives). */
+    private fun loadedCounts(): Map<WorkItemsView, Int?> {
+        val viewModel = koin.get<HomeViewModel>()
+        val views = WorkItemsView.entries - WorkItemsView.Default
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline &&
+            (views.any { viewModel.count(it).value == null } || viewModel.lastRefreshTime.value == null)
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return views.associateWith { viewModel.count(it).value }
+    }
+
+    /** A work order added straight on the server, as its web front end would. */
+    private fun addWorkOrder(assigneeId: String, dueDate: String) {
+        val login = post("/auth/login", """{"email":"manager@example.com","password":"password1"}""", null)
+        val token = Regex(""""token"\s*:\s*"([^"]+)"""").find(login)!!.groupValues[1]
+        post(
+            "/work_orders",
+            """{"assignee_id":"$assigneeId","due_date":"$dueDate","status":"open","priority":3,"building_id":"b-1"}""",
+            token
+        )
+    }
+
+    private fun post(path: String, json: String, token: String?): String {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Token $it") }
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        assertTrue(connection.responseCode in 200..299)
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    @Test
+    fun theTilesCountTheUsersWorkOrdersAndPmTasks() {
+        logIn("tech@example.com")
+
+        val counts = loadedCounts()
+
+        // The seeded 12 work orders and 5 PM tasks of the technician: a quarter of the orders each
+        // new, open, on hold and completed; every third one urgent; nothing waits for the sync.
+        assertEquals(17, counts[WorkItemsView.AllTasks])
+        assertEquals(4, counts[WorkItemsView.Urgent])
+        assertEquals(3, counts[WorkItemsView.Completed])
+        assertEquals(3, counts[WorkItemsView.AcknowledgementNeeded])
+        assertEquals(0, counts[WorkItemsView.PendingSync])
+    }
+
+    @Test
+    fun onlyWorkDueWithinTheDayCountsAsDueToday() {
+        logIn("manager@example.com")
+        // Due dates are set in the back office: two work orders for the manager, one due within
+        // the day and one in three days.
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofHours(6)).toString())
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofDays(3)).toString())
+
+        val counts = loadedCounts()
+
+        assertEquals(2, counts[WorkItemsView.AllTasks])
+        assertEquals(1, counts[WorkItemsView.DueToday])
+        assertEquals(1, counts[WorkItemsView.TodaysTasks])
+        assertEquals(0, counts[WorkItemsView.Urgent])
+    }
+}
