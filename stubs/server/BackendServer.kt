@@ -271,6 +271,8 @@ class BackendServer {
             // no minimum app versions are enforced for any account here
             return Reply(200, JsonObject(mapOf("account_id" to JsonPrimitive(rest.getOrNull(2)))))
         }
+        // the first API lists an item's comments as a plain list; v2 and paging callers get a page
+        val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
         val joined = rest.joinToString("/")
         aliases.entries.firstOrNull { joined == it.key || joined.startsWith(it.key + "/") }?.let { (k, v) ->
@@ -303,7 +305,7 @@ class BackendServer {
                 Reply(200, JsonArray(items.mapNotNull { patch(name, (it["id"] as? JsonPrimitive)?.contentOrNull, it) }.map { JsonObject(it) }))
             }
             id == null -> error(405, "Method \"$method\" not allowed.")
-            action != null -> act(name, id, action, method, body, caller)
+            action != null -> act(name, id, action, method, body, caller, paged)
             method == "GET" -> synchronized(store) { coll(name)[id] }?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
             method == "PATCH" || method == "PUT" || method == "POST" ->
                 patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
@@ -336,7 +338,7 @@ class BackendServer {
         item
     }
 
-    private fun act(name: String, id: String, action: String, method: String, body: Map<String, JsonElement>, caller: String): Reply {
+    private fun act(name: String, id: String, action: String, method: String, body: Map<String, JsonElement>, caller: String, paged: Boolean): Reply {
         val item = synchronized(store) { coll(name)[id] } ?: return error(404, "Not found.")
         val owner = singular(name) + "_id"
         return when (action) {
@@ -363,7 +365,9 @@ class BackendServer {
             "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
             else -> when (method) {
                 // comments and attachments of one item; uploads go to "files", lists read "attachments"
-                "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller)
+                "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller).let {
+                    if (paged || action != "comments") it else Reply(it.code, (it.body as JsonObject)["results"]!!)
+                }
                 "POST" -> {
                     val fields = body + mapOf(
                         owner to JsonPrimitive(id), "created_by" to person(user(caller)),

@@ -12,6 +12,7 @@ import com.branedex.kmm.core.global.OrganizationType
 import com.branedex.kmm.core.interfaces.data.BillToModel
 import com.branedex.kmm.core.interfaces.data.billingsetting.MarkupSetting
 import com.branedex.kmm.network.service.KmmDataResponse
+import common.AppLog
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +96,7 @@ class BillToViewModel(
                     }
                     billToListLive.value = ListState.Success(response)
                 } else if (result is PagingSource.LoadResult.Error) {
-                    Logger.error("Error in fetching charge codes: ${result.throwable.message}")
+                    AppLog.error("Error in fetching charge codes: ${result.throwable.message}")
                     billToListLive.value = ListState.Error("Internal Error")
                 }
             }

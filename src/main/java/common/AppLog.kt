@@ -10,4 +10,9 @@ object AppLog {
     fun log(message: String) {
         Timber.i(message)
     }
+
+    @JvmStatic
+    fun error(message: String) {
+        Timber.e(message)
+    }
 }

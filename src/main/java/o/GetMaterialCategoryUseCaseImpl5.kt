@@ -2,6 +2,7 @@ package o
 
 import app.LogContentModule
 import app.LogContentProvider
+import app.BillToViewModel
 import org.koin.core.module.Module
 
 /**
@@ -14,5 +15,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)
+        module.factory(definition = CommentsInteractorFactory)
+        module.factory { BillToViewModel(get(), get()) }
     }
 }

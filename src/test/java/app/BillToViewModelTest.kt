@@ -1,0 +1,89 @@
+package app
+
+import android.os.Looper
+import com.branedex.kmm.core.interfaces.data.BillToModel
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 7 (billing): the bill-to view model from useCaseModule lists the organisations that can be
+ * billed, from the backend replacement, searches them, and selects one by id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BillToViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "bill-to", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun BillToViewModel.load(query: String?): List<BillToModel> {
+        val before = billToListView.value
+        searchQuery = query
+        loadChargeCodes()
+        loadBillTos()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            when (val state = billToListView.value.takeIf { it !== before }) {
+                is ListState.Success -> return state.items.map { it as BillToModel }
+                is ListState.Error -> throw AssertionError(state.message)
+                else -> Thread.sleep(20)
+            }
+        }
+        throw AssertionError("no bill-to list")
+    }
+
+    @Test
+    fun theBillToListComesFromTheServerAndOneIsSelectedById() {
+        val viewModel = koin.get<BillToViewModel>()
+
+        val all = viewModel.load(null)
+        assertTrue(all.toString(), all.any { it.name == "Northwind Facilities" })
+        assertTrue(viewModel.load("zzz-no-such").isEmpty())
+
+        viewModel.selectBillToById("org-1")
+        assertEquals(Pair("org-1", "Northwind Facilities"), viewModel.selectedBillToLive.value)
+    }
+}

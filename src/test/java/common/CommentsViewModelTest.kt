@@ -1,0 +1,87 @@
+package common
+
+import android.os.Looper
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Comment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.CommentModel
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 4 (comments), behind CommentsFragment (its arguments are read through the string decoders): the
+ * fragment's view model from useCaseModule posts a comment on a work order and lists it back from the
+ * backend replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CommentsViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "comments", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun CommentsViewModel.awaitComments(until: (List<Comment>) -> Boolean): List<Comment> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            comments.value?.let { if (until(it)) return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("comments: ${comments.value}")
+    }
+
+    @Test
+    fun anAddedCommentIsListedFromTheServer() {
+        val viewModel = koin.get<CommentsViewModel>()
+        viewModel.loadComments("wo-1", ModuleType.Work)
+        viewModel.awaitComments { true }
+
+        runBlocking {
+            viewModel.postComment(ModuleType.Work, "CommentsFragment",
+                CommentModel(text = "Valve replaced, leak stopped", parentId = "wo-1"))
+        }
+
+        assertTrue(viewModel.commentPosted.value)
+        viewModel.awaitComments { list -> list.any { it.text == "Valve replaced, leak stopped" } }
+    }
+}
