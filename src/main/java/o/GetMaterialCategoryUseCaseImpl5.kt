@@ -2,6 +2,7 @@ package o
 
 import app.LogContentModule
 import app.LogContentProvider
+import app.BillToViewModel
 import org.koin.core.module.Module
 
 /**
@@ -16,5 +17,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = Module5_1)
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
+        module.factory(definition = CommentsInteractorFactory)
+        module.factory { BillToViewModel(get(), get()) }
     }
 }
