@@ -1,9 +1,11 @@
 package o
 
+import app.AppLogger as Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.ServiceHistoryItem
 import com.branedex.kmm.common.params.ServiceHistoryParam
 import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentServiceHistoryUseCaseImpl
 import com.branedex.kmm.core.interfaces.data.ServiceHistory
@@ -19,7 +21,7 @@ import org.koin.core.component.inject
  */
 class ServiceHistoryViewModel(val equipmentId: String) : ViewModel(), KoinComponent {
     private val getServiceHistoryUseCase: GetEquipmentServiceHistoryUseCaseImpl by inject()
-    val serviceHistory = MutableLiveData<List<ServiceHistoryItem>>()
+    val serviceHistoryItems = MutableLiveData<List<ServiceHistoryItem>>()
 
     fun loadServiceHistory() {
         Logger.d("Calling getServiceHistory")
@@ -44,7 +46,7 @@ class ServiceHistoryViewModel(val equipmentId: String) : ViewModel(), KoinCompon
                         val data = response.data as PagedResponse<ServiceHistory>
                         // viewModelScope runs on the main dispatcher, so assigning value directly
                         // is allowed here.
-                        serviceHistory.value = data.results.map { ServiceHistoryItem(it) }
+                        serviceHistoryItems.value = data.results.map { ServiceHistoryItem(it) }
                     }
 
                     is KmmDataResponse.Error -> {

@@ -1,5 +1,6 @@
 package o
 
+import app.AppLogger as Logger
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
 import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase

@@ -3,6 +3,7 @@ package com.branedex.prism1.phoenix.core.imageeditor
 import android.widget.Toast
 import shared.ImageSession
 import o.ReportedByUserParams
+import com.branedex.prism1.R
 
 /**
  * Set the session's progress to 0 and show a short toast.

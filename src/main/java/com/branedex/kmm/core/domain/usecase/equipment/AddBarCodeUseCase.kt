@@ -12,6 +12,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 interface AddBarCodeUseCase : UseCase {
     suspend operator fun invoke(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Barcode>
 }

@@ -16,7 +16,7 @@ class AddBarcodeUseCaseImpl(private val connectivityProfile: GetUserConnectivity
     override fun hasPermission(): Boolean = true
     override suspend operator fun invoke(
         params: EquipmentParams,
-        onError: (Throwable) -> Unit
+        onError: ((Throwable) -> Unit)?
     ): KmmDataResponse<Barcode> {
         // The profile is written before the barcode is rewritten, and both changes land on the
         // caller's own params object.
