@@ -14,5 +14,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)
+        // The sync errors screen's list of failed changes.
+        module.factory { SyncErrorsViewModel(get()) }
     }
 }

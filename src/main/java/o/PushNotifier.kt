@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import androidx.core.app.NotificationCompat
 import com.branedex.prismlibpush.activities.NotificationMessagesActivity
 
 class PushNotifier(private val context: Context) : ShowNotifier, CancelNotifier {
@@ -39,7 +40,7 @@ class PushNotifier(private val context: Context) : ShowNotifier, CancelNotifier 
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationBuilder(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(2131231160)
             .setContentTitle(title)
             .setContentText(message)

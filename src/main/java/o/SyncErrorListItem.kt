@@ -17,6 +17,10 @@ sealed class SyncErrorListItem private constructor(open val id: String) {
         var isSelected: Boolean = false,
         var isExpanded: Boolean = false
     ) : SyncErrorListItem(id) {
+        /** Marks the first and last rows of a section, which the list draws with rounded ends. */
+        var isFirst: Boolean = false
+        var isLast: Boolean = false
+
         override fun toString(): String =
             "write(IconCompatParcelizer=$id, RemoteActionCompatParcelizer=$entity, read=$isSelected, MediaBrowserCompatCustomActionResultReceiver=$isExpanded)"
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.branedex.prism1.R
 import com.branedex.kmm.cache.realm.objects.EntityType
 import com.branedex.kmm.cache.realm.objects.UnSyncedLocalChangeHistoryEntity
 import com.branedex.kmm.data.offline.OfflineRepository
@@ -34,7 +35,7 @@ class SyncErrorsViewModel(
                 if (inspectionId == null) offlineRepository.getAllSyncErrors()
                 else offlineRepository.getInspectionSyncErrors(inspectionId)
             // Each emission rebuilds the whole list, so it reflects the latest repository state.
-            res.getFlow().collect {
+            res.flow.collect {
                 buildItems(it)
             }
         }
@@ -58,14 +59,14 @@ class SyncErrorsViewModel(
 
         if (inspectionItems != null) {
             finalItems.add(
-                SyncErrorListItem.Header(
-                    title = R.string.errors,
+                SyncErrorListItem.SyncErrorHeader(
+                    headerId = R.string.errors,
                     id = R.string.errors.toString()
                 )
             )
 
             finalItems.addAll(
-                inspectionItems.map { SyncErrorListItem.Item(value = it, id = it.id) }.also {
+                inspectionItems.map { SyncErrorListItem.UnSyncedChange(entity = it, id = it.id) }.also {
                     // With one entry, that entry is both first and last.
                     it.first().isFirst = true
                     it.last().isLast = true
@@ -83,14 +84,14 @@ class SyncErrorsViewModel(
 
         if (attachmentItems != null) {
             finalItems.add(
-                SyncErrorListItem.Header(
-                    title = R.string.photos,
+                SyncErrorListItem.SyncErrorHeader(
+                    headerId = R.string.photos,
                     id = R.string.photos.toString()
                 )
             )
 
             finalItems.addAll(
-                attachmentItems.map { SyncErrorListItem.Item(value = it, id = it.id) }.also {
+                attachmentItems.map { SyncErrorListItem.UnSyncedChange(entity = it, id = it.id) }.also {
                     it.first().isFirst = true
                     it.last().isLast = true
                 }

@@ -1,6 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.delay
+import kotlinx.coroutines.delay
 
 /**
  * Waits 300 ms, then closes the activity; must be called from a coroutine.

@@ -1,23 +1,24 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.BaseViewModel
-import common.ComponentActivity
-import common.SyncErrorsViewModelImpl
-import common.resolveViewModel
-import common.scopeOf
+import androidx.activity.ComponentActivity
+import o.SyncErrorsViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
-class SyncErrorsViewModelProvider(private val compat: ComponentActivity) : () -> BaseViewModel {
+class SyncErrorsViewModelProvider(private val compat: ComponentActivity) : () -> SyncErrorsViewModel {
     /**
-     * Resolves SyncErrorsViewModelImpl from this activity's own view model store, default extras
-     * and scope; callers see it only as BaseViewModel.
+     * Resolves SyncErrorsViewModel from this activity's own view model store, default extras
+     * and scope.
      */
-    override fun invoke(): BaseViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): SyncErrorsViewModel {
         val viewModelStore = compat.viewModelStore
         val defaultViewModelCreationExtras = compat.defaultViewModelCreationExtras
-        val scope = scopeOf(compat)
+        val scope = compat.getKoinScope()
         // No key, qualifier or parameters are passed
         return resolveViewModel(
-            SyncErrorsViewModelImpl::class, viewModelStore, null,
+            SyncErrorsViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null
         )
     }

@@ -1,0 +1,6 @@
+package o
+
+/** Removes the push notifications that are showing (PushNotifier). */
+interface CancelNotifier {
+    fun cancelAll()
+}

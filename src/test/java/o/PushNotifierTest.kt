@@ -1,0 +1,43 @@
+package o
+
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.prism1.R
+import com.branedex.prismlibpush.activities.NotificationMessagesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A push message shows as a notification whose tap opens NotificationMessagesActivity with the message. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotifierTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    @Test
+    fun aMessageShowsANotificationThatOpensTheMessage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val payload = mapOf("title" to "Work order assigned", "body" to "Leaking valve, floor 2", "task" to "wo-1", "type" to "work_order")
+
+        PushNotifier(context).showNotification("Work order assigned", "Leaking valve, floor 2", payload, "fcm_default_channel", "Tasks", "wo-1", "tag-1")
+
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(NotificationMessagesActivity::class.java.name, tap.component?.className)
+
+        val screen = Robolectric.buildActivity(NotificationMessagesActivity::class.java, tap).setup().get()
+        assertEquals("Work order assigned", screen.requireViewById<TextView>(R.id.notification_title).text.toString())
+        assertEquals("Leaking valve, floor 2", screen.requireViewById<TextView>(R.id.notification_body).text.toString())
+
+        PushNotifier(context).cancelAll()
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+}

@@ -1,0 +1,80 @@
+package o
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.core.domain.config.LoadingStatus
+import com.branedex.kmm.core.domain.config.Status
+import com.branedex.kmm.core.events.KMMDataLoadingEvent
+import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.pointAt
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * Push registration: once the signed-in user's first sync is done, the Application registers this
+ * device with the server (RegisterDeviceUseCase), then reports the sync as completed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterDeviceAtSyncTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun stopApp() {
+        // The sign-in stored the user in the Application's database: close and delete it for the
+        // next test of this JVM.
+        val koin = GlobalContext.get()
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
+        stopKoin()
+        Realm.deleteRealm(config)
+    }
+
+    @Test
+    fun theDeviceIsRegisteredWhenTheSyncIsDone() {
+        val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+        }
+
+        koin.get<DataSyncMonitorImpl>().broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.IDLE)))
+
+        // The Application follows the events on the main thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (app.syncState.value != TaskSyncState.SYNC_COMPLETED && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(TaskSyncState.SYNC_COMPLETED, app.syncState.value)
+        assertEquals(1, server.registeredDevices.size)
+        assertTrue(server.registeredDevices.keys.single().startsWith("ANDROID-"))
+    }
+}
