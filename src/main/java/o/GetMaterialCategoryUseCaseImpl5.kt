@@ -19,5 +19,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
+        // The sync errors screen's list of failed changes.
+        module.factory { SyncErrorsViewModel(get()) }
     }
 }
