@@ -55,6 +55,7 @@ public class FragmentLoginEmailBinding extends ViewDataBinding {
 
     public FragmentLoginEmailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        setRootTag(root);
         rootView = root;
         bannerView = root.findViewById(R.id.banner_view);
         navigationButton = root.findViewById(R.id.navigation_button);

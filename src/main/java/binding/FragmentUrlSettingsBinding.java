@@ -29,6 +29,7 @@ public class FragmentUrlSettingsBinding extends ViewDataBinding {
 
     public FragmentUrlSettingsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        setRootTag(root);
         urlInput = root.findViewById(R.id.url_input);
         urlInputLayout = root.findViewById(R.id.url_input_layout);
         cancelButton = root.findViewById(R.id.cancel_button);

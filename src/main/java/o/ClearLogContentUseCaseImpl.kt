@@ -36,14 +36,19 @@ class ClearLogContentUseCaseImpl(internal val module: LogContentProvider) :
      */
     val downloadStatus: LiveData<Boolean?> = downloadingState
 
+    /** True while a request for the log metadata runs. */
+    val isLoading = MutableLiveData(false)
+
     /**
      * Requests the log metadata and publishes the result to [logMetadata].
      */
     fun read() {
         // Each call launches its own request, so overlapping calls publish in completion order and
         // the last to finish wins.
+        isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val response = module.getLogContent()
+            isLoading.postValue(false)
             if (response is KmmDataResponse.Success) {
                 logMetadataState.postValue(response.data)
             } else {

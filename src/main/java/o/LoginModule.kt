@@ -3,10 +3,16 @@ package o
 import com.branedex.kmm.core.service.KmmServiceLocator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import shared.RegionsUseCase
 
 /** The sign-in screens' view models: email login, forgotten password and the server address. */
 val loginModule = module {
     viewModel { LoginViewModel(get(), KmmServiceLocator.environmentManager) }
     viewModel { ForgotPasswordViewModel(get(), get()) }
     viewModel { UrlSettingsViewModel(KmmServiceLocator.environmentManager) }
+    viewModel { UpdateMarkupLocationUseCase(get(), get()) }
+    factory { RegionsUseCase(KmmServiceLocator.environmentManager) }
+    // The app-wide event bus that the login form tells of the start of the download (UnassignedScope's
+    // module declares it too, but that module is not in the build).
+    single { CountWorkOrdersUseCase() }
 }

@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import co.touchlab.kermit.Logger
+import common.PasswordValidator
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -21,8 +23,8 @@ class UpdateMarkupLocationUseCase(
     private val passwordResetUseCase: PasswordResetUseCase
 ): ViewModel() {
 
-    private val mutableState = MutableStateFlow(AddMaterialUseCase())
-    val state: StateFlow<AddMaterialUseCase> = mutableState
+    val mutableState = MutableStateFlow(ResetPasswordState())
+    val state: StateFlow<ResetPasswordState> = mutableState
 
     private val eventFlow = MutableSharedFlow<Unit>()
     val events: SharedFlow<Unit> = eventFlow
@@ -42,7 +44,7 @@ class UpdateMarkupLocationUseCase(
 
     fun submit() {
         val password = mutableState.value.password
-        val passwordError = if (!PasswordRules.isValid(password)) { FieldError.Invalid } else { null }
+        val passwordError = if (!PasswordValidator.isValid(password)) { FieldError.Invalid } else { null }
 
         val confirmPassword = mutableState.value.confirmPassword
         // Blank is checked before equality, so an empty confirmation reports Empty, never
@@ -63,23 +65,23 @@ class UpdateMarkupLocationUseCase(
         viewModelScope.launch(dispatcher) {
             mutableState.value.let {
                 if (it.passwordError == null && it.confirmPasswordError == null) {
-                    resetPassword(it.username, it.password, it.confirmPassword)
+                    resetPassword(it.resetPasswordCode, it.password, it.confirmPassword)
                 }
             }
         }
     }
 
-    private suspend fun resetPassword(username: String?, password: String?, confirmPassword: String?) {
-        when (val response = passwordResetUseCase.passwordReset(username = username, password, confirmPassword)) {
+    private suspend fun resetPassword(resetToken: String, password: String, confirmPassword: String) {
+        when (val response = passwordResetUseCase.passwordReset(resetToken = resetToken, password, confirmPassword)) {
             is KmmDataResponse.Success -> {
-                mutableState.update { it.copy(isLoading = true, isValid = false) }
+                mutableState.update { it.copy(isPasswordReset = true, isValid = false) }
             }
             else -> {
                 // With no replay or buffer, emit waits for every active collector and is lost when
                 // none is collecting.
                 eventFlow.emit(Unit)
                 mutableState.update { it.copy(isValid = false) }
-                Logger.get("ResetPasswordViewModel").error("Failed reset password, $response")
+                Logger.withTag("ResetPasswordViewModel").e("Failed reset password, $response")
             }
         }
     }

@@ -19,6 +19,7 @@ import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.prism1.R
+import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.AlertDialogListener
 import common.ProgressHelper
@@ -27,7 +28,7 @@ import o.GetPmTaskStepUseCase
 import o.ReportedByUserParams
 import org.koin.android.ext.android.inject
 
-abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
+abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFragment.Listener {
     companion object {
         private var firstKeyFlag = false
         private var keyChars: CharArray? = null
@@ -53,6 +54,10 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
         private var flowCounter = 0
 
         private var cachedText: String = ""
+
+        // The label that a protection check's report carries.
+        @JvmStatic
+        fun getReportTag(): String = "BaseActivity"
         private val activityNames: List<String>
 
         init {
@@ -129,6 +134,11 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
         dialog.showDialog(supportFragmentManager, null)
         alertMessageDialog = dialog
         return dialog
+    }
+
+    // The help sheet's choice; the screens that show the sheet act on it (BaseActivity.7 has the
+    // home screens' options).
+    override fun onHelpOptionSelected(option: String) {
     }
 
     fun connectivityProfile(): ConnectivityProfile = getUserConnectivityProfile()

@@ -57,10 +57,74 @@ import o.SettingsButton
 import o.ShiftCipherState
 import o.WorkOrderEntityCompanionio_realm_kotlin_fields37
 
+/**
+ * The members of LoginMainActivity that stay out of the build: each calls a string decoder that
+ * the class lacks ((Int, CharArray) decoders in openUrlSettings, onResume, onPause and the
+ * integrity check in attachBaseContext) or types and members described nowhere.
  */
 class LoginMainActivity : BaseActivity(),
     WebViewFragment.OnFragmentInteractionListener, RegionsFragment.RegionsSheetListener,
     EmailLoginFragment.EmailLoginFragmentListener, ResetPasswordFragment.ResetPasswordFragmentStateListener {
+
+    // Kept out of the build with the members below: their types (ActivityScopedDelegate,
+    // SettingsButton, the o.Result* launcher names, PmTaskUseCaseModuleKt...) are described nowhere
+    // and nothing in the built class uses them.
+    private val useCase = ActivityScopedDelegate(this)
+    private val spaceListUseCase = GetSpaceListUseCase(5)
+    private var btnSettings: SettingsButton? = null
+    private val buildConfig: ResultLauncher<String>
+    private lateinit var resultRegistry: ResultRegistry<String>
+    private val resultHandler: ResultHandler<String>
+    private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
+    private var mediaTitle: String? = null
+    private val itemReceiver: ResultLauncher<String>
+
+    override fun onLoginAction() {
+        val stateCounter1 = 2 % 2
+        val fragment = emailLoginFragment
+        if (fragment != null) {
+            val stateCounter2 = (stateCounter + 89) % 128
+            eventCounter = stateCounter2
+            if (stateCounter2 % 2 != 0) {
+                fragment.resetState()
+                throw NullPointerException()
+            }
+            fragment.resetState()
+        }
+        dispatch(arrayOf<Any?>(this), 1373721664, -1373721660, System.identityHashCode(this))
+        val stateCounter3 = (eventCounter + 73) % 128
+        stateCounter = stateCounter3
+        if (stateCounter3 % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun onFragmentFinished() {
+        val stateCounter1 = 2 % 2
+        val stateCounter2 = (stateCounter + 65) % 128
+        eventCounter = stateCounter2
+        if (stateCounter2 % 2 != 0) {
+            ReadingParams.getRegionList()
+            throw NullPointerException()
+        }
+        if (ReadingParams.getRegionList() != null) {
+            proceed()
+            return
+        }
+        if (binding.viewPager.currentItem != 0) {
+            val stateCounter3 = (stateCounter + 87) % 128
+            eventCounter = stateCounter3
+            val parity3 = stateCounter3 % 2
+            binding.viewPager.setCurrentItem(0)
+        }
+    }
+
+
+    private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
+    private var mediaTitle: String? = null
+    private val itemReceiver: ResultLauncher<String>
+
+
 
     private fun openUrlSettings() {
         val intent = Intent()
@@ -750,7 +814,42 @@ class LoginMainActivity : BaseActivity(),
         }
     }
 
+    fun onRegionsRequested() {
+        startActivity(HomeActivity::class.java)
+    }
+
     companion object {
+        // Opens the email login on the given activity from outside its private scope.
+        @JvmStatic
+        fun openEmailLogin(activity: LoginMainActivity) {
+            val parity = 2 % 2
+            val tick = accessorTock + 103
+            // The result is always in 0..127; with accessorTock at 0 it becomes 103.
+            accessorTick = tick % 128
+            val odd = tick % 2
+            activity.showEmailLogin()
+            if (odd != 0) {
+                val crash = 7 / 0
+            }
+        }
+
+
+        @JvmStatic
+        private fun scheduleEmailLoginRefresh(activity: LoginMainActivity) {
+            activity.spaceListUseCase.execute { refreshEmailLogin(activity) }
+        }
+
+        @JvmStatic
+        private fun refreshEmailLogin(activity: LoginMainActivity) {
+            activity.emailLoginFragment?.refresh()
+        }
+
+
+        @JvmStatic
+        private fun handleWorkOrderFields(fields: WorkOrderEntityCompanionio_realm_kotlin_fields37) {
+            dispatch(arrayOf(fields), -1920136533, 1920136533, System.currentTimeMillis().toInt())
+        }
+
         // Companion fields are process-wide and shared by every instance of this activity.
         private var shiftKey: Int = 0
         private var mixKeyLong: Long = 0L

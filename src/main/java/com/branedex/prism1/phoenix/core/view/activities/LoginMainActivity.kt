@@ -2,26 +2,22 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.PointF
-import android.media.AudioTrack
 import android.os.Build
 import android.os.Bundle
-import android.os.Process
-import android.os.SystemClock
-import android.text.TextUtils
-import android.util.TypedValue
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.view.inputmethod.InputMethodManager
-import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import binding.ActivityLoginMainBinding
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.fragments.EmailLoginFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ForgotPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
@@ -30,32 +26,17 @@ import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.WebViewFragment
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import com.google.android.material.textfield.TextInputEditText
-import common.MismatchReport
+import common.ErrorLog
 import common.ProgressHelper
-import common.Report
-import common.ResultHandler
-import common.StringMatcher
-import common.VisibilityUtils
-import java.lang.reflect.Method
-import o.ActivityScopedDelegate
-import o.AddWorkOrderUseCase
-import o.DimensionHelper
-import o.ErrorReporter
-import o.GetSpaceListUseCase
-import o.LoginMainBinding
-import o.LoginResultCallback
-import o.MixCipherState
-import o.PermissionUtils
-import o.PmTaskUseCaseModule
-import o.PmTaskUseCaseModuleKtpmTaskUseCaseModule12
+import common.ViewVisibility
+import android.net.Uri
+import androidx.core.content.FileProvider
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.interfaces.LogMetadata
+import com.branedex.kmm.core.service.KmmServiceLocator
+import java.io.File
+import o.ClearLogContentUseCaseImpl
 import o.ReadingParams
-import o.ReflectionCache
-import o.ResultContracts
-import o.ResultLauncher
-import o.ResultRegistry
-import o.SettingsButton
-import o.ShiftCipherState
-import o.WorkOrderEntityCompanionio_realm_kotlin_fields37
 
 /**
  * Hosts the login fragments and implements each fragment's listener, so the fragments report back
@@ -66,25 +47,23 @@ class LoginMainActivity : BaseActivity(),
     EmailLoginFragment.EmailLoginFragmentListener, ResetPasswordFragment.ResetPasswordFragmentStateListener {
 
 
-    private var emailFragment: EmailLoginFragment? = null
+    /** The email sign-in page, the first page of the login pager. */
+    internal var emailLoginFragment: EmailLoginFragment? = null
 
-    private val useCase = ActivityScopedDelegate(this)
+    internal lateinit var binding: ActivityLoginMainBinding
+
+    // The log files that the help sheet sends or clears.
+    private val viewModel: ClearLogContentUseCaseImpl by lazy { BaseActivity11(this).invoke() as ClearLogContentUseCaseImpl }
 
     /**
      * Registered while the activity is constructed, because AndroidX only accepts result
      * registrations before the activity is started.
      */
-    private val activityResultLauncher: ResultLauncher<String> =
-        registerForActivityResult(ResultContracts.StringContract(), LoginResultCallback())
-
-
-    private val spaceListUseCase = GetSpaceListUseCase(5)
+    private val activityResultLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private var savedCode: String? = null
     private var savedState: String? = null
-    private var btnSettings: SettingsButton? = null
-    private var emailLoginFragment: EmailLoginFragment? = null
-    private val buildConfig: ResultLauncher<String>
 
     override fun onStart() {
         super.onStart()
@@ -114,7 +93,7 @@ class LoginMainActivity : BaseActivity(),
 
     private fun showSessionExpiredDialog() {
         // Shows the session-expired alert
-        val alertDialog = AlertMessageDialog(AlertMessageDialog.Type.SessionExpired)
+        val alertDialog = AlertMessageDialog(AlertMessageDialog.DialogType.SessionExpired)
         alertDialog.showDialog(supportFragmentManager, sessionExpiredTag)
     }
 
@@ -126,16 +105,62 @@ class LoginMainActivity : BaseActivity(),
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading!!) {
                 showProgress(getString(2131951834))
+            } else {
+                hideProgressBar()
             }
         }
     }
 
 	
-	private var useCaseModule: PmTaskUseCaseModule? = null
-	// Activity result launcher
-	private lateinit var resultRegistry: ResultRegistry<String>
+	private var useCaseModule: LoginMainActivityPagerAdapter? = null
 	
-	fun onHelpOptionSelected(option: String) {
+	// The start's work that onStart leaves after the keyed table: a reset-password link opens its page.
+	private fun handleStart() {
+		restoreResetPasswordCode()
+	}
+
+	// The signed-in user goes on to the home screen.
+	private fun proceed() {
+		startActivity(Intent().setClassName(this, "com.branedex.prism1.phoenix.core.view.activities.HomeActivity"))
+		finish()
+	}
+
+	// The log files found by the view model are sent, or cleared when that was asked for.
+	private fun handleLogMetadata(metadata: LogMetadata) {
+		if (clearingLogs) {
+			clearingLogs = false
+			metadata.filePaths.forEach { File(it).delete() }
+			return
+		}
+		val files = ArrayList(metadata.filePaths.map { FileProvider.getUriForFile(this, "$packageName.provider", File(it)) })
+		val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+			.putExtra(Intent.EXTRA_EMAIL, arrayOf(environment().supportEmail))
+			.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)
+		startActivity(Intent.createChooser(intent, null))
+	}
+
+	private var clearingLogs = false
+
+	private fun environment(): PrismEnvironment = KmmServiceLocator.environmentManager.currentEnvironment
+
+	private fun sendSupportEmail() {
+		startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${environment().supportEmail}")))
+	}
+
+	private fun callSupport() {
+		startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${environment().supportPhone}")))
+	}
+
+	private fun sendLogs() {
+		viewModel.read()
+	}
+
+	private fun clearLogs() {
+		clearingLogs = true
+		viewModel.read()
+	}
+
+	override fun onHelpOptionSelected(option: String) {
 		val helpOption = try {
 			// valueOf needs the exact constant name; an unknown name is rethrown with a clearer
 			// message.
@@ -151,7 +176,7 @@ class LoginMainActivity : BaseActivity(),
 		}
 	}
 	
-	override fun onForgotPasswordRequested(email: String) {
+	fun onForgotPasswordRequested(email: String) {
 		val forgotPasswordFragment = ForgotPasswordFragment.newInstance(email)
 		// Does nothing while useCaseModule is null; the callback's value is used as the pager page
 		// to show.
@@ -176,7 +201,7 @@ class LoginMainActivity : BaseActivity(),
 		}
 	}
 	
-	override fun openWebView(url: String?, title: String?) {
+	fun openWebView(url: String?, title: String?) {
 		val fragment = WebViewFragment.newInstance(url, title)
 		supportFragmentManager.beginTransaction().apply {
 			// Putting this on the back stack lets Back pop the web view and restore the previous
@@ -190,31 +215,28 @@ class LoginMainActivity : BaseActivity(),
 		showLoginPager(false)
 	}
 	
-	override fun onRegionsRequested() {
-		startActivity(HomeActivity::class.java)
-	}
 	
 	private fun animateViews(everything: Boolean, see: View?, vararg views: View) {
 		// Setup animations for the two views
 		val leftAnimation = TranslateAnimation(
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) DimensionHelper.pixels(resources, 2131166168) else DimensionHelper.pixels(resources, 2131166169),
+			if (everything) ResourcesCompat.getFloat(resources, 2131166168) else ResourcesCompat.getFloat(resources, 2131166169),
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166170),
+			if (everything) ResourcesCompat.getFloat(resources, 2131166169) else ResourcesCompat.getFloat(resources, 2131166170),
 			Animation.RELATIVE_TO_PARENT,
-			DimensionHelper.pixels(resources, 2131166169),
+			ResourcesCompat.getFloat(resources, 2131166169),
 			Animation.RELATIVE_TO_PARENT,
-			DimensionHelper.pixels(resources, 2131166169)
+			ResourcesCompat.getFloat(resources, 2131166169)
 		)
 		val rightAnimation = TranslateAnimation(
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) DimensionHelper.pixels(resources, 2131166169) else DimensionHelper.pixels(resources, 2131166168),
+			if (everything) ResourcesCompat.getFloat(resources, 2131166169) else ResourcesCompat.getFloat(resources, 2131166168),
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) DimensionHelper.pixels(resources, 2131166170) else DimensionHelper.pixels(resources, 2131166169),
+			if (everything) ResourcesCompat.getFloat(resources, 2131166170) else ResourcesCompat.getFloat(resources, 2131166169),
 			Animation.RELATIVE_TO_PARENT,
-			DimensionHelper.pixels(resources, 2131166169),
+			ResourcesCompat.getFloat(resources, 2131166169),
 			Animation.RELATIVE_TO_PARENT,
-			DimensionHelper.pixels(resources, 2131166169)
+			ResourcesCompat.getFloat(resources, 2131166169)
 		)
 
 		// Config for the animations
@@ -227,7 +249,7 @@ class LoginMainActivity : BaseActivity(),
 		
 		// Animation listeners
 		val leftAnimationSet = AnimationSet(false).apply {
-			setAnimationListener(ReadAnimationListener(see, everything))
+			setAnimationListener(LoginMainActivityOptionalViewAnimationListener(see, everything))
 			// fillBefore and fillAfter keep the start offset applied before the run and the end
 			// offset after it, so the views stay where the slide ends.
 			fillBefore = true
@@ -249,7 +271,7 @@ class LoginMainActivity : BaseActivity(),
 		for (view in views) {
 			// Every view shares this one AnimationSet, and each call to setAnimationListener
 			// replaces the listener set before it.
-			rightAnimationSet.setAnimationListener(WriteAnimationListener(view, everything))
+			rightAnimationSet.setAnimationListener(LoginMainActivityViewAnimationListener(view, everything))
 			rightAnimationSet.fillBefore = true
 			view.visibility = View.VISIBLE
 			view.startAnimation(rightAnimationSet)
@@ -269,12 +291,12 @@ class LoginMainActivity : BaseActivity(),
 			imm.hideSoftInputFromWindow(view.windowToken, 0)
 		} catch (e: NullPointerException) {
 			// A failure to hide the keyboard is logged, not rethrown.
-			ErrorReporter.logError(e)
+			ErrorLog.instance.error(e)
 		}
 	}
 	
-	override fun onEmailLogin(email: String, password: String) {
-		emailFragment?.login(email, password)
+	fun onEmailLogin(email: String, password: String) {
+		emailLoginFragment?.login(email, password)
 
 		try {
 			// popBackStack throws IllegalStateException once state is saved; that case is ignored
@@ -284,7 +306,6 @@ class LoginMainActivity : BaseActivity(),
 			// Ignored
 		}
 	}
-    private val resultHandler: ResultHandler<String>
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val stateCounter1 = 2 % 2
         val stateCounter2 = (eventCounter + 61) % 128
@@ -296,7 +317,7 @@ class LoginMainActivity : BaseActivity(),
         val focusedView = currentFocus
         if (focusedView != null && (ev.action == 1 || ev.action == 2) && focusedView is TextInputEditText) {
             val name = focusedView.javaClass.name
-            if (!StringMatcher.startsWith(name, "android.webkit.", false)) {
+            if (!name.startsWith("android.webkit.", false)) {
                 val stateCounter3 = (stateCounter + 41) % 128
                 eventCounter = stateCounter3
                 val parity3 = stateCounter3 % 2
@@ -345,62 +366,18 @@ class LoginMainActivity : BaseActivity(),
             super.showProgressBar(value, progressBarDismissListener)
         }
     }
-    override fun onLoginAction() {
-        val stateCounter1 = 2 % 2
-        val fragment = emailFragment
-        if (fragment != null) {
-            val stateCounter2 = (stateCounter + 89) % 128
-            eventCounter = stateCounter2
-            if (stateCounter2 % 2 != 0) {
-                fragment.resetState()
-                throw NullPointerException()
-            }
-            fragment.resetState()
-        }
-        dispatch(arrayOf<Any?>(this), 1373721664, -1373721660, System.identityHashCode(this))
-        val stateCounter3 = (eventCounter + 73) % 128
-        stateCounter = stateCounter3
-        if (stateCounter3 % 2 == 0) {
-            throw NullPointerException()
-        }
-    }
     override fun onProgressChanged(progress: Boolean) {
         val stateCounter1 = 2 % 2
         val stateCounter2 = (eventCounter + 77) % 128
         stateCounter = stateCounter2
         val parity2 = stateCounter2 % 2
-        binding().contentView.setVisibility(VisibilityUtils.toVisibility(!progress))
+        binding.contentView.setVisibility(ViewVisibility.fromBoolean(!progress))
         val stateCounter3 = (eventCounter + 117) % 128
         stateCounter = stateCounter3
         val parity3 = stateCounter3 % 2
     }
-    override fun onFragmentFinished() {
-        val stateCounter1 = 2 % 2
-        val stateCounter2 = (stateCounter + 65) % 128
-        eventCounter = stateCounter2
-        if (stateCounter2 % 2 != 0) {
-            ReadingParams.getRegionList()
-            throw NullPointerException()
-        }
-        if (ReadingParams.getRegionList() != null) {
-            proceed()
-            return
-        }
-        if (binding().pager.currentIndex != 0) {
-            val stateCounter3 = (stateCounter + 87) % 128
-            eventCounter = stateCounter3
-            val parity3 = stateCounter3 % 2
-            binding().pager.setCurrentItem(0)
-        }
-    }
-
-
-    private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-    private var mediaTitle: String? = null
-    private val itemReceiver: ResultLauncher<String>
-
     // Every entry point below forwards its arguments to the keyed dispatcher.
-    override fun onEmailLogin(userName: String) {
+    fun onEmailLogin(userName: String) {
         dispatch(
             arrayOf(this, userName), -1950724995, 1950724997,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -443,28 +420,84 @@ class LoginMainActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
     }
 
-    companion object {        private var accessorTick: Int = 0
-        private var accessorTock: Int = 0
+    override fun onSsoLogin(url: String?, email: String?) {
+        openWebView(url, email)
+    }
 
-        // Opens the email login on the given activity from outside its private scope.
+    // The in-app sign-in page sent its code and state: the login pager comes back with them.
+    override fun onCodeReceived(code: String, state: String) {
+        savedCode = code
+        savedState = state
+        supportFragmentManager.popBackStack()
+        binding.logoView.visibility = View.VISIBLE
+        showLoginPager(true)
+    }
+
+    override fun onDismiss() {
+        resetViewPager(arrayOf(binding))
+    }
+
+    override fun onDataReceived(data: String?) {
+        showMessage(data)
+    }
+
+    override fun onMenuClicked() {
+        resetViewPager(arrayOf(binding))
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        onProgressChanged(isLoading)
+    }
+
+    // The environment was chosen in the sheet; the login form stays as it is.
+    override fun onRegionsSheetClosed() {
+    }
+
+    companion object {
+        /**
+         * The keyed table that the entry points call: the sum of the two keys picks the body (6 the
+         * start of onCreate, 5 the start of onStart, 4 hiding the keyboard, 3 going on after the
+         * sign-in).
+         */
         @JvmStatic
-        fun openEmailLogin(activity: LoginMainActivity) {
-            val parity = 2 % 2
-            val tick = accessorTock + 103
-            // The result is always in 0..127; with accessorTock at 0 it becomes 103.
-            accessorTick = tick % 128
-            val odd = tick % 2
-            activity.showEmailLogin()
-            if (odd != 0) {
-                val crash = 7 / 0
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+            return when (first + second) {
+                6 -> create(args)
+                5 -> requestNotificationPermission(args)
+                4 -> hideInputKeyboard(args)
+                3 -> (args[0] as LoginMainActivity).proceed()
+                else -> throw IllegalArgumentException("No login screen action for ${first + second}")
             }
         }
+
+        // onCreate: the layout, the login pager with the email page (with the code and state of an
+        // SSO redirect), the help button and the view model's observers.
+        @JvmStatic
+        private fun create(args: Array<Any?>): Any? {
+            val activity = args[0] as LoginMainActivity
+            activity.superOnCreate(args[1] as Bundle?)
+            activity.binding = ActivityLoginMainBinding.inflate(activity.layoutInflater)
+            activity.setContentView(activity.binding.root)
+            activity.parseAuthRedirect(activity.intent)
+            val fragment = EmailLoginFragment.newInstance(0, activity.savedCode, activity.savedState)
+            activity.emailLoginFragment = fragment
+            val adapter = LoginMainActivityPagerAdapter(activity)
+            activity.useCaseModule = adapter
+            adapter.addFragment(fragment) { }
+            activity.binding.viewPager.adapter = adapter
+            activity.binding.helpButton.setOnClickListener {
+                HelpFragment().show(activity.supportFragmentManager, null)
+            }
+            activity.observeViewModel()
+            return null
+        }
+
 
         private lateinit var sessionExpiredTag: String
 
         @JvmStatic
         private fun resetViewPager(args: Array<Any?>): Any? {
-            val binding = args[0] as LoginMainBinding
+            val binding = args[0] as ActivityLoginMainBinding
             if (binding.viewPager.currentItem != 0) {
                 binding.viewPager.currentItem = 0
             }
@@ -472,22 +505,12 @@ class LoginMainActivity : BaseActivity(),
         }
 
         @JvmStatic
-        private fun scheduleEmailLoginRefresh(activity: LoginMainActivity) {
-            activity.spaceListUseCase.execute { refreshEmailLogin(activity) }
-        }
-
-        @JvmStatic
-        private fun refreshEmailLogin(activity: LoginMainActivity) {
-            activity.emailLoginFragment?.refresh()
-        }
-
-        @JvmStatic
         private fun requestNotificationPermission(args: Array<Any?>): Any? {
             val activity = args[0] as LoginMainActivity
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionUtils.checkPermission(activity as Context, "android.permission.POST_NOTIFICATIONS") != 0
+                if (ContextCompat.checkSelfPermission(activity as Context, "android.permission.POST_NOTIFICATIONS") != 0
                         && !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    activity.buildConfig.launch("android.permission.POST_NOTIFICATIONS", null)
+                    activity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS", null)
                 }
             }
             return null
@@ -507,12 +530,12 @@ class LoginMainActivity : BaseActivity(),
             val stateCounter2 = (eventCounter + 47) % 128
             stateCounter = stateCounter2
             val parity2 = stateCounter2 % 2
-            val view: TextView = activity.binding().textField
+            val view: TextView = activity.binding.textField
             if (parity2 == 0) {
-                AddWorkOrderUseCase.hideKeyboard(view)
+                activity.hideKeyboard(view)
                 throw NullPointerException()
             }
-            AddWorkOrderUseCase.hideKeyboard(view)
+            activity.hideKeyboard(view)
             val stateCounter3 = (eventCounter + 3) % 128
             stateCounter = stateCounter3
             val parity3 = stateCounter3 % 2
@@ -525,8 +548,8 @@ class LoginMainActivity : BaseActivity(),
         private var decodeSeed = 0
         private var decodeMask = 0L
         private val extraBytes = byteArrayOf()
-        private val nameBytes: ByteArray
-        private val lookupBytes: ByteArray
+        private val nameBytes = byteArrayOf()
+        private val lookupBytes = byteArrayOf()
         private var flowCounter = 0
         private var flowSeed = 0
 
@@ -549,11 +572,6 @@ class LoginMainActivity : BaseActivity(),
             val nextStep = state + 23
             flowSeed = nextStep % 128
             val nextParity = nextStep % 2
-        }
-
-        @JvmStatic
-        private fun handleWorkOrderFields(fields: WorkOrderEntityCompanionio_realm_kotlin_fields37) {
-            dispatch(arrayOf(fields), -1920136533, 1920136533, System.currentTimeMillis().toInt())
         }
 
         // Builds a string from running sums over lookupBytes.

@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(
             activity as BaseActivity
         else null
         return super.onCreateDialog(savedInstanceState).also {
-            lifecycle.MediaBrowserCompatCustomActionResultReceiver(tagLogger)
+            lifecycle.addObserver(tagLogger)
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(
     }
 
     fun connectivityProfile(): ConnectivityProfile? =
-        baseActivity?.currentConnectivityProfile()
+        baseActivity?.connectivityProfile()
 
     companion object {
         private val encodedNames = byteArrayOf()

@@ -22,17 +22,16 @@ import java.lang.reflect.Method
 
 import shared.AppTheme
 import shared.CipherState
-import shared.CompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import shared.ForgotPasswordScreen
-import shared.ForgotPasswordViewModel
-import shared.LaunchOnce
-import shared.LazyFactory
+import o.ForgotPasswordViewModel
+import androidx.compose.runtime.LaunchedEffect
 import o.ReflectionCache
 import shared.ShiftCipherState
-import shared.ThreadSafetyMode
-import shared.collectState
-import shared.componentScope
-import shared.createViewModel
+import androidx.compose.runtime.collectAsState
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class ForgotPasswordFragment : BaseFragment() {
     companion object {
@@ -305,10 +304,11 @@ class ForgotPasswordFragment : BaseFragment() {
         }
     }
 
-    private val viewModelLazy = LazyFactory.create(ThreadSafetyMode.NONE) {
+    @OptIn(KoinInternalApi::class)
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        createViewModel(ForgotPasswordViewModel::class, store, null, extras, null, componentScope(this), null)
+        resolveViewModel(ForgotPasswordViewModel::class, store, null, extras, null, getKoinScope(), null)
     }
 
     private fun viewModel(): ForgotPasswordViewModel = viewModelLazy.value as ForgotPasswordViewModel
@@ -316,18 +316,18 @@ class ForgotPasswordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val view = ComposeView(context)
-        view.setViewCompositionStrategy(CompositionStrategy.Default)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         view.setContent {
             AppTheme {
-                LaunchOnce(Unit) {
-                    viewModel().messages.collect { message ->
-                        eventHandler().handle(message)
+                LaunchedEffect(Unit) {
+                    viewModel().events.collect { message ->
+                        requireBaseActivity().showMessage(message)
                     }
                 }
                 ForgotPasswordScreen(
-                    viewModel().uiState.collectState().value,
-                    viewModel()::onInputChanged,
-                    viewModel()::onSubmit
+                    viewModel().state.collectAsState().value,
+                    viewModel()::setEmail,
+                    viewModel()::submitEmail
                 )
             }
         }
@@ -352,6 +352,6 @@ class ForgotPasswordFragment : BaseFragment() {
             )
             value = arguments.getString((keyOut[0] as String).intern())
         }
-        viewModel().onInputChanged(value ?: "")
+        viewModel().setEmail(value ?: "")
     }
 }

@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.branedex.kmm.core.interfaces.service.EnvironmentManager
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.prism1.databinding.FragmentRegionsListBottomSheetDialogBinding
+import binding.FragmentRegionsListBottomSheetDialogBinding
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
@@ -37,15 +39,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 import o.Priority
-import shared.AlertMessageDialogListener
-import shared.AppContextProvider
-import shared.BindingInflater
+import common.AlertDialogListener
+import o.ReportedByUserParams
+import common.BindingInflater
 import shared.CipherState
-import shared.DividerDecoration
-import shared.FragmentBindingDelegate
-import shared.ListItemAnimator
+import common.AutoClearedValue
 import shared.MismatchEvent
-import shared.ReflectionRegistry
+import o.ReflectionCache
 import shared.RegionPreferences
 import shared.RegionSwitcher
 import shared.RegionsAdapter
@@ -54,7 +54,7 @@ import shared.TamperEvent
 
 class RegionsFragment private constructor(
     private val environmentManager: EnvironmentManager,
-) : BaseExpandedDialogFragment(), RegionsAdapter.OnRegionSelectedListener, AlertMessageDialogListener {
+) : BaseExpandedDialogFragment(), RegionsAdapter.OnRegionSelectedListener, AlertDialogListener {
 
     constructor() : this(defaultEnvironmentManager())
 
@@ -87,7 +87,7 @@ class RegionsFragment private constructor(
 
     private var adapter: RegionsAdapter? = null
 
-    private var binding: FragmentRegionsListBottomSheetDialogBinding by FragmentBindingDelegate(this, null)
+    private var binding: FragmentRegionsListBottomSheetDialogBinding by AutoClearedValue(this, null)
 
     private val lazyUseCase: RegionsUseCase by inject()
 
@@ -111,7 +111,7 @@ class RegionsFragment private constructor(
 
         // Integrity check: reuse the cached state while its time stamp is recent, otherwise rebuild it.
         val cachedFresh: Boolean = try {
-            val stampClass = ReflectionRegistry.resolveClass(TextUtils.indexOf("", "") + 491,
+            val stampClass = ReflectionCache.resolveClass(TextUtils.indexOf("", "") + 491,
                 (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                 27 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>
             val first = table[6]
@@ -134,33 +134,33 @@ class RegionsFragment private constructor(
         if (cachedFresh) {
             val next = CipherTables.stateIndexA + 29
             CipherTables.stateIndexB = next % 128
-            val holderClass = ReflectionRegistry.resolveClass(491 - View.MeasureSpec.makeMeasureSpec(0, 0),
+            val holderClass = ReflectionCache.resolveClass(491 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                 KeyEvent.normalizeMetaState(0) + 27) as Class<*>
             val cached = holderClass.getField(decodeStateName((-table[12]).toByte(), 39.toByte(),
                 (table[65] - 1).toByte())).get(null)
             state = try {
-                var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+                var selectorMethod = ReflectionCache.methodCache.get(1517736333)
                 if (selectorMethod == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val selectorClass = ReflectionRegistry.resolveClass(
+                    val selectorClass = ReflectionCache.resolveClass(
                         491 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         (1 - signOf(zoomControlsTimeout)).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 27) as Class<*>
                     selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                         table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                    ReflectionCache.methodCache.put(1517736333, selectorMethod)
                 }
                 val selector = (selectorMethod as Method).invoke(null, -231611372, 0) as Int
-                var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+                var advanceMethod = ReflectionCache.methodCache.get(-320092702)
                 if (advanceMethod == null) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    advanceMethod = (ReflectionRegistry.resolveClass(KeyEvent.keyCodeFromString("") + 2017,
+                    advanceMethod = (ReflectionCache.resolveClass(KeyEvent.keyCodeFromString("") + 2017,
                         (1 - signOf(elapsedCpuTime)).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 36) as Class<*>)
                         .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                             Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                    ReflectionCache.methodCache.put(-320092702, advanceMethod)
                 }
                 (advanceMethod as Method).invoke(null, cached, selector) as Array<Any?>
             } catch (e: Throwable) {
@@ -173,22 +173,22 @@ class RegionsFragment private constructor(
             val hash = sourceClass.getMethod(decryptChars(signOf(scrollFriction) + 28162, charArrayOf()),
                 Any::class.java).invoke(null, this) as Int
             state = try {
-                var buildMethod = ReflectionRegistry.methodCache.get(27057028)
+                var buildMethod = ReflectionCache.methodCache.get(27057028)
                 if (buildMethod == null) {
-                    val buildClass = ReflectionRegistry.resolveClass(TextUtils.lastIndexOf("", '0') + 492,
+                    val buildClass = ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0') + 492,
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         27 - TextUtils.getOffsetAfter("", 0)) as Class<*>
                     buildMethod = buildClass.getMethod(decodeStateName((-table[72]).toByte(), (table[6] - 1).toByte(),
                         table[62]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(27057028, buildMethod)
+                    ReflectionCache.methodCache.put(27057028, buildMethod)
                 }
                 (buildMethod as Method).invoke(null, hash, 0, -231611372) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val holderClass = ReflectionRegistry.resolveClass(491 - ExpandableListView.getPackedPositionGroup(0L),
+            val holderClass = ReflectionCache.resolveClass(491 - ExpandableListView.getPackedPositionGroup(0L),
                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                 signOf(zoomControlsTimeout) + 26) as Class<*>
             holderClass.getField(decodeStateName((-table[12]).toByte(), 39.toByte(), (table[65] - 1).toByte()))
@@ -201,7 +201,7 @@ class RegionsFragment private constructor(
                 throw RuntimeException()
             }
             val minVolume = AudioTrack.getMinVolume()
-            val stampClass = ReflectionRegistry.resolveClass(491 - signOf(minVolume),
+            val stampClass = ReflectionCache.resolveClass(491 - signOf(minVolume),
                 (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(), TextUtils.indexOf("", '0') + 28) as Class<*>
             val first = table[6]
             stampClass.getField(decodeStateName((first - 1).toByte(), (-table[54]).toByte(), (first - 1).toByte()))
@@ -213,27 +213,27 @@ class RegionsFragment private constructor(
         if (actual == expected) {
             val firstSeed = (state[9] as IntArray)[0]
             val round1 = try {
-                var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+                var selectorMethod = ReflectionCache.methodCache.get(1517736333)
                 if (selectorMethod == null) {
-                    val selectorClass = ReflectionRegistry.resolveClass(
+                    val selectorClass = ReflectionCache.resolveClass(
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 491,
                         View.resolveSizeAndState(0, 0, 0).toChar(),
                         27 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>
                     selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                         table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                    ReflectionCache.methodCache.put(1517736333, selectorMethod)
                 }
                 val selector = (selectorMethod as Method).invoke(null, firstSeed, 0) as Int
-                var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+                var advanceMethod = ReflectionCache.methodCache.get(-320092702)
                 if (advanceMethod == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    advanceMethod = (ReflectionRegistry.resolveClass(signOf(zoomControlsTimeout) + 2016,
+                    advanceMethod = (ReflectionCache.resolveClass(signOf(zoomControlsTimeout) + 2016,
                         (signOf(elapsedRealtimeNanos) - 1).toChar(),
                         35 - TextUtils.getOffsetAfter("", 0)) as Class<*>)
                         .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                             Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                    ReflectionCache.methodCache.put(-320092702, advanceMethod)
                 }
                 (advanceMethod as Method).invoke(null, state, selector) as Array<Any?>
             } catch (e: Throwable) {
@@ -241,25 +241,25 @@ class RegionsFragment private constructor(
             }
             val secondSeed = (round1[9] as IntArray)[0]
             val round2 = try {
-                var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+                var selectorMethod = ReflectionCache.methodCache.get(1517736333)
                 if (selectorMethod == null) {
-                    val selectorClass = ReflectionRegistry.resolveClass(491 - View.getDefaultSize(0, 0),
+                    val selectorClass = ReflectionCache.resolveClass(491 - View.getDefaultSize(0, 0),
                         (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                         27 - TextUtils.getOffsetAfter("", 0)) as Class<*>
                     selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                         table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                    ReflectionCache.methodCache.put(1517736333, selectorMethod)
                 }
                 val selector = (selectorMethod as Method).invoke(null, secondSeed, 0) as Int
-                var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+                var advanceMethod = ReflectionCache.methodCache.get(-320092702)
                 if (advanceMethod == null) {
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    advanceMethod = (ReflectionRegistry.resolveClass(2018 - signOf(elapsedRealtimeNanos),
+                    advanceMethod = (ReflectionCache.resolveClass(2018 - signOf(elapsedRealtimeNanos),
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         35 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)) as Class<*>)
                         .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                             Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                    ReflectionCache.methodCache.put(-320092702, advanceMethod)
                 }
                 (advanceMethod as Method).invoke(null, round1, selector) as Array<Any?>
             } catch (e: Throwable) {
@@ -267,28 +267,28 @@ class RegionsFragment private constructor(
             }
             val thirdSeed = (round2[9] as IntArray)[0]
             val round3 = try {
-                var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+                var selectorMethod = ReflectionCache.methodCache.get(1517736333)
                 if (selectorMethod == null) {
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    val selectorClass = ReflectionRegistry.resolveClass(signOf(packedPositionForChild) + 492,
+                    val selectorClass = ReflectionCache.resolveClass(signOf(packedPositionForChild) + 492,
                         (signOf(elapsedRealtimeNanos) - 1).toChar(),
                         28 - signOf(globalActionKeyTimeout)) as Class<*>
                     selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                         table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                    ReflectionCache.methodCache.put(1517736333, selectorMethod)
                 }
                 val selector = (selectorMethod as Method).invoke(null, thirdSeed, 0) as Int
-                var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+                var advanceMethod = ReflectionCache.methodCache.get(-320092702)
                 if (advanceMethod == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    advanceMethod = (ReflectionRegistry.resolveClass(signOf(packedPositionForGroup) + 2017,
+                    advanceMethod = (ReflectionCache.resolveClass(signOf(packedPositionForGroup) + 2017,
                         Color.argb(0, 0, 0, 0).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 36) as Class<*>)
                         .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                             Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                    ReflectionCache.methodCache.put(-320092702, advanceMethod)
                 }
                 (advanceMethod as Method).invoke(null, round2, selector) as Array<Any?>
             } catch (e: Throwable) {
@@ -343,34 +343,34 @@ class RegionsFragment private constructor(
         val mask: Long
         val reporter: Any?
         try {
-            var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+            var selectorMethod = ReflectionCache.methodCache.get(1517736333)
             if (selectorMethod == null) {
                 val minVolume = AudioTrack.getMinVolume()
-                val selectorClass = ReflectionRegistry.resolveClass(signOf(minVolume) + 491,
+                val selectorClass = ReflectionCache.resolveClass(signOf(minVolume) + 491,
                     TextUtils.getOffsetBefore("", 0).toChar(), TextUtils.getOffsetAfter("", 0) + 27) as Class<*>
                 selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                     table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                ReflectionCache.methodCache.put(1517736333, selectorMethod)
             }
             val selector = (selectorMethod as Method).invoke(null, reportSeed, 0) as Int
-            var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+            var advanceMethod = ReflectionCache.methodCache.get(-320092702)
             if (advanceMethod == null) {
-                advanceMethod = (ReflectionRegistry.resolveClass((KeyEvent.getMaxKeyCode() shr 16) + 2017,
+                advanceMethod = (ReflectionCache.resolveClass((KeyEvent.getMaxKeyCode() shr 16) + 2017,
                     KeyEvent.keyCodeFromString("").toChar(), 35 - Color.red(0)) as Class<*>)
                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                         Int::class.javaPrimitiveType)
-                ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                ReflectionCache.methodCache.put(-320092702, advanceMethod)
             }
             nextState = (advanceMethod as Method).invoke(null, state, selector) as Array<Any?>
             mask = ((actual xor expected).toLong() and 0xffffffffL) or 0x100000000L
-            var reporterMethod = ReflectionRegistry.methodCache.get(1066749325)
+            var reporterMethod = ReflectionCache.methodCache.get(1066749325)
             if (reporterMethod == null) {
                 val classIndex = 2216 - TextUtils.lastIndexOf("", '0')
                 val classChar = (-1 - TextUtils.indexOf("", '0')).toChar()
                 val minVolume = AudioTrack.getMinVolume()
-                reporterMethod = (ReflectionRegistry.resolveClass(classIndex, classChar,
+                reporterMethod = (ReflectionCache.resolveClass(classIndex, classChar,
                     signOf(minVolume) + 30) as Class<*>).getMethod("RemoteActionCompatParcelizer")
-                ReflectionRegistry.methodCache.put(1066749325, reporterMethod)
+                ReflectionCache.methodCache.put(1066749325, reporterMethod)
             }
             reporter = (reporterMethod as Method).invoke(null)
         } catch (e: Throwable) {
@@ -378,14 +378,14 @@ class RegionsFragment private constructor(
         }
         val tag = BaseActivity.getReportTag()
         try {
-            var sendMethod = ReflectionRegistry.methodCache.get(-874641368)
+            var sendMethod = ReflectionCache.methodCache.get(-874641368)
             if (sendMethod == null) {
-                sendMethod = (ReflectionRegistry.resolveClass(View.MeasureSpec.getMode(0) + 2179,
+                sendMethod = (ReflectionCache.resolveClass(View.MeasureSpec.getMode(0) + 2179,
                     (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                     Drawable.resolveOpacity(0, 0) + 38) as Class<*>)
                     .getMethod("write", Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         List::class.java, String::class.java)
-                ReflectionRegistry.methodCache.put(-874641368, sendMethod)
+                ReflectionCache.methodCache.put(-874641368, sendMethod)
             }
             (sendMethod as Method).invoke(reporter, 563756665, mask, details, tag)
         } catch (e: Throwable) {
@@ -393,27 +393,27 @@ class RegionsFragment private constructor(
         }
         val finalSeed = (nextState[9] as IntArray)[0]
         try {
-            var selectorMethod = ReflectionRegistry.methodCache.get(1517736333)
+            var selectorMethod = ReflectionCache.methodCache.get(1517736333)
             if (selectorMethod == null) {
                 val classIndex = TextUtils.indexOf("", '0', 0) + 492
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                val selectorClass = ReflectionRegistry.resolveClass(classIndex,
+                val selectorClass = ReflectionCache.resolveClass(classIndex,
                     (1 - signOf(scrollFriction)).toChar(), TextUtils.indexOf("", "", 0) + 27) as Class<*>
                 selectorMethod = selectorClass.getMethod(decodeStateName(23.toByte(), (23 and 0x78).toByte(),
                     table[24]), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                ReflectionRegistry.methodCache.put(1517736333, selectorMethod)
+                ReflectionCache.methodCache.put(1517736333, selectorMethod)
             }
             val selector = (selectorMethod as Method).invoke(null, finalSeed, 0) as Int
-            var advanceMethod = ReflectionRegistry.methodCache.get(-320092702)
+            var advanceMethod = ReflectionCache.methodCache.get(-320092702)
             if (advanceMethod == null) {
                 val classIndex = 2016 - MotionEvent.axisFromString("")
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                advanceMethod = (ReflectionRegistry.resolveClass(classIndex, (1 - signOf(elapsedRealtime)).toChar(),
+                advanceMethod = (ReflectionCache.resolveClass(classIndex, (1 - signOf(elapsedRealtime)).toChar(),
                     signOf(packedPositionForChild) + 36) as Class<*>)
                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Array<Any>::class.java,
                         Int::class.javaPrimitiveType)
-                ReflectionRegistry.methodCache.put(-320092702, advanceMethod)
+                ReflectionCache.methodCache.put(-320092702, advanceMethod)
             }
             (advanceMethod as Method).invoke(null, nextState, selector)
         } catch (e: Throwable) {
@@ -443,10 +443,10 @@ class RegionsFragment private constructor(
         val regionsBinding = binding
         regionsBinding.closeButton.setOnClickListener { onCloseClicked(this) }
         regionsBinding.regionsList.layoutManager = layoutManager
-        regionsBinding.regionsList.itemAnimator = ListItemAnimator()
+        regionsBinding.regionsList.itemAnimator = DefaultItemAnimator()
         val regionsList = regionsBinding.regionsList
         val listContext = regionsBinding.regionsList.context
-        regionsList.addItemDecoration(DividerDecoration(listContext))
+        regionsList.addItemDecoration(DividerItemDecoration(listContext, DividerItemDecoration.VERTICAL))
         regionsBinding.regionsList.adapter = adapter
         val currentAdapter = adapter
         if (currentAdapter != null) {
@@ -480,7 +480,7 @@ class RegionsFragment private constructor(
             val args = arrayOfNulls<Any>(4)
             val switcher = RegionSwitcher.INSTANCE
             args[0] = switcher
-            args[1] = AppContextProvider.getInstance().applicationContext
+            args[1] = ReportedByUserParams.instance().applicationContext
             args[2] = environmentManager
             args[3] = region
             RegionSwitcher.dispatch(args, 1804797052, -1804797052, System.identityHashCode(switcher))
@@ -524,7 +524,7 @@ class RegionsFragment private constructor(
                         val next = CipherTables.stateIndexB + 43
                         CipherTables.stateIndexA = next % 128
                     }
-                    z_()
+                    dismiss()
                 } else {
                     val currentName = RegionPreferences.getCurrentRegionName()
                     val target = lazyUseCase.selectedRegion
@@ -576,26 +576,24 @@ class RegionsFragment private constructor(
                     } else {
                         message = null
                     }
-                    val activity = getBaseActivity()
+                    val activity = baseActivityOrNull()
                     if (activity != null) {
                         val step = CipherTables.stateIndexA + 49
                         CipherTables.stateIndexB = step % 128
                         if (step % 2 == 0) {
-                            BaseActivity.showAlertMessage(activity,
-                                AlertMessageDialog.MessageType.ChangeYourRegion, this, title, message)
+                            activity.showAlertDialog(AlertMessageDialog.DialogType.ChangeYourRegion, title, message, this)
                             throw NullPointerException()
                         }
-                        BaseActivity.showAlertMessage(activity,
-                            AlertMessageDialog.MessageType.ChangeYourRegion, this, title, message)
+                        activity.showAlertDialog(AlertMessageDialog.DialogType.ChangeYourRegion, title, message, this)
                     }
                 }
             }
         }
-        z_()
+        dismiss()
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onAlertMessageResult(type: AlertMessageDialog.MessageType?, priority: Priority) {
+    override fun onDialogButtonClicked(type: AlertMessageDialog.DialogType?, priority: Priority) {
         val step = CipherTables.stateIndexB + 87
         CipherTables.stateIndexA = step % 128
         if (step % 2 != 0) {
@@ -609,7 +607,7 @@ class RegionsFragment private constructor(
             }
         } else {
             when (type) {
-                AlertMessageDialog.MessageType.ChangeYourRegion -> {
+                AlertMessageDialog.DialogType.ChangeYourRegion -> {
                     clearSelection()
                     val listener = dismissListener
                     if (listener != null) {
@@ -617,7 +615,7 @@ class RegionsFragment private constructor(
                         CipherTables.stateIndexB = next % 128
                         listener.onDismiss()
                     }
-                    z_()
+                    dismiss()
                 }
                 else -> {
                 }
@@ -630,7 +628,7 @@ class RegionsFragment private constructor(
         }
     }
 
-    override fun onAlertMessageCancelled() {
+    override fun onDialogDismissed() {
         val step = CipherTables.stateIndexB + 73
         CipherTables.stateIndexA = step % 128
     }
@@ -648,7 +646,7 @@ class RegionsFragment private constructor(
         private fun defaultEnvironmentManager(): EnvironmentManager {
             val step = CipherTables.stateIndexA + 43
             CipherTables.stateIndexB = step % 128
-            val manager = KmmServiceLocator.getEnvironmentManager()
+            val manager = KmmServiceLocator.environmentManager
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -702,7 +700,7 @@ class RegionsFragment private constructor(
             val step = CipherTables.stateIndexB + 77
             CipherTables.stateIndexA = step % 128
             fragment.lazyUseCase.selectedRegion = null
-            fragment.z_()
+            fragment.dismiss()
             val next = CipherTables.stateIndexB + 61
             CipherTables.stateIndexA = next % 128
             if (next % 2 != 0) {
@@ -728,15 +726,15 @@ class RegionsFragment private constructor(
                 val current = chars[state.index]
                 val longValue: Long = try {
                     val args = arrayOf<Any?>(current.code, state, state)
-                    var mixMethod = ReflectionRegistry.methodCache.get(421346221)
+                    var mixMethod = ReflectionCache.methodCache.get(421346221)
                     if (mixMethod == null) {
-                        val mixClass = ReflectionRegistry.resolveClass(517 - Process.getGidForName(""),
+                        val mixClass = ReflectionCache.resolveClass(517 - Process.getGidForName(""),
                             Gravity.getAbsoluteGravity(0, 0).toChar(), 16 - (Process.myPid() shr 22)) as Class<*>
                         val zero: Byte = 0
                         val lengthKey: Byte = zero
                         mixMethod = mixClass.getMethod(decodeCipherName(zero, lengthKey, lengthKey.toInt()),
                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(421346221, mixMethod)
+                        ReflectionCache.methodCache.put(421346221, mixMethod)
                     }
                     (mixMethod as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -745,13 +743,13 @@ class RegionsFragment private constructor(
                 decoded[position] = longValue xor (CipherTables.xorKey xor -0x4025a80c660affbeL)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advanceMethod = ReflectionRegistry.methodCache.get(1868794589)
+                    var advanceMethod = ReflectionCache.methodCache.get(1868794589)
                     if (advanceMethod == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        advanceMethod = (ReflectionRegistry.resolveClass(1892 - signOf(pointLength),
+                        advanceMethod = (ReflectionCache.resolveClass(1892 - signOf(pointLength),
                             Drawable.resolveOpacity(0, 0).toChar(), 22 - Color.argb(0, 0, 0, 0)) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1868794589, advanceMethod)
+                        ReflectionCache.methodCache.put(1868794589, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -764,15 +762,15 @@ class RegionsFragment private constructor(
                 result[state.index] = decoded[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advanceMethod = ReflectionRegistry.methodCache.get(1868794589)
+                    var advanceMethod = ReflectionCache.methodCache.get(1868794589)
                     if (advanceMethod == null) {
                         val classIndex = (Process.myPid() shr 22) + 1892
                         val classChar = KeyEvent.getDeadChar(0, 0).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        advanceMethod = (ReflectionRegistry.resolveClass(classIndex, classChar,
+                        advanceMethod = (ReflectionCache.resolveClass(classIndex, classChar,
                             signOf(elapsedRealtime) + 21) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1868794589, advanceMethod)
+                        ReflectionCache.methodCache.put(1868794589, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, *args)
                 } catch (e: Throwable) {

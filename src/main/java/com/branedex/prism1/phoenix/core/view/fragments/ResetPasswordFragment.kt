@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.update
 import o.ResetPasswordScreen
 import o.UpdateMarkupLocationUseCase
-import o.read
+import shared.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResetPasswordFragment : BaseFragment() {
@@ -43,24 +43,24 @@ class ResetPasswordFragment : BaseFragment() {
     ) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            read {
+            AppTheme {
                 // Keyed on Unit, so one collector runs for the life of the composition; every
                 // event shows the same fixed message whatever it carries.
                 LaunchedEffect(Unit) {
-                    viewModel.messageEvents.collect {
-                        getMessageDisplay().showMessage(getString(2131953018))
+                    viewModel.events.collect {
+                        requireBaseActivity().showMessage(getString(2131953018))
                     }
                 }
-                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState = viewModel.state.collectAsStateWithLifecycle()
                 // Keeps the host informed whenever the loading flag changes
                 LaunchedEffect(uiState.value.isLoading) {
                     listener?.onLoadingChanged(uiState.value.isLoading)
                 }
                 ResetPasswordScreen(
                     uiState.value,
-                    viewModel::updateConfirmPassword,
-                    viewModel::updatePassword,
-                    viewModel::resetPassword,
+                    viewModel::setConfirmPassword,
+                    viewModel::setPassword,
+                    viewModel::submit,
                     {
                         listener?.onMenuClicked()
                     },
@@ -75,8 +75,8 @@ class ResetPasswordFragment : BaseFragment() {
         val resetPasswordCode = arguments?.getString("resetPasswordCode") ?: ""
 
         // Only replaces the code in the state when it differs from the current one
-        if (viewModel.mutableUiState.value.resetPasswordCode != resetPasswordCode) {
-            viewModel.mutableUiState.update {
+        if (viewModel.mutableState.value.resetPasswordCode != resetPasswordCode) {
+            viewModel.mutableState.update {
                 it.copy(resetPasswordCode = resetPasswordCode, isPasswordReset = false)
             }
         }

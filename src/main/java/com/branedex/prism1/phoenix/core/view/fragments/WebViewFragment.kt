@@ -20,7 +20,7 @@ import com.branedex.prism1.phoenix.core.view.activities.LoginMainActivity
 import java.lang.reflect.Method
 
 import common.DecodeCursor
-import o.FilterParams
+import binding.FragmentWebViewBinding
 import o.ReflectionCache
 import o.ReportedByUserParams
 import common.SessionProvider
@@ -32,7 +32,7 @@ class WebViewFragment : BaseFragment() {
 
     private var listener: OnFragmentInteractionListener? = null
 
-    private lateinit var binding: FilterParams
+    private lateinit var binding: FragmentWebViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,8 +57,8 @@ class WebViewFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FilterParams.inflate(inflater)
-        binding.setOwner(this)
+        binding = FragmentWebViewBinding.inflate(inflater)
+        binding.setLifecycleOwner(this)
         return binding.root
     }
 
@@ -125,7 +125,7 @@ class WebViewFragment : BaseFragment() {
     private fun completeLogin() {
         (activity?.applicationContext as ReportedByUserParams).setLoginCompleted(true)
         (activity as LoginMainActivity?)?.let {
-            LoginMainActivity.dispatch(arrayOf<Any>(it), -1656662267, 1656662270, System.identityHashCode(it))
+            LoginMainActivity.dispatch(arrayOf<Any?>(it), -1656662267, 1656662270, System.identityHashCode(it))
         }
     }
 
