@@ -62,6 +62,12 @@ class StartProgram {
             println("== screen: ${activity.javaClass.simpleName}")
             screenTexts(activity.window.decorView).forEach { println(it) }
             intent = next
+            // A system screen (the notification permission request the login screen asks for) has no
+            // component in this app: the start ends there.
+            if (intent != null && intent.component == null) {
+                println("== next screen: ${intent.action} (a system screen)")
+                break
+            }
         }
         server.stop()
     }

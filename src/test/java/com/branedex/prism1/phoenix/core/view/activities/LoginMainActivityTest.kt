@@ -1,0 +1,176 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.prism1.R
+import com.branedex.prism1.StartProgram
+import com.branedex.prism1.phoenix.core.view.fragments.EmailLoginFragment
+import common.DownloadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.CountWorkOrdersUseCase
+import o.EnvironmentSwitcher
+import o.GetPmTaskWorkOrderUseCaseImpl
+import org.koin.core.context.GlobalContext
+import o.ReportedByUserParams
+import o.UrlPreferences
+import org.junit.After
+import io.realm.kotlin.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import org.junit.Assert.assertThrows
+import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
+import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginMainActivityTest {
+
+    private val server = BackendServer()
+
+    @After
+    fun stopApp() {
+        server.stop()
+        GlobalContext.get().get<Realm>().close()
+        stopKoin()
+    }
+
+    /** The app pointed at [url] through its URL setting, as UrlSettingsFragment does. */
+    private fun pointAt(url: String) {
+        val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        KmmServiceLocator.environmentManager.setCurrentEnvironment(PrismEnvironment(url))
+        UrlPreferences.save(app, url)
+        EnvironmentSwitcher.updateBaseUrl(url)
+    }
+
+    private fun openLogin(): LoginMainActivity {
+        val activity = Robolectric.buildActivity(LoginMainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun emailPage(activity: LoginMainActivity): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<EmailLoginFragment>().single().requireView()
+
+    /** Types [text] into the field and presses the keyboard's action, as the user does. */
+    private fun enter(page: View, field: Int, text: String) {
+        val input = page.requireViewById<EditText>(field)
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        settle { false }
+    }
+
+    /** Runs the main looper until [done] (the screen's work also runs on background threads). */
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < until)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun loginScreenShowsTheEmailFormWithSettingsAndHelp() {
+        pointAt(server.start())
+        val texts = StartProgram.screenTexts(openLogin().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Email", "[]", "Next", "Settings", "Help")))
+    }
+
+    @Test
+    fun accountPasswordSignsInAndStartsTheDownload() {
+        pointAt(server.start())
+        val activity = openLogin()
+        val page = emailPage(activity)
+        enter(page, R.id.email_input, "tech@example.com")
+        settle { page.requireViewById<View>(R.id.password_input).visibility == View.VISIBLE }
+        // The signed-in user's data starts downloading: the app's event bus carries the start.
+        val events = mutableListOf<GetPmTaskWorkOrderUseCaseImpl>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            GlobalContext.get().get<CountWorkOrdersUseCase>().events.collect { events += it }
+        }
+        enter(page, R.id.password_input, "password1")
+        settle { events.isNotEmpty() }
+        collector.cancel()
+        assertEquals(listOf(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.DOWNLOAD_START)), events)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        pointAt(server.start())
+        val page = emailPage(openLogin())
+        enter(page, R.id.email_input, "tech@example.com")
+        settle { page.requireViewById<View>(R.id.password_input).visibility == View.VISIBLE }
+        enter(page, R.id.password_input, "wrong-password")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unable to log in with provided credentials.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyEmailIsRefusedWithoutAskingTheServer() {
+        // No server runs at this address: a request would end in an error message.
+        pointAt("http://127.0.0.1:9")
+        val page = emailPage(openLogin())
+        enter(page, R.id.email_input, "")
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.email_error_view).visibility)
+        assertEquals("Enter a valid email address.", page.requireViewById<TextView>(R.id.email_error_text).text.toString())
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.password_input).visibility)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun helpSheetOptionsReachSupport() {
+        val activity = openLogin()
+        activity.requireViewById<View>(R.id.help_button).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<HelpFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.help_call_support).performClick()
+        ShadowLooper.idleMainLooper()
+        val environment = KmmServiceLocator.environmentManager.currentEnvironment
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:${environment.supportPhone}", dial.dataString)
+
+        activity.onHelpOptionSelected("EmailSupport")
+        assertEquals("mailto:${environment.supportEmail}", shadowOf(activity).nextStartedActivity.dataString)
+        assertThrows(IllegalArgumentException::class.java) { activity.onHelpOptionSelected("Chat") }
+    }
+
+    @Test
+    fun finishedSsoSignInGoesHome() {
+        val activity = openLogin()
+        LoginMainActivity.dispatch(arrayOf(activity), -1656662267, 1656662270, 0)
+        assertEquals("com.branedex.prism1.phoenix.core.view.activities.HomeActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun resetPasswordLinkOpensTheResetPage() {
+        val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        val intent = Intent(app, LoginMainActivity::class.java).putExtra("resetPasswordCode", "reset-code")
+        val activity = Robolectric.buildActivity(LoginMainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().size)
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        // The extra is used once: the same intent does not open the page again.
+        assertNull(activity.intent.getStringExtra("resetPasswordCode"))
+    }
+}

@@ -1,0 +1,57 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.content.Context
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.prism1.R
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class UrlSettingsActivityTest {
+
+    @After
+    fun stopApp() = stopKoin()
+
+    private fun openSettings(): UrlSettingsActivity {
+        val activity = Robolectric.buildActivity(UrlSettingsActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun savedUrlPointsTheAppAtThatServer() {
+        val activity = openSettings()
+        val input = activity.requireViewById<EditText>(R.id.url_input)
+        input.setText("http://127.0.0.1:8123")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        activity.requireViewById<TextView>(R.id.done_button).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("http://127.0.0.1:8123", KmmServiceLocator.environmentManager.currentEnvironment.apiUrl)
+        assertEquals("http://127.0.0.1:8123",
+            activity.getSharedPreferences("url_settings", Context.MODE_PRIVATE).getString("api_url", null))
+        assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun invalidUrlIsRefused() {
+        val activity = openSettings()
+        val input = activity.requireViewById<EditText>(R.id.url_input)
+        input.setText("not an address")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("Enter a valid URL", activity.requireViewById<TextInputLayout>(R.id.url_input_layout).error.toString())
+        assertFalse(activity.isFinishing)
+    }
+}
