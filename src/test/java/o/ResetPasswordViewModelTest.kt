@@ -10,10 +10,11 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import io.realm.kotlin.Realm
+import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,11 +32,20 @@ class ResetPasswordViewModelTest {
 
     private val server = BackendServer()
 
+    @Before
+    fun ownDatabase() {
+        // A database of this test's own: the cache of an earlier test in this JVM may still be open.
+        KmmServiceLocator.dbName = "login-${System.nanoTime()}.realm"
+    }
+
     @After
     fun stopApp() {
         server.stop()
-        GlobalContext.get().get<Realm>().close()
-        stopKoin()
+        try {
+            stopKmmKoin(GlobalContext.get())
+        } finally {
+            stopKoin()
+        }
     }
 
     private fun settle(done: () -> Boolean) {

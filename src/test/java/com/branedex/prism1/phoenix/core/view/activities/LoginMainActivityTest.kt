@@ -21,7 +21,8 @@ import org.koin.core.context.GlobalContext
 import o.ReportedByUserParams
 import o.UrlPreferences
 import org.junit.After
-import io.realm.kotlin.Realm
+import org.junit.Before
+import com.branedex.kmm.stopKmmKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,11 +45,20 @@ class LoginMainActivityTest {
 
     private val server = BackendServer()
 
+    @Before
+    fun ownDatabase() {
+        // A database of this test's own: the cache of an earlier test in this JVM may still be open.
+        KmmServiceLocator.dbName = "login-${System.nanoTime()}.realm"
+    }
+
     @After
     fun stopApp() {
         server.stop()
-        GlobalContext.get().get<Realm>().close()
-        stopKoin()
+        try {
+            stopKmmKoin(GlobalContext.get())
+        } finally {
+            stopKoin()
+        }
     }
 
     /** The app pointed at [url] through its URL setting, as UrlSettingsFragment does. */
