@@ -16,5 +16,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = Module5_1)
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
+        // The property screen's view model.
+        module.factory { common.PropertySelectionViewModel(get(), get()) }
     }
 }

@@ -22,6 +22,7 @@ import common.WorkItemsView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import shared.SelectedBuildings
 import timber.log.Timber
 
 /**
@@ -136,13 +137,17 @@ class HomeViewModel(
      */
     private suspend fun countOf(view: WorkItemsView): Int? {
         val assignee = userId?.let { mutableListOf(it) }
+        // The buildings chosen on the property screen scope every count; none chosen means all.
+        val buildings = SelectedBuildings.ids().takeIf { it.isNotEmpty() }
         val workOrders = WorkOrderParams().apply {
             this.assignee = assignee
+            buildingIds = buildings?.toMutableList()
             priority = Priority.all.toMutableList()
             limit = 1
         }
         var pmTasks: PmTaskParams? = PmTaskParams().apply {
             this.assignee = assignee
+            buildingIds = buildings?.toMutableList()
             limit = 1
         }
         when (view) {

@@ -1,0 +1,117 @@
+package common
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.HomeViewModel
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import shared.SelectedBuildings
+
+/**
+ * Property selection as o.useCaseModule builds its view model, against the backend replacement:
+ * the user's buildings, search, favourites saved to the server, and the choice that scopes the
+ * dashboard's counts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PropertySelectionViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+    private lateinit var viewModel: PropertySelectionViewModel
+
+    @Before
+    fun logIn() {
+        koin = startKmmKoin(baseUrl, "property", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        viewModel = koin.get()
+    }
+
+    @After
+    fun tearDown() {
+        SelectedBuildings.dispatch(arrayOf<Any?>(emptyList<String>()), 488931024, -488931023, 0)
+        stopKmmKoin(koin)
+    }
+
+    /** Runs [action] and waits until [data] holds a value other than the one before. */
+    private fun <T> after(data: LiveData<T>, action: () -> Unit): T {
+        val before = data.value
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && (data.value == null || data.value === before)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return data.value!!
+    }
+
+    private fun names(search: String, filter: PropertySelectionViewModel.ListFilter) =
+        after(viewModel.propertyList) { viewModel.loadPropertyList(search, 0, filter) }.map { it.name }
+
+    @Test
+    fun searchNarrowsTheUsersBuildingsAndNoMatchShowsTheEmptyView() {
+        assertEquals(setOf("Harbor Tower", "Elm Street Plaza", "Riverside Depot"), names("", PropertySelectionViewModel.ListFilter.All).toSet())
+        assertTrue(viewModel.isLastPage)
+        assertEquals(false, viewModel.isEmpty.value)
+
+        assertEquals(listOf("Elm Street Plaza"), names("elm", PropertySelectionViewModel.ListFilter.All))
+
+        assertEquals(emptyList<String>(), names("no such place", PropertySelectionViewModel.ListFilter.All))
+        assertEquals(true, viewModel.isEmpty.value)
+    }
+
+    @Test
+    fun favouritesSavedToTheServerComeBackInTheFavouritesList() {
+        assertEquals(setOf("Harbor Tower", "Elm Street Plaza"), names("", PropertySelectionViewModel.ListFilter.Favourites).toSet())
+
+        val saved = after(viewModel.favouriteIds) { viewModel.saveFavourites(listOf("b-3")) }
+
+        assertEquals(listOf("b-3"), saved)
+        assertEquals(listOf("Riverside Depot"), names("", PropertySelectionViewModel.ListFilter.Favourites))
+    }
+
+    @Test
+    fun aChosenBuildingScopesTheDashboardsCounts() {
+        viewModel.selectBuildings(listOf("b-2"))
+
+        val home = koin.get<HomeViewModel>()
+        val all = after(home.count(WorkItemsView.AllTasks)) {}
+
+        // Of the technician's 12 work orders and 5 PM tasks, Elm Street Plaza has every second
+        // work order and no PM task.
+        assertEquals(6, all)
+    }
+}
