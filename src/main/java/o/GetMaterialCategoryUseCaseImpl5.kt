@@ -2,7 +2,23 @@ package o
 
 import app.LogContentModule
 import app.LogContentProvider
+import com.branedex.kmm.common.params.EquipmentParams
+import com.branedex.kmm.common.params.InspectionParams
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.Priority
+import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentListUseCase
+import com.branedex.kmm.core.domain.usecase.inspection.GetInspectionListUseCase
+import com.branedex.kmm.core.domain.usecase.pmtask.GetPmTaskListUseCase
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Equipment
+import com.branedex.kmm.core.interfaces.data.Inspection
+import com.branedex.kmm.core.interfaces.data.PMTask
+import com.branedex.kmm.core.interfaces.data.WorkOrder
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import shared.GroupByListViewModel
 
 /**
  * The declaration of useCaseModule: the app's view models and screen helpers, each a factory, so
@@ -18,5 +34,21 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
+        // The task lists' view models, one per module, named after it: work orders of every
+        // priority, PM tasks, inspections, equipment.
+        module.factory(named(ModuleType.Work.name)) {
+            GroupByListViewModel<WorkOrder, WorkOrderParams>(get<GetWorkOrderListUseCase>(), get(), ModuleType.Work, {
+                WorkOrderParams().apply { priority = Priority.all.toMutableList() }
+            })
+        }
+        module.factory(named(ModuleType.PMTask.name)) {
+            GroupByListViewModel<PMTask, PmTaskParams>(get<GetPmTaskListUseCase>(), get(), ModuleType.PMTask, { PmTaskParams() })
+        }
+        module.factory(named(ModuleType.Inspection.name)) {
+            GroupByListViewModel<Inspection, InspectionParams>(get<GetInspectionListUseCase>(), get(), ModuleType.Inspection, { InspectionParams() })
+        }
+        module.factory(named(ModuleType.Equipment.name)) {
+            GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() })
+        }
     }
 }

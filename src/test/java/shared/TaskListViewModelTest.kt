@@ -1,0 +1,106 @@
+package shared
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.GroupBy
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.PMTask
+import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * The task lists' view models as o.useCaseModule names them, against the backend replacement:
+ * pages from the server, grouping, the empty list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TaskListViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun logIn() {
+        koin = startKmmKoin(baseUrl, "lists", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() {
+        SelectedBuildings.dispatch(arrayOf<Any?>(emptyList<String>()), 488931024, -488931023, 0)
+        stopKmmKoin(koin)
+    }
+
+    private fun <T> whenLoaded(viewModel: GroupByListViewModel<*, *>, data: LiveData<T>, action: () -> Unit): T {
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline && viewModel.isLoading.value != false)
+        return data.value!!
+    }
+
+    @Test
+    fun workOrdersComePageByPageAndGroupedByStatus() {
+        val list = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
+        list.pageSize = 5
+        list.groupBy = GroupBy.STATUS
+
+        assertEquals(5, whenLoaded(list, list.items) { list.loadPage(0) }.size)
+        assertEquals(10, whenLoaded(list, list.items) { list.loadPage(5) }.size)
+        val all = whenLoaded(list, list.items) { list.loadPage(10) }
+
+        // The technician's 12 work orders, each once, a quarter in each status.
+        assertEquals((1..12).map { "wo-$it" }.toSet(), all.map { it.id }.toSet())
+        assertEquals(mapOf("new" to 3, "open" to 3, "onhold" to 3, "completed" to 3), list.groups.value!!.mapValues { it.value.size })
+        assertEquals(false, list.isEmpty.value)
+    }
+
+    @Test
+    fun aBuildingWithNoTasksGivesTheEmptyListAndRefreshLoadsAgain() {
+        val list = koin.get<GroupByListViewModel<PMTask, PmTaskParams>>(named(ModuleType.PMTask.name))
+        assertEquals(5, whenLoaded(list, list.items) { list.loadPage(0) }.size)
+
+        // Riverside Depot has none of the PM tasks.
+        SelectedBuildings.dispatch(arrayOf<Any?>(listOf("b-3")), 488931024, -488931023, 0)
+        assertEquals(0, whenLoaded(list, list.items) { list.refresh() }.size)
+        assertEquals(true, list.isEmpty.value)
+    }
+}
