@@ -39,16 +39,16 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(named(ModuleType.Work.name)) {
             GroupByListViewModel<WorkOrder, WorkOrderParams>(get<GetWorkOrderListUseCase>(), get(), ModuleType.Work, {
                 WorkOrderParams().apply { priority = Priority.all.toMutableList() }
-            })
+            }, get(), get())
         }
         module.factory(named(ModuleType.PMTask.name)) {
-            GroupByListViewModel<PMTask, PmTaskParams>(get<GetPmTaskListUseCase>(), get(), ModuleType.PMTask, { PmTaskParams() })
+            GroupByListViewModel<PMTask, PmTaskParams>(get<GetPmTaskListUseCase>(), get(), ModuleType.PMTask, { PmTaskParams() }, get(), get())
         }
         module.factory(named(ModuleType.Inspection.name)) {
-            GroupByListViewModel<Inspection, InspectionParams>(get<GetInspectionListUseCase>(), get(), ModuleType.Inspection, { InspectionParams() })
+            GroupByListViewModel<Inspection, InspectionParams>(get<GetInspectionListUseCase>(), get(), ModuleType.Inspection, { InspectionParams() }, get(), get())
         }
         module.factory(named(ModuleType.Equipment.name)) {
-            GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() })
+            GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
     }
 }

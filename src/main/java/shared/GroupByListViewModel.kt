@@ -6,7 +6,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.ObjectParams
+import com.branedex.kmm.common.params.FilterParams
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.GroupBy
+import com.branedex.kmm.common.sort.Priority
+import com.branedex.kmm.common.sort.SortBy
+import com.branedex.kmm.common.sort.SortOrder
+import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCase
+import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCase
+import com.branedex.kmm.core.global.Status
+import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.core.domain.usecase.base.GetPageableUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.global.ModuleType
@@ -24,13 +34,16 @@ import kotlinx.coroutines.launch
  * The task list's view model (GroupByContentListFragment): one module's items (work orders, PM
  * tasks, inspections or equipment) loaded page by page from the server, in the buildings chosen on
  * the property screen, grouped by the list's GroupBy; refresh starts the list again and an empty
- * result shows the empty view.
+ * result shows the empty view. The list's saved filter (statuses, priorities, due date, sort and
+ * grouping, kept per module by the filter use cases) narrows and orders what the server sends.
  */
 open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectParams<ContentType>>(
     private val listUseCase: GetPageableUseCase<ContentType, Params>,
     private val connectivity: GetUserConnectivityProfile,
     private val moduleType: ModuleType,
     private val newParams: () -> Params,
+    private val getFilter: GetFilterUseCase,
+    private val saveFilter: SaveFilterUseCase,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -49,6 +62,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
     private val error = MutableLiveData<String>()
     private val loaded = MutableLiveData<List<ContentType>>()
     private val grouped = MutableLiveData<Map<String, List<ContentType>>>()
+    private val filter = MutableLiveData<SaveFilterObj?>()
     private var loadJob: Job? = null
     private var total = Int.MAX_VALUE
 
@@ -58,6 +72,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
     val items: LiveData<List<ContentType>> = loaded
     /** The loaded items by group title, in the order the groups first appear. */
     val groups: LiveData<Map<String, List<ContentType>>> = grouped
+    val savedFilter: LiveData<SaveFilterObj?> = filter
 
     var pageSize = 20
     var groupBy: GroupBy = GroupBy.NONE
@@ -74,6 +89,27 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
         total = Int.MAX_VALUE
         loaded.value = emptyList()
         grouped.value = emptyMap()
+    }
+
+    /** Reads the module's saved filter; the list then loads its first page with it. */
+    fun loadSavedFilter() {
+        viewModelScope.launch(dispatcher) {
+            val response = getFilter.getFilter(FilterParams().apply { moduleType = this@GroupByListViewModel.moduleType })
+            if (response is KmmDataResponse.Success) filter.postValue(response.data)
+            listState.isRefreshing.postValue(true)
+        }
+    }
+
+    /** Saves [saveFilterObj] as the module's filter and loads the list again with it. */
+    fun applyFilter(saveFilterObj: SaveFilterObj) {
+        filter.value = saveFilterObj
+        viewModelScope.launch(dispatcher) {
+            saveFilter.saveFilter(FilterParams().apply {
+                moduleType = this@GroupByListViewModel.moduleType
+                this.saveFilterObj = saveFilterObj
+            })
+        }
+        refresh()
     }
 
     /** Clears the list and loads its first page again. */
@@ -96,6 +132,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
                 groupBy = this@GroupByListViewModel.groupBy
                 SelectedBuildings.ids().takeIf { it.isNotEmpty() }?.let { buildingIds = it.toMutableList() }
                 listState.keyword.value?.takeIf { it.isNotEmpty() }?.let { nameLike = it }
+                filter.value?.let { applyTo(this, it) }
             }
             when (val response = listUseCase(params)) {
                 is KmmDataResponse.Success -> {
@@ -110,6 +147,20 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
             }
             loading.postValue(false)
             listState.isRefreshing.postValue(false)
+        }
+    }
+
+    private fun applyTo(params: Params, saved: SaveFilterObj) {
+        saved.statuses?.takeIf { it.isNotEmpty() }?.let { statuses -> params.status = statuses.map { Status.getStatusByName(it) } }
+        saved.priority?.takeIf { it.isNotEmpty() }?.let { weights -> params.priority = weights.map { Priority.getByWeight(it) } }
+        saved.sortBy?.let { params.sort = SortBy.getByName(it) }
+        saved.sortOrder?.let { order -> params.order = SortOrder.entries.firstOrNull { it.key == order || it.name == order } ?: SortOrder.ASCENDING }
+        saved.groupBy?.let { groupBy = GroupBy.getByName(it) }
+        saved.dueDate?.let { dueDate ->
+            when (params) {
+                is WorkOrderParams -> params.dueDate = dueDate
+                is PmTaskParams -> params.dueDate = dueDate
+            }
         }
     }
 

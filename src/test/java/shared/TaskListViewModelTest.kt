@@ -8,6 +8,7 @@ import com.branedex.kmm.common.sort.GroupBy
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.PMTask
 import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
@@ -102,5 +103,34 @@ class TaskListViewModelTest {
         SelectedBuildings.dispatch(arrayOf<Any?>(listOf("b-3")), 488931024, -488931023, 0)
         assertEquals(0, whenLoaded(list, list.items) { list.refresh() }.size)
         assertEquals(true, list.isEmpty.value)
+    }
+
+    @Test
+    fun aStatusFilterNarrowsTheListASortOrdersItAndTheSavedFilterComesBack() {
+        val list = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
+        val openByDueDate = SaveFilterObj().apply {
+            statuses = listOf("open")
+            sortBy = "due_date"
+            sortOrder = "DESC"
+        }
+
+        val shown = whenLoaded(list, list.items) { list.applyFilter(openByDueDate) }
+
+        // The technician's open work orders are wo-1, wo-5 and wo-9, due on the 11th, 15th, 19th.
+        assertEquals(listOf("wo-9", "wo-5", "wo-1"), shown.map { it.id })
+
+        // The filter is kept for the module: the list opened again reads it back and uses it.
+        val reopened = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
+        val again = whenLoaded(reopened, reopened.items) {
+            reopened.loadSavedFilter()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < deadline && reopened.listState.isRefreshing.value != true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            reopened.refresh()
+        }
+        assertEquals(listOf("open"), reopened.savedFilter.value?.statuses)
+        assertEquals(listOf("wo-9", "wo-5", "wo-1"), again.map { it.id })
     }
 }
