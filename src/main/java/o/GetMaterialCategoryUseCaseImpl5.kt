@@ -30,6 +30,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)
+        // The app-wide event bus (the Application and the task screens share it).
+        module.single { CountWorkOrdersUseCase() }
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
         // The property screen's view model.

@@ -1,14 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import o.GetPmTaskWorkOrderUseCaseImpl
-import o.equal
+import o.Logging
 
 internal suspend fun BaseOfflineTaskActivity.receivedCompleteEvent(event: GetPmTaskWorkOrderUseCaseImpl) {
-    // Only Complete events reach the handler with their payload; every other subtype goes to the
+    // Only Completed events reach the handler with their module; every other subtype goes to the
     // else branch.
-    if (event is GetPmTaskWorkOrderUseCaseImpl.Complete) {
-        this.handleCompleteEvent(event.payload)
+    if (event is GetPmTaskWorkOrderUseCaseImpl.Completed) {
+        this.handleCompleteEvent(event.module)
     } else {
-        equal.read.IconCompatParcelizer("BaseOfflineTaskActivity").MediaBrowserCompatCustomActionResultReceiver("receivedCompleteEventAction_else")
+        Logging.root.tag("BaseOfflineTaskActivity").d("receivedCompleteEventAction_else")
     }
 }
