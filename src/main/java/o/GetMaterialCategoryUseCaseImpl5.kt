@@ -2,6 +2,7 @@ package o
 
 import app.LogContentModule
 import app.LogContentProvider
+import app.BillToViewModel
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.PmTaskParams
@@ -34,6 +35,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single { CountWorkOrdersUseCase() }
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
+        module.factory(definition = CommentsInteractorFactory)
+        module.factory { BillToViewModel(get(), get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
         // The task lists' view models, one per module, named after it: work orders of every
