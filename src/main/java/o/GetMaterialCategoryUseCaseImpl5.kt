@@ -34,7 +34,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         // The app-wide event bus (the Application and the task screens share it).
         module.single { CountWorkOrdersUseCase() }
         // The home dashboard's view model.
-        module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
+        module.factory { HomeViewModel(get(), get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
         // The property screen's view model.

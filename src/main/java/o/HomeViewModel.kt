@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.DueDate
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.common.params.WorkOrderParams
@@ -13,6 +14,7 @@ import com.branedex.kmm.core.domain.config.Screen
 import com.branedex.kmm.core.domain.usecase.pmtask.CountPmTasksUseCase
 import com.branedex.kmm.core.domain.usecase.refresh.SetLastRefreshTime
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.workorder.CountWorkOrdersUseCase
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.CurrentUser
@@ -28,7 +30,7 @@ import timber.log.Timber
 /**
  * The home dashboard's view model: the current user and its flags, the count of each task list
  * that the dashboard opens (the user's work orders and PM tasks, through the count use cases), the
- * changes waiting for the sync and the time of the last refresh.
+ * changes waiting for the sync, online or offline, and the time of the last refresh.
  */
 class HomeViewModel(
     private val getCurrentUser: GetCurrentUserUseCase,
@@ -36,6 +38,7 @@ class HomeViewModel(
     private val countPmTasks: CountPmTasksUseCase,
     private val setLastRefreshTime: SetLastRefreshTime,
     private val syncErrorCounter: OfflineRepository,
+    private val connectivity: GetUserConnectivityProfile,
     private val dispatcherContext: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -64,6 +67,9 @@ class HomeViewModel(
 
     /** The count shown on the tile of [view]; null while it loads. */
     fun count(view: WorkItemsView): LiveData<Int?> = taskCounts.getValue(view)
+
+    /** Online or offline: the screen shows its offline banner while offline. */
+    fun connectivityProfile(): ConnectivityProfile = connectivity()
 
     /** Reloads the user and every count, as the dashboard's refresh does. */
     fun refresh() = loadHomeData()

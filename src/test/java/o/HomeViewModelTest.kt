@@ -1,7 +1,12 @@
 package o
 
 import android.os.Looper
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.common.params.LaborParams
+import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
+import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.startKmmKoin
@@ -124,5 +129,33 @@ class HomeViewModelTest {
         assertEquals(1, counts[WorkItemsView.DueToday])
         assertEquals(1, counts[WorkItemsView.TodaysTasks])
         assertEquals(0, counts[WorkItemsView.Urgent])
+    }
+
+    @Test
+    fun aChangeMadeOfflineWaitsForTheSyncAndTheScreenKnowsItIsOffline() {
+        logIn("tech@example.com")
+        val viewModel = koin.get<HomeViewModel>()
+        assertEquals(ConnectivityProfile.ONLINE, viewModel.connectivityProfile())
+        assertEquals(0, loadedCounts()[WorkItemsView.PendingSync])
+
+        // The network goes; labour is added to a work order and kept for the sync.
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val labour = LaborParams().apply {
+            moduleType = ModuleType.Work
+            itemId = "wo-3"
+            laborHours = "1.5"
+            performedById = "u-1"
+            performedOn = "2026-12-15"
+        }
+        assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(labour, null, null) } is KmmDataResponse.Success)
+
+        assertEquals(ConnectivityProfile.OFFLINE, viewModel.connectivityProfile())
+        val pending = viewModel.count(WorkItemsView.PendingSync)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && pending.value != 1) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(1, pending.value)
     }
 }
