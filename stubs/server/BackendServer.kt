@@ -166,6 +166,14 @@ class BackendServer {
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+        // work order 1 waits on the approval of its not-to-exceed limit
+        patch("work_orders", "wo-1", mapOf("nte_limit" to JsonPrimitive("500.00"), "nte_limit_currency" to JsonPrimitive("USD")))
+        put(
+            "workflow_instances", mapOf(
+                "id" to "wf-1", "work_order_id" to "wo-1", "flow_name" to "NTE approval", "flow_type" to "nte",
+                "active_node_name" to "nte_approval", "state" to "waiting"
+            )
+        )
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -247,7 +255,7 @@ class BackendServer {
         "v2/tasks/inspections" to "inspections", "v2/locations/buildings" to "buildings",
         "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
         "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
-        "organizations/management" to "organizations", "mobile/assignees" to "users",
+        "organizations/management" to "organizations", "mobile/assignees" to "users", "workflows/instances" to "workflow_instances",
         "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
     )
 
@@ -270,6 +278,11 @@ class BackendServer {
         if (rest.take(2) == listOf("enterprise_security_configuration", "account")) {
             // no minimum app versions are enforced for any account here
             return Reply(200, JsonObject(mapOf("account_id" to JsonPrimitive(rest.getOrNull(2)))))
+        }
+        // a work order's current workflow instance
+        if (rest.size == 4 && rest[0] == "work_orders" && rest[2] == "workflows" && rest[3] == "instances") {
+            val instance = synchronized(store) { coll("workflow_instances").values.firstOrNull { it["work_order_id"] == JsonPrimitive(rest[1]) } }
+            return instance?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
         }
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
@@ -362,7 +375,12 @@ class BackendServer {
             }
             "arrived" -> Reply(200, JsonObject(patch(name, id, mapOf("arrived_at" to JsonPrimitive(now())))!!))
             "acknowledge" -> Reply(200, JsonObject(patch(name, id, mapOf("acknowledged_at" to JsonPrimitive(now())))!!))
-            "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
+            "resume" -> if (name == "workflow_instances") {
+                // the decision on the waiting step (an NTE approved or declined, with its comment) resumes the flow
+                val decision = str(body, "nte_approval_status") ?: return error(400, "nte_approval_status: This field is required.")
+                val flow = mapOf("id" to JsonPrimitive(id), "status" to JsonPrimitive(decision), "comment" to (body["comment"] ?: JsonNull))
+                Reply(200, JsonObject(patch(name, id, body + mapOf("state" to JsonPrimitive("resumed"), "flow_instance_json" to JsonObject(flow)))!!))
+            } else Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
             else -> when (method) {
                 // comments and attachments of one item; uploads go to "files", lists read "attachments"
                 "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller).let {

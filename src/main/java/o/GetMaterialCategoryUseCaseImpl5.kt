@@ -17,5 +17,6 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = Module5_1)
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
+        module.factory { common.AcceptDeclineNteViewModel(get()) }
     }
 }

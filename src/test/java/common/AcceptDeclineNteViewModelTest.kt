@@ -1,0 +1,93 @@
+package common
+
+import android.os.Looper
+import com.branedex.kmm.common.params.WorkflowParams
+import com.branedex.kmm.core.interfaces.data.Workflow
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.api.workflow.WorkflowRestApi
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 3 (NTE), behind AcceptDeclineNteFragment (its arguments and views go through the string
+ * decoders): the fragment's view model declines the work order's NTE with a reason; the server's
+ * workflow instance holds the decision, and an unknown workflow comes back as an error message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AcceptDeclineNteViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "nte", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("manager@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun aDeclineWithItsReasonReachesTheWorkflowAndAnUnknownOneIsRefused() {
+        val workOrderFlow = { runBlocking { koin.get<WorkflowRestApi>().getItemDetail(WorkflowParams().apply { itemId = "wo-1" }) {} } }
+        val pending = workOrderFlow() as KmmDataResponse.Success<Workflow>
+
+        val viewModel = koin.get<AcceptDeclineNteViewModel>()
+        viewModel.description = "Quote is over the budget"
+        viewModel.submitAction(pending.data.id, "decline")
+
+        assertEquals(200, await { viewModel.submitResult.value }.statusCode)
+        val decided = (workOrderFlow() as KmmDataResponse.Success<Workflow>).data.flowInstance!!
+        assertEquals("decline", decided.status)
+        assertEquals("Quote is over the budget", decided.comment)
+
+        val other = koin.get<AcceptDeclineNteViewModel>()
+        other.submitAction("wf-none", "accept")
+        assertTrue(await { other.errorMessage.value }.isNotEmpty())
+    }
+}
