@@ -166,6 +166,8 @@ class BackendServer {
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+        put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
+        put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
         // work order 1 waits on the approval of its not-to-exceed limit
         patch("work_orders", "wo-1", mapOf("nte_limit" to JsonPrimitive("500.00"), "nte_limit_currency" to JsonPrimitive("USD")))
         put(

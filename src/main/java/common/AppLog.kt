@@ -15,4 +15,9 @@ object AppLog {
     fun error(message: String) {
         Timber.e(message)
     }
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String? = null) {
+        Timber.e(throwable, message)
+    }
 }

@@ -12,6 +12,7 @@ import com.branedex.kmm.core.domain.usecase.laborrate.LoadLaborRatesUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.interfaces.data.LaborRate
 import com.branedex.kmm.network.service.KmmDataResponse
+import common.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -40,12 +41,12 @@ class SendMessageUseCase(
     val selectedLaborRateLiveData : LiveData<LaborRate> = _selectedLaborRate
 
     fun fetchLaborRates () {
-        // This runs on Main because the LiveData value setters below must be called on the main
-        // thread.
+        // The rates use case calls onSuccess on its own dispatcher, not on Main, so the callback
+        // posts its values to the main thread.
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val params = LaborRateParams().apply {
-                    buildingIds = listOf(buildingId.toString())
+                    buildingIds = mutableListOf(buildingId.toString())
                     profile = userConnectivityProfileUseCase.invoke()
                 }
                 laborRatesUseCase.invoke(
@@ -59,7 +60,7 @@ class SendMessageUseCase(
                             }
                             // An empty filtered list is still published, and it leaves the current
                             // selection untouched.
-                            _laborRates.value = laborRateResponse
+                            _laborRates.postValue(laborRateResponse)
                             // This selection applies only once fetchLaborRateForIssueType has set
                             // laborRateId. If the issue type arrives first, its rate is picked
                             // here when the rate list lands, so either call order ends with a
@@ -67,7 +68,7 @@ class SendMessageUseCase(
                             if (!laborRateId.isNullOrEmpty()) {
                                 laborRateResponse.forEach { it1 ->
                                     if (it1.id == laborRateId)
-                                        _selectedLaborRate.value = it1
+                                        _selectedLaborRate.postValue(it1)
                                 }
                             }
                         }
@@ -87,7 +88,7 @@ class SendMessageUseCase(
         try {
             val params = IssueTypeCategoryParams().apply {
                 // A null building id is sent as an empty string.
-                buildingIds = listOf(buildingId ?: "")
+                buildingIds = mutableListOf(buildingId ?: "")
             }
             when (val it = issueTypeListUseCase(params)) {
                 is KmmDataResponse.Success -> {
@@ -131,7 +132,7 @@ class SendMessageUseCase(
         /**
          * modelClass is ignored, and the cast to T is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SendMessageUseCase(
                 companyId,
                 userId,

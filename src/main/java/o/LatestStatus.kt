@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The app's latest-status holder that the labour-rates view model (SendMessageUseCase) takes from
+ * Koin and o.module registers; no caller reads a member of it.
+ */
+interface LatestStatus

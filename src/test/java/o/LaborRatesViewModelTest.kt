@@ -1,0 +1,72 @@
+package o
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 5 (labour), the rates that the labour form offers (LaborRatesFragment builds this view model
+ * through its Factory): the active labour rates from the server, only those in the building's
+ * currency.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LaborRatesViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "labor-rates", kmmAppModules())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    @Test
+    fun onlyTheRatesInTheBuildingsCurrencyAreOffered() {
+        val viewModel = SendMessageUseCase.Factory("org-1", "u-1", "b-1", "USD").create(SendMessageUseCase::class.java as Class<ViewModel>) as SendMessageUseCase
+        viewModel.fetchLaborRates()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.laborRatesLiveData.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Standard labour"), viewModel.laborRatesLiveData.value!!.map { it.name })
+    }
+}
