@@ -15,6 +15,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.single<LogContentProvider> { LogContentModule(get(), get()) }
         module.factory(definition = CreateClearLogContentFactory)
         module.factory(definition = Module5_1)
+        // The home dashboard's view model.
+        module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
