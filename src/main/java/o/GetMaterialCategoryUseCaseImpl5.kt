@@ -57,5 +57,6 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(named(ModuleType.Equipment.name)) {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
+        module.factory { common.AcceptDeclineNteViewModel(get()) }
     }
 }
