@@ -163,6 +163,8 @@ class BackendServer {
             )
         }
         put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
+        // the boiler was serviced through a work order
+        coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
@@ -382,9 +384,24 @@ class BackendServer {
         }
     }
 
+    /** Service history: the work orders and PM tasks done on a piece of equipment (equipment_id), as history entries. */
+    private fun serviceHistory(): List<LinkedHashMap<String, JsonElement>> =
+        listOf("work_orders" to "WorkOrder", "pm_tasks" to "PMTask").flatMap { (kind, type) ->
+            coll(kind).values.filter { it["equipment_id"] != null }.map { task ->
+                LinkedHashMap<String, JsonElement>().apply {
+                    for (key in listOf("id", "identifier", "description", "status", "due_date", "completed_at", "created_at", "updated_at", "assignee_id", "assignee", "equipment_id")) {
+                        put(key, task[key] ?: JsonNull)
+                    }
+                    put("service_type", JsonPrimitive(type))
+                    put("type", JsonNull)
+                    put("parent_id", JsonNull)
+                }
+            }
+        }
+
     /** A page in the Django REST style: count, next, previous, results. */
     private fun list(name: String, query: Map<String, String>, caller: String): Reply {
-        var items = synchronized(store) { coll(name).values.map { LinkedHashMap(it) } }
+        var items = synchronized(store) { if (name == "service_history") serviceHistory() else coll(name).values.map { LinkedHashMap(it) } }
         val favourites = (user(caller)?.get("favorite_building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
         for ((key, value) in query) {
             if (value.isEmpty()) continue

@@ -2,6 +2,7 @@ package com.branedex.prism1.phoenix.core.imageeditor
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,9 @@ class EditImageActivity : AppCompatActivity(), ShapeBSFragment.Callback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_image)
         val editorView = findViewById<PhotoEditorView>(R.id.photoEditorView)!!
-        intent.getStringExtra(EXTRA_IMAGE_URI)?.let { editorView.source.setImageURI(Uri.parse(it)) }
+        intent.getStringExtra(EXTRA_IMAGE_URI)?.let { uri ->
+            contentResolver.openInputStream(Uri.parse(uri))?.use { editorView.source.setImageBitmap(BitmapFactory.decodeStream(it)) }
+        }
         photoEditor = PhotoEditor.Builder(this, editorView).build()
         findViewById<android.view.View>(R.id.imgShape)!!.setOnClickListener {
             ShapeBSFragment().also { it.callback = this }.show(supportFragmentManager, ShapeBSFragment::class.simpleName)

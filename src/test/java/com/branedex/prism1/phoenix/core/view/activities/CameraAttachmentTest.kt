@@ -1,0 +1,106 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCase
+import com.branedex.kmm.core.domain.usecase.attachment.RenameAttachmentUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Attachment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.attachment.AttachmentRepository
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.AttachmentModel
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import com.branedex.prism1.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * A photo taken in CameraActivity (the camera stand-in hands over the picture) comes back through
+ * CaptureContract, is uploaded to a work order, shows in the work order's files and is renamed there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CameraAttachmentTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() { baseUrl = server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "camera", kmmAppModules())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun files(workOrderId: String): List<Attachment> = runBlocking {
+        val params = AttachmentParams().apply { itemId = workOrderId; moduleType = ModuleType.Work; profile = koin.get<GetUserConnectivityProfile>()() }
+        (koin.get<AttachmentRepository>().loadNonPagedItemList(params) {} as KmmDataResponse.Success).data
+    }
+
+    @Test
+    fun aPhotoJoinsTheWorkOrdersFilesAndIsRenamed() {
+        val contract = CameraActivity.CaptureContract()
+        val intent = contract.createIntent(context, CameraActivity.Request(CameraActivity.Origin.AddWork))
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
+        camera.findViewById<Button>(R.id.btnCapture)!!.performClick()
+        camera.findViewById<Button>(R.id.btnDone)!!.performClick()
+        assertTrue(camera.isFinishing)
+        val result = contract.parseResult(shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val photo = result.items!!.single()
+        assertTrue(photo.cameraCaptured)
+
+        val file = File(photo.uri.path!!)
+        val upload = runBlocking {
+            koin.get<AddAttachmentUseCase>().invoke(AttachmentParams().apply {
+                itemId = "wo-2"; moduleType = ModuleType.Work
+                attachmentByteArray = file.readBytes(); fileName = file.name; displayName = "Boiler photo"
+            }, null, null)
+        }
+        val stored = (upload as KmmDataResponse.Success).data
+        assertEquals(listOf(stored.id), files("wo-2").map { it.id })
+
+        val renamed = runBlocking {
+            koin.get<RenameAttachmentUseCase>().invoke(AttachmentParams().apply {
+                itemId = stored.id; item = AttachmentModel(id = stored.id, displayName = "Boiler, front", filename = file.name)
+            }, null, null)
+        }
+        assertTrue(renamed is KmmDataResponse.Success)
+        assertEquals(listOf("Boiler, front"), files("wo-2").map { it.displayName })
+    }
+}

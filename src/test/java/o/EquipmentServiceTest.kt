@@ -1,0 +1,90 @@
+package o
+
+import android.os.Looper
+import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
+import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
+import com.branedex.kmm.core.interfaces.data.Barcode
+import com.branedex.kmm.core.interfaces.data.Equipment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.representation.BarcodeRepr
+import com.branedex.kmm.network.representation.EquipmentRepr
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** Equipment against the backend replacement: its service history, and a new piece with its barcodes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EquipmentServiceTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() { baseUrl = server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "equipment", kmmAppModules())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    @Test
+    fun serviceHistoryListsTheWorkDoneOnTheEquipment() {
+        val viewModel = ServiceHistoryViewModel("eq-1")
+        viewModel.loadServiceHistory()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.serviceHistoryItems.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val items = viewModel.serviceHistoryItems.value!!
+        assertEquals(listOf("wo-3" to "WorkOrder"), items.map { it.id to it.type })
+    }
+
+    @Test
+    fun createdEquipmentGetsItsBarcodesInOrder() = runBlocking {
+        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
+        val events = mutableListOf<String>()
+        val callback = object : SortByScope.EquipmentCallback {
+            override fun onEquipmentCreated(item: Equipment) { events.add("created ${item.name}"); created = item }
+            override fun onError(errorMessage: String) { events.add("error $errorMessage") }
+            override fun onBarcodeFailed(barcode: Barcode) { events.add("failed ${barcode.value}") }
+            override fun onBarcodesAdded(results: List<Barcode>) { events.add("added ${results.map { it.value }}") }
+            override fun onBarcodesFailed(barcode: List<Barcode>) { events.add("all failed") }
+        }
+        scope.createEquipment(EquipmentRepr(name = "Pump 3", buildingId = "b-1"), callback)
+        val id = created!!.id!!
+        for (code in listOf("PX-100", "PX-101")) {
+            scope.addBarcode(id, BarcodeRepr(null, code, "qr", null, false)) { events.add("stored ${it.value}") }
+        }
+        assertEquals(listOf("created Pump 3", "stored PX-100", "stored PX-101"), events)
+    }
+
+    private var created: Equipment? = null
+}
