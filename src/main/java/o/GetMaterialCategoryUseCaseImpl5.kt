@@ -17,6 +17,9 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = Module5_1)
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }
+        // The communication screen's messages and the message pager's page.
+        module.factory { GetLaborRatesListUseCase(get()) }
+        module.factory { PageCounter() }
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)

@@ -36,7 +36,7 @@ class MessagePagingSource(
                 this.limit = 25
                 this.offset = currentPage
                 this.order = SortOrder.DESCENDING
-                this.fileInclude = true
+                this.isFileInclude = true
                 this.saveToLocalDb = false
             }
 

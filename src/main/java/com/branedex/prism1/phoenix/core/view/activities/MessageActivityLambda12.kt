@@ -1,32 +1,33 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.BackEventCompat
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
+import androidx.activity.ComponentActivity
 import o.PageCounter
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the page counter view model for the activity.
  */
 class MessageActivityLambda12(
-    private val owner: BackEventCompat
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    private val qualifier: getFileOffset? = null
+    private val owner: ComponentActivity
+) : () -> PageCounter {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> Any?)? = null
     private val parameters: (() -> Any?)? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): PageCounter {
         val viewModelStore = owner.viewModelStore
         val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(owner)
+        val scope = owner.getKoinScope()
         val modelClass = PageCounter::class
 
         // Resolves PageCounter from the owner's view model store, default creation extras and the
         // scope taken from the owner. The qualifier, extras and parameter arguments are passed as
         // null.
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        return resolveViewModel(
             modelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null
         )
     }
