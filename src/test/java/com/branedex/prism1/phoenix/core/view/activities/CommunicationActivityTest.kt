@@ -1,0 +1,103 @@
+package com.branedex.prism1.phoenix.core.view.activities
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.objects.MessageEntity
+import com.branedex.kmm.common.params.MessageParam
+import com.branedex.kmm.core.domain.usecase.message.SendMessageUseCase
+import com.branedex.kmm.core.interfaces.data.Message
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.pointAt
+import com.branedex.prism1.R
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import kotlinx.coroutines.runBlocking
+import o.ReportedByUserParams
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * Messages: one sent through the app's send use case is listed on the communication screen, paged
+ * from the server; the message pager keeps its page within 1..total.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunicationActivityTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun stopApp() {
+        // The Application's database file is shared by the tests of this JVM: close and delete it.
+        val koin = GlobalContext.get()
+        val config = koin.get<Configuration>()
+        koin.get<Realm>().close()
+        stopKoin()
+        Realm.deleteRealm(config)
+    }
+
+    @Test
+    fun aSentMessageIsListed() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            val sent = koin.get<SendMessageUseCase>()(MessageParam().apply {
+                item = MessageEntity().apply { subject = "Boiler shutdown on Friday"; text = "From 8 to 12." }
+            }, null, null)
+            assertTrue(sent.toString(), sent is KmmDataResponse.Success)
+        }
+
+        val screen = Robolectric.buildActivity(CommunicationActivity::class.java).setup().get()
+        val adapter = screen.requireViewById<RecyclerView>(R.id.communication_list).adapter as PagingDataAdapter<*, *>
+        val end = System.currentTimeMillis() + 10_000
+        while (adapter.itemCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Boiler shutdown on Friday"), adapter.snapshot().items.map { (it as Message).subject })
+        assertEquals(1, screen.viewModel.totalCount.value)
+    }
+
+    @Test
+    fun theMessagePagerStaysWithinItsPages() {
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val label = screen.requireViewById<TextView>(R.id.message_page)
+        repeat(4) { screen.requireViewById<TextView>(R.id.message_next).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Page: 3 of 3", label.text.toString())
+        repeat(5) { screen.requireViewById<TextView>(R.id.message_previous).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Page: 1 of 3", label.text.toString())
+        screen.requireViewById<TextView>(R.id.message_close).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
