@@ -13,6 +13,8 @@ import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.branedex.kmm.core.service.KmmServiceLocator
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,14 @@ class RegisterDeviceAtSyncTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun ownDatabase() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        // The Application's database under a name of this test's own: another test of this JVM may
+        // still hold the default file open.
+        KmmServiceLocator.dbName = "register-device-${System.nanoTime()}.realm"
     }
 
     @After

@@ -19,6 +19,7 @@ import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,14 @@ class CommunicationActivityTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun ownDatabase() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        // The Application's database under a name of this test's own: another test of this JVM may
+        // still hold the default file open.
+        KmmServiceLocator.dbName = "communication-${System.nanoTime()}.realm"
     }
 
     @After

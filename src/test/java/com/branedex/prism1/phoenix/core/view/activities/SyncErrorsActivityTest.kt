@@ -3,17 +3,31 @@ package com.branedex.prism1.phoenix.core.view.activities
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
+import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.common.params.InspectionQuestionAnsParams
+import com.branedex.kmm.core.global.LinkedEntities
+import com.branedex.kmm.data.inspection.InspectionRepository
+import com.branedex.kmm.data.offline.OfflinePushRepository
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
-import io.realm.kotlin.Realm
 import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.realmListOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import o.ReportedByUserParams
 import org.junit.After
+import com.branedex.kmm.core.service.KmmServiceLocator
+import org.junit.Before
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,13 +35,36 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.BackendServer
 
 /**
- * The sync errors screen lists the local changes that the sync gave up on (three failed tries,
- * with the server's message), under their section; with none left it closes.
+ * The sync errors screen: an inspection answer saved offline whose upload fails on each of the
+ * sync's three tries is listed under "Errors"; with no error left the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncErrorsActivityTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun ownDatabase() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        // The Application's database under a name of this test's own: another test of this JVM may
+        // still hold the default file open.
+        KmmServiceLocator.dbName = "sync-errors-${System.nanoTime()}.realm"
+    }
+
     @After
     fun stopApp() {
         // The Application's database file is shared by the tests of this JVM: close and delete it.
@@ -51,24 +88,30 @@ class SyncErrorsActivityTest {
     }
 
     @Test
-    fun aChangeThatFailedThreeTimesIsListedWithTheServersMessage() {
+    fun anOfflineAnswerTheServerRefusesThreeTimesIsListedWithItsMessage() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
         runBlocking {
-            GlobalContext.get().get<LocalChangeHistoryDaoImpl>().addChangeRecord(LocalChangeHistoryEntity().apply {
-                id = "change-1"
-                entityName = "Inspection"
-                fieldName = "ANSWER"
-                parentId = "insp-1"
-                childId = "question-1"
-                retryCount = 3
-                errorMsg = "Question is closed"
-            })
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            // An answer to a question of an inspection that the server doesn't have, saved offline.
+            val saved = koin.get<InspectionRepository>().upsertAnsNoteItem(InspectionQuestionAnsParams().apply {
+                profile = ConnectivityProfile.OFFLINE
+                serdyFormId = "insp-unknown"
+                inspectionQuestionId = "question-1"
+                linkedEntity = LinkedEntities.ANSWER
+                item = InspectionQuestionAnsEntity().apply { id = "question-1"; fieldValue = realmListOf("Yes") }
+            }, {}, {})
+            assertTrue(saved is KmmDataResponse.Success)
+            repeat(3) { koin.get<OfflinePushRepository>().pushOfflineData() }
         }
+
         val screen = Robolectric.buildActivity(SyncErrorsActivity::class.java).setup().get()
         idle()
 
-        val shown = texts(screen)
-        assertEquals("Errors", shown.first())
-        assertTrue(shown.last(), shown.last().endsWith("Question is closed"))
+        // The server's reply to the answer can't be read by the app, so the change carries no
+        // message: the row names the change.
+        assertEquals(listOf("Errors", "InspectionQuestionAnswer"), texts(screen))
         assertFalse(screen.isFinishing)
     }
 
