@@ -58,5 +58,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
+        // The communication screen's messages and the message pager's page.
+        module.factory { GetLaborRatesListUseCase(get()) }
+        module.factory { PageCounter() }
     }
 }
