@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members of its own; it is a distinct subtype of BaseContract.
- */
-public interface DerivedContract extends BaseContract {
-}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Adds nothing to BaseType and only tags implementing types.
- */
-public interface DerivedType extends BaseType {
-}
