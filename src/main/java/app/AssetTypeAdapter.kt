@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -36,11 +38,10 @@ class AssetTypeAdapter(
         parent: ViewGroup,
         viewType: Int
     ) = ItemHolder(
-        BindingInflater.inflate(
+        DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             LayoutInflater.from(parent.context),
             2131558461,
-            parent
-        ) as ItemAssetBinding
+            parent, false) as ItemAssetBinding
     )
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {

@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.setMarkupPercent
 
 class AssigneeAdapter(
@@ -108,11 +109,10 @@ class AssigneeAdapter(
     // ─────────────────────────────────────────────────────────────────────────
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssigneeViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             inflater,
             R.layout.item_assignee,
-            parent
-        ) as ItemAssigneeBinding
+            parent, false) as ItemAssigneeBinding
         return AssigneeViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
@@ -18,7 +20,6 @@ import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import timber.log.Timber
 
 class AttachmentsAdapter(
@@ -47,9 +48,8 @@ class AttachmentsAdapter(
     override fun getItemCount(): Int = if (attachments.isEmpty()) 0 else attachments.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentHolder {
         return AttachmentHolder(
-            FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
-                LayoutInflater.from(parent.context), R.layout.item_attachment, parent
-            ) as PMTaskStepsFormContainerParams
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                LayoutInflater.from(parent.context), R.layout.item_attachment, parent, false) as PMTaskStepsFormContainerParams
         )
     }
 

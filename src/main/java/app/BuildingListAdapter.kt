@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -43,9 +45,8 @@ class BuildingListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 2131558464: layout of a single building row
-        val binding = BindingInflater.inflate(
-            LayoutInflater.from(parent.context), 2131558464, parent
-        )
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+            LayoutInflater.from(parent.context), 2131558464, parent, false)
         return BuildingViewHolder(binding as ItemBuildingBinding)
     }
 

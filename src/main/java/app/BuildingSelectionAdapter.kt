@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
@@ -25,7 +27,7 @@ class BuildingSelectionAdapter(private val context: Context,
     // Create a new {@link BuildingViewHolder}.
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): BuildingViewHolder {
         val inflater = LayoutInflater.from(group.context)
-        val binding = BindingInflater.inflate(inflater, com.branedex.kmm.app.R.layout.building_item, group) as BuildingItemBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, com.branedex.kmm.app.R.layout.building_item, group, false) as BuildingItemBinding
         return BuildingViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +32,12 @@ public final class DetailsBindingImpl extends DetailsBinding {
         VIEW_IDS.put(2131363218, 12);
     }
 
-    public DetailsBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public DetailsBindingImpl(DataBindingComponent component, View view) {
         // 13 matches the highest slot in VIEW_IDS plus the root.
         this(component, view, mapBindings(component, view, 13, null, VIEW_IDS));
     }
 
-    private DetailsBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] boundViews) {
+    private DetailsBindingImpl(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, (ConstraintLayout) boundViews[2], (TextView) boundViews[3], (TextView) boundViews[4], (TextView) boundViews[9], (TextView) boundViews[12], (TextView) boundViews[11], (TextView) boundViews[10], (TextView) boundViews[6], (TextView) boundViews[7], (TextView) boundViews[8], bindHeader(boundViews[1]), (ConstraintLayout) boundViews[5]);
         // Marks the binding dirty, then requests a first rebind.
         this.dirtyFlags = -1;

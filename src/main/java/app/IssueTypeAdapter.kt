@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +107,7 @@ class IssueTypeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: IssueTypeBinding = BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.issue_type, parent)
+        val binding: IssueTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.issue_type, parent, false)
         return IssueTypeViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -67,13 +69,13 @@ public final class LaborListBindingImpl extends LaborListBinding implements Clic
     private final View.OnClickListener callback1;
     private long dirtyFlags;
 
-    public LaborListBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view) {
+    public LaborListBindingImpl(DataBindingComponent companion, View view) {
         // collectViews fills the slot array. Its order must match INCLUDES, VIEW_IDS and the casts
         // below.
         this(companion, view, collectViews(companion, view, 32, INCLUDES, VIEW_IDS));
     }
 
-    private LaborListBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view, Object[] p2) {
+    private LaborListBindingImpl(DataBindingComponent companion, View view, Object[] p2) {
         super(companion, view, (ImageView) p2[2], (AppBarLayout) p2[9], (ImageView) p2[29], (DilatingDotsProgressBar) p2[19], (ConstraintLayout) p2[17], (TextView) p2[14], (TextView) p2[21], (ConstraintLayout) p2[11], (ConstraintLayout) p2[15], (LinearLayout) p2[10], (TextView) p2[3], (TextView) p2[18], (TextView) p2[12], (TextView) p2[16], (View) p2[13], (View) p2[20], (Button) p2[5], (ConstraintLayout) p2[24], (RelativeLayout) p2[30], (DilatingDotsProgressBar) p2[31], (ImageView) p2[1], (TextView) p2[8], (TextView) p2[25], (OfflineMsgMaterialTemplateBinding) p2[6], (androidx.recyclerview.widget.RecyclerView) p2[28], (TextInputEditText) p2[23], (TextView) p2[26], (View) p2[27], (TextInputLayout) p2[22], (LinearLayout) p2[7]);
         // All bits are set until the callbacks exist, then narrowed to 0x4 below.
         this.dirtyFlags = -1;

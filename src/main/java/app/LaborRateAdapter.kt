@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -60,7 +62,7 @@ class LaborRateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.item_labor_rate, parent)
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_labor_rate, parent, false)
         return LaborRateHolder(binding as ItemLaborRateBinding)
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -48,12 +50,12 @@ public final class ListFragmentBindingImpl
     viewIdToIndex.put(2131362826, 21);
   }
   
-  public ListFragmentBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root)
+  public ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, viewIdToIndex));
   }
   
-  private ListFragmentBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings)
+  private ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The casts must match the view types at those slots; a changed layout makes a mismatch fail
     // with ClassCastException here.

@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -44,7 +46,7 @@ class MaterialCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.item_category, parent)
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_category, parent, false)
         return CategoryHolder(binding as ItemCategoryBinding)
     }
 

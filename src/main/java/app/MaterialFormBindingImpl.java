@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -112,7 +114,7 @@ public final class MaterialFormBindingImpl extends MaterialFormBinding implement
         sparseIntArray.put(2131363460, 71);
     }
 
-    private MaterialFormBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view, Object[] objects) {
+    private MaterialFormBindingImpl(DataBindingComponent companion, View view, Object[] objects) {
         // Each index must be the slot mapBindings put that view in. A mismatch gives a
         // ClassCastException or binds the wrong view.
         super(companion, view, (TextView) objects[15], (TextView) objects[10], (View) objects[49], (ConstraintLayout) objects[47], (TextView) objects[46], (ConstraintLayout) objects[45], (DilatingDotsProgressBar) objects[48], (TextView) objects[8], (CustomSwitch) objects[38], (ConstraintLayout) objects[44], (ConstraintLayout) objects[16], (DilatingDotsProgressBar) objects[29], (ConstraintLayout) objects[27], (TextView) objects[31], (ConstraintLayout) objects[22], (ConstraintLayout) objects[25], (LinearLayout) objects[21], (TextView) objects[5], (TextView) objects[28], (TextView) objects[23], (TextView) objects[26], (View) objects[24], (View) objects[30], (ConstraintLayout) objects[52], (TextView) objects[51], (ConstraintLayout) objects[50], (DilatingDotsProgressBar) objects[53], (TextView) objects[9], (View) objects[54], (TextView) objects[34], (EditText) objects[6], (TextView) objects[32], (TextView) objects[33], (View) objects[42], (ImageView) objects[2], (TextView) objects[43], (ConstraintLayout) objects[64], (TextView) objects[66], (TextView) objects[65], (View) objects[67], (ConstraintLayout) objects[56], (TextView) objects[58], (TextView) objects[57], (View) objects[59], (ConstraintLayout) objects[55], (TextView) objects[20], (EditText) objects[4], (TextView) objects[19], (NestedScrollView) objects[13], (TextView) objects[41], (TextView) objects[40], (ConstraintLayout) objects[60], (TextView) objects[62], (TextView) objects[61], (View) objects[63], (TextView) objects[36], (EditText) objects[7], (TextView) objects[35], (ImageView) objects[3], (Button) objects[11], (SwitchCompat) objects[18], (TextView) objects[17], (ShimmerFrameLayout) objects[1], (ConstraintLayout) objects[68], (TextView) objects[70], (TextView) objects[69], (View) objects[71], (ConstraintLayout) objects[37], (CustomSwitch) objects[39], (LinearLayout) objects[14]);
@@ -171,7 +173,7 @@ public final class MaterialFormBindingImpl extends MaterialFormBinding implement
         requestRebind();
     }
 
-    public MaterialFormBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view) {
+    public MaterialFormBindingImpl(DataBindingComponent companion, View view) {
         this(companion, view, mapBindings(companion, view, 72, null, VIEW_INDEX_BY_ID));
     }
 

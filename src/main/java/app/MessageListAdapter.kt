@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -74,13 +76,12 @@ class MessageListAdapter(
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): MessageViewHolder {
-        val binding = BindingInflater.inflate(
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             LayoutInflater.from(
                 group.context,
             ),
             2131558478,
-            group,
-        ) as MessageItemBinding
+            group,, false) as MessageItemBinding
         return MessageViewHolder(binding)
     }
 

@@ -1,11 +1,12 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.prism1.phoenix.R
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 
 class ReadingsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<ReadingsAdapter.ReadingViewHolder>() {
     /**
@@ -14,11 +15,10 @@ class ReadingsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Readin
     var readings: List<Reading> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ReadingViewHolder(
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
+        DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.reading_list_item_cad,
-            parent
-        ) as ReadingItemBinding
+            parent, false) as ReadingItemBinding
     )
 
     /**

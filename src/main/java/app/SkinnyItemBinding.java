@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,13 +20,13 @@ public final class SkinnyItemBinding extends SkinnyItemBindingBase {
 
     private long mDirtyFlags;
 
-    public SkinnyItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root) {
+    public SkinnyItemBinding(DataBindingComponent savedInstanceState, View root) {
         // The array has 2 slots: index 0 is the root and index 1 is the TextView whose id
         // sViewsWithIds maps to 1.
         this(savedInstanceState, root, mapBindings(savedInstanceState, root, 2, null, sViewsWithIds));
     }
 
-    private SkinnyItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root, Object[] bindings) {
+    private SkinnyItemBinding(DataBindingComponent savedInstanceState, View root, Object[] bindings) {
         super(savedInstanceState, root, (TextView) bindings[1]);
         mDirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];

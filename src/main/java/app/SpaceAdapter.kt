@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -35,7 +37,7 @@ class SpaceAdapter(private val context: Context, private var listener: OnSpaceSe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LayoutBindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.item_space, parent) as ItemSpaceBinding
+        val binding = LayoutDataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_space, parent, false) as ItemSpaceBinding
 
         return SpaceViewHolder(binding)
     }

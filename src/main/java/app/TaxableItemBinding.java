@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +18,13 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
 
     private long mDirtyFlags;
 
-    public TaxableItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root) {
+    public TaxableItemBinding(DataBindingComponent savedInstanceState, View root) {
         // The array has 3 slots: index 0 is the root, and indexes 1 and 2 come from the two ids in
         // sViewsWithIds.
         this(savedInstanceState, root, mapBindings(savedInstanceState, root, 3, null, sViewsWithIds));
     }
 
-    private TaxableItemBinding(FilterOrgEmployeeAssigneeEntityCompanion savedInstanceState, View root, Object[] bindings) {
+    private TaxableItemBinding(DataBindingComponent savedInstanceState, View root, Object[] bindings) {
         super(savedInstanceState, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
         mDirtyFlags = -1L;
         containerLayout.setTag(null);

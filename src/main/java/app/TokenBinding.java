@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -43,13 +45,13 @@ public final class TokenBinding extends TokenManagerImpl {
         views.put(2131362214, 13);
     }
 
-    public TokenBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public TokenBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array holds 14 slots: index 0 is the root, and 1 to 13 follow the id map
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private TokenBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] bindings) {
+    private TokenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[11],
                 (ImageView) bindings[2], (AppCompatButton) bindings[13],
                 (ConstraintLayout) bindings[12], (View) bindings[8], (View) bindings[5], (View) bindings[10],

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.lang.ref.ReferenceQueue;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o.FilterOrgEmployeeAssigneeEntityCompanion;
 import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 import o.getTotalLaborCost;
 import o.isDownloading;
@@ -133,12 +134,12 @@ public final class WorkOrderDetailBinding extends BaseWorkOrderDetailBinding imp
     viewsWithIds.put(2131362310, 65);
   }
   
-  public WorkOrderDetailBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+  public WorkOrderDetailBinding(DataBindingComponent bindingComponent, View view) {
     // 66 slots: slot 0 is the root, and the highest mapped slot is 65.
     this(bindingComponent, view, Rh_(bindingComponent, view, 66, includedLayouts, viewsWithIds));
   }
   
-  private WorkOrderDetailBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] bindings) {
+  private WorkOrderDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Each cast index must match the slot given in viewsWithIds or the include table; a mismatch
     // fails here with a ClassCastException. Slots 12, 13 and 14 become null bindings when that
     // view is absent.

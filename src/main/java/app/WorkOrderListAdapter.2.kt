@@ -1,5 +1,7 @@
 package app
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +29,7 @@ class WorkOrderListAdapter(context: Context, itemClickListener: ItemClickListene
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType is inflated as a layout id. A null binding passes the cast and then fails at
         // the !! below.
-        val binding = BindingInflater.inflate(LayoutInflater.from(parent.context), viewType, parent) as ItemAdapter?
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false) as ItemAdapter?
         binding!!.setClickListener(clickListener)
         return WorkOrderViewHolder(binding)
     }

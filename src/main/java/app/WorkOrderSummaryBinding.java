@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import o.FilterOrgEmployeeAssigneeEntityCompanion;
 
 /**
  * Binding for the work order summary layout. It has no observed fields and no includes, so it
@@ -37,12 +38,12 @@ public final class WorkOrderSummaryBinding extends BaseWorkOrderSummaryBinding {
     viewsWithIds.put(2131362088, 10);
   }
   
-  public WorkOrderSummaryBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+  public WorkOrderSummaryBinding(DataBindingComponent bindingComponent, View view) {
     // 11 slots with no include table. Slots 3 to 10 come from viewsWithIds.
     this(bindingComponent, view, Rh_(bindingComponent, view, 11, null, viewsWithIds));
   }
   
-  private WorkOrderSummaryBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] bindings) {
+  private WorkOrderSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (AppBarLayout)bindings[1], (ImageView)bindings[3], (View)bindings[10], (FrameLayout)bindings[5], (ImageView)bindings[4], (CoordinatorLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[9], (TextView)bindings[8], (ViewPager2)bindings[6]);
     this.mainLayout.setTag(null);
     this.headerLayout.setTag(null);

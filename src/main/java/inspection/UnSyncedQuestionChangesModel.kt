@@ -1,5 +1,7 @@
 package inspection
 
+import app.AppLogger
+
 import com.branedex.kmm.cache.realm.objects.UnSyncedLocalChangeHistoryEntity
 import com.branedex.kmm.data.offline.OfflineRepository
 import kotlinx.coroutines.flow.catch

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,12 +37,12 @@ public final class AddressParams extends tryEmit {
         return false;
     }
 
-    public AddressParams(FilterOrgEmployeeAssigneeEntityCompanion companion, View view) {
+    public AddressParams(DataBindingComponent companion, View view) {
         // Six slots, matching indexes 0 to 5 used in the casts below.
         this(companion, view, Rh_(companion, view, 6, null, ID_INDEX_MAP));
     }
 
-    private AddressParams(FilterOrgEmployeeAssigneeEntityCompanion companion, View view, Object[] objects) {
+    private AddressParams(DataBindingComponent companion, View view, Object[] objects) {
         super(companion, view, (RecyclerView) objects[2], (ConstraintLayout) objects[4],
                 (TextView) objects[5], (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar)
                         objects[3], (ConstraintLayout) objects[0], (EditText) objects[1]);

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import android.app.Application
 import android.content.Context
 import android.content.Intent

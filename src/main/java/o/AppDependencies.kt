@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 // Each dependency is resolved on first access, from the component's own scope when it has one,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +44,12 @@ public final class AssigneeItemBinding extends AssigneeItemBindingBase implement
       sViewsWithIds.put(2131363543, 18);
    }
 
-   public AssigneeItemBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+   public AssigneeItemBinding(DataBindingComponent bindingComponent, View root) {
       // 19 is the bindings array length, covering slots 0 to 18.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
    }
 
-   private AssigneeItemBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+   private AssigneeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 3 holds an included layout. It is bound only when that view exists; otherwise null is
       // passed.
       super(bindingComponent, root, (TextView)bindings[17], (TextView)bindings[16], bindings[3] != null ? IncludedItemBinding.bind((View)bindings[3]) : null, (TextView)bindings[15], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[5], (ProgressBar)bindings[11], (RelativeLayout)bindings[10], (ImageView)bindings[8], (TextView)bindings[9], (TextView)bindings[14], (TextView)bindings[13], (ConstraintLayout)bindings[0], (TextView)bindings[18], (StatusButton)bindings[7], (ImageView)bindings[12], (View)bindings[4]);

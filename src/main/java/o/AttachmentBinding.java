@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,12 +25,12 @@ public final class AttachmentBinding extends AssetTypeParams {
       sViewsWithIds.put(2131362142, 5);
    }
 
-   public AttachmentBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+   public AttachmentBinding(DataBindingComponent component, View view) {
       // 6 slots: index 0 plus the five mapped views.
       this(component, view, mapBindings(component, view, 6, null, sViewsWithIds));
    }
 
-   private AttachmentBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] bindings) {
+   private AttachmentBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (LinearLayout)bindings[4], (TextView)bindings[5], (RecyclerView)bindings[3], (ConstraintLayout)bindings[0], (ScrollView)bindings[2], (EditText)bindings[1]);
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag(null);

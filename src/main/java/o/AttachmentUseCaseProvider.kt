@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl

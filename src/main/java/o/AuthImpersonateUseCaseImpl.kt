@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,13 +31,13 @@ public final class AvatarCardBindingImpl extends AvatarCardBinding {
         sViewsWithIds.put(2131363647, 6);
     }
 
-    public AvatarCardBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingcomponent, View view) {
+    public AvatarCardBindingImpl(DataBindingComponent bindingcomponent, View view) {
         // Seven slots: the root layout at index 0 plus the six ids mapped above, each id's value
         // being its slot.
         this(bindingcomponent, view, mapBindings(bindingcomponent, view, 7, null, sViewsWithIds));
     }
 
-    private AvatarCardBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private AvatarCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass out of index order; slot 3 is the first view argument and
         // slot 0 the root layout.
         super(bindingComponent, root, (CircleImageView) bindings[3], (FrameLayout) bindings[2], (Button) bindings[5], (TextView) bindings[4], (FrameLayout) bindings[1], (ImageView) bindings[6], (ConstraintLayout) bindings[0]);

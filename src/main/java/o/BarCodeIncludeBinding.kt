@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingComponent
+
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
  * views mapped in the secondary constructor.
  */
 class BarCodeIncludeBinding private constructor(
-    companion: FilterOrgEmployeeAssigneeEntityCompanion,
+    companion: DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : BarCodeIncludeBindingBase(
@@ -35,7 +37,7 @@ class BarCodeIncludeBinding private constructor(
     private val listener2: View.OnClickListener
     private var dirtyFlags: Long = -1L
 
-    constructor(companion: FilterOrgEmployeeAssigneeEntityCompanion, view: View)
+    constructor(companion: DataBindingComponent, view: View)
         : this(companion, view, mapBindings(companion, view, 9, null, sViewsWithIds))
 
     init {

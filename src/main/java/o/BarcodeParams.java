@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,12 +42,12 @@ public final class BarcodeParams extends ShimmerPagerBinding {
       viewIdIndices.put(2131363176, 16);
    }
 
-   public BarcodeParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+   public BarcodeParams(DataBindingComponent bindingComponent, View root) {
       // 17 slots, indices 0 to 16; viewIdIndices fills 3 to 16 by id.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdIndices));
    }
 
-   private BarcodeParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] views) {
+   private BarcodeParams(DataBindingComponent bindingComponent, View root, Object[] views) {
       // The include at slot 3 is optional: bound when present, null otherwise.
       super(bindingComponent, root, views[3] != null ? IncludedLayoutBinding.bind((View)views[3]) : null, (View)views[8], (View)views[9], (LockableNestedScrollView)views[4], (CustomCircularProgressBar)views[16], (View)views[15], (TextView)views[5], (ShimmerFrameLayout)views[1], (TextView)views[12], (ConstraintLayout)views[11], (View)views[10], (TextView)views[14], (TextView)views[13], (View)views[7], (ViewPager2)views[6]);
       // All bits stay set until the constructor finishes; the value is then reset to 2 below.

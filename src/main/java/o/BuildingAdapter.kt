@@ -1,12 +1,13 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.Building
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 
 /**
  * selectedId only drives the single selected icon. The checkboxes are driven separately by
@@ -87,7 +88,7 @@ class BuildingAdapter(
         val binding: BuildingRowBinding?
 
         init {
-            this.binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.read(view)
+            this.binding = DataBindingUtil.bind(view)
         }
     }
 

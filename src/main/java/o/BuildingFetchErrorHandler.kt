@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 internal object BuildingFetchErrorHandler : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
         // A null throwable still logs, with its message printed as null.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +20,11 @@ public final class BuildingFloorParamsImpl extends BuildingFloorParams {
       viewIdMap.put(2131362142, 4);
    }
 
-    public BuildingFloorParamsImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+    public BuildingFloorParamsImpl(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, mapViews(bindingComponent, view, 5, null, viewIdMap));
    }
 
-    private BuildingFloorParamsImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private BuildingFloorParamsImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[1]);
       this.container = (LinearLayout)bindings[0];
       this.container.setTag((Object)null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class BuildingGroupParams extends BuildingCountsParams {
 
     private static final SparseIntArray VIEW_IDS;
 
-    public BuildingGroupParams(final FilterOrgEmployeeAssigneeEntityCompanion component, final View view) {
+    public BuildingGroupParams(final DataBindingComponent component, final View view) {
         // collectViews fills 28 slots. The constructor casts each slot by the index given in
         // INCLUDES and VIEW_IDS.
         this(component, view, collectViews(component, view, 28, BuildingGroupParams.INCLUDES, BuildingGroupParams.VIEW_IDS));
@@ -94,7 +96,7 @@ public final class BuildingGroupParams extends BuildingCountsParams {
     }
 
     private BuildingGroupParams(
-            final FilterOrgEmployeeAssigneeEntityCompanion component,
+            final DataBindingComponent component,
             final View view,
             final Object[] bindings) {
         super(component, view, (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[9], (TextView) bindings[7], (TextView) bindings[3], (de.hdodenhof.circleimageview.CircleImageView) bindings[4], (TextView) bindings[26], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[13], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[18], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[17], (Button) bindings[5], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[10], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[19], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[20], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[12], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[11], (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[16], (Button) bindings[27], (View) bindings[21], (View) bindings[24], (View) bindings[25], (TextView) bindings[22], (androidx.appcompat.widget.SwitchCompat) bindings[23], (TextView) bindings[14], (TextView) bindings[6], (com.google.android.material.chip.ChipGroup) bindings[8], (com.google.android.material.chip.ChipGroup) bindings[15], (TopBarBinding) bindings[2]);

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 internal object BuildingGroupsErrorHandler : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
         // Only logs; no state changes when building groups fail to load.

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.core.interfaces.data.BuildingTag
 
 class BuildingGroupsHandler(

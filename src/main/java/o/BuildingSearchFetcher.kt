@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.sort.SortBy
 import com.branedex.kmm.common.sort.SortOrder

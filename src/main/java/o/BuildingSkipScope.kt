@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.common.params.IssueTypeCategoryParams
 import com.branedex.kmm.core.domain.usecase.issuetype.GetIssueTypeSearchUseCaseImpl
 import com.branedex.kmm.core.interfaces.data.IssueTypeCategory

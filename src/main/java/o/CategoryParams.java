@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,11 +25,11 @@ public final class CategoryParams extends setPrimaryBuildingId implements getRea
         idIndexMap.put(2131363257, 3);
     }
 
-    public CategoryParams(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public CategoryParams(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         this(filterOrgEmployeeAssigneeEntityCompanion, view, Rh_(filterOrgEmployeeAssigneeEntityCompanion, view, 4, null, idIndexMap));
     }
 
-    private CategoryParams(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
+    private CategoryParams(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (Button) objArr[1], (RecyclerView) objArr[3], (View) objArr[2]);
         this.dirtyFlags = -1L;
         this.MediaBrowserCompatItemReceiver.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,12 +35,12 @@ public final class CertPinningMonitorImpl extends ListScreenBinding {
         VIEW_ID_TO_INDEX.put(2131362214, 10);
     }
 
-    public CertPinningMonitorImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public CertPinningMonitorImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at index 0 plus the ten mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_TO_INDEX));
     }
 
-    private CertPinningMonitorImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private CertPinningMonitorImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[9], (View) bindings[7], (View) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[8], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (EditText) bindings[6]);
         this.mDirtyFlags = -1;
         container.setTag(null);

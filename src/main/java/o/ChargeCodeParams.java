@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -60,13 +62,13 @@ public final class ChargeCodeParams extends CommentParams {
         sViewsWithIds.put(2131362214, 26);
     }
 
-    public ChargeCodeParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+    public ChargeCodeParams(DataBindingComponent bindingComponent, View view) {
         // The 27 slots are root view 0 plus the 26 slots listed in sViewsWithIds. Every slot index
         // used below must stay under 27.
         this(bindingComponent, view, Rh_(bindingComponent, view, 27, null, ChargeCodeParams.sViewsWithIds));
     }
 
-    private ChargeCodeParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] views) {
+    private ChargeCodeParams(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 is wrapped through ConnectivityProfile.bind, and only when present. A null slot
         // yields a null binding, not an exception.
         super(bindingComponent, view, (ConstraintLayout) views[8], (TextView) views[9], (View) views[12], (AppCompatButton) views[26], (ImageButton) views[5], (ConstraintLayout) views[24], (Button) views[10], views[1] != null ? ConnectivityProfile.bind((View) views[1]) : null, (RecyclerView) views[18], (ConstraintLayout) views[13], (DilatingDotsProgressBar) views[16], (DilatingDotsProgressBar) views[25], (TextView) views[17], (TextView) views[22], (RecyclerView) views[23], (TextView) views[14], (TextView) views[20], (ConstraintLayout) views[19], (NestedScrollView) views[7], (ConstraintLayout) views[3], (EditText) views[4], (ImageView) views[11], (View) views[2], (View) views[6], (View) views[15], (View) views[21]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +34,7 @@ public abstract class ChipSettingsBinding extends ViewDataBinding {
 
     public static ChipSettingsBinding inflate(LayoutInflater layoutInflater) {
         // Called before every inflation; keep it ahead of the inflate call.
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent and without attaching, so the caller must add the returned
         // root view.
         return (ChipSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558596, null, false, null);

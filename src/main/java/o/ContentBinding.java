@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,12 +36,12 @@ public final class ContentBinding extends CertPinningMonitor
         ContentBinding.VIEWS_WITH_IDS.put(2131362126, 14);
     }
     
-    public ContentBinding(final FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, final View view) {
+    public ContentBinding(final DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, final View view) {
         // 15 is the slot count. It must stay one more than the largest index in VIEWS_WITH_IDS.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, CertPinningMonitor.mapViews(filterOrgEmployeeAssigneeEntityCompanion, view, 15, null, ContentBinding.VIEWS_WITH_IDS));
     }
     
-    private ContentBinding(final FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, final View view, final Object[] array) {
+    private ContentBinding(final DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, final View view, final Object[] array) {
         // Each array index here must match the slot given for that view in VIEWS_WITH_IDS, or the
         // casts bind the wrong views.
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (androidx.constraintlayout.widget.ConstraintLayout)array[2], (TextView)array[4], (ImageView)array[6], (View)array[7], (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar)array[14], (androidx.recyclerview.widget.RecyclerView)array[9], (androidx.constraintlayout.widget.ConstraintLayout)array[10], (TextView)array[12], (Button)array[5], (androidx.constraintlayout.widget.ConstraintLayout)array[0], (ScrollView)array[8], (EditText)array[1], (TextView)array[13], (TextView)array[11], (View)array[3]);

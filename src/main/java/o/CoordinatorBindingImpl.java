@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,12 +23,12 @@ public final class CoordinatorBindingImpl extends CoordinatorBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public CoordinatorBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public CoordinatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three slots are filled from the root view. The single id in sViewsWithIds lands in
         // slot 2, which becomes the ImageView.
         this(bindingComponent, root, Rh_(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CoordinatorBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private CoordinatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CoordinatorLayout) bindings[0]
             , (ImageView) bindings[2]

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,12 +29,12 @@ public final class DeleteBy extends DueDate {
         MediaDescriptionCompat.put(2131363647, 3);
     }
 
-    public DeleteBy(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public DeleteBy(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // The 4 must match the slots the private constructor reads, indexes 0 to 3.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, mapBindings(filterOrgEmployeeAssigneeEntityCompanion, view, 4, null, MediaDescriptionCompat));
     }
 
-    private DeleteBy(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] views) {
+    private DeleteBy(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] views) {
         // The cast order follows the table: slot 1 is the TextView, 2 the Button, 3 the ImageView.
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (ConstraintLayout) views[0], (Button) views[2], (TextView) views[1], (ImageView) views[3]);
         this.MediaSessionCompatQueueItem = -1L;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +39,7 @@ public abstract class DeleteInspAttachmentParams extends ViewDataBinding {
      * Runs the write() call before inflating.
      */
     public static DeleteInspAttachmentParams inflate(LayoutInflater layoutInflater) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and false. The cast throws ClassCastException if the layout yields
         // another type.
         return (DeleteInspAttachmentParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558593, null, false, null);

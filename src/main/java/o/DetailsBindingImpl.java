@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,14 +30,14 @@ public final class DetailsBindingImpl extends DetailsBinding {
       idToIndex.put(2131363581, 9);
    }
 
-   public DetailsBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+   public DetailsBindingImpl(DataBindingComponent component, View view) {
       // The array size 10 covers slot 0 plus slots 1 to 9 from idToIndex. Raise it when a mapped
       // view is added.
       this(component, view, Rh_(component, view, 10, null, idToIndex));
    }
 
    private DetailsBindingImpl(
-      FilterOrgEmployeeAssigneeEntityCompanion component,
+      DataBindingComponent component,
       View view,
       Object[] views
    ) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +31,13 @@ public final class DetailsCardBindingImpl extends DetailsCardBinding {
 
   private long mDirtyFlags = -1;
 
-  public DetailsCardBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+  public DetailsCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Thirteen slots, indices 0 to 12. Each map entry must name the slot that the constructor
     // casts to the matching view type.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, idToIndexMap));
   }
 
-  private DetailsCardBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root,
+  private DetailsCardBindingImpl(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
     super(bindingComponent, root, (android.widget.TextView) bindings[9],
         (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[7],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,11 +25,11 @@ public final class DeviceParam extends CurrentUserParams {
         idIndexMap.put(2131362393, 6);
     }
 
-    public DeviceParam(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public DeviceParam(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, Rh_(bindingComponent, root, 7, bindingInfo, idIndexMap));
     }
 
-    private DeviceParam(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private DeviceParam(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SingleQuestionBottomLayoutBinding) bindings[5], (ToggleButtonCustom) bindings[6], (ScrollView) bindings[0], (ChipGroup) bindings[2], (SingleQuestionTopLayoutBinding) bindings[4]);
         dirtyFlags = -1L;
         read(singleQuestionBottomLayout);

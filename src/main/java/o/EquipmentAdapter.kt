@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -46,11 +48,11 @@ class EquipmentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BindingInflater
-            .inflate(
+        val binding = DataBindingUtil
+            .inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_equipment,
-                parent
+                parent, false
             )
         return ViewHolder(binding as ItemEquipmentBinding)
     }

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope

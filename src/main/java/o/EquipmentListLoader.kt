@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import org.koin.core.component.KoinScopeComponent

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 object ErrorLogger : (Throwable) -> Unit {
     /**
      * Uses the same tag and text as the clear-failure log, so both failure paths read alike.

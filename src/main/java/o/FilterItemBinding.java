@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +21,12 @@ public final class FilterItemBinding extends FilterItemBindingBase {
         sViewsWithIds.put(2131363107, 1);
     }
 
-    public FilterItemBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public FilterItemBinding(DataBindingComponent component, View view) {
         // Two views are bound: the root and one text view.
         this(component, view, Rh_(component, view, 2, null, sViewsWithIds));
     }
 
-    private FilterItemBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] objArr) {
+    private FilterItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (TextView) objArr[1]);
         this.mRoot = (ConstraintLayout) objArr[0];
         this.mRoot.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,12 +27,12 @@ public final class FilterListBindingImpl extends toCommonStateFlow {
         viewIdIndexes.put(2131362142, 4);
     }
 
-    public FilterListBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public FilterListBindingImpl(DataBindingComponent component, View view) {
         // Five slots: index 0 plus the four mapped ids above.
         this(component, view, Rh_(component, view, 5, null, viewIdIndexes));
     }
 
-    private FilterListBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] views) {
+    private FilterListBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ConstraintLayout) views[3], (TextView) views[4], (RecyclerView) views[2], (ConstraintLayout) views[0], (EditText) views[1]);
         this.MediaBrowserCompatMediaItem.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -99,14 +101,14 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
       idToIndex.put(2131362397, 63);
    }
 
-   public FiltersBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+   public FiltersBindingImpl(DataBindingComponent component, View view) {
       // 64 covers slots 0 to 63. idToIndex maps only 5 to 63, so slots 0 to 4 are filled without
       // an id entry.
       this(component, view, Rh_(component, view, 64, null, idToIndex));
    }
 
    private FiltersBindingImpl(
-      FilterOrgEmployeeAssigneeEntityCompanion component,
+      DataBindingComponent component,
       View view,
       Object[] views
    ) {

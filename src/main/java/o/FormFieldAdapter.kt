@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
@@ -208,11 +210,10 @@ class FormFieldAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormFieldViewHolder {
         // The cast throws if the inflater returns a binding of another class.
-        val binding = BindingInflater.inflate(
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.form_field_item,
-            parent
-        ) as FormFieldItemBinding
+            parent, false) as FormFieldItemBinding
         return FormFieldViewHolder(binding)
     }
 

@@ -2,6 +2,8 @@
 
 package o
 
+import app.AppLogger
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle

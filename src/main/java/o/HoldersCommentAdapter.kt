@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -44,11 +46,10 @@ class HoldersCommentAdapter(
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         HoldersCommentHolder(
-            BindingInflater.inflate(
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_holders_comment,
-                parent
-            )
+                parent, false)
         )
     
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

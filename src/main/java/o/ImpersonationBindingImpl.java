@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -62,13 +64,13 @@ public final class ImpersonationBindingImpl extends getImpersonationFlag impleme
         sIdToIndex.put(2131362397, 27);
     }
 
-    public ImpersonationBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindings, View root) {
+    public ImpersonationBindingImpl(DataBindingComponent bindings, View root) {
         // The 28 is the array size and must stay one above the highest slot used in sIdToIndex,
         // which is 27.
         this(bindings, root, Rh_(bindings, root, 28, null, sIdToIndex));
     }
 
-    private ImpersonationBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindings, View root, Object[] bindingComponents) {
+    private ImpersonationBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         super(bindings, root, (TextView) bindingComponents[6],
                 (TextView) bindingComponents[12],
                 (TextView) bindingComponents[19],

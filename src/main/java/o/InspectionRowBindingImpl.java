@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +25,7 @@ public final class InspectionRowBindingImpl extends CalendarScreenBinding {
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public InspectionRowBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public InspectionRowBindingImpl(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // Passes 8 with sViewsWithIds; the private constructor reads indices 0 through 7 of the
         // returned array.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, Rh_(filterOrgEmployeeAssigneeEntityCompanion, view, 8, null, sViewsWithIds));
@@ -39,7 +41,7 @@ public final class InspectionRowBindingImpl extends CalendarScreenBinding {
         sViewsWithIds.put(2131363402, 7);
     }
 
-    private InspectionRowBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
+    private InspectionRowBindingImpl(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         // Each index must hold the type it is cast to; index 2 may be null, so its nested binding
         // is only built when present.
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (AppBarLayout) objArr[1], (CalendarView) objArr[6], (ImageView) objArr[4], objArr[2] != null ? WorkflowInstanceEntityCompanion.bind((View) objArr[2]) : null, (TextView) objArr[5], (Button) objArr[7], (LinearLayout) objArr[3]);

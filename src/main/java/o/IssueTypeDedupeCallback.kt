@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.prism1.phoenix.core.datalayer.model.IssueTypeObject
 
 class IssueTypeDedupeCallback(

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +13,13 @@ public final class ItemBindingImpl extends ItemBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public ItemBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: index 0 holds the root and indices 1 to 9 come from sViewsWithIds, so all
         // three must stay in step.
         this(bindingComponent, root, Rh_(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ItemBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] views) {
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Each index must agree with sViewsWithIds; a wrong index gives a ClassCastException or
         // the wrong view.
         super(bindingComponent, root, (ImageView) views[1], (ConstraintLayout) views[6], (TextView) views[8], (TextView) views[3], (TextView) views[2], (RecyclerView) views[5], (ConstraintLayout) views[0], (TextView) views[7], (TextView) views[9], (View) views[4]);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ class ItemIdScope(context: Context, assignees: ItemClickListener<Equipment>, dat
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The cast below assumes the binding for any viewType is an ItemEquipmentBinding;
         // getLayoutId returns the same layout for every viewType.
-        val inflate = BindingInflater.inflate(LayoutInflater.from(group.context), viewType, group)
+        val inflate = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(group.context), viewType, group, false)
         val binding = inflate as ItemEquipmentBinding
         getItemClickListener()
         return BindingViewHolder(binding)

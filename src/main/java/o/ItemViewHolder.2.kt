@@ -1,7 +1,8 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.View
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 
 /**
  * View holder for an item [View] and its binding.
@@ -16,7 +17,7 @@ class ItemViewHolder(
     /**
      * The binding for this view holder.
      */
-    val binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.read(view) as ItemBinding
+    val binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(view) as ItemBinding
 
     companion object
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -71,13 +73,13 @@ public final class ItemsToDeleteBinding extends AbstractItemsToDeleteBinding imp
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback5;
     private long mDirtyFlags;
-    public ItemsToDeleteBinding(FilterOrgEmployeeAssigneeEntityCompanion companion, View view) {
+    public ItemsToDeleteBinding(DataBindingComponent companion, View view) {
         // 46 is the size of the bound views array: one slot for each index from 0 to 45, the
         // highest index in sViewsWithIds.
         this(companion, view, mapBindings(companion, view, 46, null, sViewsWithIds));
     }
 
-    private ItemsToDeleteBinding(FilterOrgEmployeeAssigneeEntityCompanion companion, View view, Object[] objArr) {
+    private ItemsToDeleteBinding(DataBindingComponent companion, View view, Object[] objArr) {
         // Each cast must match both the view type at that index and the parameter order of the
         // superclass constructor. A mismatch fails with ClassCastException when the layout is
         // inflated.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,12 +28,12 @@ public final class ListItemBinding extends ViewDataBinding {
         viewIds.put(2131362397, 5);
     }
 
-    public ListItemBinding(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public ListItemBinding(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // 6 is the array size, covering slots 0 to 5, with slot 0 as the root layout.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, mapBindings(filterOrgEmployeeAssigneeEntityCompanion, view, 6, null, viewIds));
     }
 
-    private ListItemBinding(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
+    private ListItemBinding(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (View) objArr[1], (ImageView) objArr[4], (androidx.constraintlayout.widget.ConstraintLayout) objArr[0]);
         this.containerLayout.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found from the

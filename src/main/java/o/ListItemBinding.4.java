@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     }
 
     public static ListItemBinding inflate(LayoutInflater inflater) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558772, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.core.domain.config.DataLoadStatus
 import com.branedex.kmm.core.domain.config.Status
 import java.util.Date

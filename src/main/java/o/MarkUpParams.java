@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +26,13 @@ public final class MarkUpParams extends MarkupLocationParams {
         idToIndex.put(2131361950, 5);
     }
 
-    public MarkUpParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public MarkUpParams(DataBindingComponent bindingComponent, View root) {
         // Six slots, but idToIndex fills only 1 to 5; the constructor reads slot 0 as the
         // ConstraintLayout.
         this(bindingComponent, root, findBoundViews(bindingComponent, root, 6, null, idToIndex));
     }
 
-    private MarkUpParams(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] views) {
+    private MarkUpParams(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[5], (ImageView) views[1], (TextView) views[3], (DilatingDotsProgressBar) views[4], (ConstraintLayout) views[0], (TextView) views[2]);
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be found from the view.

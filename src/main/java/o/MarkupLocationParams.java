@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +34,7 @@ public abstract class MarkupLocationParams extends ViewDataBinding {
     }
 
     public static MarkupLocationParams inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         // The cast assumes this layout resource yields this binding type; any other type throws
         // ClassCastException.
         return (MarkupLocationParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558631, viewGroup, false, null);

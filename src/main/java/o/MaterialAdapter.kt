@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +31,7 @@ class MaterialAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BindingInflater.inflate(inflater, 2131558660, parent) as MaterialItemBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, 2131558660, parent, false) as MaterialItemBinding
         return MaterialViewHolder(binding)
     }
 

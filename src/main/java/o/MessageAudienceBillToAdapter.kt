@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ internal class MessageAudienceBillToAdapter(private val onItemClick: (BillToMode
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillToViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BindingInflater.inflate(inflater, 2131558476, parent) as BillToItemBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, 2131558476, parent, false) as BillToItemBinding
         return BillToViewHolder(binding)
     }
 

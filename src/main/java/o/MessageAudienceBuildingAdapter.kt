@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +34,7 @@ internal class MessageAudienceBuildingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BuildingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BindingInflater.inflate(inflater, 2131558464, parent) as BuildingItemBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, 2131558464, parent, false) as BuildingItemBinding
         // detailView is hidden once, when the holder is created; binding never shows it again.
         binding.detailView.visibility = View.GONE
         return BuildingViewHolder(binding)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -54,7 +56,7 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ViewDataBinding =
-            FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.inflate(LayoutInflater.from(parent.context), 2131558476, parent)
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), 2131558476, parent, false)
         return ViewHolder(binding as WorkflowEntityCompanionio_realm_kotlin_fields9)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 /**
  * Loads notification content of a given type, depending on whether the current user
  * has notifications of that type enabled.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 public final class OfflineSyncModel extends getOrdering implements getReadingId.IconCompatParcelizer {
@@ -25,13 +27,13 @@ public final class OfflineSyncModel extends getOrdering implements getReadingId.
 	private long dirtyFlags = -1;
 	private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-	public OfflineSyncModel(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, final android.view.View root) {
+	public OfflineSyncModel(final DataBindingComponent bindingComponent, final android.view.View root) {
 		// Views are collected into two slots. Slot 0 is the root layout and slot 1 is the included
 		// card binding.
 		this(bindingComponent, root, Rh_(bindingComponent, root, 2, DATA_BINDINGS, null));
 	}
 
-	private OfflineSyncModel(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, final android.view.View root, final Object[] bindings) {
+	private OfflineSyncModel(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
 		super(bindingComponent, root, (AbstractItemBinding) bindings[1]);
 		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		// The root's own tag is cleared before the binding stores itself under its dataBinding tag

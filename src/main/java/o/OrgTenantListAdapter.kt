@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -34,11 +36,10 @@ class OrgTenantListAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemOrgModuleBinding = BindingInflater.inflate(
+        val binding: ItemOrgModuleBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_org_module,
-            parent
-        )
+            parent, false)
         return ModuleViewHolder(binding)
     }
 

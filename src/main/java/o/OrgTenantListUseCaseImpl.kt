@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.cache.realm.objects.UnSyncedLocalChangeHistoryEntity
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.events.KMMDataLoadingEvent

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -37,11 +39,10 @@ class OrgTenantSearchAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemOrgTenantSearchBinding = BindingInflater.inflate(
+        val binding: ItemOrgTenantSearchBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_org_tenant_search,
-            parent
-        )
+            parent, false)
         return TenantViewHolder(binding)
     }
 

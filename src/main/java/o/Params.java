@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,11 +29,11 @@ public final class Params extends ParamsBinding {
         VIEW_INDEXES.put(2131361999, 14);
     }
 
-    public Params(FilterOrgEmployeeAssigneeEntityCompanion component, View[] views) {
+    public Params(DataBindingComponent component, View[] views) {
         this(component, views, Ri_(component, views, 15, null, VIEW_INDEXES));
     }
 
-    private Params(FilterOrgEmployeeAssigneeEntityCompanion component, View[] views, Object[] boundViews) {
+    private Params(DataBindingComponent component, View[] views, Object[] boundViews) {
         super(component, views[0], (TextView)boundViews[14], (TextView)boundViews[9], boundViews[2] != null ? IncludedLayoutBinding.bind((View)boundViews[2]) : null, (TextView)boundViews[13], (TextView)boundViews[10], (TextView)boundViews[7], (TextView)boundViews[5], (View)boundViews[3], (PriorityButton)boundViews[6], (androidx.constraintlayout.widget.ConstraintLayout)boundViews[0], (TextView)boundViews[12], (TextView)boundViews[1], (androidx.constraintlayout.widget.ConstraintLayout)boundViews[4], (TextView)boundViews[11], (TextView)boundViews[8]);
         this.pendingFlags = -1L;
         int index = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -97,13 +99,13 @@ public final class ParamsMapperImpl extends ParamsMapper implements ViewClickHan
         idToIndex.put(2131362397, 62);
     }
 
-    public ParamsMapperImpl(FilterOrgEmployeeAssigneeEntityCompanion dataBindingComponent, View root) {
+    public ParamsMapperImpl(DataBindingComponent dataBindingComponent, View root) {
         // The slot count, 63, must stay above the largest index in idToIndex, 62, or the casts
         // below would index past the array.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 63, null, idToIndex));
     }
 
-    private ParamsMapperImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private ParamsMapperImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the actual type of the view at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, ((MaterialButton) bindings[16]), ((CategoryFilterButton) bindings[23]), ((MaterialButton) bindings[55]), ((TextView) bindings[24]), ((View) bindings[26]), ((TextView) bindings[25]), ((ConstraintLayout) bindings[2]), ((ConstraintLayout) bindings[8]), ((TextView) bindings[11]), ((TextView) bindings[9]), ((CircleImageView) bindings[10]), ((StatusFilterButton) bindings[36]), ((HorizontalScrollView) bindings[21]), ((TextView) bindings[20]), ((LinearLayout) bindings[22]), ((ConstraintLayout) bindings[19]), ((TextView) bindings[3]), ((StatusFilterButton) bindings[37]), ((StatusFilterButton) bindings[35]), ((ConstraintLayout) bindings[61]), ((SortByFilterButton) bindings[47]), ((MaterialButton) bindings[18]), ((MaterialButton) bindings[54]), ((SortByFilterButton) bindings[46]), ((DilatingDotsProgressBar) bindings[62]), ((SortByFilterButton) bindings[43]), ((TextView) bindings[14]), ((MaterialButtonToggleGroup) bindings[15]), ((LinearLayout) bindings[13]), ((TextView) bindings[7]), ((ImageView) bindings[1]), ((TextView) bindings[58]), ((SwitchCompat) bindings[59]), ((ConstraintLayout) bindings[56]), ((MaterialButton) bindings[17]), ((SortByFilterButton) bindings[50]), ((SortByFilterButton) bindings[45]), ((SortByFilterButton) bindings[49]), ((SortByFilterButton) bindings[44]), ((NestedScrollView) bindings[5]), ((StatusFilterButton) bindings[32]), ((StatusFilterButton) bindings[34]), ((StatusFilterButton) bindings[33]), ((SortByFilterButton) bindings[42]), ((SortByFilterButton) bindings[48]), ((StatusFilterButton) bindings[38]), ((View) bindings[12]), ((Button) bindings[4]), ((View) bindings[57]), ((View) bindings[60]), ((TextView) bindings[40]), ((HorizontalScrollView) bindings[41]), ((ConstraintLayout) bindings[39]), ((TextView) bindings[52]), ((LinearLayout) bindings[51]), ((MaterialButtonToggleGroup) bindings[53]), ((HorizontalScrollView) bindings[30]), ((TextView) bindings[28]), ((LinearLayout) bindings[31]), ((ConstraintLayout) bindings[27]), ((TextView) bindings[29]), ((LinearLayout) bindings[6]));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,12 +114,12 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
       removeOnContextAvailableListener.put(2131362397, 85);
    }
 
-   public PermissionsParams(FilterOrgEmployeeAssigneeEntityCompanion component, View root) {
+   public PermissionsParams(DataBindingComponent component, View root) {
       // Builds the 86-slot view array from root and hands it to the private constructor.
       this(component, root, Rh_(component, root, 86, removeMenuProvider, removeOnContextAvailableListener));
    }
 
-   private PermissionsParams(FilterOrgEmployeeAssigneeEntityCompanion component, View root, Object[] bindings) {
+   private PermissionsParams(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (Button) bindings[19], (TextView) bindings[49], (Button) bindings[20],
             (Button) bindings[21], (de.hdodenhof.circleimageview.CircleImageView) bindings[72],
             (TextView) bindings[16], (TextView) bindings[71],

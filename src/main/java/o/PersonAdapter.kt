@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.SimplePerson
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 
 class PersonAdapter(private val context: Context, private var listener: PersonClickListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
@@ -48,7 +49,7 @@ class PersonAdapter(private val context: Context, private var listener: PersonCl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: PersonRowBinding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_<PersonRowBinding>(LayoutInflater.from(parent.context), R.layout.person_row, parent)
+        val binding: PersonRowBinding = DataBindingUtil.inflate<PersonRowBinding>(LayoutInflater.from(parent.context), R.layout.person_row, parent, false)
         return PersonHolder(binding)
     }
 

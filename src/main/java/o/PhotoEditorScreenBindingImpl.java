@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,13 +46,13 @@ public final class PhotoEditorScreenBindingImpl extends PhotoEditorScreenBinding
         sViewsWithIds.put(2131362842, 20);
     }
 
-    public PhotoEditorScreenBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public PhotoEditorScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the slot count: the root plus the 20 mapped ids. A new view needs both a map entry
         // and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private PhotoEditorScreenBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private PhotoEditorScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order the base constructor declares, not in slot order. A
         // mismatched cast fails at runtime with ClassCastException.
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[8],

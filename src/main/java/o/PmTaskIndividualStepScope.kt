@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.PMTask
@@ -13,11 +15,11 @@ class PmTaskIndividualStepScope(itemCallback: ItemComparison.Callback<PMTask>) :
     ): BindingViewHolder<ItemStepSubmitViewBinding> {
         // viewType is inflated directly as a layout, so the cast below holds only when that
         // layout's binding is ItemStepSubmitViewBinding.
-        val binding = BindingInflater
-            .inflate(
+        val binding = DataBindingUtil
+            .inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 viewType,
-                parent
+                parent, false
 
             )
         return BindingViewHolder(binding as ItemStepSubmitViewBinding)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
@@ -31,9 +33,8 @@ public class PropertyScope(onPropertyItemClick: ItemEvents.Listener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType is the layout id from getItemViewType, so this always inflates item_property.
         return BindingViewHolder(
-            ItemBindingInflater.inflate(
-                LayoutInflater.from(parent.context), viewType, parent
-            ) as PropertyItemBinding
+            ItemDataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                LayoutInflater.from(parent.context), viewType, parent, false) as PropertyItemBinding
         )
     }
 

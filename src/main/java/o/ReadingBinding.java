@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -46,12 +48,12 @@ public final class ReadingBinding extends ViewDataBinding {
         sViewsWithIds.put(2131362084, 18);
     }
 
-    public ReadingBinding(final FilterOrgEmployeeAssigneeEntityCompanion component, final View root) {
+    public ReadingBinding(final DataBindingComponent component, final View root) {
         // 19 is the slot count and must exceed the highest mapped index, 18.
         this(component, root, Rh_(component, root, 19, null, ReadingBinding.sViewsWithIds));
     }
 
-    private ReadingBinding(final FilterOrgEmployeeAssigneeEntityCompanion component, final View root, final Object[] array) {
+    private ReadingBinding(final DataBindingComponent component, final View root, final Object[] array) {
         // Slot 2 may be empty, and then the included binding is passed as null.
         super(component, root, (ConstraintLayout) array[3], (View) array[18], (TextView) array[1], (TextView) array[17], (Barrier) array[11], array[2] != null ? MaterialParams.bind((View) array[2]) : null, (TextView) array[4], (View) array[15], (TextView) array[16], (TextView) array[9], (TextView) array[13], (KeyboardEditText) array[12], (ConstraintLayout) array[8], (Barrier) array[14], (TextView) array[6], (AppCompatImageView) array[7], (TextView) array[5], (TextView) array[10]);
         final ReadingBinding binding = this;

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.common.params.DeviceParam
 import com.branedex.kmm.network.service.KmmDataResponse
 

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 /**
  * Passed as the use case's error callback; it only logs and never rethrows.
  */

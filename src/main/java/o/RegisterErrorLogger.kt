@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 /**
  * Same body as RegisterDeviceErrorLogger; a null throwable still produces a log line.
  */

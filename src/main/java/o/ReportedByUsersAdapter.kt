@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -34,7 +36,7 @@ class ReportedByUsersAdapter(private val context: Context, private var listener:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: FloorItemBinding = BindingInflater.inflate(inflater, 2131558472, parent)
+        val binding: FloorItemBinding = DataBindingUtil.inflate(inflater, 2131558472, parent, false)
         return ViewHolder(binding)
     }
 

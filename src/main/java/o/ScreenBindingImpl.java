@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +15,7 @@ public final class ScreenBindingImpl extends AllAssigneesParams {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 
-    public ScreenBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public ScreenBindingImpl(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // Passes 6 with sViewsWithIds; the private constructor reads indices 0 through 5.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, Rh_(filterOrgEmployeeAssigneeEntityCompanion, view, 6, null, sViewsWithIds));
     }
@@ -28,7 +30,7 @@ public final class ScreenBindingImpl extends AllAssigneesParams {
         sViewsWithIds.put(2131362142, 5);
     }
 
-    private ScreenBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
+    private ScreenBindingImpl(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (ConstraintLayout) objArr[4], (TextView) objArr[5], (RecyclerView) objArr[3], (ConstraintLayout) objArr[0], (ScrollView) objArr[2], (EditText) objArr[1]);
         this.screenLayout.setTag(null);

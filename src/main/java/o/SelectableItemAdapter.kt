@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -52,9 +54,8 @@ class SelectableItemAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder =
         ItemHolder(
-            BindingInflater.inflate(
-                LayoutInflater.from(parent.context), 2131558467, parent
-            ) as ItemOptionBinding
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                LayoutInflater.from(parent.context), 2131558467, parent, false) as ItemOptionBinding
         )
 
     override fun getItemCount(): Int {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -88,10 +90,10 @@ public class SelectionListAdapter(
         // The cast below throws ClassCastException if the inflated binding is not a
         // SelectionRowBinding.
         val binding: ViewDataBinding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.getContext()),
                 2131558764,
-                parent
+                parent, false
             )
 
         return RowHolder(binding as SelectionRowBinding)

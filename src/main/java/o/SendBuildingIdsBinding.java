@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +36,12 @@ public final class SendBuildingIdsBinding extends ProfileBinding {
      */
     private long dirtyFlags = -1L;
 
-    public SendBuildingIdsBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public SendBuildingIdsBinding(DataBindingComponent component, View view) {
         // 10 slots, indices 0 to 9; index 0 is the root layout and is not in the map.
         this(component, view, Rh_(component, view, 10, null, idToIndex));
     }
 
-    private SendBuildingIdsBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] bindings) {
+    private SendBuildingIdsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[2], (ImageView) bindings[5], (LinearLayout) bindings[4],
                 (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (ImageView) bindings[8],
                 (AppCompatImageView) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[0]);

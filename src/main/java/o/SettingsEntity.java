@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,12 +63,12 @@ public final class SettingsEntity extends BillingSettingsEntityFactory {
    */
   private long mDirtyFlags = -1;
 
-  public SettingsEntity(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+  public SettingsEntity(DataBindingComponent bindingComponent, View root) {
     // Forty-two slots, indices 0 to 41, the range the next constructor reads from.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIdToIndex));
   }
 
-  private SettingsEntity(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+  private SettingsEntity(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order. The included layout is optional and is
     // passed as null when its view is absent.
     super(bindingComponent, root, (android.widget.LinearLayout) bindings[35],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +24,12 @@ public final class SettingsEntityCompanion extends AvatarRowBinding {
 
   private long mDirtyFlags = -1;
 
-  public SettingsEntityCompanion(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+  public SettingsEntityCompanion(DataBindingComponent bindingComponent, View root) {
     // Six slots, indices 0 to 5; slot 0 is the root layout passed to the superclass.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
   }
 
-  private SettingsEntityCompanion(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root,
+  private SettingsEntityCompanion(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
     super(bindingComponent, root, (android.widget.TextView) bindings[2],
         (de.hdodenhof.circleimageview.CircleImageView) bindings[3], (android.widget.TextView) bindings[1],

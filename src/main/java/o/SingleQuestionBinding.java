@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,11 +33,11 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
         sparseIntArray.put(2131363158, 8);
     }
 
-    public SingleQuestionBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+    public SingleQuestionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, Rh_(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private SingleQuestionBinding(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] objArr) {
+    private SingleQuestionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (SingleQuestionBottomLayoutBinding) objArr[5], (ToggleButtonCustom) objArr[7], (ToggleButtonCustom) objArr[6], (ToggleButtonCustom) objArr[8], (ScrollView) objArr[0], (ChipGroup) objArr[2], (SingleQuestionTopLayoutBinding) objArr[4]);
         this.mDirtyFlags = -1;
         this.read(this.bottomLayout);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,12 +33,12 @@ public final class SingleQuestionBindingImpl extends SingleQuestionBinding {
         viewsWithIds.put(2131362683, 7);
     }
 
-    public SingleQuestionBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view) {
+    public SingleQuestionBindingImpl(DataBindingComponent companion, View view) {
         this(companion, view,
                 mapBindings(companion, view, 8, includedLayouts, viewsWithIds));
     }
 
-    private SingleQuestionBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion companion, View view, Object[] bindings) {
+    private SingleQuestionBindingImpl(DataBindingComponent companion, View view, Object[] bindings) {
         super(companion, view, (SingleQuestionBottomLayoutBinding) bindings[5],
                 (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[6],
                 (com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom) bindings[7], (ScrollView) bindings[0],

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,11 +68,10 @@ class TagAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
     // tag item layout
-    val binding: TagItemBinding = BindingInflater.inflate(
+    val binding: TagItemBinding = DataBindingUtil.inflate(
       LayoutInflater.from(parent.context),
       2131558524,
-      parent
-    )
+      parent, false)
     return TagViewHolder(binding)
   }
 

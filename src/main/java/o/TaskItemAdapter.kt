@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +19,8 @@ class TaskItemAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val binding =
-            FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
-                LayoutInflater.from(parent.context), 2131558518, parent
-            ) as TaskItemBinding
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                LayoutInflater.from(parent.context), 2131558518, parent, false) as TaskItemBinding
         return ItemHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
@@ -85,7 +87,7 @@ class TenantListAdapter(
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent!!.context)
-        val binding = BindingInflater.inflate(inflater, R.layout.item_tenant, parent) as ItemTenantBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.item_tenant, parent, false) as ItemTenantBinding
         return TenantViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,12 +34,12 @@ public final class ThumbnailParamBinding extends ViewDataBinding implements View
      */
     private long dirtyFlags = -1L;
 
-    public ThumbnailParamBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public ThumbnailParamBinding(DataBindingComponent component, View view) {
         // 9 is the bindings array size, so indices 0 to 8.
         this(component, view, Rh_(component, view, 9, null, idToIndex));
     }
 
-    private ThumbnailParamBinding(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] bindings) {
+    private ThumbnailParamBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[6], (View) bindings[3], (TextView) bindings[1],
                 (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) bindings[8],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],

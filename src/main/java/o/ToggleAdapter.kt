@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +39,7 @@ class ToggleAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BindingInflater.inflate(inflater, 2131558645, parent) as ToggleItemBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, 2131558645, parent, false) as ToggleItemBinding
         return ToggleViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +25,12 @@ public final class TokenManager extends TwoTextViewBinding {
         viewsWithIds.put(2131363217, 2);
     }
 
-    public TokenManager(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view) {
+    public TokenManager(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // Three slots: the root plus the two mapped ids.
         this(filterOrgEmployeeAssigneeEntityCompanion, view, mapViews(filterOrgEmployeeAssigneeEntityCompanion, view, 3, null, viewsWithIds));
     }
 
-    private TokenManager(FilterOrgEmployeeAssigneeEntityCompanion filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] views) {
+    private TokenManager(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] views) {
         // Slot 2 goes to the superclass before slot 1, so swapping them swaps the two TextViews.
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (TextView) views[2], (TextView) views[1]);
         this.dirtyFlags = -1;

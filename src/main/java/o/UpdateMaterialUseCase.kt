@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,7 @@
 package o
 
+import app.AppLogger
+
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.core.interfaces.data.PMTaskIndividualStep
 import com.branedex.kmm.network.model.PMTaskIndividualStepModel

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,11 +27,10 @@ class WOHoldersCommentAdapter(
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         WOHoldersCommentViewHolder(
-            BindingInflater.inflate(
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.wo_holders_comment,
-                parent
-            )
+                parent, false)
         )
     
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +36,7 @@ class WipeDataUseCaseModuleKt(private val context: Context, private var listener
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): MaterialViewHolder {
         val binding: MobileAssigneesParams =
-            BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.mobile_assignees_list_item, parent) as MobileAssigneesParams
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.mobile_assignees_list_item, parent, false) as MobileAssigneesParams
         return MaterialViewHolder(binding)
     }
 

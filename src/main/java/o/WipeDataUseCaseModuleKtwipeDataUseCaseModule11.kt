@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +27,7 @@ class WipeDataUseCaseModuleKtwipeDataUseCaseModule11(private val useCase: Offlin
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): StepHolder {
         val binding: StepItemBinding =
-            BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.step_item, parent) as StepItemBinding
+            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.step_item, parent, false) as StepItemBinding
         binding.setUseCase(useCase)
         return StepHolder(binding)
     }

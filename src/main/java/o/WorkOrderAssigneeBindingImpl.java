@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -19,13 +21,13 @@ public final class WorkOrderAssigneeBindingImpl extends WorkOrderAssigneeBinding
         sViewsWithIds.put(2131363647, 2);
     }
 
-    public WorkOrderAssigneeBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public WorkOrderAssigneeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 must cover the highest index the private constructor reads,
         // bindings[2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WorkOrderAssigneeBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderAssigneeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         nameText.setTag(null);
         rootLayout.setTag(null);

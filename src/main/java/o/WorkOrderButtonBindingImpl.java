@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -20,12 +22,12 @@ public final class WorkOrderButtonBindingImpl extends WorkOrderButtonBinding {
         sViewsWithIds.put(2131363647, 3);
     }
 
-    public WorkOrderButtonBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public WorkOrderButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots cover indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private WorkOrderButtonBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from constructor order: the button is slot 2 and the title slot 1.
         super(bindingComponent, root, (android.widget.Button) bindings[2], (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);

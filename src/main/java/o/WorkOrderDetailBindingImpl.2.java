@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,10 +25,10 @@ public final class WorkOrderDetailBindingImpl extends WorkOrderStatusBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public WorkOrderDetailBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public WorkOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private WorkOrderDetailBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (TextView) bindings[4]

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,12 +57,12 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
     sViewsWithIds.put(2131362593, 11);
   }
 
-  public WorkOrderDetailBindingImpl(@NonNull FilterOrgEmployeeAssigneeEntityCompanion bindingComponent,
+  public WorkOrderDetailBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, Rh_(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private WorkOrderDetailBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+  private WorkOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices 1 and 3 are wrapped in their own binding only when the view exists. A missing view
     // yields a null sub-binding, not an exception.
     super(bindingComponent, root

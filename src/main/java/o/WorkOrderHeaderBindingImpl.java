@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
         sViewsWithIds.put(2131361888, 3);
     }
 
-    public WorkOrderHeaderBindingImpl(@NonNull FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, @NonNull View root) {
+    public WorkOrderHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must exceed the highest mapped index, which is 3.
         this(bindingComponent, root, Rh_(bindingComponent, root, 4, null, sViewsWithIds));
     }
@@ -38,7 +40,7 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
      * The -1 initializer of mDirtyFlags runs right after the super call, and the value is then
      * overwritten with 1 below.
      */
-    private WorkOrderHeaderBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[3],
                 (ImageView) bindings[2],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,8 @@ public abstract class WorkOrderListItemBinding extends ViewDataBinding {
     public final DilatingDotsProgressBar progressBar;
     public final TextView titleText;
 
-    protected WorkOrderListItemBinding(Object FilterOrgEmployeeAssigneeEntityCompanion, View view, DilatingDotsProgressBar progressBar, TextView titleText, ImageView iconImage, ConstraintLayout container) {
-        super(FilterOrgEmployeeAssigneeEntityCompanion, view, 0);
+    protected WorkOrderListItemBinding(Object DataBindingComponent, View view, DilatingDotsProgressBar progressBar, TextView titleText, ImageView iconImage, ConstraintLayout container) {
+        super(DataBindingComponent, view, 0);
         this.progressBar = progressBar;
         this.titleText = titleText;
         // These final fields are declared below but still assigned here. Java requires each final

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -34,7 +36,7 @@ public final class WorkOrderProgressBindingImpl extends WorkOrderProgressBinding
         sViewsWithIds.put(R.id.offline_icon, 7);
     }
 
-    public WorkOrderProgressBindingImpl(@NonNull FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, @NonNull View root) {
+    public WorkOrderProgressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 covers the root at index 0 plus indices 1 to 7.
         this(bindingComponent, root, Rh_(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -44,7 +46,7 @@ public final class WorkOrderProgressBindingImpl extends WorkOrderProgressBinding
 
     private long mDirtyFlags = -1L;
 
-    private WorkOrderProgressBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout, otherwise construction throws
         // ClassCastException.
         super(bindingComponent, root,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class WorkOrderSimpleBindingImpl extends WorkOrderSimpleBinding {
         sViewsWithIds.put(2131363142, 1);
     }
 
-    public WorkOrderSimpleBindingImpl(@NonNull FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, @NonNull View root) {
+    public WorkOrderSimpleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root at index 0 and the mapped view at index 1.
         this(bindingComponent, root, Rh_(bindingComponent, root, 2, null, sViewsWithIds));
     }
@@ -33,7 +35,7 @@ public final class WorkOrderSimpleBindingImpl extends WorkOrderSimpleBinding {
 
     private long mDirtyFlags = -1L;
 
-    private WorkOrderSimpleBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

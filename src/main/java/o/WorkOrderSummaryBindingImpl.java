@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -19,12 +21,12 @@ public final class WorkOrderSummaryBindingImpl extends WorkOrderSummaryBinding {
         sViewsWithIds.put(2131363647, 2);
     }
 
-    public WorkOrderSummaryBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root) {
+    public WorkOrderSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots cover indices 0 to 2 read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WorkOrderSummaryBindingImpl(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkOrderSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         // lets the root view find this binding

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +25,12 @@ public final class WorkflowInstanceEntityFactory extends BillingSettingsEntity {
         sViewsWithIds.put(2131362131, 4);
     }
 
-    public WorkflowInstanceEntityFactory(FilterOrgEmployeeAssigneeEntityCompanion bindingcomponent, View view) {
+    public WorkflowInstanceEntityFactory(DataBindingComponent bindingcomponent, View view) {
         // Five slots: the root LinearLayout at index 0 plus the four ids mapped above.
         this(bindingcomponent, view, mapBindings(bindingcomponent, view, 5, null, sViewsWithIds));
     }
 
-    private WorkflowInstanceEntityFactory(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] bindings) {
+    private WorkflowInstanceEntityFactory(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed first and slot 0 is held back as the root view below.
         super(bindingComponent, root, (LinearLayout) bindings[4], (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // Kept here because the superclass constructor does not receive the root.

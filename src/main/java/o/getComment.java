@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,11 +56,11 @@ public final  class getComment extends WorkflowInstanceEntity  {
 	private static final SparseIntArray sViewsWithIds;
 	private long mDirtyFlags;
 
-	public getComment(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent,final View root) {
+	public getComment(final DataBindingComponent bindingComponent,final View root) {
 		this(bindingComponent,root,Rh_(bindingComponent,root,3,null,getComment.sViewsWithIds));
 	}
 
-	private getComment(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent,final View root,final Object[] bindings) {
+	private getComment(final DataBindingComponent bindingComponent,final View root,final Object[] bindings) {
 		super(bindingComponent,root,(TextView)bindings[1],(ImageView)bindings[2],(ConstraintLayout)bindings[0]);
 		this.mDirtyFlags=-1;subjectText.setTag(null);
 		rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -43,11 +45,11 @@ public final  class getCommentDescription extends getDefaultCommentResponseId  {
 	private static final SparseIntArray sViewsWithIds;
 	private long mDirtyFlags;
 
-	public getCommentDescription(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent,final View root) {
+	public getCommentDescription(final DataBindingComponent bindingComponent,final View root) {
 		this(bindingComponent,root,Rh_(bindingComponent,root,8,null,getCommentDescription.sViewsWithIds));
 	}
 
-	private getCommentDescription(final FilterOrgEmployeeAssigneeEntityCompanion bindingComponent,final View root,final Object[] bindings) {
+	private getCommentDescription(final DataBindingComponent bindingComponent,final View root,final Object[] bindings) {
 		super(bindingComponent,root,(ImageButton)bindings[3],(View)bindings[4],(View)bindings[6],(LinearLayout)bindings[1],(RecyclerView)bindings[7],(TextView)bindings[5],(EditText)bindings[2]);
 		this.mDirtyFlags=-1;mRoot=(ConstraintLayout)bindings[0];
 		mRoot.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +33,12 @@ public final class getInitialLoaderMaxLimit extends getLimit {
         viewIndexes.put(R.id.image_view, 8);
     }
 
-    public getInitialLoaderMaxLimit(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view) {
+    public getInitialLoaderMaxLimit(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root at 0 plus the eight mapped ids.
         this(bindingComponent, view, Rh_(bindingComponent, view, 9, null, viewIndexes));
     }
 
-    private getInitialLoaderMaxLimit(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View view, Object[] views) {
+    private getInitialLoaderMaxLimit(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LinearLayout) views[3], (TextView) views[8], (ImageView) views[7], (TextView) views[6], (LinearLayout) views[2], (ConstraintLayout) views[5], (ConstraintLayout) views[1], (LinearLayout) views[4]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag((Object) null);

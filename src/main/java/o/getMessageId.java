@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -53,12 +55,12 @@ public final class getMessageId
     VIEW_ID_TO_INDEX.put(2131362140, 21);
   }
   
-  public getMessageId(FilterOrgEmployeeAssigneeEntityCompanion component, View view)
+  public getMessageId(DataBindingComponent component, View view)
   {
     this(component, view, mapBindings(component, view, 22, null, VIEW_ID_TO_INDEX));
   }
   
-  private getMessageId(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] views)
+  private getMessageId(DataBindingComponent component, View view, Object[] views)
   {
     // Each cast reads a slot from the map above; the index and the type must match the view at
     // that id.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ public abstract class getOrdering extends ViewDataBinding {
      * The call on the line above runs before inflating the fixed layout.
      */
     public static getOrdering inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to the parent, so the caller must add the returned root view
         // itself.
         return (getOrdering) ViewDataBinding.inflateInternal(inflater, 2131558731, viewGroup, false, null);

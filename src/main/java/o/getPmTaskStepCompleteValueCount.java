@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +35,7 @@ public abstract class getPmTaskStepCompleteValueCount extends ViewDataBinding {
      * write() runs before inflation on every call.
      */
     public static getPmTaskStepCompleteValueCount inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         // The result is cast, so the inflated object must be this type or a subclass, or a
         // ClassCastException is thrown.
         return (getPmTaskStepCompleteValueCount) ViewDataBinding.inflateInternal(layoutInflater, 2131558789, viewGroup, false, null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,12 +28,12 @@ public final class getProfile extends getPaginate {
         viewsWithIds.put(2131363008, 6);
     }
 
-    public getProfile(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public getProfile(DataBindingComponent component, View view) {
         // Seven slots: slot 0 is the root and slots 1 to 6 are the views listed in viewsWithIds.
         this(component, view, Rh_(component, view, 7, null, viewsWithIds));
     }
 
-    private getProfile(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] views) {
+    private getProfile(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[3], (TextView) views[2], (TextView) views[6], (RelativeLayout) views[1], (View) views[5], (SwitchCompat) views[4]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);

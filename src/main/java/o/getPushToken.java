@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,11 +36,11 @@ public final class getPushToken extends getDeviceType {
         viewsWithIds.put(2131363224, 5);
     }
 
-    public getPushToken(FilterOrgEmployeeAssigneeEntityCompanion component, View view) {
+    public getPushToken(DataBindingComponent component, View view) {
         this(component, view, Rh_(component, view, 6, includes, viewsWithIds));
     }
 
-    private getPushToken(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object[] views) {
+    private getPushToken(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (setInitialLoaderMaxLimit) views[3], (TextView) views[5], (TextView) views[4], (ScrollView) views[0], (setItemId) views[2]);
         read(this.MediaBrowserCompatSearchResultReceiver);
         this.contentLayout = (ConstraintLayout) views[1];

@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.DataBindingComponent
+
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.AdapterView
@@ -24,7 +26,7 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
      */
     private var ParcelableVolumeInfo: Long = 0
 
-    constructor(companion: FilterOrgEmployeeAssigneeEntityCompanion, view : View) : this(
+    constructor(companion: DataBindingComponent, view : View) : this(
         companion,
         view,
         mapBindings(companion,view,10,null,MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver)
@@ -34,7 +36,7 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
      * Slot indices follow mapBindings with 10 slots. Slots 5 to 9 come from the id map in the
      * companion.
      */
-    private constructor(_internal: FilterOrgEmployeeAssigneeEntityCompanion, view: View, bindings: Array<Any?>) :
+    private constructor(_internal: DataBindingComponent, view: View, bindings: Array<Any?>) :
             super(
                 _internal,
                 view,

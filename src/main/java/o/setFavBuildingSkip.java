@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class setFavBuildingSkip extends getSearchText
 {
-    public setFavBuildingSkip(FilterOrgEmployeeAssigneeEntityCompanion component, View view)
+    public setFavBuildingSkip(DataBindingComponent component, View view)
     {
         this(component, view, Rh_(component, view, 6, null, sViewsWithIds));
     }
 
-    private setFavBuildingSkip(FilterOrgEmployeeAssigneeEntityCompanion component, View view, Object bindings[])
+    private setFavBuildingSkip(DataBindingComponent component, View view, Object bindings[])
     {
         super(component, view, (ConstraintLayout)bindings[4], (TextView)bindings[5], (RecyclerView)bindings[3], (ConstraintLayout)bindings[0], (ScrollView)bindings[2], (EditText)bindings[1]);
         mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,12 +11,12 @@ import com.branedex.prism1.phoenix.core.view.widgets.PriorityButton;
 
 public final class setFieldsValues extends setDeleteChilds
 {
-    public setFieldsValues(FilterOrgEmployeeAssigneeEntityCompanion component, View views[])
+    public setFieldsValues(DataBindingComponent component, View views[])
     {
         this(component, views, Ri_(component, views, 11, null, sViewsWithIds));
     }
 
-    private setFieldsValues(FilterOrgEmployeeAssigneeEntityCompanion component, View views[], Object bindings[])
+    private setFieldsValues(DataBindingComponent component, View views[], Object bindings[])
     {
         super(component, views[0], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[4], (View)bindings[0], (PriorityButton)bindings[5], (TextView)bindings[10], (TextView)bindings[3]);
         mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,11 +16,11 @@ public final class setStoreRule extends setPassCountBack implements getReadingId
     private long MediaSessionCompatQueueItem;
     private final View.OnClickListener RatingCompat;
 
-    public setStoreRule(FilterOrgEmployeeAssigneeEntityCompanion dataBindingComponent, View root) {
+    public setStoreRule(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, Rh_(dataBindingComponent, root, 3, null, null));
     }
 
-    private setStoreRule(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] views) {
+    private setStoreRule(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[1], (TextView) views[2], (ConstraintLayout) views[0]);
         this.MediaSessionCompatQueueItem = -1;
         this.MediaMetadataCompat.setTag(null);

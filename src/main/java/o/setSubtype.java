@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +25,12 @@ public final class setSubtype extends setVersion {
         MediaMetadataCompat.put(2131363647, 2);
     }
 
-    public setSubtype(FilterOrgEmployeeAssigneeEntityCompanion dataBindingComponent, View root) {
+    public setSubtype(DataBindingComponent dataBindingComponent, View root) {
         // Three views are collected: the root plus the two mapped children.
         this(dataBindingComponent, root, Rh_(dataBindingComponent, root, 3, null, MediaMetadataCompat));
     }
 
-    private setSubtype(FilterOrgEmployeeAssigneeEntityCompanion bindingComponent, View root, Object[] views) {
+    private setSubtype(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[1], (ImageView) views[2], (ConstraintLayout) views[0]);
         this.MediaBrowserCompatItemReceiver = -1;
         this.MediaBrowserCompatMediaItem.setTag(null);

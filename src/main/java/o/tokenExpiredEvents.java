@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ public abstract class tokenExpiredEvents extends ViewDataBinding {
      * attached to any parent here.
      */
     public static tokenExpiredEvents inflate(LayoutInflater layoutInflater) {
-        FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.write();
+        DataBindingUtil.getDefaultComponent();
         return (tokenExpiredEvents) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, null, false, null);
     }
 }
