@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import org.junit.Assert.assertThrows
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
+import com.branedex.prism1.phoenix.core.view.fragments.WebViewFragment
+import android.webkit.WebView
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
@@ -182,5 +184,16 @@ class LoginMainActivityTest {
         assertEquals(1, activity.binding.viewPager.currentItem)
         // The extra is used once: the same intent does not open the page again.
         assertNull(activity.intent.getStringExtra("resetPasswordCode"))
+    }
+
+    @Test
+    fun ssoAccountOpensTheSignInPage() {
+        val activity = openLogin()
+        activity.onSsoLogin("http://127.0.0.1:9/sso/start", "sso@example.com")
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.content_container)
+        assertTrue(page is WebViewFragment)
+        assertEquals("http://127.0.0.1:9/sso/start", shadowOf(page!!.requireView().requireViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals(View.GONE, activity.binding.logoView.visibility)
     }
 }
