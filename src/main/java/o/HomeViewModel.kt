@@ -28,9 +28,10 @@ import shared.SelectedBuildings
 import timber.log.Timber
 
 /**
- * The home dashboard's view model: the current user and its flags, the count of each task list
- * that the dashboard opens (the user's work orders and PM tasks, through the count use cases), the
- * changes waiting for the sync, online or offline, and the time of the last refresh.
+ * The home dashboard's view model: the current user and whether it may create work orders, the
+ * count of each task list that the dashboard opens (the user's work orders and PM tasks, through the
+ * count use cases), the changes waiting for the sync, online or offline, and the time of the last
+ * refresh.
  */
 class HomeViewModel(
     private val getCurrentUser: GetCurrentUserUseCase,
@@ -46,17 +47,13 @@ class HomeViewModel(
     private val currentUser = MutableLiveData<CurrentUser?>()
     private val dataLoaded = MutableLiveData<Boolean>()
     private val error = MutableLiveData<String>()
-    private val homeHasData = MutableLiveData<Boolean>()
     private val localLastRefreshTime = MutableLiveData<Long>()
-    private val userAccessiblityLoggedIn = MutableLiveData<Boolean>()
     private val taskCounts = WorkItemsView.entries.filter { it != WorkItemsView.Default }
         .associateWith { MutableLiveData<Int?>() }
     private var userId: String? = null
 
     val user: LiveData<CurrentUser?> = currentUser
     val canCreateRequests: LiveData<Boolean> = dataLoaded
-    val canManageTasks: LiveData<Boolean> = homeHasData
-    val restrictedBuildings: LiveData<Boolean> = userAccessiblityLoggedIn
     val errorMessage: LiveData<String> = error
     val lastRefreshTime: LiveData<Long> = localLastRefreshTime
 
@@ -100,22 +97,11 @@ class HomeViewModel(
             try {
                 Timber.tag(tag).d("fetchHomeViewModelData=${currentUser.value}")
                 val success = setLastRefreshTime.invoke(Screen.HOME)
-                // User flags are only filled in while no user is held, so later reloads skip
-                // this block.
+                // The user is only read while none is held, so later reloads skip this block.
                 if (userId == null) {
                     val user = getCurrentUser()
                     dataLoaded.postValue(PermissionsManager.canCreateWorkOrders(user))
-                    homeHasData.postValue(PermissionsManager.userCanChangeWorkStatus(user))
                     currentUser.postValue(user)
-                    // Ten or more building ids always count as restricted; below that, only
-                    // users without the right to reassign work are. A null id list counts as
-                    // empty.
-                    val restricted = if ((user.buildingIds ?: emptyList()).size < 10) {
-                        !PermissionsManager.canUserReassignWork(user)
-                    } else {
-                        true
-                    }
-                    userAccessiblityLoggedIn.postValue(restricted)
                     userId = user.id
                 }
                 // Task counts reload on every call, even when the user is already held.
