@@ -35,6 +35,10 @@ class BackendServer {
     private val passwords = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
     private val devices = ConcurrentHashMap<String, String>()
+
+    /** The devices registered through /device/register: device id -> the caller that registered it. */
+    val registeredDevices: Map<String, String>
+        get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
     private var impersonator: String? = null
 
@@ -163,9 +167,21 @@ class BackendServer {
             )
         }
         put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
+        // the boiler was serviced through a work order
+        coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+        put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
+        put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
+        // work order 1 waits on the approval of its not-to-exceed limit
+        patch("work_orders", "wo-1", mapOf("nte_limit" to JsonPrimitive("500.00"), "nte_limit_currency" to JsonPrimitive("USD")))
+        put(
+            "workflow_instances", mapOf(
+                "id" to "wf-1", "work_order_id" to "wo-1", "flow_name" to "NTE approval", "flow_type" to "nte",
+                "active_node_name" to "nte_approval", "state" to "waiting"
+            )
+        )
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -247,7 +263,7 @@ class BackendServer {
         "v2/tasks/inspections" to "inspections", "v2/locations/buildings" to "buildings",
         "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
         "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
-        "organizations/management" to "organizations", "mobile/assignees" to "users",
+        "organizations/management" to "organizations", "mobile/assignees" to "users", "workflows/instances" to "workflow_instances",
         "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
     )
 
@@ -262,7 +278,7 @@ class BackendServer {
         }
         if (rest.firstOrNull() == "device") {
             return when (rest.getOrNull(1)) {
-                "register" -> { devices[str(body, "registration_id", "token", "device_id") ?: newId()] = caller; Reply(201, JsonObject(body)) }
+                "register" -> { devices[str(body, "registration_id", "token", "device_id", "device_identifier") ?: newId()] = caller; Reply(201, JsonObject(body)) }
                 "unregister" -> { devices.remove(rest.getOrNull(2)); Reply(200, JsonObject(emptyMap())) }
                 else -> error(404, "Not found.")
             }
@@ -270,6 +286,11 @@ class BackendServer {
         if (rest.take(2) == listOf("enterprise_security_configuration", "account")) {
             // no minimum app versions are enforced for any account here
             return Reply(200, JsonObject(mapOf("account_id" to JsonPrimitive(rest.getOrNull(2)))))
+        }
+        // a work order's current workflow instance
+        if (rest.size == 4 && rest[0] == "work_orders" && rest[2] == "workflows" && rest[3] == "instances") {
+            val instance = synchronized(store) { coll("workflow_instances").values.firstOrNull { it["work_order_id"] == JsonPrimitive(rest[1]) } }
+            return instance?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
         }
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
@@ -362,7 +383,12 @@ class BackendServer {
             }
             "arrived" -> Reply(200, JsonObject(patch(name, id, mapOf("arrived_at" to JsonPrimitive(now())))!!))
             "acknowledge" -> Reply(200, JsonObject(patch(name, id, mapOf("acknowledged_at" to JsonPrimitive(now())))!!))
-            "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
+            "resume" -> if (name == "workflow_instances") {
+                // the decision on the waiting step (an NTE approved or declined, with its comment) resumes the flow
+                val decision = str(body, "nte_approval_status") ?: return error(400, "nte_approval_status: This field is required.")
+                val flow = mapOf("id" to JsonPrimitive(id), "status" to JsonPrimitive(decision), "comment" to (body["comment"] ?: JsonNull))
+                Reply(200, JsonObject(patch(name, id, body + mapOf("state" to JsonPrimitive("resumed"), "flow_instance_json" to JsonObject(flow)))!!))
+            } else Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
             else -> when (method) {
                 // comments and attachments of one item; uploads go to "files", lists read "attachments"
                 "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller).let {
@@ -386,9 +412,24 @@ class BackendServer {
         }
     }
 
+    /** Service history: the work orders and PM tasks done on a piece of equipment (equipment_id), as history entries. */
+    private fun serviceHistory(): List<LinkedHashMap<String, JsonElement>> =
+        listOf("work_orders" to "WorkOrder", "pm_tasks" to "PMTask").flatMap { (kind, type) ->
+            coll(kind).values.filter { it["equipment_id"] != null }.map { task ->
+                LinkedHashMap<String, JsonElement>().apply {
+                    for (key in listOf("id", "identifier", "description", "status", "due_date", "completed_at", "created_at", "updated_at", "assignee_id", "assignee", "equipment_id")) {
+                        put(key, task[key] ?: JsonNull)
+                    }
+                    put("service_type", JsonPrimitive(type))
+                    put("type", JsonNull)
+                    put("parent_id", JsonNull)
+                }
+            }
+        }
+
     /** A page in the Django REST style: count, next, previous, results. */
     private fun list(name: String, query: Map<String, String>, caller: String): Reply {
-        var items = synchronized(store) { coll(name).values.map { LinkedHashMap(it) } }
+        var items = synchronized(store) { if (name == "service_history") serviceHistory() else coll(name).values.map { LinkedHashMap(it) } }
         val favourites = (user(caller)?.get("favorite_building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
         for ((key, value) in query) {
             if (value.isEmpty()) continue

@@ -37,6 +37,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { HomeViewModel(get(), get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
+        // The sync errors screen's list of failed changes.
+        module.factory { SyncErrorsViewModel(get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
         // The task lists' view models, one per module, named after it: work orders of every
@@ -55,5 +57,9 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(named(ModuleType.Equipment.name)) {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
+        module.factory { common.AcceptDeclineNteViewModel(get()) }
+        // The communication screen's messages and the message pager's page.
+        module.factory { GetLaborRatesListUseCase(get()) }
+        module.factory { PageCounter() }
     }
 }
