@@ -12,7 +12,4 @@ val loginModule = module {
     viewModel { UrlSettingsViewModel(KmmServiceLocator.environmentManager) }
     viewModel { UpdateMarkupLocationUseCase(get(), get()) }
     factory { RegionsUseCase(KmmServiceLocator.environmentManager) }
-    // The app-wide event bus that the login form tells of the start of the download (UnassignedScope's
-    // module declares it too, but that module is not in the build).
-    single { CountWorkOrdersUseCase() }
 }
