@@ -12,6 +12,7 @@ import com.branedex.kmm.pointAt
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import com.branedex.kmm.core.service.KmmServiceLocator
 import org.junit.Before
@@ -64,6 +65,7 @@ class RegisterDeviceAtSyncTest {
         koin.get<Realm>().close()
         stopKoin()
         Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
     }
 
     @Test

@@ -18,6 +18,7 @@ import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
+import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
@@ -69,6 +70,7 @@ class CommunicationActivityTest {
         koin.get<Realm>().close()
         stopKoin()
         Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
     }
 
     @Test

@@ -20,6 +20,7 @@ import io.realm.kotlin.ext.realmListOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
+import java.io.File
 import org.junit.After
 import com.branedex.kmm.core.service.KmmServiceLocator
 import org.junit.Before
@@ -73,6 +74,7 @@ class SyncErrorsActivityTest {
         koin.get<Realm>().close()
         stopKoin()
         Realm.deleteRealm(config)
+        File(config.path + ".lock").delete()
     }
 
     private fun texts(screen: SyncErrorsActivity): List<String> {
