@@ -19,6 +19,8 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import com.branedex.prism1.R
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +40,7 @@ import server.BackendServer
 
 /**
  * A photo taken in CameraActivity (the camera stand-in hands over the picture) comes back through
- * CaptureContract, is uploaded to a work order, shows in the work order's files and is renamed there.
+ * CaptureContract, is queued for a work order, uploaded by the offline sync worker, shows in the work order's files and is renamed there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -93,11 +95,15 @@ class CameraAttachmentTest {
             }, null, null)
         }
         val stored = (upload as KmmDataResponse.Success).data
-        assertEquals(listOf(stored.id), files("wo-2").map { it.id })
+        // a new file is queued on the device; the offline sync worker uploads it
+        assertEquals(emptyList<String>(), files("wo-2").map { it.id })
+        assertTrue(stored.id != null)
+        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
+        val uploaded = files("wo-2").single()
 
         val renamed = runBlocking {
             koin.get<RenameAttachmentUseCase>().invoke(AttachmentParams().apply {
-                itemId = stored.id; item = AttachmentModel(id = stored.id, displayName = "Boiler, front", filename = file.name)
+                itemId = uploaded.id; item = AttachmentModel(id = uploaded.id, displayName = "Boiler, front", filename = file.name)
             }, null, null)
         }
         assertTrue(renamed is KmmDataResponse.Success)
