@@ -35,6 +35,10 @@ class BackendServer {
     private val passwords = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
     private val devices = ConcurrentHashMap<String, String>()
+
+    /** The devices registered through /device/register: device id -> the caller that registered it. */
+    val registeredDevices: Map<String, String>
+        get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
     private var impersonator: String? = null
 
@@ -168,6 +172,16 @@ class BackendServer {
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+        put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
+        put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
+        // work order 1 waits on the approval of its not-to-exceed limit
+        patch("work_orders", "wo-1", mapOf("nte_limit" to JsonPrimitive("500.00"), "nte_limit_currency" to JsonPrimitive("USD")))
+        put(
+            "workflow_instances", mapOf(
+                "id" to "wf-1", "work_order_id" to "wo-1", "flow_name" to "NTE approval", "flow_type" to "nte",
+                "active_node_name" to "nte_approval", "state" to "waiting"
+            )
+        )
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -249,7 +263,7 @@ class BackendServer {
         "v2/tasks/inspections" to "inspections", "v2/locations/buildings" to "buildings",
         "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
         "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
-        "organizations/management" to "organizations", "mobile/assignees" to "users",
+        "organizations/management" to "organizations", "mobile/assignees" to "users", "workflows/instances" to "workflow_instances",
         "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
     )
 
@@ -264,7 +278,7 @@ class BackendServer {
         }
         if (rest.firstOrNull() == "device") {
             return when (rest.getOrNull(1)) {
-                "register" -> { devices[str(body, "registration_id", "token", "device_id") ?: newId()] = caller; Reply(201, JsonObject(body)) }
+                "register" -> { devices[str(body, "registration_id", "token", "device_id", "device_identifier") ?: newId()] = caller; Reply(201, JsonObject(body)) }
                 "unregister" -> { devices.remove(rest.getOrNull(2)); Reply(200, JsonObject(emptyMap())) }
                 else -> error(404, "Not found.")
             }
@@ -273,6 +287,13 @@ class BackendServer {
             // no minimum app versions are enforced for any account here
             return Reply(200, JsonObject(mapOf("account_id" to JsonPrimitive(rest.getOrNull(2)))))
         }
+        // a work order's current workflow instance
+        if (rest.size == 4 && rest[0] == "work_orders" && rest[2] == "workflows" && rest[3] == "instances") {
+            val instance = synchronized(store) { coll("workflow_instances").values.firstOrNull { it["work_order_id"] == JsonPrimitive(rest[1]) } }
+            return instance?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+        }
+        // the first API lists an item's comments as a plain list; v2 and paging callers get a page
+        val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
         val joined = rest.joinToString("/")
         aliases.entries.firstOrNull { joined == it.key || joined.startsWith(it.key + "/") }?.let { (k, v) ->
@@ -305,7 +326,7 @@ class BackendServer {
                 Reply(200, JsonArray(items.mapNotNull { patch(name, (it["id"] as? JsonPrimitive)?.contentOrNull, it) }.map { JsonObject(it) }))
             }
             id == null -> error(405, "Method \"$method\" not allowed.")
-            action != null -> act(name, id, action, method, body, caller)
+            action != null -> act(name, id, action, method, body, caller, paged)
             method == "GET" -> synchronized(store) { coll(name)[id] }?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
             method == "PATCH" || method == "PUT" || method == "POST" ->
                 patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
@@ -338,7 +359,7 @@ class BackendServer {
         item
     }
 
-    private fun act(name: String, id: String, action: String, method: String, body: Map<String, JsonElement>, caller: String): Reply {
+    private fun act(name: String, id: String, action: String, method: String, body: Map<String, JsonElement>, caller: String, paged: Boolean): Reply {
         val item = synchronized(store) { coll(name)[id] } ?: return error(404, "Not found.")
         val owner = singular(name) + "_id"
         return when (action) {
@@ -362,10 +383,17 @@ class BackendServer {
             }
             "arrived" -> Reply(200, JsonObject(patch(name, id, mapOf("arrived_at" to JsonPrimitive(now())))!!))
             "acknowledge" -> Reply(200, JsonObject(patch(name, id, mapOf("acknowledged_at" to JsonPrimitive(now())))!!))
-            "resume" -> Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
+            "resume" -> if (name == "workflow_instances") {
+                // the decision on the waiting step (an NTE approved or declined, with its comment) resumes the flow
+                val decision = str(body, "nte_approval_status") ?: return error(400, "nte_approval_status: This field is required.")
+                val flow = mapOf("id" to JsonPrimitive(id), "status" to JsonPrimitive(decision), "comment" to (body["comment"] ?: JsonNull))
+                Reply(200, JsonObject(patch(name, id, body + mapOf("state" to JsonPrimitive("resumed"), "flow_instance_json" to JsonObject(flow)))!!))
+            } else Reply(200, JsonObject(patch(name, id, mapOf("status" to JsonPrimitive("in_progress")))!!))
             else -> when (method) {
                 // comments and attachments of one item; uploads go to "files", lists read "attachments"
-                "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller)
+                "GET" -> list(if (action == "files") "attachments" else action, mapOf(owner to id), caller).let {
+                    if (paged || action != "comments") it else Reply(it.code, (it.body as JsonObject)["results"]!!)
+                }
                 "POST" -> {
                     val fields = body + mapOf(
                         owner to JsonPrimitive(id), "created_by" to person(user(caller)),
@@ -416,10 +444,19 @@ class BackendServer {
                     val ids = if (value == "*favorite_buildings") favourites.orEmpty() else value.split(',')
                     items = items.filter { item -> item["building_id"]?.let { (it as? JsonPrimitive)?.contentOrNull in ids } ?: (name != "buildings" || item["id"]!!.jsonPrimitive.content in ids) }
                 }
-                else -> {
+                // ranges such as due_date__gte / due_date__lte: ISO dates and times compare as text
+                else -> if (key.endsWith("__gte") || key.endsWith("__lte")) {
+                    val field = key.dropLast(5)
+                    val below = key.endsWith("__lte")
+                    items = items.filter { item ->
+                        val at = (item[field] as? JsonPrimitive)?.contentOrNull ?: return@filter false
+                        if (below) at <= value else at >= value
+                    }
+                } else {
                     val field = key.removeSuffix("__in")
                     val allowed = if (key.endsWith("__in")) value.split(',') else listOf(value)
-                    items = items.filter { item -> item[field]?.let { (it as? JsonPrimitive)?.contentOrNull in allowed } ?: true }
+                    // a nested object (assignee__in on PM tasks) is matched by its id
+                    items = items.filter { item -> item[field]?.let { ((it as? JsonObject)?.get("id") ?: it as? JsonPrimitive)?.jsonPrimitive?.contentOrNull in allowed } ?: true }
                 }
             }
         }

@@ -10,4 +10,14 @@ object AppLog {
     fun log(message: String) {
         Timber.i(message)
     }
+
+    @JvmStatic
+    fun error(message: String) {
+        Timber.e(message)
+    }
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String? = null) {
+        Timber.e(throwable, message)
+    }
 }
