@@ -245,6 +245,14 @@ class BackendServer {
         return fields
     }
 
+    /** A status that the item doesn't allow is refused, as the server's choice field does. */
+    private fun refusedStatus(name: String, id: String, body: Map<String, JsonElement>): Reply? {
+        val status = str(body, "status") ?: return null
+        val allowed = (synchronized(store) { coll(name)[id] }?.get("allowed_statuses") as? JsonArray)
+            ?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: return null
+        return if (status in allowed) null else error(400, "\"$status\" is not a valid choice.")
+    }
+
     private fun error(code: Int, message: String) =
         Reply(code, JsonObject(mapOf("detail" to JsonPrimitive(message), "error" to JsonPrimitive(message))))
 
@@ -322,8 +330,8 @@ class BackendServer {
             id == null -> error(405, "Method \"$method\" not allowed.")
             action != null -> act(name, id, action, method, body, caller, paged)
             method == "GET" -> synchronized(store) { coll(name)[id] }?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
-            method == "PATCH" || method == "PUT" || method == "POST" ->
-                patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+            method == "PATCH" || method == "PUT" || method == "POST" -> refusedStatus(name, id, body)
+                ?: patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
             method == "DELETE" ->
                 if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
             else -> error(405, "Method \"$method\" not allowed.")

@@ -14,7 +14,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
  * Builds one WorkOrderParams per operation. Field edits go through submit, while assign,
  * acknowledge and arrive use their own use cases and handler objects.
  */
-class WorkOrderUseCaseModule(
+internal class WorkOrderUseCaseModule(
     private val updateUseCase: WorkOrderUpdateUseCaseImpl,
     private val assigneeUseCase: WOUpdateAssigneeUseCaseImpl,
     private val acknowledgeUseCase: WorkOrderAcknowledgeUseCaseImpl,
@@ -33,7 +33,7 @@ class WorkOrderUseCaseModule(
             item = workOrder
             changeType = "CHANGE"
             // the save-to-local-db flag is resolved through the app's call dispatcher
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         })
     }
 
@@ -48,8 +48,8 @@ class WorkOrderUseCaseModule(
             changeType = "CHANGE"
             // This uses the same dispatcher lookup as updateStatus. toInt() keeps only the low 32
             // bits of the millisecond clock, so the argument can be negative. The cast accepts
-            // null but throws ClassCastException on a non-Boolean result.
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            // no null: a null or non-Boolean result throws.
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         })
     }
 
@@ -59,7 +59,7 @@ class WorkOrderUseCaseModule(
             itemId = id
             item = workOrder
             changeType = "CHANGE"
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         })
     }
 
@@ -69,7 +69,7 @@ class WorkOrderUseCaseModule(
             itemId = id
             item = workOrder
             changeType = "CHANGE"
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         })
     }
 
@@ -84,7 +84,7 @@ class WorkOrderUseCaseModule(
             itemId = id
             item = workOrder
             changeType = "CHANGE"
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         }
     )
 
@@ -109,7 +109,7 @@ class WorkOrderUseCaseModule(
             itemId = workOrderId
             item = workOrder
             changeType = "CHANGE"
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         })
     }
 
@@ -125,7 +125,7 @@ class WorkOrderUseCaseModule(
             itemId = id
             item = workOrder
             changeType = "CHANGE"
-            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         }
         return assigneeUseCase.invoke(params, AssignErrorHandler, AssignSuccessHandler)
     }
@@ -135,7 +135,7 @@ class WorkOrderUseCaseModule(
         // their defaults.
         val params = WorkOrderParams().apply {
             itemId = id
-            acknowledge = true
+            isAcknowledge = true
         }
         return acknowledgeUseCase.invoke(params, AcknowledgeErrorHandler, AcknowledgeSuccessHandler)
     }
@@ -145,7 +145,7 @@ class WorkOrderUseCaseModule(
         // in.
         val params = WorkOrderParams().apply {
             itemId = id
-            arrivedAt = true
+            isArrivedAt = true
         }
         return arriveUseCase.invoke(params, ArriveErrorHandler, ArriveSuccessHandler)
     }

@@ -20,5 +20,6 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
+        module.factory<app.WorkOrderUseCases> { app.WorkOrderUseCaseModule(get(), get(), get(), get()) }
     }
 }

@@ -1,0 +1,93 @@
+package app
+
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 1 (work-order detail edits), behind TaskDetailActivity and its detail fragments: the detail's
+ * edit module from useCaseModule changes a work order's status on the server; a status that the order
+ * doesn't allow, or a priority change without the user's right, is refused; offline a change is queued
+ * for the sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorkOrderUseCaseModuleTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "wo-edits", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun serverOrder(id: String) = runBlocking {
+        (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == id }
+    }
+
+    @Test
+    fun aStatusReachesTheServerWhileAStatusNotAllowedOrAPriorityWithoutTheRightIsRefused() = runBlocking {
+        val edits = koin.get<WorkOrderUseCases>()
+
+        assertTrue(edits.updateStatus("completed", "wo-2") is KmmDataResponse.Success)
+        assertEquals("completed", serverOrder("wo-2").status)
+
+        // the technician has the status right but not the priority right
+        val priorityBefore = serverOrder("wo-2").priority
+        assertFalse(edits.updatePriority(priorityBefore!! % 3 + 1, "wo-2") is KmmDataResponse.Success)
+        assertEquals(priorityBefore, serverOrder("wo-2").priority)
+
+        assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
+        assertEquals("new", serverOrder("wo-8").status)
+    }
+
+    @Test
+    fun offlineAStatusChangeIsQueuedForTheSync() = runBlocking {
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        koin.get<WorkOrderUseCases>().updateStatus("onhold", "wo-5")
+
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == "wo-5" }
+        assertEquals(queued.toString(), listOf("CHANGE"), queued.map { it.recordStatus })
+    }
+}
