@@ -17,18 +17,21 @@ import com.branedex.kmm.core.interfaces.LogMetadata
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.data.analytics.AnalyticsEvents
 import com.branedex.kmm.data.analytics.AnalyticsEventsRepo
+import com.branedex.kmm.uuid.UUIDGenerator
 import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.zeroturnaround.zip.ZipUtil
 
 class AnalyticsReporter(
     application: Application,
     analyticsEventRepo: AnalyticsEventsRepo
 ) {
-    private val sessionId: String = SessionIds.newSessionId()
+    private val sessionId: String = UUIDGenerator().randomUUID()
     var application: Application = application
 
     init {
@@ -38,14 +41,13 @@ class AnalyticsReporter(
         initSession(application)
 
 
-        AnalyticsRecorder.start(application, sessionId)
+        ExtractWorkOrderDataUseCase.initAnalytics(application, sessionId)
 
         CoroutineScope(
-            AppDispatchers
-                .scopeDispatcher()
+            Dispatchers.IO
         )
             .launch {
-                FlowAdapters.Wrapped(analyticsEventRepo.analyticsEventsFlow).collect(EventFlowCollector(this@AnalyticsReporter))
+                analyticsEventRepo.analyticsEventsFlow.collect(EventFlowCollector(this@AnalyticsReporter))
             }
     }
 
@@ -68,8 +70,8 @@ class AnalyticsReporter(
         fun sendAnalyticsEvent(event: AnalyticsEvents) {
             addDeviceProps(event)
             AnalyticsTracker.track(event)
-            AnalyticsRecorder.dispatch(
-                arrayOf<Any>(event),
+            ExtractWorkOrderDataUseCase.dispatchLogEvent(
+                arrayOf<Any?>(event),
                 193631045,
                 -193631045,
                 System.currentTimeMillis().toInt()
@@ -78,7 +80,7 @@ class AnalyticsReporter(
 
         fun setCurrentUser(currentUser: CurrentUser) {
             AnalyticsTracker.setUser(currentUser)
-            AnalyticsRecorder.setUser(currentUser)
+            ExtractWorkOrderDataUseCase.setUserProperties(currentUser)
         }
 
         private fun addDeviceProps(event: AnalyticsEvents) {
@@ -86,8 +88,8 @@ class AnalyticsReporter(
             event.addProp("VersionName", "3.7.1")
             event.addProp("VersionCode", 20443)
 
-            if (!event.getProps().containsKey("connectivity_type")) {
-                if (ConnectivityStatus
+            if (!event.props.containsKey("connectivity_type")) {
+                if (UnRegisterDeviceUseCaseImpl
                         .isOnline()
                 ) {
                     event.addProp("connectivity_type", "online")
@@ -97,42 +99,14 @@ class AnalyticsReporter(
             }
         }
 
-        fun createApiModule(
-            name: String,
-            eventName: String,
-            appVersion: String,
-            flow: String,
-            flowName: String?,
-            flowCboVersion: String?,
-            source: String
-        ): ConnectivityEvent {
-            val userProfile = ConnectivityStatus
-                .userProfile()
-                .name
-            val apiModule = ConnectivityEvent(
-                name,
-                eventName,
-                appVersion,
-                flow,
-                flowName,
-                flowCboVersion,
-                source,
-                userProfile
-            )
-            AppLogger
-                .tag(decrypt(View.MeasureSpec.getSize(0) + 47417, charArrayOf()).intern())
-                .log("Create user Online Offline Event: ${apiModule.getProps()}")
-            return apiModule
-        }
-
         fun sendLogFiles(context: Context, logMetadata: LogMetadata) {
             if (logMetadata.filePaths.isEmpty()) {
                 (context as BaseActivity).showMessage(context.getString(R.string.nothing_to_share))
                 return
             }
             val intent = Intent(Intent.ACTION_SEND)
-            val user = UserStore.currentUser()
-            val stringEmail: String? = user?.getEmail() ?: ""
+            val user = ReadingParams.cachedUser()
+            val stringEmail: String? = user?.email ?: ""
             val stringSubject = "User Email: $stringEmail"
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
@@ -159,9 +133,9 @@ class AnalyticsReporter(
             val sourceDirectory = File(logMetadata.folderPath)
             if (context.filesDir.isDirectory && sourceDirectory.exists()) {
                 try {
-                    FolderZipper.zip(sourceDirectory, destDirectory)
+                    ZipUtil.pack(sourceDirectory, destDirectory)
                 } catch (e: Exception) {
-                    AppLogger.error(e)
+                    Logging.root.e(e)
                     (context as BaseActivity).showMessage(context.getString(R.string.temp))
                     return
                 }
@@ -195,13 +169,13 @@ class AnalyticsReporter(
                 val character = encrypted[state.index]
                 val value: Long
                 try {
-                    var transform = RuntimeLoader.methodCache[421346221]
+                    var transform = ReflectionCache.methodCache[421346221]
                     if (transform == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val classId = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 517
                         val classKey = TextUtils.getTrimmedLength("").toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loaded = RuntimeLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             classId,
                             classKey,
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 15
@@ -213,7 +187,7 @@ class AnalyticsReporter(
                             Any::class.java,
                             Any::class.java
                         )
-                        RuntimeLoader.methodCache[421346221] = transform
+                        ReflectionCache.methodCache[421346221] = transform
                     }
                     value = (transform as Method).invoke(null, character.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -221,14 +195,14 @@ class AnalyticsReporter(
                 }
                 values[position] = value xor (stringKey xor 0xbfda57f399f50042uL.toLong())
                 try {
-                    var advance = RuntimeLoader.methodCache[1868794589]
+                    var advance = ReflectionCache.methodCache[1868794589]
                     if (advance == null) {
-                        advance = (RuntimeLoader.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             1892 - Drawable.resolveOpacity(0, 0),
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             22 - Color.alpha(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache[1868794589] = advance
+                        ReflectionCache.methodCache[1868794589] = advance
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -240,14 +214,14 @@ class AnalyticsReporter(
             while (state.index < encrypted.size) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var advance = RuntimeLoader.methodCache[1868794589]
+                    var advance = ReflectionCache.methodCache[1868794589]
                     if (advance == null) {
-                        advance = (RuntimeLoader.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             1892 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (TextUtils.indexOf("", '0') + 1).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 22
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache[1868794589] = advance
+                        ReflectionCache.methodCache[1868794589] = advance
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

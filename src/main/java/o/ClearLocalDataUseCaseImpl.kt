@@ -4,19 +4,19 @@ import android.util.Log
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 
-class ClearLocalDataUseCaseImpl : equal.RemoteActionCompatParcelizer() {
-    override fun write(priority: Int, message: String, t: Throwable?) {
-        // Only ERROR-priority entries reach Sentry. Network errors send both the message and the
-        // throwable. Other errors send only a non-blank message passing isIgnoredTag, without the
+class ClearLocalDataUseCaseImpl : Logging.Sink() {
+    override fun log(priority: Int, message: String, t: Throwable?) {
+        // Only ERROR-priority entries reach Sentry. A reportable throwable sends both the message
+        // and the throwable; otherwise only a non-blank reportable message is sent, without the
         // throwable.
         if (priority == Log.ERROR) {
-            if (t != null && LoadUserInfoUseCaseImpl.isNetworkError(t)) {
+            if (t != null && LoadUserInfoUseCaseImpl.isReportable(t)) {
                 message.isBlank()
                 Sentry.captureMessage(message, SentryLevel.ERROR)
                 Sentry.captureException(t)
                 return
             }
-            if (message.isNotBlank() && LoadUserInfoUseCaseImpl.isIgnoredTag(message)) {
+            if (message.isNotBlank() && LoadUserInfoUseCaseImpl.isReportableMessage(message)) {
                 Sentry.captureMessage(message, SentryLevel.ERROR)
             }
         }

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope
 /** Dependency module holding the singleton definitions below. */
 val module: Module = Module(false).also { type ->
     type.single { _, _ -> AppStateStore() }
-    type.single { _, _ -> LatestStatus() }
+    type.single { _, _ -> LatestStatusHolder() }
     type.single { _, _ -> AppEventStore() }
     type.single { _, _ -> BroadcastStatus() }
     // Context is looked up from the table when this singleton is first built, not when the module
@@ -37,15 +37,15 @@ val module: Module = Module(false).also { type ->
     type.single(createdAtStart = true) { table, _ ->
         val application: Application = table.get(Application::class, null, null)
         val repo: AnalyticsEventsRepo = table.get(AnalyticsEventsRepo::class, null, null)
-        AnalyticsTracker(application, repo)
+        AnalyticsReporter(application, repo)
     }
-    // Also created at start; LatestStatus here resolves to the same singleton registered above,
+    // Also created at start; LatestStatusHolder here resolves to the same singleton registered above,
     // shared with every other consumer.
     type.single(createdAtStart = true) { table, _ ->
         val application: Application = table.get(Application::class, null, null)
         val repository: UserRepository = table.get(UserRepository::class, null, null)
         val manager: TokenManager = table.get(TokenManager::class, null, null)
-        val latestStatus: LatestStatus = table.get(LatestStatus::class, null, null)
+        val latestStatus: LatestStatusHolder = table.get(LatestStatusHolder::class, null, null)
         PatchIndividualStepUseCase(application, repository, manager, latestStatus)
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Log tree that forwards error-level logs to Datadog.
  */
-class DatadogLogTree : LogTrees.Tree() {
+class DatadogLogTree : Logging.Sink() {
     private val errorLogger: RemoteErrorLogger
 
     init {
@@ -43,14 +43,14 @@ class DatadogLogTree : LogTrees.Tree() {
         // only error-level logs are forwarded
         if (priority == Log.ERROR) {
             // Log Throwable if it should be reported, together with the message
-            if (t != null && LogFilters.shouldReportThrowable(t)) {
+            if (t != null && LoadUserInfoUseCaseImpl.isReportable(t)) {
                 errorLogger.logThrowable(t, message)
                 // Returning keeps the message from also being sent on its own; a throwable that
                 // fails the filter falls through to the message check.
                 return
             }
             //Check if the message should be sent to Datadog
-            if (!TextChecks.isBlank(message) && LogFilters.shouldReportMessage(message)) {
+            if (!message.isBlank() && LoadUserInfoUseCaseImpl.isReportableMessage(message)) {
                 errorLogger.logMessage(message)
             }
         }

@@ -1,13 +1,14 @@
 package o
 
 import com.branedex.kmm.data.analytics.AnalyticsEvents
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class EventFlowCollector(private val vault: AnalyticsReporter) : FlowCollector<AnalyticsEvents> {
     override suspend fun emit(value: AnalyticsEvents) {
         withContext(
-            AppDispatchers.sendDispatcher()
+            Dispatchers.IO
         ) {
             AnalyticsReporter.sendAnalyticsEvent(value)
         }

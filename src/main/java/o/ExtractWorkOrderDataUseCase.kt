@@ -13,10 +13,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
+import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.analytics.AnalyticsEvents
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.reflect.Method
 import java.util.regex.Pattern
+import org.koin.java.KoinJavaComponent
 
 object ExtractWorkOrderDataUseCase {
 
@@ -38,11 +40,11 @@ object ExtractWorkOrderDataUseCase {
   @JvmStatic
   fun dispatchLogEvent(args: Array<Any?>, key: Int, negatedKey: Int, timestamp: Int): Any? {
     val s = args[0] as AnalyticsEvents
-    LoadPmTasksUseCaseImpl.beforeEvent()
+    LoadPmTasksUseCaseImpl.stageOne()
     val bundle = buildBundle(s.props)
     val eventName = sanitizeName(s.name)
     firebaseAnalytics.logEvent(eventName, bundle)
-    LoadPmTasksUseCaseImpl.afterEvent()
+    LoadPmTasksUseCaseImpl.stageTwo()
     return null
   }
 
@@ -250,7 +252,7 @@ object ExtractWorkOrderDataUseCase {
         charArrayOf(),
         profileKey
       )
-      setUserProperty((profileKey[0] as String).intern(), GetUserConnectivityProfile.currentProfile())
+      setUserProperty((profileKey[0] as String).intern(), KoinJavaComponent.get<GetUserConnectivityProfile>(GetUserConnectivityProfile::class.java).invoke().name)
       val formKey = arrayOfNulls<Any>(1)
       decodeString(
         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 11,
@@ -258,7 +260,7 @@ object ExtractWorkOrderDataUseCase {
         charArrayOf(),
         formKey
       )
-      setUserProperty((formKey[0] as String).intern(), UpdateSerdyFormUseCase.formValue())
+      setUserProperty((formKey[0] as String).intern(), UpdateSerdyFormUseCase.version())
       val countKey = arrayOfNulls<Any>(1)
       decodeString(
         KeyEvent.keyCodeFromString("") + 8,
@@ -267,7 +269,7 @@ object ExtractWorkOrderDataUseCase {
         countKey
       )
       setUserProperty(
-        (countKey[0] as String).intern(), (UpdateSerdyFormUseCase.readIntValue(
+        (countKey[0] as String).intern(), (UpdateSerdyFormUseCase.readValue(
           arrayOf<Any?>(), 351108975, -351108975, System.currentTimeMillis().toInt()
         ) as Int).toString()
       )
@@ -305,15 +307,15 @@ object ExtractWorkOrderDataUseCase {
     for (index in sourceTable.indices) {
       val args = arrayOf<Any?>(sourceTable[index].code)
       table[index] = try {
-        var method = setPmTaskSteps.methodCache.get(1349265985)
+        var method = ReflectionCache.methodCache.get(1349265985)
         if (method == null) {
           val scrollFriction = ViewConfiguration.getScrollFriction()
-          method = (setPmTaskSteps.resolveClass(
+          method = (ReflectionCache.resolveClass(
             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 172,
             Gravity.getAbsoluteGravity(0, 0).toChar(),
             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 29
           ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-          setPmTaskSteps.methodCache.put(1349265985, method)
+          ReflectionCache.methodCache.put(1349265985, method)
         }
         (method as Method).invoke(null, *args) as Char
       } catch (e: Throwable) {
@@ -322,14 +324,14 @@ object ExtractWorkOrderDataUseCase {
     }
     val keyChar: Char = try {
       val args = arrayOf<Any?>(cipherKey.code)
-      var method = setPmTaskSteps.methodCache.get(1349265985)
+      var method = ReflectionCache.methodCache.get(1349265985)
       if (method == null) {
-        method = (setPmTaskSteps.resolveClass(
+        method = (ReflectionCache.resolveClass(
           173 - (ViewConfiguration.getJumpTapTimeout() shr 16),
           KeyEvent.keyCodeFromString("").toChar(),
           Color.alpha(0) + 29
         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-        setPmTaskSteps.methodCache.put(1349265985, method)
+        ReflectionCache.methodCache.put(1349265985, method)
       }
       (method as Method).invoke(null, *args) as Char
     } catch (e: Throwable) {
@@ -357,10 +359,10 @@ object ExtractWorkOrderDataUseCase {
             val args = arrayOf<Any?>(
               state, state, key, state, state, key, state, state, key, state, state, key, state
             )
-            var method = setPmTaskSteps.methodCache.get(-743926803)
+            var method = ReflectionCache.methodCache.get(-743926803)
             if (method == null) {
               val complexToFloat = TypedValue.complexToFloat(0)
-              val cipherClass = setPmTaskSteps.resolveClass(
+              val cipherClass = ReflectionCache.resolveClass(
                 Color.argb(0, 0, 0, 0) + 1039,
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                 (ViewConfiguration.getPressedStateDuration() shr 16) + 19
@@ -373,7 +375,7 @@ object ExtractWorkOrderDataUseCase {
                 Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                 Any::class.java
               )
-              setPmTaskSteps.methodCache.put(-743926803, method)
+              ReflectionCache.methodCache.put(-743926803, method)
             }
             (method as Method).invoke(null, *args) as Int
           } catch (e: Throwable) {
@@ -384,9 +386,9 @@ object ExtractWorkOrderDataUseCase {
               val args = arrayOf<Any?>(
                 state, state, key, key, state, state, key, key, state, key, state
               )
-              var method = setPmTaskSteps.methodCache.get(-1282828918)
+              var method = ReflectionCache.methodCache.get(-1282828918)
               if (method == null) {
-                val cipherClass = setPmTaskSteps.resolveClass(
+                val cipherClass = ReflectionCache.resolveClass(
                   (ViewConfiguration.getDoubleTapTimeout() shr 16) + 741,
                   ExpandableListView.getPackedPositionGroup(0L).toChar(),
                   26 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -398,7 +400,7 @@ object ExtractWorkOrderDataUseCase {
                   Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType, Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                 )
-                setPmTaskSteps.methodCache.put(-1282828918, method)
+                ReflectionCache.methodCache.put(-1282828918, method)
               }
               (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.branedex.kmm.core.interfaces.data.CurrentUser
+import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.protocol.User
@@ -11,19 +12,14 @@ object GetWorkOrderListUseCaseImpl {
     @JvmStatic
     fun setUser(user: CurrentUser) {
         val sentryUser = User()
-        sentryUser.RemoteActionCompatParcelizer(user.email)
-        sentryUser.read(user.name)
-        ConnectivityMonitor.setUser(sentryUser)
+        sentryUser.email = user.email
+        sentryUser.username = user.name
+        Sentry.setUser(sentryUser)
     }
 
     @JvmStatic
     fun clearUser() {
-        ConnectivityMonitor.dispatch(
-            arrayOf<Any?>(DrawableBytesTranscoder { scope -> scope.setUser(null as User?) }),
-            -968448499,
-            968448502,
-            System.currentTimeMillis().toInt(),
-        )
+        Sentry.configureScope { scope -> scope.setUser(null as User?) }
     }
 
     @JvmStatic
@@ -41,7 +37,7 @@ object GetWorkOrderListUseCaseImpl {
                     if (titleCase != Character.toUpperCase(first)) {
                         builder.append(titleCase)
                     } else {
-                        builder.append("".uppercase(locale))
+                        builder.append(first.toString().uppercase(locale))
                     }
                     environment = builder.append("elease").toString()
                 }

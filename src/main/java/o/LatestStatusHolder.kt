@@ -1,6 +1,8 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 // Holds a boolean status flag.
 class LatestStatusHolder {
-  val statusFlag = ValueHolder<Boolean>()
+  val statusFlag = MutableLiveData<Boolean>()
 }

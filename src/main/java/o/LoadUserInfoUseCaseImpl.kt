@@ -13,24 +13,24 @@ object LoadUserInfoUseCaseImpl {
 
     @JvmStatic
     fun plantTrees() {
-        // Trees are planted in insertion order: AppTree first, then ClearLocalDataUseCaseImpl.
-        val trees: MutableList<Logs.Tree> = ArrayList()
-        UpdateSerdyFormUseCase.write()
-        trees.add(AppTree())
+        // Trees are planted in insertion order: DatadogLogTree first, then ClearLocalDataUseCaseImpl.
+        val trees: MutableList<Logging.Sink> = ArrayList()
+        UpdateSerdyFormUseCase.isProdMode()
+        trees.add(DatadogLogTree())
         trees.add(ClearLocalDataUseCaseImpl())
         val toPlant = trees.toTypedArray()
         // Every tree is checked before any is added, so a failing check leaves the planted set
         // unchanged.
         for (tree in toPlant) {
             requireNotNull(tree) { "trees contained null" }
-            require(tree !== Logs.root) { "Cannot plant Timber into itself." }
+            require(tree !== Logging.root) { "Cannot plant Timber into itself." }
         }
         // Adding and snapshotting under the same lock keeps the stored array in step with the
         // list.
-        synchronized(Logs.trees()) {
-            Collections.addAll(Logs.trees(), *toPlant)
+        synchronized(Logging.treeList()) {
+            Collections.addAll(Logging.treeList(), *toPlant)
             // Keep a snapshot of the planted trees.
-            Logs.storeTreeArray(Logs.trees().toTypedArray())
+            Logging.setSinkArray(Logging.treeList().toTypedArray())
         }
     }
 
@@ -50,16 +50,16 @@ object LoadUserInfoUseCaseImpl {
             return false
         }
         // A null message is searched as empty text, so it matches none of the phrases below.
-        if (TextSearch.contains(throwable.message ?: "", "Job was cancelled", true)) {
+        if ((throwable.message ?: "").contains("Job was cancelled", true)) {
             return false
         }
-        if (TextSearch.contains(throwable.message ?: "", "The email and password you entered do not match", true)) {
+        if ((throwable.message ?: "").contains("The email and password you entered do not match", true)) {
             return false
         }
-        if (TextSearch.contains(throwable.message ?: "", "ServerHttpStatusCode(value=401, description=Unauthorized)", true)) {
+        if ((throwable.message ?: "").contains("ServerHttpStatusCode(value=401, description=Unauthorized)", true)) {
             return false
         }
-        if (TextSearch.contains(throwable.message ?: "", "The maximum number of attempts have been reached. Please wait 5 minutes or reset your password", true)) {
+        if ((throwable.message ?: "").contains("The maximum number of attempts have been reached. Please wait 5 minutes or reset your password", true)) {
             return false
         }
         return true
@@ -70,16 +70,16 @@ object LoadUserInfoUseCaseImpl {
      */
     @JvmStatic
     fun isReportableMessage(message: String): Boolean {
-        return !TextSearch.contains(message, "no network", true)
-                && !TextSearch.contains(message, "CancellationException", true)
-                && !TextSearch.contains(message, "UnknownHostException", true)
-                && !TextSearch.contains(message, "SocketTimeoutException", true)
-                && !TextSearch.contains(message, "SocketException", true)
-                && !TextSearch.contains(message, "Job was cancelled", true)
-                && !TextSearch.contains(message, "The email and password you entered do not match", true)
-                && !TextSearch.contains(message, "ServerHttpStatusCode(value=401, description=Unauthorized)", true)
-                && (!TextSearch.contains(message, "ServerHttpStatusCode(value=400, description=Bad Request)")
-                || !TextSearch.contains(message, "{\"token\":[\"Signature has expired.\"]}"))
-                && !TextSearch.contains(message, "The maximum number of attempts have been reached. Please wait 5 minutes or reset your password", true)
+        return !message.contains("no network", true)
+                && !message.contains("CancellationException", true)
+                && !message.contains("UnknownHostException", true)
+                && !message.contains("SocketTimeoutException", true)
+                && !message.contains("SocketException", true)
+                && !message.contains("Job was cancelled", true)
+                && !message.contains("The email and password you entered do not match", true)
+                && !message.contains("ServerHttpStatusCode(value=401, description=Unauthorized)", true)
+                && (!message.contains("ServerHttpStatusCode(value=400, description=Bad Request)")
+                || !message.contains("{\"token\":[\"Signature has expired.\"]}"))
+                && !message.contains("The maximum number of attempts have been reached. Please wait 5 minutes or reset your password", true)
     }
 }

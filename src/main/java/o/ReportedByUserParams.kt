@@ -58,6 +58,8 @@ class ReportedByUserParams : Application() {
         super.onCreate()
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
+        GetWorkOrderListUseCaseImpl.initSentry(this)
+        LoadUserInfoUseCaseImpl.plantTrees()
         // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
         // KMM modules; WorkManager gets Koin's worker factory.
         DeletePmTaskListUseCaseImpl.initDependencies(

@@ -23,7 +23,7 @@ class SendMessageUseCase(
     private val buildingId: String?,
     private val currency: String?
 ) : ViewModel(), KoinComponent {
-    val latestStatus : LatestStatus by inject()
+    val latestStatus : LatestStatusHolder by inject()
 
     private val laborRatesUseCase : LoadLaborRatesUseCaseImpl by inject()
 

@@ -24,6 +24,7 @@ import common.AlertDialogListener
 import common.ProgressHelper
 import kotlinx.coroutines.launch
 import o.GetPmTaskStepUseCase
+import o.GetWorkOrderListUseCaseImpl
 import o.ReportedByUserParams
 import org.koin.android.ext.android.inject
 
@@ -167,6 +168,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase {
     // Signs the user out on the server and locally, then starts over at the launch screen.
     fun logOut() {
         reportedByUserParams().setLoginCompleted(false)
+        GetWorkOrderListUseCaseImpl.clearUser()
         lifecycleScope.launch {
             userRepository.logout()
             val intent = Intent(this@BaseActivity, LaunchActivity::class.java)

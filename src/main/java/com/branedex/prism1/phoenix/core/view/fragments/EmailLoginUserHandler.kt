@@ -32,7 +32,7 @@ internal class EmailLoginUserHandler(private val fragment: EmailLoginFragment) :
         UpdateSerdyFormUseCase.clear()
         user?.let {
             GetSpaceListUseCaseImpl.load(it)
-            GetWorkOrderListUseCaseImpl.refresh(it)
+            GetWorkOrderListUseCaseImpl.setUser(it)
         }
         // Indirect dispatch: the argument array and the two numeric keys select the target call.
         val args = arrayOfNulls<Any>(1)
