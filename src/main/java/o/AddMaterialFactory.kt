@@ -6,6 +6,6 @@ import com.branedex.kmm.data.offline.OfflineRepository
 
 object AddMaterialFactory : Function2<Scope, ParametersHolder, AddMaterialUseCaseImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddMaterialUseCaseImpl {
-        return AddMaterialUseCaseImpl(scope.RemoteActionCompatParcelizer(OfflineRepository::class, null, null) as OfflineRepository)
+        return AddMaterialUseCaseImpl(scope.get<OfflineRepository>(OfflineRepository::class, null, null) as OfflineRepository)
     }
 }

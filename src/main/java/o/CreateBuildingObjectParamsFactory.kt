@@ -11,10 +11,10 @@ object CreateBuildingObjectParamsFactory : Function2<Scope, ParametersHolder, Bu
     }
 
     fun create(scope: Scope, defParams: ParametersHolder): BuildingObjectParams{
-        var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)
-        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(SaveFilterUseCaseImpl::class, null, null)
-        var filterStateStore: FilterStateStore = scope.RemoteActionCompatParcelizer(FilterStateStore::class, null, null)
-        var stringIterator: NativeStringIterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, null, null)
+        var getFilterUseCase: GetFilterUseCaseImpl = scope.get<GetFilterUseCaseImpl>(GetFilterUseCaseImpl::class, null, null)
+        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.get<SaveFilterUseCaseImpl>(SaveFilterUseCaseImpl::class, null, null)
+        var filterStateStore: FilterStateStore = scope.get<FilterStateStore>(FilterStateStore::class, null, null)
+        var stringIterator: NativeStringIterator = scope.get<NativeStringIterator>(NativeStringIterator::class, null, null)
         return BuildingObjectParams(getFilterUseCase, saveFilterUseCase, filterStateStore, stringIterator)
     }
 }

@@ -10,7 +10,7 @@ object CreateDeleteMaterialTemplateListFactory : Function2<Scope, ParametersHold
     }
 
     fun create(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCase{
-        var application: Application = scope.RemoteActionCompatParcelizer(Application::class, null, null)
+        var application: Application = scope.get<Application>(Application::class, null, null)
         return DeleteMaterialTemplateListUseCase(application)
     }
 }

@@ -11,9 +11,9 @@ object CreateDeleteMaterialTemplateListImplFactory : Function2<Scope, Parameters
     }
 
     fun create(scope: Scope, defParams: ParametersHolder): DeleteMaterialTemplateListUseCaseImpl{
-        var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)
-        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(SaveFilterUseCaseImpl::class, null, null)
-        var filterStateStore: FilterStateStore = scope.RemoteActionCompatParcelizer(FilterStateStore::class, null, null)
+        var getFilterUseCase: GetFilterUseCaseImpl = scope.get<GetFilterUseCaseImpl>(GetFilterUseCaseImpl::class, null, null)
+        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.get<SaveFilterUseCaseImpl>(SaveFilterUseCaseImpl::class, null, null)
+        var filterStateStore: FilterStateStore = scope.get<FilterStateStore>(FilterStateStore::class, null, null)
         return DeleteMaterialTemplateListUseCaseImpl(getFilterUseCase, saveFilterUseCase, filterStateStore)
     }
 }

@@ -17,17 +17,17 @@ object CreateGetLaborRatesListFactory : Function2<Scope, ParametersHolder, GetLa
     }
 
     fun create(scope: Scope, defParams: ParametersHolder): GetLaborRatesListUseCaseImpl{
-        var application: Application = scope.RemoteActionCompatParcelizer(Application::class, null, null)
-        var getCurrentUserUseCase: GetCurrentUserUseCase = scope.RemoteActionCompatParcelizer(GetCurrentUserUseCase::class, null, null)
-        var getFilterUseCase: GetFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(GetFilterUseCaseImpl::class, null, null)
-        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.RemoteActionCompatParcelizer(SaveFilterUseCaseImpl::class, null, null)
-        var filterStateStore: FilterStateStore = scope.RemoteActionCompatParcelizer(FilterStateStore::class, null, null)
-        var getAssetsTypeUseCase: GetAssetsTypeUseCase = scope.RemoteActionCompatParcelizer(GetAssetsTypeUseCase::class, null, null)
-        var connectivityProfile: GetUserConnectivityProfileImpl = scope.RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null)
-        var stringIterator: NativeStringIterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, null, null)
-        var authImpersonateUseCase: AuthImpersonateUseCaseImpl = scope.RemoteActionCompatParcelizer(AuthImpersonateUseCaseImpl::class, null, null)
-        var latestStatusProvider: LatestStatusProvider = scope.RemoteActionCompatParcelizer(LatestStatusProvider::class, null, null)
-        var clearLocalDataUseCase: ClearLocalDataUseCase = scope.RemoteActionCompatParcelizer(ClearLocalDataUseCase::class, null, null)
+        var application: Application = scope.get<Application>(Application::class, null, null)
+        var getCurrentUserUseCase: GetCurrentUserUseCase = scope.get<GetCurrentUserUseCase>(GetCurrentUserUseCase::class, null, null)
+        var getFilterUseCase: GetFilterUseCaseImpl = scope.get<GetFilterUseCaseImpl>(GetFilterUseCaseImpl::class, null, null)
+        var saveFilterUseCase: SaveFilterUseCaseImpl = scope.get<SaveFilterUseCaseImpl>(SaveFilterUseCaseImpl::class, null, null)
+        var filterStateStore: FilterStateStore = scope.get<FilterStateStore>(FilterStateStore::class, null, null)
+        var getAssetsTypeUseCase: GetAssetsTypeUseCase = scope.get<GetAssetsTypeUseCase>(GetAssetsTypeUseCase::class, null, null)
+        var connectivityProfile: GetUserConnectivityProfileImpl = scope.get<GetUserConnectivityProfileImpl>(GetUserConnectivityProfileImpl::class, null, null)
+        var stringIterator: NativeStringIterator = scope.get<NativeStringIterator>(NativeStringIterator::class, null, null)
+        var authImpersonateUseCase: AuthImpersonateUseCaseImpl = scope.get<AuthImpersonateUseCaseImpl>(AuthImpersonateUseCaseImpl::class, null, null)
+        var latestStatusProvider: LatestStatusProvider = scope.get<LatestStatusProvider>(LatestStatusProvider::class, null, null)
+        var clearLocalDataUseCase: ClearLocalDataUseCase = scope.get<ClearLocalDataUseCase>(ClearLocalDataUseCase::class, null, null)
         return GetLaborRatesListUseCaseImpl(application, getCurrentUserUseCase, getFilterUseCase, saveFilterUseCase, filterStateStore,
                 getAssetsTypeUseCase, connectivityProfile, stringIterator, authImpersonateUseCase, latestStatusProvider, clearLocalDataUseCase)
     }

@@ -59,8 +59,8 @@ object CreateMessageAudienceFactory : Function2<Scope, ParametersHolder, GetMess
         val qualifierName = (decoded[0] as String).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
         var stringIterator: NativeStringIterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, qualifier, null)
-        var loadFloorSpacesUseCase: LoadFloorSpacesUseCaseImpl = scope.RemoteActionCompatParcelizer(LoadFloorSpacesUseCaseImpl::class, null, null)
-        var connectivityProfile: GetUserConnectivityProfileImpl = scope.RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null)
+        var loadFloorSpacesUseCase: LoadFloorSpacesUseCaseImpl = scope.get<LoadFloorSpacesUseCaseImpl>(LoadFloorSpacesUseCaseImpl::class, null, null)
+        var connectivityProfile: GetUserConnectivityProfileImpl = scope.get<GetUserConnectivityProfileImpl>(GetUserConnectivityProfileImpl::class, null, null)
         val audienceUseCase = GetMessageAudienceUseCaseImpl(stringIterator, loadFloorSpacesUseCase, connectivityProfile)
         val next = callCounter + 121
         callParity = next % 128

@@ -82,6 +82,7 @@ class DeleteMarkupLocationUseCaseImpl(val formId: String, private val reportedPa
                 is KmmDataResponse.Success -> {
                     saved.value = true
                 }
+                else -> {}
             }
         }
     }
@@ -94,7 +95,7 @@ class DeleteMarkupLocationUseCaseImpl(val formId: String, private val reportedPa
          * The default no-argument factory cannot pass formId and params, so this factory builds
          * the view model with them.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return (DeleteMarkupLocationUseCaseImpl(
                 formId,
                 params

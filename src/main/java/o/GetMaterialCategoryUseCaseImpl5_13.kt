@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidApplication
+
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import com.branedex.kmm.core.domain.usecase.building.GetBuildingListUseCaseImpl
@@ -24,7 +26,7 @@ import com.branedex.kmm.core.domain.usecase.workorder.LoadWorkOrdersUseCase
  */
 object Module5_13  : Function2<Scope,ParametersHolder,GetLogContentUseCaseImpl> {
     /**
-     * The first argument comes from getContinue.aNh_(scope) rather than a class lookup.
+     * The first argument comes from scope.androidApplication() rather than a class lookup.
      * LoadBuildingsUseCase is looked up for both the second and the ninth argument, so both
      * receive whatever scope returns for that class. Like the other factories here, every lookup
      * passes null for its last two arguments, and params is never read.
@@ -33,7 +35,7 @@ object Module5_13  : Function2<Scope,ParametersHolder,GetLogContentUseCaseImpl> 
         scope: Scope,
         params: ParametersHolder
     ): GetLogContentUseCaseImpl = GetLogContentUseCaseImpl(
-        getContinue.aNh_(scope), scope.get(
+        scope.androidApplication(), scope.get(
             LoadBuildingsUseCase::class,
             null,
             null

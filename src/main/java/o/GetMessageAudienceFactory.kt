@@ -14,5 +14,5 @@ object GetMessageAudienceFactory : Function2<Scope, ParametersHolder, GetMessage
    */
   fun create(scope: Scope, params: ParametersHolder) =
       GetMessageAudienceUseCase(
-          scope.RemoteActionCompatParcelizer(LoadMessageTemplateUseCaseImpl::class, null, null))
+          scope.get<LoadMessageTemplateUseCaseImpl>(LoadMessageTemplateUseCaseImpl::class, null, null))
 }

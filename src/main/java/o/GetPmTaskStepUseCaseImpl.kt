@@ -56,7 +56,7 @@ class GetPmTaskStepUseCaseImpl(
         Toast.makeText(ReportedByUserParams.instance(), "Shake detected : Token cleared", Toast.LENGTH_SHORT).show()
         val tokenManager = tokenProvider.value
         // The timestamp makes each replacement token distinct.
-        tokenManager.setToken("invalid_token ${System.currentTimeMillis()}")
+        tokenManager.token = "invalid_token ${System.currentTimeMillis()}"
     }
 
     companion object

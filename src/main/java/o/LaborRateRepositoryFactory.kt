@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 
 object LaborRateRepositoryFactory : Function2<Scope, ParametersHolder, LaborRateRepositoryImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LaborRateRepositoryImpl {
-        return LaborRateRepositoryImpl(scope.RemoteActionCompatParcelizer(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
+        return LaborRateRepositoryImpl(scope.get<LoadAssigneesUseCaseImpl>(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
     }
 }

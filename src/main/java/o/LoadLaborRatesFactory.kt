@@ -14,5 +14,5 @@ object LoadLaborRatesFactory : Function2<Scope, ParametersHolder, LoadLaborRates
    */
   fun create(scope: Scope, params: ParametersHolder) =
       LoadLaborRatesUseCaseImpl(
-          scope.RemoteActionCompatParcelizer(SendMessageUseCaseImpl::class, null, null))
+          scope.get<SendMessageUseCaseImpl>(SendMessageUseCaseImpl::class, null, null))
 }

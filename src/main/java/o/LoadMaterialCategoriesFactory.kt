@@ -21,6 +21,6 @@ object LoadMaterialCategoriesFactory : Function2<Scope, ParametersHolder,
    */
   fun create(scope: Scope, params: ParametersHolder) =
       LoadMaterialCategoriesUseCaseImpl(
-          scope.RemoteActionCompatParcelizer(LoadMessageAudienceUseCaseImpl::class, null, null),
-          scope.RemoteActionCompatParcelizer(LoadMessageDistributionUseCaseImpl::class, null, null))
+          scope.get<LoadMessageAudienceUseCaseImpl>(LoadMessageAudienceUseCaseImpl::class, null, null),
+          scope.get<LoadMessageDistributionUseCaseImpl>(LoadMessageDistributionUseCaseImpl::class, null, null))
 }

@@ -15,5 +15,5 @@ object MessageDetailInteractorFactory : Function2<Scope, ParametersHolder, Messa
    */
   fun create(scope: Scope, params: ParametersHolder) =
       MessageDetailInteractor(
-          scope.RemoteActionCompatParcelizer(GetMessageDetailUseCaseImpl::class, null, null))
+          scope.get<GetMessageDetailUseCaseImpl>(GetMessageDetailUseCaseImpl::class, null, null))
 }

@@ -6,6 +6,6 @@ import com.branedex.kmm.data.offline.OfflineRepository
 
 object OfflineRepositoryModuleFactory : Function2<Scope, ParametersHolder, OfflineRepositoryModule> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OfflineRepositoryModule {
-        return OfflineRepositoryModule(scope.RemoteActionCompatParcelizer(OfflineRepository::class, null, null) as OfflineRepository)
+        return OfflineRepositoryModule(scope.get<OfflineRepository>(OfflineRepository::class, null, null) as OfflineRepository)
     }
 }

@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 
 object SendMessageFactory : Function2<Scope, ParametersHolder, SendMessageUseCaseImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendMessageUseCaseImpl {
-        return SendMessageUseCaseImpl(scope.RemoteActionCompatParcelizer(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
+        return SendMessageUseCaseImpl(scope.get<LoadAssigneesUseCaseImpl>(LoadAssigneesUseCaseImpl::class, null, null) as LoadAssigneesUseCaseImpl)
     }
 }

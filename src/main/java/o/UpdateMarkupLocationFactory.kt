@@ -58,7 +58,7 @@ object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMa
         val qualifierName = decrypt(nameLength, charArrayOf()).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
         val iterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, qualifier, null) as NativeStringIterator
-        val passwordResetUseCase = scope.RemoteActionCompatParcelizer(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
+        val passwordResetUseCase = scope.get<PasswordResetUseCase>(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val updateMarkupLocationUseCase = UpdateMarkupLocationUseCase(iterator, passwordResetUseCase)
         val next = invocationCounter + 21
         invocationState = next % 128
