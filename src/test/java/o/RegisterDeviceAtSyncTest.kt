@@ -1,5 +1,6 @@
 package o
 
+import com.branedex.prism1.stopAppAndDeleteDatabase
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.core.domain.config.LoadingStatus
@@ -9,10 +10,7 @@ import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import org.junit.After
 import com.branedex.kmm.core.service.KmmServiceLocator
 import org.junit.Before
@@ -23,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -57,16 +54,7 @@ class RegisterDeviceAtSyncTest {
     }
 
     @After
-    fun stopApp() {
-        // The sign-in stored the user in the Application's database: close and delete it for the
-        // next test of this JVM.
-        val koin = GlobalContext.get()
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
+    fun stopApp() = stopAppAndDeleteDatabase()
 
     @Test
     fun theDeviceIsRegisteredWhenTheSyncIsDone() {

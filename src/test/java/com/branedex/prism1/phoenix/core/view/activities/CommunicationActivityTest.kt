@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import com.branedex.prism1.stopAppAndDeleteDatabase
 import android.os.Looper
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
@@ -14,11 +15,8 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
-import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
@@ -28,7 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -63,15 +60,7 @@ class CommunicationActivityTest {
     }
 
     @After
-    fun stopApp() {
-        // The Application's database file is shared by the tests of this JVM: close and delete it.
-        val koin = GlobalContext.get()
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
+    fun stopApp() = stopAppAndDeleteDatabase()
 
     @Test
     fun aSentMessageIsListed() {

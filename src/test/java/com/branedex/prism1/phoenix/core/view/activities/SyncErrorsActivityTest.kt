@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import com.branedex.prism1.stopAppAndDeleteDatabase
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,13 +15,10 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
-import io.realm.kotlin.Configuration
-import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.realmListOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
-import java.io.File
 import org.junit.After
 import com.branedex.kmm.core.service.KmmServiceLocator
 import org.junit.Before
@@ -32,7 +30,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -67,15 +64,7 @@ class SyncErrorsActivityTest {
     }
 
     @After
-    fun stopApp() {
-        // The Application's database file is shared by the tests of this JVM: close and delete it.
-        val koin = GlobalContext.get()
-        val config = koin.get<Configuration>()
-        koin.get<Realm>().close()
-        stopKoin()
-        Realm.deleteRealm(config)
-        File(config.path + ".lock").delete()
-    }
+    fun stopApp() = stopAppAndDeleteDatabase()
 
     private fun texts(screen: SyncErrorsActivity): List<String> {
         val list = screen.requireViewById<LinearLayout>(R.id.sync_errors_list)

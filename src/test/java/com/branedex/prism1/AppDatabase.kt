@@ -1,0 +1,20 @@
+package com.branedex.prism1
+
+import io.realm.kotlin.Configuration
+import io.realm.kotlin.Realm
+import java.io.File
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+
+/**
+ * The Application's database file is shared by the tests of this JVM: after a test, close it, stop the
+ * Application's Koin and delete the file with its lock.
+ */
+fun stopAppAndDeleteDatabase() {
+    val koin = GlobalContext.get()
+    val config = koin.get<Configuration>()
+    koin.get<Realm>().close()
+    stopKoin()
+    Realm.deleteRealm(config)
+    File(config.path + ".lock").delete()
+}
