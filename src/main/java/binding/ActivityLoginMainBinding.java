@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.branedex.prism1.R;
 
 /** Binding of layout activity_login_main: the login pager, its header and logo, the web page container. */
-public class ActivityLoginMainBinding extends ViewDataBinding {
+public class ActivityLoginMainBinding extends ViewOnlyBinding {
     public final View contentView;
     public final View headerView;
     public final TextView textField;
@@ -26,8 +25,7 @@ public class ActivityLoginMainBinding extends ViewDataBinding {
     public final FrameLayout contentContainer;
 
     public ActivityLoginMainBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
-        setRootTag(root);
+        super(component, root);
         contentView = root.findViewById(R.id.content_view);
         headerView = root.findViewById(R.id.header_view);
         textField = root.findViewById(R.id.text_field);
@@ -41,28 +39,5 @@ public class ActivityLoginMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginMainBinding inflate(@NonNull LayoutInflater inflater) {
         return new ActivityLoginMainBinding(null, inflater.inflate(R.layout.activity_login_main, null, false));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
