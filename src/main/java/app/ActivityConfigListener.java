@@ -1,5 +1,7 @@
 package app;
 
+
+import o.HasAssignableUsersCompanion;
 import android.app.Activity;
 
 /**

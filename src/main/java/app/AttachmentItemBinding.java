@@ -1,5 +1,7 @@
 package app;
 
+
+import com.branedex.kmm.core.domain.usecase.message.LoadMessageTemplateUseCaseImpl;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package app;
 
+
+import com.branedex.kmm.network.representation.BuildingRepr;
 public abstract class BuildingReprBuilder {
     public abstract BuildingRepr build();
 

@@ -21,7 +21,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // the default component is fetched, yet no component is passed on
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With false, the inflated view is not attached to root here, and the caller adds it. The
         // cast fails if the layout does not produce a ButtonBinding.
         return (ButtonBinding) inflateInternal(inflater, 2131558530, root, false, null);

@@ -52,7 +52,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
      * Parent is passed with false, so the inflated view is not added to it here.
      */
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingDefaults.component();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DetailCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, parent, false, null);
     }
 }

@@ -38,7 +38,7 @@ public abstract class FormSectionsBinding extends ViewDataBinding {
     }
 
     public static FormSectionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FormSectionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558566, parent, false, null);
     }
 }

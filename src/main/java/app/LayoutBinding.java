@@ -32,10 +32,10 @@ public final class LayoutBinding implements ViewBinding {
     public static LayoutBinding bind(View rootView) {
         // i holds the ID that failed, so the exception names the missing view.
         int i = 2131362516;
-        ImageView imageView = (ImageView) ViewLookup.findChild(rootView, 2131362516);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362516);
         if (imageView != null) {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            TextView textView = (TextView) ViewLookup.findChild(rootView, 2131362520);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362520);
             if (textView != null) {
                 return new LayoutBinding((ConstraintLayout) rootView, imageView, contentLayout, textView);
             }

@@ -1,5 +1,7 @@
 package app;
 
+
+import com.branedex.kmm.core.domain.usecase.markuplocation.AddMarkupLocationUseCase;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;

@@ -1,5 +1,7 @@
 package app;
 
+
+import com.branedex.kmm.cache.realm.dao.material.MaterialDao;
 /**
  * Holds a reference to {@link MaterialDao}.
  */

@@ -29,13 +29,13 @@ public final class MaterialIdBinding implements ViewBinding {
      */
     public static MaterialIdBinding bind(View view) {
         int id = 2131362399;
-        ImageView imageView = (ImageView) ViewLookup.findChild(view, 2131362399);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362399);
         if (imageView != null) {
             int id2 = 2131362401;
-            LinearLayout cont = (LinearLayout) ViewLookup.findChild(view, 2131362401);
+            LinearLayout cont = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362401);
             if (cont != null) {
                 int id3 = 2131362717;
-                com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar dilatingDotsProgressBar = (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) ViewLookup.findChild(view, 2131362717);
+                com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar dilatingDotsProgressBar = (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362717);
                 if (dilatingDotsProgressBar != null) {
                     return new MaterialIdBinding((androidx.constraintlayout.widget.ConstraintLayout) view, imageView, cont, dilatingDotsProgressBar);
                 }

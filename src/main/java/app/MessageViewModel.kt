@@ -10,6 +10,7 @@ import com.branedex.kmm.network.service.PagedResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import o.ErrorLogger
 
 class MessageViewModel(
     private val loadMessageTemplate: LoadMessageTemplateUseCaseImpl
@@ -41,7 +42,7 @@ class MessageViewModel(
                     }
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger(e)
             }
         }
     }

@@ -112,43 +112,43 @@ public final class SectionsBinding implements ViewBinding {
 // missing.
 missingId: {
             id = 2131362240;
-            android.widget.TextView attioConstructionProjectFirstFloorEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectFirstFloorEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectFirstFloorEdittext == null) {
                 break missingId;
             }
 
             id = 2131362241;
-            android.widget.TextView attioConstructionProjectSecondFloorEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectSecondFloorEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectSecondFloorEdittext == null) {
                 break missingId;
             }
 
             id = 2131362242;
-            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectFirstFloorConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectFirstFloorConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectFirstFloorConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131362243;
-            android.widget.LinearLayout attioConstructionProjectSecondFloorLinearlayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.LinearLayout attioConstructionProjectSecondFloorLinearlayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectSecondFloorLinearlayout == null) {
                 break missingId;
             }
 
             id = 2131362245;
-            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectThirdFloorConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectThirdFloorConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectThirdFloorConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131362256;
-            android.widget.TextView attioConstructionProjectHamburgerDrectionEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectHamburgerDrectionEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectHamburgerDrectionEdittext == null) {
                 break missingId;
             }
 
             id = 2131362257;
-            android.widget.TextView attioConstructionProjectLampFloorHeightEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectLampFloorHeightEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectLampFloorHeightEdittext == null) {
                 break missingId;
             }
@@ -159,91 +159,91 @@ missingId: {
             // The root cast does not touch id. This assignment is what moves the error message on
             // to the next lookup.
             id = 2131362722;
-            android.widget.TextView fragmentAccountAttioRobotmodeTextview = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView fragmentAccountAttioRobotmodeTextview = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentAccountAttioRobotmodeTextview == null) {
                 break missingId;
             }
 
             id = 2131362723;
-            android.widget.TextView fragmentAccountAttioBotmodeEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView fragmentAccountAttioBotmodeEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentAccountAttioBotmodeEdittext == null) {
                 break missingId;
             }
 
             id = 2131362724;
-            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectMoonSignalAreaConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectMoonSignalAreaConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectMoonSignalAreaConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131362725;
-            android.widget.LinearLayout listBookTagLinearlayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.LinearLayout listBookTagLinearlayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listBookTagLinearlayout == null) {
                 break missingId;
             }
 
             id = 2131362727;
-            androidx.constraintlayout.widget.ConstraintLayout listBookOnlineNumberConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout listBookOnlineNumberConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listBookOnlineNumberConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131362736;
-            android.widget.TextView attioConstructionProjectHotProjectEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectHotProjectEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectHotProjectEdittext == null) {
                 break missingId;
             }
 
             id = 2131362737;
-            android.widget.TextView attioConstructionProjectNormalProjectEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectNormalProjectEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectNormalProjectEdittext == null) {
                 break missingId;
             }
 
             id = 2131363165;
-            android.widget.TextView attioConstructionProjectFlashFloorHeightEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectFlashFloorHeightEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectFlashFloorHeightEdittext == null) {
                 break missingId;
             }
 
             id = 2131363166;
-            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectSlowFloorHeightConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout attioConstructionProjectSlowFloorHeightConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectSlowFloorHeightConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131363167;
-            android.widget.LinearLayout listBookmarkTagLinearlayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.LinearLayout listBookmarkTagLinearlayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listBookmarkTagLinearlayout == null) {
                 break missingId;
             }
 
             id = 2131363169;
-            android.widget.TextView attioConstructionProjectNormalFloorHeightTextview = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectNormalFloorHeightTextview = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectNormalFloorHeightTextview == null) {
                 break missingId;
             }
 
             id = 2131363601;
-            android.widget.TextView attioConstructionProjectSlowFloorHeightEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectSlowFloorHeightEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectSlowFloorHeightEdittext == null) {
                 break missingId;
             }
 
             id = 2131363602;
-            androidx.constraintlayout.widget.ConstraintLayout listLaptopOnlineNumberConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout listLaptopOnlineNumberConstraintlayout = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listLaptopOnlineNumberConstraintlayout == null) {
                 break missingId;
             }
 
             id = 2131363603;
-            android.widget.LinearLayout listPersonalLinearlayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.LinearLayout listPersonalLinearlayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listPersonalLinearlayout == null) {
                 break missingId;
             }
 
             id = 2131363605;
-            android.widget.TextView attioConstructionProjectFastProjectEdittext = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.TextView attioConstructionProjectFastProjectEdittext = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attioConstructionProjectFastProjectEdittext == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app
 
+
+import o.HostResolver
 import java.net.InetAddress
 
 internal class SystemHostResolver : HostResolver {

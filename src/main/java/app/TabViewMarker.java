@@ -1,5 +1,7 @@
 package app;
 
+
+import o.BaseMarker;
 public interface TabViewMarker extends BaseMarker
 {
 }

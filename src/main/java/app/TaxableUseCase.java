@@ -1,5 +1,7 @@
 package app;
 
+
+import com.branedex.kmm.core.domain.usecase.UseCase;
 /**
  * Marker that adds no methods to UseCase.
  */

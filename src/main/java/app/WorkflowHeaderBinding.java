@@ -43,19 +43,19 @@ public final class WorkflowHeaderBinding implements ViewBinding
      */
     public static WorkflowHeaderBinding bind(final View view) {
         final LinearLayout linearLayout = (LinearLayout)view;
-        final TextView textView = (TextView)ViewFinder.find(view, 2131362811);
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362811);
         if (textView != null) {
-            final TextView textView2 = (TextView)ViewFinder.find(view, 2131362812);
+            final TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362812);
             if (textView2 != null) {
-                final TextView textView3 = (TextView)ViewFinder.find(view, 2131362813);
+                final TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362813);
                 if (textView3 != null) {
-                    final TextView textView4 = (TextView)ViewFinder.find(view, 2131362814);
+                    final TextView textView4 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362814);
                     if (textView4 != null) {
-                        final TextView textView5 = (TextView)ViewFinder.find(view, 2131362815);
+                        final TextView textView5 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362815);
                         if (textView5 != null) {
-                            final TextView textView6 = (TextView)ViewFinder.find(view, 2131362816);
+                            final TextView textView6 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362816);
                             if (textView6 != null) {
-                                final TextView textView7 = (TextView)ViewFinder.find(view, 2131362817);
+                                final TextView textView7 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362817);
                                 if (textView7 != null) {
                                     // The same LinearLayout fills both root and contentView, so
                                     // getRoot() and contentView always return one view.

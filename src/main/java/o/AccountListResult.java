@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /**
- * Binds BaseSliderAccessibilityHelper to a list of AccountRepr and adds no members.
+ * Binds Gson's TypeToken to a list of AccountRepr and adds no members.
  */
 public final class AccountListResult
-        extends BaseSliderAccessibilityHelper<List<com.branedex.kmm.network.representation.AccountRepr>> {
+        extends com.google.gson.reflect.TypeToken<List<com.branedex.kmm.network.representation.AccountRepr>> {
 }

@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /**
- * Binds BaseSliderAccessibilityHelper to a list of AccountRightRepr and adds no members.
+ * Binds Gson's TypeToken to a list of AccountRightRepr and adds no members.
  */
 public final class AccountRightListResult
-        extends BaseSliderAccessibilityHelper<List<com.branedex.kmm.network.representation.AccountRightRepr>> {
+        extends com.google.gson.reflect.TypeToken<List<com.branedex.kmm.network.representation.AccountRightRepr>> {
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.cache.realm.dao.address.AddressDaoImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

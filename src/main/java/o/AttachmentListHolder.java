@@ -4,7 +4,7 @@ import com.branedex.kmm.network.representation.AttachmentRepr;
 import java.util.List;
 
 /**
- * Binds the base helper to a list of AttachmentRepr and adds nothing else.
+ * Binds Gson's TypeToken to a list of AttachmentRepr and adds nothing else.
  */
-public final class AttachmentListHolder extends BaseSliderAccessibilityHelper<List<AttachmentRepr>> {
+public final class AttachmentListHolder extends com.google.gson.reflect.TypeToken<List<AttachmentRepr>> {
 }

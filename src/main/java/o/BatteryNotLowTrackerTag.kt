@@ -5,7 +5,7 @@ package o
  */
 internal object BatteryNotLowTrackerTag {
   private val TAG: String =
-      LogTags.withPrefix("BatteryNotLowTracker")
+      androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker")
 
   /**
    * JvmStatic lets Java callers read the tag without going through INSTANCE.

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.core.domain.usecase.material.MaterialListUseCaseImpl;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.data.messageaudience.MessageAudienceRepositoryImpl;
 /**
  * Every field is a reference and starts as null, so readers must handle unset values.
  */

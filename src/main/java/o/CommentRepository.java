@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.cache.realm.dao.comment.CommentDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

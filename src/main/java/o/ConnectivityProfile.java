@@ -30,13 +30,13 @@ public final class ConnectivityProfile implements ViewBinding {
     public static ConnectivityProfile bind(View view) {
         String str;
         int i = 2131362040;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131362040);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362040);
         if (imageView != null) {
             i = 2131362392;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131362392);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362392);
             if (textView != null) {
                 i = 2131362632;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, 2131362632);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362632);
                 if (textView2 != null) {
                     return new ConnectivityProfile((ConstraintLayout) view, imageView, textView, textView2);
                 }

@@ -1,5 +1,7 @@
 package o
 
+
+import com.branedex.kmm.core.events.KMMDataLoadingEvent
 import com.branedex.kmm.core.interfaces.data.common.HasId
 
 class DataLoadingItem(

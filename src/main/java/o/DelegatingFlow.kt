@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Callers see only Flow members; the wrapped instance isn't reachable through this type.
  */

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.network.model.FieldModel;
 import com.branedex.kmm.core.interfaces.data.FormField;
 
 public interface FormFieldHandler

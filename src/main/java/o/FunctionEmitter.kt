@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FunctionEmitter {
     class Emit(private val function:() -> Any?) {
         /**

@@ -1,5 +1,7 @@
 package o;
 
+
+import app.CallDispatcher;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCase;
 import java.util.List;
 
 /**

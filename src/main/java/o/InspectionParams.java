@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of one layout. root is the view handed back to callers.
  */
-public final class InspectionParams implements setPinIcon {
+public final class InspectionParams implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     private CircleImageView circleImageView;
@@ -28,7 +28,7 @@ public final class InspectionParams implements setPinIcon {
     }
 
     @Override
-    public final View MediaBrowserCompatCustomActionResultReceiver() {
+    public final View getRoot() {
         // Always returns the root layout passed in, never a child view.
         return this.root;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds references to one row's views; it looks nothing up itself.
  */
-public final class InspectionRowBinding implements setPinIcon {
+public final class InspectionRowBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout footerLayout;
     public final ConstraintLayout root;
@@ -36,8 +36,8 @@ public final class InspectionRowBinding implements setPinIcon {
         this.footerLayout = linearLayout2;
     }
 
-    @Override // o.setPinIcon
-    public final View MediaBrowserCompatCustomActionResultReceiver() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.root;
     }
 }

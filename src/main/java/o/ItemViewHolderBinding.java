@@ -24,13 +24,13 @@ public final class ItemViewHolderBinding implements ViewBinding {
         View view2 = view;
         // id always holds the lookup in progress, so the exception names the first missing view.
         int id = 2131362484;
-        TextView titleView2 = (TextView) ViewLookup.find(view2, 2131362484);
+        TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view2, 2131362484);
         if (titleView2 != null) {
             id = 2131363306;
-            TextView subtitleView2 = (TextView) ViewLookup.find(view2, 2131363306);
+            TextView subtitleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view2, 2131363306);
             if (subtitleView2 != null) {
                 id = 2131363832;
-                TextView valueView2 = (TextView) ViewLookup.find(view2, 2131363832);
+                TextView valueView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view2, 2131363832);
                 if (valueView2 != null) {
                     // The root is cast to ConstraintLayout, so view must be one.
                     return new ItemViewHolderBinding((androidx.constraintlayout.widget.ConstraintLayout) view2, titleView2, subtitleView2, valueView2);

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.network.service.api.floorplan.FloorPlanRestApi;
 final class LaborRestApiImpl {
     private LaborRestApiImpl() {}
 

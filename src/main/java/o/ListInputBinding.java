@@ -31,7 +31,7 @@ public abstract class ListInputBinding extends ViewDataBinding {
     }
 
     public static ListInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The false argument inflates without attaching to the parent, so the caller must add the
         // root view itself.
         return (ListInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558541, viewGroup, false, null);

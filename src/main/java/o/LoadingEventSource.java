@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.data.pmtask.PMTaskOfflineSyncHelper;
 public interface LoadingEventSource
 {
     /**

@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Only fixes the type argument Map<String, ?>; it adds no members.
  */
-public final class MapTypeToken extends BaseSliderAccessibilityHelper<Map<String, ?>>
+public final class MapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, ?>>
 {
 }

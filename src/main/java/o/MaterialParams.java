@@ -22,7 +22,7 @@ public final class MaterialParams implements ViewBinding {
     }
 
     public static MaterialParams bind(View view) {
-        View childView = ViewFinder.findChildViewById(view, 2131362800);
+        View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362800);
         if (childView == null) {
             String resourceName = view.getResources().getResourceName(2131362800);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

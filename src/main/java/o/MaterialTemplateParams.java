@@ -22,7 +22,7 @@ public abstract class MaterialTemplateParams extends ViewDataBinding {
     }
 
     public static MaterialTemplateParams inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.write();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The result is cast to this type, so the layout must bind to a MaterialTemplateParams
         // subclass.
         return (MaterialTemplateParams) ViewDataBinding.inflateInternal(layoutInflater, 2131558647, viewGroup, false, null);

@@ -5,7 +5,7 @@ package o
  */
 internal object MessageAudienceEntityBatteryTracker {
   private val TAG: String =
-      LogTags.withPrefix("BatteryChrgTracker")
+      androidx.work.Logger.tagWithPrefix("BatteryChrgTracker")
 
   /**
    * JvmStatic lets Java callers read the tag without going through INSTANCE.

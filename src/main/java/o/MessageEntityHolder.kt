@@ -1,5 +1,7 @@
 package o
 
+
+import com.branedex.kmm.cache.realm.objects.MarkupLocationEntityFactory
 /**
  * Pairs a name with the MarkupLocationEntityFactory it is used with.
  */

@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /**
- * Binds BaseSliderAccessibilityHelper to a list of ModuleRepr and adds no members.
+ * Binds Gson's TypeToken to a list of ModuleRepr and adds no members.
  */
 public final class ModuleListResult
-        extends BaseSliderAccessibilityHelper<List<com.branedex.kmm.network.representation.ModuleRepr>> {
+        extends com.google.gson.reflect.TypeToken<List<com.branedex.kmm.network.representation.ModuleRepr>> {
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class NonNullCollector<T : Any> (
     private val collector: FlowCollector<T>
 ) : FlowCollector<T?> {

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.core.interfaces.data.common.HasAuxId;
 /**
  * A read-only entry. Every getter returns a string except the aux id holder.
  */

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.cache.realm.dao.orgtenant.OrgTenantDaoImpl;
 import android.view.MotionEvent;
 
 import java.util.List;

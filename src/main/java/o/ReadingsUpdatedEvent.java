@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.data.SubmitMultipartDataRepository;
 import android.view.View;
 import android.view.ViewTreeObserver;
 

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.cache.realm.dao.comment.CommentDao;
 public interface StatusHistoryDaoImpl {
     long addTo(long j);
 

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * Binds the base helper to a list of strings and adds nothing else.
+ * Binds Gson's TypeToken to a list of strings and adds nothing else.
  */
-public final class StringListHolder extends BaseSliderAccessibilityHelper<List<String>> {
+public final class StringListHolder extends com.google.gson.reflect.TypeToken<List<String>> {
 }

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * Binds BaseSliderAccessibilityHelper to a list of strings and adds no members.
+ * Binds Gson's TypeToken to a list of strings and adds no members.
  */
-public final class StringListResult extends BaseSliderAccessibilityHelper<List<String>> {
+public final class StringListResult extends com.google.gson.reflect.TypeToken<List<String>> {
 }

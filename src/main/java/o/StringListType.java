@@ -2,6 +2,6 @@ package o;
 
 import java.util.List;
 
-public final class StringListType extends BaseSliderAccessibilityHelper<List<String>>
+public final class StringListType extends com.google.gson.reflect.TypeToken<List<String>>
 {
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import app.TabMarker;
 /**
  * Sub-interface of TabMarker that declares no methods of its own.
  */

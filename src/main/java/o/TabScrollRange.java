@@ -1,5 +1,7 @@
 package o;
 
+
+import app.TabMarker;
 public interface TabScrollRange
     extends TabMarker
 {

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.core.interfaces.data.Token;
 /**
  * Single-method interface for anything that can supply a Token.
  */

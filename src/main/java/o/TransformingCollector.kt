@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformingCollector<T> (
     private val collector: FlowCollector<T>,
     private val transform: suspend (T) -> Unit

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformingFlow<T> (
     private val flow: Flow<T>,
     private val transform: suspend (T) -> Unit

@@ -1,5 +1,7 @@
 package o;
 
+
+import app.ViewContainer;
 import android.view.View;
 
 /**

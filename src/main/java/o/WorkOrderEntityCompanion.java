@@ -2,6 +2,6 @@ package o;
 
 import java.util.List;
 
-public final class WorkOrderEntityCompanion extends BaseSliderAccessibilityHelper<List<String>>
+public final class WorkOrderEntityCompanion extends com.google.gson.reflect.TypeToken<List<String>>
 {
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of a layout whose root is a ConstraintLayout. It only stores the views passed to
  * the constructor and looks nothing up itself.
  */
-public final class WorkOrderListBinding implements setPinIcon {
+public final class WorkOrderListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -59,7 +59,7 @@ public final class WorkOrderListBinding implements setPinIcon {
      */
     @Override
     @NonNull
-    public final View MediaBrowserCompatCustomActionResultReceiver() {
+    public final View getRoot() {
         return rootLayout;
     }
 

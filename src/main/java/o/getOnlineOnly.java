@@ -1,5 +1,7 @@
 package o;
 
+
+import com.branedex.kmm.core.domain.usecase.initialloader.v2.OfflineDataV2UseCase;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;

@@ -1,5 +1,7 @@
 package o
 
+
+import com.branedex.kmm.cache.realm.dao.extensions.EquipmentIds
 internal data class onPrimaryNavigationFragmentChanged(
     val width: setEntityCount,
     val brush: EquipmentIds
