@@ -1,5 +1,7 @@
 package app;
 
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
 /**
  * A single abstract method, so a lambda can supply it.
  */

@@ -1,5 +1,7 @@
 package app
 
+
+import com.kizitonwose.calendar.core.DayPosition
 import java.io.Serializable
 import java.time.LocalDate
 

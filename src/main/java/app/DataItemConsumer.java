@@ -1,5 +1,7 @@
 package app;
 
+
+import co.nstant.in.cbor.model.DataItem;
 /**
  * Receives each DataItem passed to it.
  */

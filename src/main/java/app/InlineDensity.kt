@@ -1,5 +1,7 @@
 package app
 
+
+import androidx.compose.ui.unit.Density
 @JvmInline
 public value class InlineDensity(
     private val packedValue: Long

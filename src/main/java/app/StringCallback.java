@@ -1,5 +1,7 @@
 package app;
 
+
+import okhttp3.Callback;
 /**
  * A Callback that delivers one String through onValue.
  */

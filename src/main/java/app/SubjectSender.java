@@ -1,5 +1,7 @@
 package app;
 
+
+import io.reactivex.subjects.Subject;
 public interface SubjectSender {
     Long findId(String key);
 

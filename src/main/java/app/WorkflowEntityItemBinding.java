@@ -68,4 +68,9 @@ public final class WorkflowEntityItemBinding extends WorkflowEntityViewsBinding
         (sViewsWithIds = new SparseIntArray()).put(2131362745, 1);
         WorkflowEntityItemBinding.sViewsWithIds.put(2131363647, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

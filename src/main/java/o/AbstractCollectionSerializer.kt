@@ -1,5 +1,9 @@
 package o
 
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 public sealed class AbstractCollectionSerializer<Element, Collection, Builder> : KSerializer<Collection> {
 
     protected abstract fun builder(): Builder

@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 /**
  * Draws only the content of the scope.
  */

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 public final class JobContexts {

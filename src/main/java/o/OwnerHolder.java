@@ -1,5 +1,7 @@
 package o;
 
+
+import androidx.compose.ui.node.Owner;
 public abstract class OwnerHolder {
     public Owner getFirstOwner() {
         return null;

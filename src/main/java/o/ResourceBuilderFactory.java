@@ -1,5 +1,7 @@
 package o;
 
+
+import com.bumptech.glide.GlideBuilder;
 public interface ResourceBuilderFactory {
     GlideBuilder create(int id);
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlinx.serialization.encoding.Encoder;
 import java.io.InputStream;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.material.search.SearchBar;
 public final class TextAppearance {
     public final String name;
     public final SearchBar searchBar;

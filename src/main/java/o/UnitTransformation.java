@@ -1,5 +1,7 @@
 package o;
 
+
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableTransformation;
 public interface UnitTransformation<T extends BitmapDrawableTransformation> {
 
   /**

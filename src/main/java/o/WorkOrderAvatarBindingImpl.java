@@ -71,4 +71,9 @@ public final class WorkOrderAvatarBindingImpl extends WorkOrderAvatarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public final class WorkOrderFooterBindingImpl extends WorkOrderFooterBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class WorkOrderSummaryBindingImpl extends WorkOrderSummaryBinding {
             WorkOrderSummaryBindingImpl.this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public final class getProfile extends getPaginate {
 
     public getProfile(DataBindingComponent component, View view) {
         // Seven slots: slot 0 is the root and slots 1 to 6 are the views listed in viewsWithIds.
-        this(component, view, Rh_(component, view, 7, null, viewsWithIds));
+        this(component, view, mapBindings(component, view, 7, null, viewsWithIds));
     }
 
     private getProfile(DataBindingComponent component, View view, Object[] views) {
@@ -43,19 +43,19 @@ public final class getProfile extends getPaginate {
             // MediaBrowserCompatMediaItem already reports pending work at that point.
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,14 +65,19 @@ public final class getProfile extends getPaginate {
     }
 
     @Override
-    public final boolean write(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.material.slider.RangeSlider;
 /**
  * Called when touch tracking on a RangeSlider starts and when it stops, each time with a value.
  */
