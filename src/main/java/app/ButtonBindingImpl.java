@@ -83,7 +83,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
 
@@ -91,4 +91,8 @@ public final class ButtonBindingImpl extends ButtonBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

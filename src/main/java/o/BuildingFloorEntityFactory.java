@@ -16,7 +16,7 @@ final class BuildingFloorEntityFactory implements ValueProvider {
      * The stored primitive is boxed here, so callers always get a Boolean and never null.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return this.getValue();
     }
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 final class CurrentUserRepr extends TimeSource {
   @Override
-  public final long read() {
+  public final long nowMillis() {
     return SystemClock.elapsedRealtimeNanos();
   }
 }

@@ -2,7 +2,7 @@ package o;
 
 final class CurrentUserReprCompanion extends TimeSource {
   @Override
-  public final long read() {
+  public final long nowMillis() {
     return System.nanoTime();
   }
 }

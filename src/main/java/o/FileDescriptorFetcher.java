@@ -1,5 +1,7 @@
 package o;
 
+
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -14,7 +16,7 @@ public final class FileDescriptorFetcher extends LocalUriFetcher {
     }
 
     @Override
-    protected final Object openFileDescriptor(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    protected final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // Opened read-only. A null from the provider becomes FileNotFoundException, so this never
         // returns null.
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

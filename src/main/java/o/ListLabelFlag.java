@@ -1,5 +1,7 @@
 package o;
 
+
+import app.CallDispatcher;
 /**
  * Singleton; write() returns CallDispatcher's result cast to Boolean.
  */
@@ -7,7 +9,7 @@ public final class ListLabelFlag implements ValueProvider {
    public static final ListLabelFlag INSTANCE = new ListLabelFlag();
 
    @Override
-   public final Object write() {
+   public final Object invoke() {
       return (Boolean)CallDispatcher.dispatch(new Object[0], 716521527, -716521512, (int)System.currentTimeMillis());
    }
 

@@ -13,7 +13,7 @@ public final class SsoUrl<R> implements TeamDefinition<R> {
 
     public static final class Provider<R> implements StatusHistory<R> {
         @Override // app.StatusHistory
-        public final TeamDefinition<R> provide() {
+        public final TeamDefinition<R> definition() {
             return (TeamDefinition<R>) SsoUrl.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package o;
 
 public final class VoidToTrueFunction implements DrawerArrowDrawable {
     @Override
-    public final Object IconCompatParcelizer(final Object o) {
+    public final Object apply(final Object o) {
         Void unused = (Void) o;
         return Boolean.TRUE;
     }

@@ -30,7 +30,7 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
 
     public WorkOrderHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must exceed the highest mapped index, which is 3.
-        this(bindingComponent, root, Rh_(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
 
@@ -52,7 +52,7 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
 
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -73,22 +73,27 @@ public final class WorkOrderHeaderBindingImpl extends WorkOrderHeaderBinding {
      * There are no observed fields, so every change notification reports false.
      */
     @Override
-    public final boolean write(int field, @Nullable Object param1, int param2) {
+    public final boolean onFieldChange(int field, @Nullable Object param1, int param2) {
         return false;
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class WorkOrderSimpleBindingImpl extends WorkOrderSimpleBinding {
 
     public WorkOrderSimpleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root at index 0 and the mapped view at index 1.
-        this(bindingComponent, root, Rh_(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     @NonNull
@@ -44,11 +44,11 @@ public final class WorkOrderSimpleBindingImpl extends WorkOrderSimpleBinding {
             // Setting the bit before scheduling makes the first pass see pending work.
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -61,23 +61,27 @@ public final class WorkOrderSimpleBindingImpl extends WorkOrderSimpleBinding {
      * There are no observed fields, so every change notification reports false.
      */
     @Override
-    public final boolean write(int field, @Nullable Object param1, int param2) {
+    public final boolean onFieldChange(int field, @Nullable Object param1, int param2) {
         return false;
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
