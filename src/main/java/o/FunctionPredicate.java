@@ -1,7 +1,5 @@
 package o;
 
-
-import app.CallDispatcher;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;

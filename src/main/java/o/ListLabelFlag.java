@@ -1,7 +1,5 @@
 package o;
 
-
-import app.CallDispatcher;
 /**
  * Singleton; write() returns CallDispatcher's result cast to Boolean.
  */
@@ -9,7 +7,7 @@ public final class ListLabelFlag implements ValueProvider {
    public static final ListLabelFlag INSTANCE = new ListLabelFlag();
 
    @Override
-   public final Object invoke() {
+   public final Object write() {
       return (Boolean)CallDispatcher.dispatch(new Object[0], 716521527, -716521512, (int)System.currentTimeMillis());
    }
 

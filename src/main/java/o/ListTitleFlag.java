@@ -1,7 +1,5 @@
 package o;
 
-
-import app.CallDispatcher;
 /**
  * Singleton; write() returns CallDispatcher's result cast to Boolean.
  */
@@ -9,7 +7,7 @@ public final class ListTitleFlag implements ValueProvider {
    public static final ListTitleFlag INSTANCE = new ListTitleFlag();
 
    @Override
-   public final Object invoke() {
+   public final Object write() {
       return (Boolean)CallDispatcher.dispatch(new Object[0], -666904591, 666904604, (int)System.currentTimeMillis());
    }
 
