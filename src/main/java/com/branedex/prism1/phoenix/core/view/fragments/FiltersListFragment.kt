@@ -6,16 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.branedex.prism1.R
-import com.branedex.prism1.databinding.FragmentListFilteringBinding
+import binding.FragmentListFilteringBinding
+import com.branedex.kmm.core.global.Status
 import com.branedex.prism1.phoenix.core.datalayer.entity.FilteringEntity
+import common.AutoClearedValue
 import common.BindingInflater
-import common.FragmentBindingDelegate
 import common.ImageLoader
-import common.WorkOrderStatus
-import common.checkedIds
 
 class FiltersListFragment : BaseFragment() {
-    private var binding: FragmentListFilteringBinding by FragmentBindingDelegate(this, null)
+    private var binding: FragmentListFilteringBinding by AutoClearedValue(this, null)
     var filter = FilteringEntity(null, null, null, null, null)
     var listener: OnFiltersChangedListener? = null
 
@@ -173,19 +172,19 @@ class FiltersListFragment : BaseFragment() {
     }
 
     private fun apply() {
-        val checkedSort = binding.sortChipGroup.checkedIds()
-        val checkedStatus = binding.statusChipGroup.checkedIds()
+        val checkedSort = binding.sortChipGroup.checkedChipIds
+        val checkedStatus = binding.statusChipGroup.checkedChipIds
         val status = ArrayList<String>()
 
         // Unrecognised chip IDs are skipped. When no status chip is checked, the filter gets an
         // empty list, not null.
         for (id in checkedStatus) {
             when (id) {
-                R.id.chip_status_open -> status.add(WorkOrderStatus.OPEN.apiVal)
-                R.id.chip_status_on_hold -> status.add(WorkOrderStatus.ON_HOLD.apiVal)
-                R.id.chip_status_active -> status.add(WorkOrderStatus.ACTIVE.apiVal)
-                R.id.chip_status_new -> status.add(WorkOrderStatus.NEW.apiVal)
-                R.id.chip_status_completed -> status.add(WorkOrderStatus.COMPLETED.apiVal)
+                R.id.chip_status_open -> status.add(Status.OPEN.value)
+                R.id.chip_status_on_hold -> status.add(Status.ON_HOLD.value)
+                R.id.chip_status_active -> status.add(Status.ACTIVE.value)
+                R.id.chip_status_new -> status.add(Status.NEW.value)
+                R.id.chip_status_completed -> status.add(Status.COMPLETED.value)
             }
         }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import o.FragmentValueDelegate
+import common.AutoClearedValue
+import o.Logging
 import o.RecyclerTabParent
-import o.equal
 
 /**
  * Base fragment for keeping a [RecyclerView]
@@ -17,7 +17,7 @@ abstract class TabRecyclerFragment<T : ViewDataBinding> : BaseFragment() {
     /**
      * Binding of the fragment's views
      */
-    protected var binding: T by FragmentValueDelegate(this, null)
+    protected var binding: T by AutoClearedValue(this, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +26,7 @@ abstract class TabRecyclerFragment<T : ViewDataBinding> : BaseFragment() {
         try {
                 parentInterface = parentFragment as RecyclerTabParent
         } catch (e: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Logging.root.e(e)
         }
         // Layout is requested again 2000 ms later, but only if the view still exists at that
         // point.
