@@ -41,6 +41,9 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { SyncErrorsViewModel(get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
+        // The filter screens' shared filter, and the companies filter list.
+        module.factory { common.FiltersViewModel() }
+        module.factory { common.CompanyViewModel(get()) }
         // The task lists' view models, one per module, named after it: work orders of every
         // priority, PM tasks, inspections, equipment.
         module.factory(named(ModuleType.Work.name)) {

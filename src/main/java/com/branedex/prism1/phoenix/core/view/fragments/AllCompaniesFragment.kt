@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branedex.kmm.network.representation.OrgTenantRepr
-import com.branedex.prism1.databinding.FragmentAllCompaniesListBinding
+import binding.FragmentAllCompaniesListBinding
 import com.branedex.prism1.phoenix.core.view.adapters.AllCompaniesListAdapter
 import common.AllFiltersListResultCallBacks
 import common.AutoClearedValue
@@ -37,7 +37,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     private var talkBackViewEventListener: AllFiltersListResultCallBacks? = null
 
-    override fun getThemeResId() = 0
+    override fun getTheme() = 0
 
     private var filterSearchRunnable: Runnable? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -154,7 +154,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
         adapter.companies.clear()
         adapter.notifyDataSetChanged()
         if (s.isEmpty()) {
-            getBaseActivity()?.hideKeyboard(binding.etSearch)
+            baseActivityOrNull()?.hideKeyboard(binding.etSearch)
         }
         filterSearchRunnable?.let {
             handler.removeCallbacks(it)
