@@ -1228,9 +1228,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
         val applicationContext = application.applicationContext
         view.text = FilterFormatter.formatFilter(obj, applicationContext, isMatch)
     }
-    private fun hideKeyboardForText() {
-        searchField?.let { hideKeyboard(it) }
-    }
     private fun resetSearch() {
         val timer = searchTimer
         if (timer != null) {
@@ -3107,9 +3104,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 375298645
         ) as ListsDelegate
-    }
-    private fun superOnDestroy() {
-        super.onDestroy()
     }
 
     companion object {

@@ -41,6 +41,9 @@ class ListsActivity : BaseOfflineTaskActivity() {
     private var searchField: EditText? = null
     private var selectedListType: String? = null
     private var lastQuery: String? = null
+    private fun hideKeyboardForText() {
+        searchField?.let { hideKeyboard(it) }
+    }
     private var currentToken: String? = null
     private var pendingStatus: String? = null
     private var filtersEnabled: Boolean = false
@@ -55,6 +58,9 @@ class ListsActivity : BaseOfflineTaskActivity() {
     private var isLoading: Boolean = false
     private var listTitle: String? = null
     private var textInput: EditText? = null
+    private fun superOnDestroy() {
+        super.onDestroy()
+    }
 
     companion object {
         private var xorByte: Byte = 0
