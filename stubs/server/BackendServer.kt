@@ -325,6 +325,9 @@ class BackendServer {
         return when {
             id == null && method == "GET" -> list(name, filter, caller)
             id == null && method == "POST" -> {
+                // a new work order needs its building, issue type and description
+                if (name == "work_orders") listOf("building_id", "issue_type_id", "description")
+                    .firstOrNull { str(body, it).isNullOrEmpty() }?.let { return error(400, "$it: This field is required.") }
                 val fields = body + listOfNotNull(parentKey?.let { it to JsonPrimitive(parentId) }) +
                     listOf("created_by" to person(user(caller)), "created_by_id" to JsonPrimitive(caller))
                 Reply(201, JsonObject(put(name, defaults(name) + fields)))

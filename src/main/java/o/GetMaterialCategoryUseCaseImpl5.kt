@@ -58,6 +58,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
+        // The new work order's view model.
+        module.factory(definition = AddLaborUserFactory)
         module.factory<app.WorkOrderUseCases> { app.WorkOrderUseCaseModule(get(), get(), get(), get()) }
         // The communication screen's messages and the message pager's page.
         module.factory { GetLaborRatesListUseCase(get()) }

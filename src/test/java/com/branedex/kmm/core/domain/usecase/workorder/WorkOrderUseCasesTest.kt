@@ -90,7 +90,7 @@ class WorkOrderUseCasesTest {
     @Test
     fun anAddedWorkOrderIsHeldByTheServer() = runBlocking {
         val added = koin.get<AddWorkOrderUseCaseImpl>()(
-            WorkOrderParams().apply { item = WorkOrderModel(description = "Dripping tap in room 4", buildingId = "b-1") },
+            WorkOrderParams().apply { item = WorkOrderModel(description = "Dripping tap in room 4", buildingId = "b-1", issueTypeId = "it-1") },
             null, null
         )
 

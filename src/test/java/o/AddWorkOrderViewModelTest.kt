@@ -1,0 +1,105 @@
+package o
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 1 (new work order), behind AddWorkFragment: the screen's work-order view model from useCaseModule
+ * sends the order the screen put together; the server holds it with its default comment, and an order
+ * without its issue type is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AddWorkOrderViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // what the Application's Koin gives the factory: the application and the status module's store
+        val appModule = module { single { app }; single { SetLastRefreshTimeImpl(app) } }
+        koin = startKmmKoin(baseUrl, "add-work", kmmAppModules() + useCaseModule + appModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun order(issueTypeId: String?) = WorkOrderModel().apply {
+        buildingId = "b-2"
+        this.issueTypeId = issueTypeId
+        description = "Leaking pipe in the lobby"
+    }
+
+    @Test
+    fun aNewOrderReachesTheServerAndOneWithoutItsIssueTypeIsRefused() {
+        val viewModel = koin.get<AddLaborUserCaseImpl>()
+        viewModel.createWorkOrder(order("it-1"), "Found during the inspection", null, null)
+
+        val id = await { viewModel.createdWorkId.value }
+        assertEquals("Work", viewModel.createdWorkType.value)
+        val held = runBlocking {
+            (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == id }
+        }
+        assertEquals("Leaking pipe in the lobby", held.description)
+        assertEquals("b-2", held.buildingId)
+
+        val refused = koin.get<AddLaborUserCaseImpl>()
+        refused.createWorkOrder(order(null), null, null, null)
+        assertTrue(await { refused.createdMessage.value }.isNotEmpty())
+        assertNull(refused.createdWorkId.value)
+    }
+}
