@@ -323,6 +323,9 @@ class BackendServer {
         val action = rest.getOrNull(2)
         val filter = if (parentKey != null) query + (parentKey to parentId!!) else query
         return when {
+            // an item's material records on the first API come back as a plain list, as its comments do
+            id == null && method == "GET" && parentKey != null && name == "material_records" && !paged ->
+                list(name, filter, caller).let { Reply(it.code, (it.body as JsonObject)["results"]!!) }
             id == null && method == "GET" -> list(name, filter, caller)
             id == null && method == "POST" -> {
                 // a new work order needs its building, issue type and description

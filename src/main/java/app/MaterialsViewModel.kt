@@ -3,6 +3,18 @@
 package app
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import common.AppLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.MaterialParams
 import com.branedex.kmm.core.domain.usecase.material.MaterialListUseCaseImpl
@@ -17,51 +29,38 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class MaterialsViewModel(
     var itemId: String?,
-    params: AppEnvironment,
+    params: Application,
     var moduleType: ModuleType
-) : ApplicationViewModel(params as Application), KoinAware,
-    MaterialsContract {
+) : AndroidViewModel(params), KoinComponent {
 
     var loaded = false
     private var materialsFetched = false
     val tag = javaClass.name
-    val factoryLazy: Lazy<MaterialFactory> = lazy { MaterialFactory() }
-
     private val materialUseCase: MaterialListUseCaseImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinAware = this
-        (if (component is ScopedKoinAware) component.scope() else component.getKoin().scopeRegistry.rootScope)
-            .get(MaterialListUseCaseImpl::class, null, null)
-    }
-
-    val templateUseCaseLazy: Lazy<MaterialsService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinAware = this
-        (if (component is ScopedKoinAware) component.scope() else component.getKoin().scopeRegistry.rootScope)
-            .get(MaterialsService::class, null, null)
+        get<MaterialListUseCaseImpl>()
     }
 
     val templateUseCase: GetMaterialTemplateUseCaseImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinAware = this
-        (if (component is ScopedKoinAware) component.scope() else component.getKoin().scopeRegistry.rootScope)
-            .get(GetMaterialTemplateUseCaseImpl::class, null, null)
+        get<GetMaterialTemplateUseCaseImpl>()
     }
 
-    private val materialsState = MutableLiveValue<List<Material>>()
+    private val materialsState = MutableLiveData<List<Material>>()
 
     var connectivity: ConnectivityProfile = ConnectivityProfile.ONLINE
 
-    val materials: LiveValue<List<Material>> = materialsState
+    val materials: LiveData<List<Material>> = materialsState
 
-    val hasDataState: EventValue<Boolean> = EventValue()
+    val hasDataState: MutableLiveData<Boolean> = MutableLiveData()
 
     fun loadMaterials() {
-        Coroutines.launchTask(ViewModelScopes.scopeOf(this), Dispatch.background()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val params =
                 MaterialParams().also {
-                    it.setModuleType(moduleType)
-                    it.setItemId(itemId)
+                    it.moduleType = moduleType
+                    it.itemId = itemId
                     // The flag comes from an indirect static call keyed by the given numbers
-                    it.setSaveToLocalDb(
-                        LocalDbPolicy.dispatch(
+                    it.saveToLocalDb = (
+                        CallDispatcher.dispatch(
                             arrayOfNulls(0),
                             -1596457636,
                             1596457646,
@@ -71,7 +70,7 @@ class MaterialsViewModel(
                 }
             val response =
                 materialUseCase.invoke(params) {}
-            Coroutines.runWithContext(Dispatch.main()) {
+            withContext(Dispatchers.Main) {
                 materialResponseHandler(response)
             }
         }
@@ -82,26 +81,21 @@ class MaterialsViewModel(
     private fun materialResponseHandler(response: KmmDataResponse<List<Material>>) {
         when (response) {
             is KmmDataResponse.Error -> {
-                Logging.Default.error(
+                AppLog.error(
                     response.exception,
                     "Error in Fetching Materials for ${moduleType.name}"
                 )
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                Logging.Default.error(
+                AppLog.error(
                     "Error in Fetching Materials for ${moduleType.name} : ${response.message}"
                 )
             }
             is KmmDataResponse.Success -> {
                 materialsFetched = true
-                materialsState.update(response.data)
+                materialsState.value = response.data
             }
         }
-    }
-
-
-    override fun getKoin(): KoinContainer {
-        return KoinPlatform.defaultContext().get()
     }
 
     companion object {
@@ -112,8 +106,8 @@ class MaterialsViewModel(
 
         fun categoryOf(template: MaterialTemplate?): MaterialCategory {
             return (MaterialCategoryModel(
-                template?.getMaterialCategory()?.getId(),
-                template?.getMaterialCategory()?.getName()
+                template?.materialCategory?.id,
+                template?.materialCategory?.name
             ))
         }
 
@@ -124,11 +118,11 @@ class MaterialsViewModel(
 
     class Factory(
         private val itemId: String?,
-        private val params: AppEnvironment,
+        private val params: Application,
         private var moduleType: ModuleType
     ) :
-        ModelProvider.DefaultFactory() {
-        override fun <T : BaseViewModel> create(
+        ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(
             modelClass: Class<T>
         ): T {
             return MaterialsViewModel(itemId, params, moduleType) as T

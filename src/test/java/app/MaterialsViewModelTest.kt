@@ -1,0 +1,92 @@
+package app
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.MaterialParams
+import com.branedex.kmm.core.domain.usecase.material.AddMaterialUseCaseImpl
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 6 (materials), behind MaterialsFragment and SelectedMaterialFragment: a material added to a work
+ * order reaches the server, and the materials tab's view model (built by its Factory, as the fragment
+ * does) lists it from there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MaterialsViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "materials", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    @Test
+    fun anAddedMaterialIsListedFromTheServer() {
+        val added = runBlocking {
+            koin.get<AddMaterialUseCaseImpl>()(MaterialParams().apply {
+                itemId = "wo-3"
+                moduleType = ModuleType.Work
+                materialName = "Copper pipe 15 mm"
+                quantity = 4
+            }, null, null)
+        }
+        assertTrue(added.toString(), added is KmmDataResponse.Success)
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val viewModel = MaterialsViewModel.Factory("wo-3", app, ModuleType.Work).create(MaterialsViewModel::class.java)
+        viewModel.loadMaterials()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.materials.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val listed = viewModel.materials.value!!
+        assertEquals(listOf("Copper pipe 15 mm"), listed.map { it.name })
+        assertEquals("4", listed.single().quantity)
+    }
+}
