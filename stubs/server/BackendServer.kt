@@ -323,8 +323,14 @@ class BackendServer {
         val action = rest.getOrNull(2)
         val filter = if (parentKey != null) query + (parentKey to parentId!!) else query
         return when {
+            // an item's material records on the first API come back as a plain list, as its comments do
+            id == null && method == "GET" && parentKey != null && name == "material_records" && !paged ->
+                list(name, filter, caller).let { Reply(it.code, (it.body as JsonObject)["results"]!!) }
             id == null && method == "GET" -> list(name, filter, caller)
             id == null && method == "POST" -> {
+                // a new work order needs its building, issue type and description
+                if (name == "work_orders") listOf("building_id", "issue_type_id", "description")
+                    .firstOrNull { str(body, it).isNullOrEmpty() }?.let { return error(400, "$it: This field is required.") }
                 val fields = body + listOfNotNull(parentKey?.let { it to JsonPrimitive(parentId) }) +
                     listOf("created_by" to person(user(caller)), "created_by_id" to JsonPrimitive(caller))
                 Reply(201, JsonObject(put(name, defaults(name) + fields)))
