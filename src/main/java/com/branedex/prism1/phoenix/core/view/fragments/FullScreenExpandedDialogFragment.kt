@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import common.LayoutObserver
 
 open class FullScreenExpandedDialogFragment : CoreExpandedDialogFragment() {
-    final override fun setUpBottomSheet(view: View) {
+    final override fun initViews(view: View) {
         val lifecycleOwner = viewLifecycleOwner
         LayoutObserver.observe(view, lifecycleOwner, false, true) {
             val bottomSheetLayout: FrameLayout? = getBottomSheetLayout()
@@ -15,11 +15,11 @@ open class FullScreenExpandedDialogFragment : CoreExpandedDialogFragment() {
                 // -1 is MATCH_PARENT, so the sheet fills its parent.
                 bottomSheetLayout.layoutParams.height = -1
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout)
-                behavior.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs = true
+                behavior.skipCollapsed = true
                 // Passes the full display height in pixels.
-                behavior.MediaBrowserCompatCustomActionResultReceiver(screenHeight(this))
+                behavior.setPeekHeight(screenHeight(this))
                 // 3 is the expanded state
-                behavior.write(3)
+                behavior.state = 3
                 // Runs only after the behavior is configured and expanded.
                 onLayoutReady(bottomSheetLayout)
             }

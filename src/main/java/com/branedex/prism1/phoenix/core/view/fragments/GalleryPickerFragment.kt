@@ -25,10 +25,10 @@ import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import java.util.TreeSet
 import kotlinx.coroutines.launch
-import o.getLastCustomNonConfigurationInstance
-import o.getModel
-import o.setHref
-import o.setRelatedObjectId
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
@@ -41,48 +41,47 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
     private lateinit var albumPicker: GalleryImageAdapter
 
     private val permissionLauncher =
-        registerForActivityResult(getLastCustomNonConfigurationInstance.RemoteActionCompatParcelizer()) { updatePermissionState() }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { updatePermissionState() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = requireArguments()
         viewModel.maxImages = args.getInt(MAX_IMAGE_ARG)
         viewModel.setSelectedImages(TreeSet(args.getParcelableArrayList<ImageModel>(ALREADY_SELECTED)!!))
-        // 2132017452 is the dialog theme resource
-        setStyle(STYLE_NORMAL, 2132017452)
+        setStyle(STYLE_NORMAL, R.style.MediaGalleryPickerDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558565, container, false)
-        var missingId = 2131362146
-        val closeButton: TextView? = setRelatedObjectId.write(view, 2131362146)
+        var missingId = R.id.close_button
+        val closeButton: TextView? = ViewBindings.findChildViewById(view, R.id.close_button)
         if (closeButton != null) {
-            missingId = 2131362269
-            val actionButton: TextView? = setRelatedObjectId.write(view, 2131362269)
+            missingId = R.id.action_button
+            val actionButton: TextView? = ViewBindings.findChildViewById(view, R.id.action_button)
             if (actionButton != null) {
-                missingId = 2131362270
-                val emptyActionButton: TextView? = setRelatedObjectId.write(view, 2131362270)
+                missingId = R.id.empty_action_button
+                val emptyActionButton: TextView? = ViewBindings.findChildViewById(view, R.id.empty_action_button)
                 if (emptyActionButton != null) {
-                    missingId = 2131362666
-                    val imageList: RecyclerView? = setRelatedObjectId.write(view, 2131362666)
+                    missingId = R.id.image_list
+                    val imageList: RecyclerView? = ViewBindings.findChildViewById(view, R.id.image_list)
                     if (imageList != null) {
                         missingId = R.id.manage_btn
-                        val manageButton: TextView? = setRelatedObjectId.write(view, R.id.manage_btn)
+                        val manageButton: TextView? = ViewBindings.findChildViewById(view, R.id.manage_btn)
                         if (manageButton != null) {
-                            missingId = 2131363103
-                            val permissionGroup: Group? = setRelatedObjectId.write(view, 2131363103)
+                            missingId = R.id.permission_group
+                            val permissionGroup: Group? = ViewBindings.findChildViewById(view, R.id.permission_group)
                             if (permissionGroup != null) {
                                 missingId = R.id.permission_label
-                                val permissionLabel: TextView? = setRelatedObjectId.write(view, R.id.permission_label)
+                                val permissionLabel: TextView? = ViewBindings.findChildViewById(view, R.id.permission_label)
                                 if (permissionLabel != null) {
-                                    missingId = 2131363412
-                                    val titleLabel: TextView? = setRelatedObjectId.write(view, 2131363412)
+                                    missingId = R.id.title_label
+                                    val titleLabel: TextView? = ViewBindings.findChildViewById(view, R.id.title_label)
                                     if (titleLabel != null) {
-                                        missingId = 2131363416
-                                        val divider: View? = setRelatedObjectId.write(view, 2131363416)
+                                        missingId = R.id.divider
+                                        val divider: View? = ViewBindings.findChildViewById(view, R.id.divider)
                                         if (divider != null) {
-                                            missingId = 2131363687
-                                            val toolbarLayout: ConstraintLayout? = setRelatedObjectId.write(view, 2131363687)
+                                            missingId = R.id.toolbar_layout
+                                            val toolbarLayout: ConstraintLayout? = ViewBindings.findChildViewById(view, R.id.toolbar_layout)
                                             if (toolbarLayout != null) {
                                                 val result = GalleryPickerBinding(
                                                     view as FrameLayout,
@@ -108,8 +107,8 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.permissionState.read(viewLifecycleOwner, setHref(::onViewModelChanged))
-        viewModel.galleryImages.read(viewLifecycleOwner, setHref(::onImagesChanged))
+        viewModel.permissionState.observe(viewLifecycleOwner, Observer(::onViewModelChanged))
+        viewModel.galleryImages.observe(viewLifecycleOwner, Observer(::onImagesChanged))
 
         binding.closeButton.setOnClickListener { closeDialog() }
         val imageList = binding.imageList
@@ -126,7 +125,7 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
 
         binding.actionButton.setOnClickListener { listener?.onActionClicked() }
         binding.manageButton.setOnClickListener {
-            if (viewModel.permissionState.write() != MediaPermissionState.DENIED) {
+            if (viewModel.permissionState.value != MediaPermissionState.DENIED) {
                 requestMediaPermissions()
             } else {
                 // Access was denied, so it can only be granted from the app's system settings
@@ -149,6 +148,8 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
     }
 
     private fun onImagesChanged(images: List<ImageModel>?) {
+        albumPicker.images = images ?: emptyList()
+        albumPicker.selected = TreeSet(viewModel.selectedImages)
         albumPicker.notifyDataSetChanged()
     }
 
@@ -165,28 +166,28 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
         mediaCounter += 1
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    && getModel.write(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ->
-                viewModel.mutablePermissionState.IconCompatParcelizer(
+                    && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ->
+                viewModel.mutablePermissionState.setValue(
                     MediaPermissionState.FULL_ACCESS
                 )
             Build.VERSION.SDK_INT >= 34 &&
-                    getModel.write(
+                    ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                     ) == PackageManager.PERMISSION_GRANTED ->
-                viewModel.mutablePermissionState.IconCompatParcelizer(
+                viewModel.mutablePermissionState.setValue(
                     MediaPermissionState.PARTIAL_ACCESS
                 )
 
-            getModel.write(
+            ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED ->
-                viewModel.mutablePermissionState.IconCompatParcelizer(
+                viewModel.mutablePermissionState.setValue(
                     MediaPermissionState.FULL_ACCESS
                 )
 
             else ->
-                viewModel.mutablePermissionState.IconCompatParcelizer(
+                viewModel.mutablePermissionState.setValue(
                     MediaPermissionState.DENIED
                 )
         }
@@ -198,10 +199,10 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
     private fun requestMediaPermissions() {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
-                permissionLauncher.write(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), null)
+                permissionLauncher.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), null)
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                permissionLauncher.write(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null)
-            else -> permissionLauncher.write(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), null)
+                permissionLauncher.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null)
+            else -> permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), null)
         }
     }
 
@@ -229,8 +230,9 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
         listener = null
     }
 
-    override val backgroundColor: Int
-        get() = 0
+    override fun getBackgroundColor(): Int = 0
+
+    private fun closeDialog() = dismiss()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
