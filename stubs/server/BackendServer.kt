@@ -272,7 +272,9 @@ class BackendServer {
         "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
         "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
         "organizations/management" to "organizations", "mobile/assignees" to "users", "workflows/instances" to "workflow_instances",
-        "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
+        "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks",
+        // a file by its own id (/files/{id}) is one of the attachments
+        "files" to "attachments"
     )
 
     private fun route(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?): Reply {

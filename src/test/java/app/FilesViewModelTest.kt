@@ -1,0 +1,84 @@
+package app
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Attachment
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
+import com.branedex.kmm.pointAt
+import com.branedex.prism1.stopAppAndDeleteDatabase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import o.ReportedByUserParams
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** The files tab lists the files the server holds for a work order; a deleted file leaves the list. */
+@RunWith(RobolectricTestRunner::class)
+class FilesViewModelTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun ownDatabase() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        KmmServiceLocator.dbName = "files-${System.nanoTime()}.realm"
+    }
+
+    @After
+    fun stopApp() = stopAppAndDeleteDatabase()
+
+    private fun settled(files: FilesViewModel, count: Int): List<Attachment> {
+        repeat(60) {
+            if (files.attachments().value?.size == count) return files.attachments().value!!
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return files.attachments().value.orEmpty()
+    }
+
+    @Test
+    fun aWorkOrdersFilesAreListedAndADeletedOneLeaves() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+            for (name in listOf("boiler.jpg", "meter.jpg")) {
+                val sent = koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+                    itemId = "wo-1"; moduleType = ModuleType.Work; fileName = name; displayName = name
+                    attachmentByteArray = byteArrayOf(1, 2, 3)
+                }, { _, _ -> }, {})
+                assertEquals(true, sent is KmmDataResponse.Success)
+            }
+        }
+
+        val files = FilesViewModel.Factory("wo-1", ModuleType.Work.name).create(FilesViewModel::class.java)
+        files.initialize()
+        val listed = settled(files, 2)
+        assertEquals(2, listed.size)
+
+        files.deleteFile(listed[0].id!!)
+        assertEquals(listOf(listed[1].id), settled(files, 1).map { it.id })
+    }
+}
