@@ -170,6 +170,9 @@ class BackendServer {
         // the boiler was serviced through a work order
         coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-1", "name" to "Boiler", "category_id" to "cat-1", "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-2", "name" to "Chiller", "category_id" to "cat-1", "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-3", "name" to "Steam trap", "category_id" to "cat-1", "status" to "inactive"))
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))

@@ -41,6 +41,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { SyncErrorsViewModel(get()) }
         // The gallery picker's view model, reading the device's pictures.
         module.factory { app.GalleryPickerViewModel(common.GalleryImagesDataSource(get<android.content.Context>())) }
+        // The asset type sheet's view model.
+        module.factory { common.ChooseAssetTypeViewModel(get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
         // The task lists' view models, one per module, named after it: work orders of every
