@@ -124,8 +124,8 @@ class BackendServer {
                     "identifier" to id.uppercase(), "organization_id" to org["id"], "building_ids" to buildingIds,
                     "default_building_id" to b1["id"], "organization" to JsonObject(org),
                     "favorite_building_ids" to listOf(b1["id"], b2["id"]),
-                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections")),
-                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status"),
+                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections"), mapOf("name" to "module_readings")),
+                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status", "can_access_module_readings"),
                     "accounts" to emptyList<Any>(), "account_rights" to emptyList<Any>(),
                     "organizations" to emptyList<Any>(), "permission_groups" to emptyList<Any>()
                 )
@@ -173,6 +173,11 @@ class BackendServer {
         put("equipment_asset_types", mapOf("id" to "at-1", "name" to "Boiler", "category_id" to "cat-1", "status" to "active"))
         put("equipment_asset_types", mapOf("id" to "at-2", "name" to "Chiller", "category_id" to "cat-1", "status" to "active"))
         put("equipment_asset_types", mapOf("id" to "at-3", "name" to "Steam trap", "category_id" to "cat-1", "status" to "inactive"))
+        // the boiler's pressure, read on its PM tasks
+        for ((at, value) in listOf("2026-11-02T08:00:00Z" to 1.8, "2026-12-01T08:00:00Z" to 2.1, "2026-11-16T08:00:00Z" to 1.9)) {
+            put("readings_values", mapOf("equipment_id" to "eq-1", "field_id" to "f-pressure", "field_name" to "Pressure", "value" to value,
+                "content_type_model" to "pmtask", "created_at" to at))["updated_at"] = JsonPrimitive(at)
+        }
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))

@@ -43,6 +43,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { app.GalleryPickerViewModel(common.GalleryImagesDataSource(get<android.content.Context>())) }
         // The asset type sheet's view model.
         module.factory { common.ChooseAssetTypeViewModel(get()) }
+        // The work order's readings tab.
+        module.factory { ReadingsViewModel(get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
         // The task lists' view models, one per module, named after it: work orders of every

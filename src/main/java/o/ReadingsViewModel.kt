@@ -1,0 +1,29 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderUpdateUseCaseImpl
+import com.branedex.kmm.network.representation.ReadingRepr
+import com.branedex.kmm.network.representation.WorkOrderRepr
+import com.branedex.kmm.network.service.KmmDataResponse
+
+/**
+ * The work order's meter readings tab: a value entered for a reading is saved on the work order
+ * (a user without the readings right is refused by the update use case); each saved value is
+ * handed back as (reading id, value) so the row shows it.
+ */
+class ReadingsViewModel(private val updateWorkOrder: WorkOrderUpdateUseCaseImpl) : ViewModel() {
+    private val saved = MutableLiveData<kotlin.Pair<String, Double>>()
+    val readings: LiveData<kotlin.Pair<String, Double>> = saved
+
+    suspend fun saveReading(assetId: String?, readingId: String, value: Double?, workOrderId: String) {
+        val params = WorkOrderParams().apply {
+            itemId = workOrderId
+            item = WorkOrderRepr(id = workOrderId, readings = listOf(ReadingRepr(id = readingId, value = value, objectId = assetId)))
+        }
+        val response = updateWorkOrder(params, null, null)
+        if (response is KmmDataResponse.Success<*> && value != null) saved.postValue(readingId to value)
+    }
+}

@@ -1,0 +1,69 @@
+package o
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.pointAt
+import com.branedex.prism1.stopAppAndDeleteDatabase
+import common.ReadingsHistoryViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** Meter readings: a value entered on a work order is saved there; a field's history lists its readings newest first. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingsTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        KmmServiceLocator.dbName = "readings-${System.nanoTime()}.realm"
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { GlobalContext.get().get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun stopApp() = stopAppAndDeleteDatabase()
+
+    private fun idle() {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Test
+    fun aReadingEnteredOnAWorkOrderIsSavedThere() {
+        val readings = GlobalContext.get().get<ReadingsViewModel>()
+        runBlocking { readings.saveReading("eq-1", "r-1", 2.4, "wo-3") }
+        repeat(20) { if (readings.readings.value == null) idle() }
+        assertEquals(kotlin.Pair("r-1", 2.4), readings.readings.value)
+    }
+
+    @Test
+    fun aFieldsHistoryIsNewestFirst() {
+        val history = ReadingsHistoryViewModel("eq-1", "f-pressure")
+        history.load()
+        repeat(60) { if (history.readings.value == null) idle() }
+        assertEquals(listOf(2.1, 1.9, 1.8), history.readings.value!!.map { it.value })
+    }
+}
