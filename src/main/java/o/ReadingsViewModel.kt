@@ -10,7 +10,7 @@ import com.branedex.kmm.network.representation.WorkOrderRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 
 /**
- * The work order's meter readings tab: a value entered for a reading is saved on the work order
+ * The work order's meter readings tab: a value entered for a reading (named by its field) is saved on the work order
  * (a user without the readings right is refused by the update use case); each saved value is
  * handed back as (reading id, value) so the row shows it.
  */
@@ -21,7 +21,7 @@ class ReadingsViewModel(private val updateWorkOrder: WorkOrderUpdateUseCaseImpl)
     suspend fun saveReading(assetId: String?, readingId: String, value: Double?, workOrderId: String) {
         val params = WorkOrderParams().apply {
             itemId = workOrderId
-            item = WorkOrderRepr(id = workOrderId, readings = listOf(ReadingRepr(id = readingId, value = value, objectId = assetId)))
+            item = WorkOrderRepr(id = workOrderId, readings = listOf(ReadingRepr(fieldId = readingId, value = value, objectId = assetId)))
         }
         val response = updateWorkOrder(params, null, null)
         if (response is KmmDataResponse.Success<*> && value != null) saved.postValue(readingId to value)

@@ -2,7 +2,10 @@ package o
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.stopAppAndDeleteDatabase
@@ -54,9 +57,14 @@ class ReadingsTest {
     @Test
     fun aReadingEnteredOnAWorkOrderIsSavedThere() {
         val readings = GlobalContext.get().get<ReadingsViewModel>()
-        runBlocking { readings.saveReading("eq-1", "r-1", 2.4, "wo-3") }
+        runBlocking { readings.saveReading("eq-1", "f-pressure", 2.4, "wo-3") }
         repeat(20) { if (readings.readings.value == null) idle() }
-        assertEquals(kotlin.Pair("r-1", 2.4), readings.readings.value)
+        assertEquals(kotlin.Pair("f-pressure", 2.4), readings.readings.value)
+        // the server's work order holds the reading
+        val stored = runBlocking {
+            GlobalContext.get().get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-3" }) {}
+        }
+        assertEquals(listOf("f-pressure" to 2.4), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })
     }
 
     @Test

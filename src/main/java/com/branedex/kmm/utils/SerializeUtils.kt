@@ -85,6 +85,12 @@ object SerializeUtils {
             workOrderParams.inspectionQuestionId?.also { put("field_id", it) }
             item.defaultAssignment?.also { put("default_assignment", it) }
             item.estimatedLabor?.also { put("estimated_labor", it) }
+            // meter readings go as the readings payload: each field with its value
+            item.readings?.also { readings ->
+                putJsonArray("readings") {
+                    readings.filterNotNull().forEach { addJsonObject { put("field_id", it.fieldId); put("value", it.value) } }
+                }
+            }
             item.onNewSerdyFormEntity?.also {
                 val jsonEncoder = Json
                 put("on_new_serdy_form", jsonEncoder.encodeToJsonElement(FormRepr.serializer(), FormRepr(it)))
