@@ -166,6 +166,33 @@ class BackendServer {
                 )
             )
         }
+        // inspection 1's form (its id is the inspection's): one section with a question of each type
+        fun question(id: String, type: String, label: String, required: Boolean, controls: List<String>? = null) = mapOf(
+            "id" to id, "type" to "field", "label" to label, "fieldType" to type, "customControls" to controls,
+            "meta" to mapOf("id" to "meta-$id", "required" to required)
+        )
+        put(
+            "serdy_forms", mapOf(
+                "id" to "in-1", "type" to "inspection", "field_count" to 9, "field_value_count" to 0,
+                "form" to mapOf(
+                    "id" to "form-in-1", "type" to "form", "children" to listOf(
+                        mapOf(
+                            "id" to "sec-1", "label" to "Extinguishers", "children" to listOf(
+                                question("q-yesno", "yesno", "Is the extinguisher in place?", true),
+                                question("q-passfail", "passfail", "Pressure gauge", true),
+                                question("q-goodfairpoor", "goodfairpoor", "Condition of the hose", false),
+                                question("q-completeincomplete", "completeincomplete", "Monthly tag", false),
+                                question("q-done", "done", "Pin and seal checked", false),
+                                question("q-rating", "rating", "Signage visibility", false),
+                                question("q-checkboxes", "customcheckboxes", "Labels present", false, listOf("Class", "Instructions")),
+                                question("q-radio", "customradiobuttons", "Type", false, listOf("Water", "Foam", "CO2")),
+                                question("q-string", "string", "Remarks", false)
+                            )
+                        )
+                    )
+                )
+            )
+        )
         put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
         // the boiler was serviced through a work order
         coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
@@ -300,6 +327,15 @@ class BackendServer {
             val instance = synchronized(store) { coll("workflow_instances").values.firstOrNull { it["work_order_id"] == JsonPrimitive(rest[1]) } }
             return instance?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
         }
+        // an inspection's question form: an answer is PATCHed to /serdy_forms/{id}/fields/{question},
+        // notes to /serdy_forms/{id}/answers as {"answers": {question: {"notes": ...}}}; the reply is
+        // the question as it now stands
+        if (rest.firstOrNull() == "serdy_forms" && rest.size >= 3 && method == "PATCH") {
+            val changes = if (rest[2] == "fields" && rest.size == 4) mapOf(rest[3] to JsonObject(body))
+                else (body["answers"] as? JsonObject).orEmpty().mapValues { it.value as? JsonObject ?: JsonObject(emptyMap()) }
+            val answered = changes.map { (question, change) -> answer(rest[1], question, change) ?: return error(404, "Not found.") }
+            return answered.lastOrNull()?.let { Reply(200, it) } ?: error(400, "answers: This field is required.")
+        }
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
@@ -342,6 +378,21 @@ class BackendServer {
                 if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
             else -> error(405, "Method \"$method\" not allowed.")
         }
+    }
+
+    /** Sets the answer ("value") and notes of one question of a stored form; null when either is unknown. */
+    private fun answer(formId: String, questionId: String, change: JsonObject): JsonObject? = synchronized(store) {
+        val form = coll("serdy_forms")[formId] ?: return null
+        var answered: JsonObject? = null
+        fun edit(node: JsonElement): JsonElement = when {
+            node is JsonObject && node["fieldType"] != null && (node["id"] as? JsonPrimitive)?.contentOrNull == questionId ->
+                JsonObject(node + change.filterKeys { it == "value" || it == "notes" }).also { answered = it }
+            node is JsonObject -> JsonObject(node.mapValues { edit(it.value) })
+            node is JsonArray -> JsonArray(node.map { edit(it) })
+            else -> node
+        }
+        val edited = edit(form["form"] ?: return null)
+        answered?.also { form["form"] = edited; form["updated_at"] = JsonPrimitive(now()) }
     }
 
     private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "files", "resume")

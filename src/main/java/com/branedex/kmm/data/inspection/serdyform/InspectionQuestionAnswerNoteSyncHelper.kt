@@ -125,7 +125,7 @@ class InspectionQuestionAnswerNoteSyncHelper(
     }
 
     fun deleteRecord(localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl, localChangeHistoryEntity: LocalChangeHistoryEntity) {
-        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
     }
 
 }

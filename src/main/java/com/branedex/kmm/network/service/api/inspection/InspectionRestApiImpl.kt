@@ -6,6 +6,7 @@ import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.global.APIVersion
+import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.core.interfaces.data.InspectionMainForm
@@ -150,10 +151,14 @@ class InspectionRestApiImpl(
         try {
             executeRequest<InspectionQuestionAnsRepr>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, InspectionsAPIPaths.getSerdyFormQuestionNotePath(params)),
+                // A note goes to the form's answers; an answer to the question's field.
+                urlString = APIPaths.getFinalApiPath(apiUrl,
+                    if (params.linkedEntity == LinkedEntities.NOTES) InspectionsAPIPaths.getSerdyFormQuestionNotePath(params)
+                    else InspectionsAPIPaths.getPatchSerdyFormAnswerPath(params)),
                 httpMethod = HttpMethod.Patch,
                 contentType = ContentType.Application.Json,
-                data = SerializeUtils.serializeInspectionQuestionNote(params.item),
+                data = if (params.linkedEntity == LinkedEntities.NOTES) SerializeUtils.serializeInspectionQuestionNote(params.item)
+                    else SerializeUtils.serializeInspectionAnswer(params.item),
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
                 onError = onErrors,
                 onSuccess = { onSuccess(it) }

@@ -6,11 +6,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
-import com.branedex.kmm.common.ConnectivityProfile
+import androidx.work.ListenableWorker.Result
+import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
+import com.branedex.kmm.core.domain.usecase.inspection.serdyform.GetInspSerdyFormUseCase
+import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpdateInspectionAnswerUseCase
 import com.branedex.kmm.core.global.LinkedEntities
-import com.branedex.kmm.data.inspection.InspectionRepository
-import com.branedex.kmm.data.offline.OfflinePushRepository
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
@@ -36,8 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
- * The sync errors screen: an inspection answer saved offline whose upload fails on each of the
- * sync's three tries is listed under "Errors"; with no error left the screen closes.
+ * Offline sync and its errors: inspection answers given offline are pushed by the sync worker when
+ * the network returns; the one the server refuses on each of the three tries is listed under
+ * "Errors" with the server's message; with no error left the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncErrorsActivityTest {
@@ -79,30 +83,40 @@ class SyncErrorsActivityTest {
     }
 
     @Test
-    fun anOfflineAnswerTheServerRefusesThreeTimesIsListedWithItsMessage() {
+    fun offlineAnswersArePushedWhenTheNetworkReturnsAndOneTheServerRefusesIsListed() {
         ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         pointAt(server.baseUrl)
         val koin = GlobalContext.get()
+        val vault = KmmServiceLocator.appKVaultStore.kVault
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
-            // An answer to a question of an inspection that the server doesn't have, saved offline.
-            val saved = koin.get<InspectionRepository>().upsertAnsNoteItem(InspectionQuestionAnsParams().apply {
-                profile = ConnectivityProfile.OFFLINE
-                serdyFormId = "insp-unknown"
-                inspectionQuestionId = "question-1"
-                linkedEntity = LinkedEntities.ANSWER
-                item = InspectionQuestionAnsEntity().apply { id = "question-1"; fieldValue = realmListOf("Yes") }
-            }, {}, {})
-            assertTrue(saved is KmmDataResponse.Success)
-            repeat(3) { koin.get<OfflinePushRepository>().pushOfflineData() }
+            vault.putBoolean("connectivity_status", false)
+            // Two answers given offline: one to inspection 1's form, one to a form the server doesn't have.
+            for ((form, question) in listOf("in-1" to "q-passfail", "insp-unknown" to "question-1")) {
+                val saved = koin.get<UpdateInspectionAnswerUseCase>()(InspectionQuestionAnsParams().apply {
+                    serdyFormId = form
+                    inspectionQuestionId = question
+                    linkedEntity = LinkedEntities.ANSWER
+                    item = InspectionQuestionAnsEntity().apply { id = question; fieldType = "passfail"; fieldValue = realmListOf("fail") }
+                }, {}, {})
+                assertTrue(saved is KmmDataResponse.Success)
+            }
+            // The network returns: the sync worker runs until nothing is left to retry.
+            vault.putBoolean("connectivity_status", true)
+            val results = List(3) {
+                OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork()
+            }
+            assertEquals(listOf(Result.retry(), Result.retry(), Result.success()), results)
+            val form = koin.get<GetInspSerdyFormUseCase>()(InspectionParams().apply { itemId = "in-1" }, {}, {})
+            val passFail = (form as KmmDataResponse.Success).data!!.form!!.children!!.flatMap { it.children!! }.single { it.id == "q-passfail" }
+            assertEquals(listOf("fail"), passFail.fieldValue)
         }
 
         val screen = Robolectric.buildActivity(SyncErrorsActivity::class.java).setup().get()
         idle()
 
-        // The server's reply to the answer can't be read by the app, so the change carries no
-        // message: the row names the change.
-        assertEquals(listOf("Errors", "InspectionQuestionAnswer"), texts(screen))
+        // Only the refused change is left, with the server's message.
+        assertEquals(listOf("Errors", "InspectionQuestionAnswer: {\"detail\":\"Not found.\",\"error\":\"Not found.\"}"), texts(screen))
         assertFalse(screen.isFinishing)
     }
 
