@@ -7,6 +7,7 @@ import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.domain.usecase.inspection.GetInspectionRequiredUseCase
 import com.branedex.kmm.core.domain.usecase.inspection.serdyform.GetInspSerdyFormUseCase
 import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpdateInspectionAnswerUseCase
+import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpsertInspectionQuestionNoteUseCase
 import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.interfaces.data.InspectionMainForm
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
 /**
- * Inspections: an answer to each type of question reaches the server's form through the app's
- * answer use case, and the required questions left unanswered are counted until they are answered
+ * Inspections: an answer to each type of question, and a note, reach the server's form through
+ * the app's use cases, and the required questions left unanswered are counted until they are answered
  * (an answer given offline and pushed when the network returns: SyncErrorsActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,8 +107,17 @@ class InspectionAnswersTest {
         assertEquals(1, requiredLeft(form()))
 
         assertTrue(answer("q-yesno", "yesno", "yes") is KmmDataResponse.Success)
+        // a note on the question goes to the form's answers
+        val noted = GlobalContext.get().get<UpsertInspectionQuestionNoteUseCase>()(InspectionQuestionAnsParams().apply {
+            serdyFormId = "in-1"
+            inspectionQuestionId = "q-yesno"
+            linkedEntity = LinkedEntities.NOTES
+            item = InspectionQuestionAnsEntity().apply { id = "q-yesno"; notes = "Bracket loose" }
+        }, {}, {})
+        assertTrue(noted is KmmDataResponse.Success)
         val answered = form()
         assertEquals(given.associate { it.first to it.third }, answers(answered))
+        assertEquals("Bracket loose", answered.form!!.children!![0].children!!.first { it.id == "q-yesno" }.notes)
         assertEquals(0, requiredLeft(answered))
     }
 }
