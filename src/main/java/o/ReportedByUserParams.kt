@@ -69,7 +69,8 @@ class ReportedByUserParams : Application() {
                     DeletePmTaskListUseCaseImpl.coreModule,
                     DeletePmTaskListUseCaseImpl.pushNotificationsModule,
                     useCaseModule,
-                    loginModule
+                    loginModule,
+                    module
                 ) + kmmAppModules()
             )
         )

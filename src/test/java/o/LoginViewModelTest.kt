@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.Pair
@@ -33,10 +33,10 @@ import kotlin.Pair
 class LoginViewModelTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     /** A server account: one email with one password, signing in with a password (no SSO). */
-    private class Account(val email: String, val password: String) : UserRepository {
+    internal class Account(val email: String, val password: String) : UserRepository {
         val calls = mutableListOf<String>()
         override suspend fun getAuthenticationType(usernameOrEmail: String, onError: (Throwable) -> Unit): KmmDataResponse<AuthTypeRepr> {
             calls += "type $usernameOrEmail"
@@ -69,7 +69,7 @@ class LoginViewModelTest {
     }
 
     /** The app pointed at one server. */
-    private object OneServer : EnvironmentManager {
+    internal object OneServer : EnvironmentManager {
         override val currentEnvironment = PrismEnvironment(apiUrl = "http://127.0.0.1:1")
         override val availableEnvironments = listOf(currentEnvironment)
         override fun setCurrentEnvironment(environment: PrismEnvironment) = false

@@ -10,7 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushNotifierTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     @Test
     fun aMessageShowsANotificationThatOpensTheMessage() {

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
@@ -44,7 +44,7 @@ class ResetPasswordViewModelTest {
         try {
             stopKmmKoin(GlobalContext.get())
         } finally {
-            stopKoin()
+            closeDatabaseAndStopKoin()
         }
     }
 

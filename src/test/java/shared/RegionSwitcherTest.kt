@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The regions sheet's job behind its protection check: the environments listed, one chosen. */
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class RegionSwitcherTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     @Test
     fun choosingARegionSwitchesTheEnvironment() {

@@ -18,3 +18,14 @@ fun stopAppAndDeleteDatabase() {
     Realm.deleteRealm(config)
     File(config.path + ".lock").delete()
 }
+
+/**
+ * Stops the Application's Koin after closing the database that it opened: the next Application of
+ * this JVM opens the same file (with a new key, or deleting it), which an open handle would block.
+ */
+fun closeDatabaseAndStopKoin() {
+    GlobalContext.getOrNull()?.let { koin ->
+        runCatching { koin.get<Realm>().close() }
+        stopKoin()
+    }
+}

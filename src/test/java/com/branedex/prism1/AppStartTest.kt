@@ -7,13 +7,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     @Test
     fun manifestApplicationStartsKoin() {

@@ -2,9 +2,6 @@ package com.branedex.prism1
 
 import com.branedex.kmm.kvault.FakeAndroidKeyStore
 import androidx.work.impl.WorkManagerImpl
-import io.realm.kotlin.Realm
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -17,9 +14,6 @@ class DeviceKeyStorePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         FakeAndroidKeyStore.install()
         WorkManagerImpl.setDelegate(null)
-        GlobalContext.getOrNull()?.let { koin ->
-            runCatching { koin.get<Realm>().close() }
-            stopKoin()
-        }
+        closeDatabaseAndStopKoin()
     }
 }

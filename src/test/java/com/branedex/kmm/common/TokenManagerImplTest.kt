@@ -8,7 +8,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class TokenManagerImplTest {
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = closeDatabaseAndStopKoin()
 
     @Test
     fun impersonationSwitchesTheTokenInUseAndClearingItRestoresTheUsersOwn() {

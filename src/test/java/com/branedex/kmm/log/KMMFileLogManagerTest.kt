@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +22,13 @@ class KMMFileLogManagerTest {
 
     @Before
     fun registerContext() {
-        stopKoin()
+        closeDatabaseAndStopKoin()
         val context = ApplicationProvider.getApplicationContext<Context>()
         startKoin { modules(module { single<Context>(named("context_scope")) { context } }) }
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = closeDatabaseAndStopKoin()
 
     @Test
     fun linesOfOneDayGoToOneFileUnderTheLogFolderUntilDeleted() {

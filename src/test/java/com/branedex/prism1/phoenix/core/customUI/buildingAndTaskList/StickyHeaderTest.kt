@@ -13,13 +13,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StickyHeaderTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     /** Rows 0 and 5 are headers "A" and "B"; the others are their items. */
     private class Rows : StickyHeaderAdapter<StickyHeaderAdapter.ItemViewHolder>() {

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +56,7 @@ class LaunchActivityTest {
 
     @After
     fun stopApp() {
-        stopKoin()
+        closeDatabaseAndStopKoin()
         ReadingParams.saveUser(null)
         ReadingParams.setLastTokenRefreshTime(0L)
     }

@@ -28,7 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -59,7 +59,7 @@ class LoginMainActivityTest {
         try {
             stopKmmKoin(GlobalContext.get())
         } finally {
-            stopKoin()
+            closeDatabaseAndStopKoin()
         }
     }
 

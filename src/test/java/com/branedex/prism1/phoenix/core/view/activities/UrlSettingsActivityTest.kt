@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 class UrlSettingsActivityTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
     private fun openSettings(): UrlSettingsActivity {
         val activity = Robolectric.buildActivity(UrlSettingsActivity::class.java).setup().get()

@@ -10,13 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineSyncWorkerTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
 
     private class Push(val fail: Boolean) : OfflinePushRepository {

@@ -12,13 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StaleDataRemoverWorkerTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = closeDatabaseAndStopKoin()
 
 
     private fun useCase(response: KmmDataResponse<Boolean>) = object : WipeStaleDataUseCase {
