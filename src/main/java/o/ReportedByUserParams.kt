@@ -60,6 +60,8 @@ class ReportedByUserParams : Application() {
         GetPmTaskListUseCaseImpl.initialize(this, resources)
         GetWorkOrderListUseCaseImpl.initSentry(this)
         LoadUserInfoUseCaseImpl.plantTrees()
+        // Monitoring (Datadog: RUM, logs, tracing, session replay); it then follows the environment.
+        appScope.launch { read() }
         // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
         // KMM modules; WorkManager gets Koin's worker factory.
         DeletePmTaskListUseCaseImpl.initDependencies(

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.branedex.kmm.core.interfaces.ProvidesEnvironmentFlow
 import com.branedex.kmm.core.service.KmmServiceLocator
+import io.opentracing.Tracer
 import io.opentracing.util.GlobalTracer
 
 // Each copyWith call replaces only the values whose bits are cleared in the trailing mask.
@@ -11,7 +12,7 @@ suspend fun ReportedByUserParams.read(): Unit {
     val context = this as Context
     // This manager is used only at the end, where collecting its environment flow suspends until
     // that flow completes, so the collection must stay the last step.
-    val environmentManager = KmmServiceLocator.getEnvironmentManager()
+    val environmentManager = KmmServiceLocator.environmentManager
     val build1 = MonitoringConfiguration.Builder(
         "YOUR_CLIENT_TOKEN",
         "release",
@@ -67,7 +68,7 @@ suspend fun ReportedByUserParams.read(): Unit {
     val predicate = DefaultActionPredicate()
     // Each call starts from the previous featureSettings, so changes accumulate along the chain.
     rumBuilder.featureSettings = RumFeatureSettings.Values.copyWith(
-        rumBuilder.featureSettings, null, 0.0f, 0.0f, 0.0f, false, Target.asList(providers), predicate,
+        rumBuilder.featureSettings, null, 0.0f, 0.0f, 0.0f, false, providers.asList(), predicate,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, 2097055
     )
     rumBuilder.featureSettings = RumFeatureSettings.Values.copyWith(
@@ -136,11 +137,11 @@ suspend fun ReportedByUserParams.read(): Unit {
     val traceFlag = traceBuilder.read
     TraceFeature.enable(TraceSettings(null, traceMapper, traceFlag))
 
-    GlobalTracer.IconCompatParcelizer(
-        BuildingRepositoryImpl.TracerBuilder(null, 1, null).write().tracer() as BitmapTransformation
+    GlobalTracer.registerIfAbsent(
+        BuildingRepositoryImpl.TracerBuilder(null, 1, null).write().tracer() as Tracer
     )
 
-    val replayBuilder = ReplaySettings.Builder()
+    val replayBuilder = PrivacyConfig.Builder()
     val extension = DefaultReplayExtension()
     // The extension and read are set before the builder values are read, so ReplaySettings
     // receives them.
@@ -154,8 +155,8 @@ suspend fun ReportedByUserParams.read(): Unit {
     val mappers = replayBuilder.extension.mappers()
     val entities = replayBuilder.extension.write()
     val replayWrite = replayBuilder.write
-    AllTaskRepository.write(ReplaySettings(null, replayRead, mappers, entities, replayWrite, repository))
+    AllTaskRepository.sendEvent(PrivacyConfig(null, replayRead, mappers, entities, replayWrite, repository))
 
-    (environmentManager as ProvidesEnvironmentFlow).getCurrentEnvironmentFlow()
-        .collect(EnvironmentChangeCollector.INSTANCE)
+    (environmentManager as ProvidesEnvironmentFlow).currentEnvironmentFlow
+        .collect(EnvironmentChangeCollector)
 }
