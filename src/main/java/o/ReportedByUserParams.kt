@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -58,10 +59,12 @@ class ReportedByUserParams : Application() {
         super.onCreate()
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
+        // Monitoring (Datadog: RUM, logs, tracing, session replay) starts at once, before the log
+        // trees are planted (the Datadog tree sends to its logs feature); it then follows the
+        // environment.
+        appScope.launch(start = CoroutineStart.UNDISPATCHED) { read() }
         GetWorkOrderListUseCaseImpl.initSentry(this)
         LoadUserInfoUseCaseImpl.plantTrees()
-        // Monitoring (Datadog: RUM, logs, tracing, session replay); it then follows the environment.
-        appScope.launch { read() }
         // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
         // KMM modules; WorkManager gets Koin's worker factory.
         DeletePmTaskListUseCaseImpl.initDependencies(

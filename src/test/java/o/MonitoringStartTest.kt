@@ -43,4 +43,19 @@ class MonitoringStartTest {
         val environment = KmmServiceLocator.environmentManager.currentEnvironment
         assertEquals(environment.shortName ?: environment.name, rum.attributes["environment"])
     }
+
+    @Test
+    fun errorLogsReachTheLogsFeatureAndNetworkErrorsStayOut() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        val logs = (HasAssigneeData.getInstance() as DatadogSdkCore).getFeature("logs")!!.unwrap<LogsFeature>().logs
+        val failure = IllegalStateException("task list broken")
+        Logging.root.e(failure, "Sync failed")
+        Logging.root.e("Upload refused")
+        Logging.root.w("Slow answer")
+        Logging.root.e(java.net.UnknownHostException("no host"), "Sync failed")
+        assertEquals(2, logs.size)
+        assertTrue(logs[0].second.startsWith("Sync failed"))
+        assertEquals(failure, logs[0].third)
+        assertEquals("Upload refused", logs[1].second)
+    }
 }
