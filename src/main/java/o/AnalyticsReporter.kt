@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.zeroturnaround.zip.ZipUtil
+import timber.log.Timber
 
 class AnalyticsReporter(
     application: Application,
@@ -137,7 +138,7 @@ class AnalyticsReporter(
                 try {
                     ZipUtil.pack(sourceDirectory, destDirectory)
                 } catch (e: Exception) {
-                    Logging.root.e(e)
+                    Timber.e(e)
                     (context as BaseActivity).showMessage(context.getString(R.string.temp))
                     return
                 }

@@ -3,9 +3,10 @@ package o
 import android.util.Log
 import io.sentry.Sentry
 import io.sentry.SentryLevel
+import timber.log.Timber
 
-class ClearLocalDataUseCaseImpl : Logging.Sink() {
-    override fun log(priority: Int, message: String, t: Throwable?) {
+class ClearLocalDataUseCaseImpl : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Only ERROR-priority entries reach Sentry. A reportable throwable sends both the message
         // and the throwable; otherwise only a non-blank reportable message is sent, without the
         // throwable.

@@ -1,11 +1,12 @@
 package o
 
 import android.util.Log
+import timber.log.Timber
 
 /**
  * Log tree that forwards error-level logs to Datadog.
  */
-class DatadogLogTree : Logging.Sink() {
+class DatadogLogTree : Timber.Tree() {
     private val errorLogger: RemoteErrorLogger
 
     init {
@@ -39,7 +40,7 @@ class DatadogLogTree : Logging.Sink() {
         errorLogger = RemoteErrorLogger(builder1)
     }
 
-    override fun log(priority: Int, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // only error-level logs are forwarded
         if (priority == Log.ERROR) {
             // Log Throwable if it should be reported, together with the message

@@ -6,15 +6,15 @@ import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.util.Collections
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 object LoadUserInfoUseCaseImpl {
 
     @JvmStatic
     fun plantTrees() {
         // Trees are planted in insertion order: DatadogLogTree first, then ClearLocalDataUseCaseImpl.
-        val trees: MutableList<Logging.Sink> = ArrayList()
+        val trees: MutableList<Timber.Tree> = ArrayList()
         UpdateSerdyFormUseCase.isProdMode()
         trees.add(DatadogLogTree())
         trees.add(ClearLocalDataUseCaseImpl())
@@ -23,15 +23,9 @@ object LoadUserInfoUseCaseImpl {
         // unchanged.
         for (tree in toPlant) {
             requireNotNull(tree) { "trees contained null" }
-            require(tree !== Logging.root) { "Cannot plant Timber into itself." }
+            require(tree !== Timber.Forest) { "Cannot plant Timber into itself." }
         }
-        // Adding and snapshotting under the same lock keeps the stored array in step with the
-        // list.
-        synchronized(Logging.treeList()) {
-            Collections.addAll(Logging.treeList(), *toPlant)
-            // Keep a snapshot of the planted trees.
-            Logging.setSinkArray(Logging.treeList().toTypedArray())
-        }
+        Timber.plant(*toPlant)
     }
 
     /**

@@ -3,6 +3,7 @@ package o
 import com.branedex.kmm.common.params.DeviceParam
 import org.koin.core.context.GlobalContext
 import com.branedex.kmm.core.domain.usecase.user.RegisterDeviceUseCase as RegisterDevice
+import timber.log.Timber
 
 /** Registers this device (its installation id) with the backend. */
 object RegisterDeviceUseCase {
@@ -15,7 +16,7 @@ object RegisterDeviceUseCase {
             deviceType = "ANDROID"
         }
         GlobalContext.get().get<RegisterDevice>()(param) { error ->
-            Logging.root.tag("PrismApplication").e(error, "Device registration failed")
+            Timber.tag("PrismApplication").e(error, "Device registration failed")
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The app's Application, named in the manifest (log tag "PrismApplication"). What it does on
@@ -44,7 +45,7 @@ class ReportedByUserParams : Application() {
 
     /** Told of each new access token of the signed-in user (the credential manager's onToken). */
     fun log(token: String) {
-        Logging.root.tag("PrismApplication").d("Access token updated")
+        Timber.tag("PrismApplication").d("Access token updated")
     }
 
     fun updateStatus(status: Status) {

@@ -2,6 +2,7 @@ package o
 
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.events.KMMDataLoadingEvent
+import timber.log.Timber
 
 // Handles data loading events on behalf of ReportedByUserParams
 internal class ReportedByUserParamsWriter(private val params: ReportedByUserParams) {
@@ -19,7 +20,7 @@ internal class ReportedByUserParamsWriter(private val params: ReportedByUserPara
                 // Synchronization tasks
                 if (event.status.status == Status.IDLE) {
                     // Signal that the sync has completed
-                    Logging.root.tag("PrismApplication").d("Sync completed")
+                    Timber.tag("PrismApplication").d("Sync completed")
                     // Device registration runs before the status change, so SYNC_COMPLETED is set
                     // only after execute returns.
                     RegisterDeviceUseCase.execute()
@@ -27,7 +28,7 @@ internal class ReportedByUserParamsWriter(private val params: ReportedByUserPara
                 }
             }
             else -> {
-                Logging.root.tag("PrismApplication").d("No Sync or Download Event")
+                Timber.tag("PrismApplication").d("No Sync or Download Event")
             }
         }
     }

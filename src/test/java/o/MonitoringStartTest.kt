@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /** The Application starts the monitoring SDK (the Datadog stand-in) with its features. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +50,10 @@ class MonitoringStartTest {
         ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         val logs = (HasAssigneeData.getInstance() as DatadogSdkCore).getFeature("logs")!!.unwrap<LogsFeature>().logs
         val failure = IllegalStateException("task list broken")
-        Logging.root.e(failure, "Sync failed")
-        Logging.root.e("Upload refused")
-        Logging.root.w("Slow answer")
-        Logging.root.e(java.net.UnknownHostException("no host"), "Sync failed")
+        Timber.e(failure, "Sync failed")
+        Timber.e("Upload refused")
+        Timber.w("Slow answer")
+        Timber.e(java.net.UnknownHostException("no host"), "Sync failed")
         assertEquals(2, logs.size)
         assertTrue(logs[0].second.startsWith("Sync failed"))
         assertEquals(failure, logs[0].third)

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /**
  * What the Application starts for reporting: Sentry through initSentry (the manifest gives it no
@@ -45,7 +46,7 @@ class SentryReportingTest {
     fun applicationStartsReporting() {
         ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         assertFalse(Sentry.isEnabled())
-        val sinks = Logging.sinkArray().toList()
+        val sinks = Timber.forest()
         assertTrue(sinks.any { it is ClearLocalDataUseCaseImpl })
         assertTrue(sinks.any { it is DatadogLogTree })
     }
@@ -83,13 +84,13 @@ class SentryReportingTest {
         // An error logged with a throwable sends the message and the throwable (once per planted
         // tree: the Applications of this JVM share the static forest).
         events.clear()
-        Logging.root.e(IllegalStateException("task list broken"), "Sync failed")
+        Timber.e(IllegalStateException("task list broken"), "Sync failed")
         assertTrue(events.isNotEmpty())
         assertTrue(events.any { it.level == SentryLevel.ERROR && it.message!!.formatted!!.startsWith("Sync failed") })
         assertTrue(events.any { it.throwable?.message == "task list broken" })
         // Network errors stay out.
         events.clear()
-        Logging.root.e(java.net.SocketTimeoutException("timeout"), "Sync failed")
+        Timber.e(java.net.SocketTimeoutException("timeout"), "Sync failed")
         assertTrue(events.isEmpty())
     }
 }

@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import o.GetPmTaskWorkOrderUseCaseImpl
-import o.Logging
+import timber.log.Timber
 
 internal suspend fun BaseOfflineTaskActivity.receivedCompleteEvent(event: GetPmTaskWorkOrderUseCaseImpl) {
     // Only Completed events reach the handler with their module; every other subtype goes to the
@@ -9,6 +9,6 @@ internal suspend fun BaseOfflineTaskActivity.receivedCompleteEvent(event: GetPmT
     if (event is GetPmTaskWorkOrderUseCaseImpl.Completed) {
         this.handleCompleteEvent(event.module)
     } else {
-        Logging.root.tag("BaseOfflineTaskActivity").d("receivedCompleteEventAction_else")
+        Timber.tag("BaseOfflineTaskActivity").d("receivedCompleteEventAction_else")
     }
 }
