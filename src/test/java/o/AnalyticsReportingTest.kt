@@ -44,8 +44,8 @@ class AnalyticsReportingTest {
         event.addProp("trades", listOf("HVAC", "Plumbing"))
         ExtractWorkOrderDataUseCase.logEvent(event)
 
-        val (name, params) = firebase().loggedEvents.last()
-        assertEquals("work_order_created", name)
+        // the start's own events go the same way, from other threads: the last of this name is this one
+        val (_, params) = firebase().loggedEvents.last { it.first == "work_order_created" }
         assertEquals("offline", params!!.getString("connectivity_type"))
         assertEquals(2, params.getInt("labor_count"))
         assertEquals(listOf(1.5, 2.0), params.getDoubleArray("hours")!!.toList())
