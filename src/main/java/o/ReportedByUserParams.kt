@@ -10,7 +10,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The app's Application, named in the manifest (log tag "PrismApplication"). What it does on
@@ -43,7 +45,7 @@ class ReportedByUserParams : Application() {
 
     /** Told of each new access token of the signed-in user (the credential manager's onToken). */
     fun log(token: String) {
-        Logging.root.tag("PrismApplication").d("Access token updated")
+        Timber.tag("PrismApplication").d("Access token updated")
     }
 
     fun updateStatus(status: Status) {
@@ -58,6 +60,10 @@ class ReportedByUserParams : Application() {
         super.onCreate()
         app = this
         GetPmTaskListUseCaseImpl.initialize(this, resources)
+        // Monitoring (Datadog: RUM, logs, tracing, session replay) starts at once, before the log
+        // trees are planted (the Datadog tree sends to its logs feature); it then follows the
+        // environment.
+        appScope.launch(start = CoroutineStart.UNDISPATCHED) { read() }
         GetWorkOrderListUseCaseImpl.initSentry(this)
         LoadUserInfoUseCaseImpl.plantTrees()
         // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
@@ -69,7 +75,8 @@ class ReportedByUserParams : Application() {
                     DeletePmTaskListUseCaseImpl.coreModule,
                     DeletePmTaskListUseCaseImpl.pushNotificationsModule,
                     useCaseModule,
-                    loginModule
+                    loginModule,
+                    module
                 ) + kmmAppModules()
             )
         )
