@@ -1955,23 +1955,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
     }
     private lateinit var descriptionRegistry: getActivityResultRegistry<Intent>
     private lateinit var queueRegistry: getActivityResultRegistry<Intent>
-    fun setRatingText(ratingText: String?) {
-        var counter = flowCounter
-        val first = counter + 105
-        flowMirror = first % 128
-        val view: TextView? = ratingView
-        if (view != null) {
-            counter += 65
-            flowMirror = counter % 128
-            val parity = counter % 2
-            view.setText(ratingText)
-            if (parity != 0) {
-                87 / 0
-            }
-        }
-        val next = flowMirror + 97
-        flowCounter = next % 128
-    }
     /**
      * Opens the create Equipment form
      *
@@ -2285,16 +2268,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
             }
         }
     }
-    /** Retrieves the presently selected all-filter.
-     * @return filterSelection*/
-    val selectedFilter: String?
-        get() {
-            val zero = 2 % 2
-            stateB = (stateA + 31) % 128
-            val selection = filterSelection
-            stateB = (stateA + 17) % 128
-            return selection
-        }
     // Body of the activity's destroy step: destroys the activity and resets the workflow status state.
     private fun closeActivity() {
         val zero = 2 % 2
@@ -2938,18 +2911,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
     private val listTransforms: ListTransforms
     private var detailsLauncher: ResultLauncher<Intent>? = null
     private var filterLauncher: ResultLauncher<Intent>? = null
-    override fun onStart() {
-        val i = 2 % 2
-        val i1 = branchSeed + 27
-        branchState = i1 % 128
-        val i2 = i1 % 2
-        super.onStart()
-        val i3 = branchState + 71
-        branchSeed = i3 % 128
-        if (i3 % 2 != 0) {
-            throw NullPointerException()
-        }
-    }
     override fun onValueSelected(value: String, checked: Boolean) {
         val i = 2 % 2
         val i1 = branchState + 101
@@ -4199,19 +4160,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
             }
             return null
         }
-        private fun navigateBack(activity: ListsActivity) {
-            val i1 = flowState + 37
-            flowCounter = i1 % 128
-            activity.onBackPressed()
-            if (i1 % 2 != 0) {
-                throw NullPointerException()
-            }
-            val i2 = flowState + 37
-            flowCounter = i2 % 128
-            if (i2 % 2 != 0) {
-                97 / 0
-            }
-        }
         private fun refreshCurrentFragment(args: Array<Any?>): Any? {
             val activity = args[0] as ListsActivity
             val i1 = flowState + 55
@@ -4518,38 +4466,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
             val i4 = i3 % 2
             return null
         }
-        internal fun initCipherKeys() {
-            cipherSeed = 773796461656040393L
-            cipherChars = charArrayOf()
-            cipherKey = 361155954849945827L
-        }
-        internal fun initCipherTable() {
-            val i = 2 % 2
-            val i1 = branchSeed + 41
-            branchState = i1 % 128
-            val i2 = branchState
-            val i3 = i1 % 2
-            cipherAlphabet = charArrayOf()
-            cipherChar = '\u6e06'
-            cipherOffset = -639442001
-            val i4 = i2 + 31
-            branchSeed = i4 % 128
-            if (i4 % 2 != 0) {
-                val i5 = 91 / 0
-            }
-        }
-        internal fun initCipherByte() {
-            val i = 2 % 2
-            var i1 = branchSeed
-            val i2 = i1 + 67
-            branchState = i2 % 128
-            cipherByte = if (i2 % 2 == 0) 111.toByte() else (-107).toByte()
-            i1 += 109
-            branchState = i1 % 128
-            if (i1 % 2 == 0) {
-                val i3 = 42 / 0
-            }
-        }
         @JvmStatic
         private fun handleState(activity: ListsActivity, state: ListsUiState) {
             dispatch(arrayOf<Any?>(activity, state), -513971882, 513971883, System.currentTimeMillis().toInt())
@@ -4759,18 +4675,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
             val afterParity = after % 2
         }
         @JvmStatic
-        fun isSupported(): Boolean {
-            val zero = 2 % 2
-            val next = branchSeed + 85
-            branchMirror = next % 128
-            val mirror = branchMirror
-            val parity = next % 2
-            val following = mirror + 3
-            branchSeed = following % 128
-            val followingParity = following % 2
-            return true
-        }
-        @JvmStatic
         fun callOnDeferredAction(activity: ListsActivity) {
             val zero = 2 % 2
             val next = branchMirror + 79
@@ -4846,35 +4750,6 @@ class ListsActivity : BaseOfflineTaskActivity(),
                     return
                 }
                 value = value + -table!![index] + 2
-            }
-        }
-        // Builds a string from subtractionTable by subtracting each table byte from a running value; stores it in out[0].
-        private fun decodeBySubtraction(seed: Int, lengthFactor: Byte, start: Short, out: Array<Any?>) {
-            val last = lengthFactor * 4
-            val table = subtractionTable
-            var index = start * 3 + 4
-            var value = seed + 66
-            val bytes = ByteArray(last + 1)
-            var position: Int
-            if (table == null) {
-                val previous = index
-                index++
-                value = previous + -last
-                position = 0
-            } else {
-                position = 0
-            }
-            while (true) {
-                bytes[position] = value.toByte()
-                val next = position + 1
-                if (position == last) {
-                    out[0] = String(bytes, Charsets.ISO_8859_1)
-                    return
-                }
-                val current = table!![index]
-                index++
-                value += -current
-                position = next
             }
         }
     }
