@@ -44,6 +44,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         // The filter screens' shared filter, and the companies filter list.
         module.factory { common.FiltersViewModel() }
         module.factory { common.CompanyViewModel(get()) }
+        // The buildings filter list.
+        module.factory { common.AllBuildingsViewModel(get()) }
         // The task lists' view models, one per module, named after it: work orders of every
         // priority, PM tasks, inspections, equipment.
         module.factory(named(ModuleType.Work.name)) {

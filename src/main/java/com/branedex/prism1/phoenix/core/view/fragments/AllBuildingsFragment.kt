@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.branedex.prism1.R
-import com.branedex.prism1.databinding.FragmentAllBuildingListBinding
+import binding.FragmentAllBuildingListBinding
 import com.branedex.prism1.phoenix.core.datalayer.model.BuildingObject
 import com.branedex.prism1.phoenix.core.view.adapters.AllBuildingsListAdapter
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
@@ -29,8 +29,8 @@ import common.BuildingSelectionStore
 import common.ListDividerDecoration
 import common.collectCheckedIds
 
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
-import o.equal
+import common.BindingInflater
+import o.Logging
 import o.getPerformedById
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -66,13 +66,13 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        read(0, 2132017453)
+        setStyle(0, 2132017453)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater,
-                R.layout.fragment_all_building_list, container) as FragmentAllBuildingListBinding
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding = BindingInflater.inflate<FragmentAllBuildingListBinding>(inflater,
+                R.layout.fragment_all_building_list, container)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.rootLayout
     }
 
@@ -83,7 +83,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
         binding.buildingsList.addItemDecoration(ListDividerDecoration(binding.buildingsList.context))
         binding.buildingsList.adapter = adapter
         progressBar = binding.progressBar
-        viewModel.buildings.read(viewLifecycleOwner) { buildings ->
+        viewModel.buildings.observe(viewLifecycleOwner) { buildings ->
             adapter.updateBuildings(buildings)
             updateSelectAllCheck(selectedBuildingIds.size)
             showLoading(false)
@@ -100,7 +100,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
         binding.closeButton.setOnClickListener {
             selectedBuildingIds.clear()
             checkedItemIds.clear()
-            z_()
+            dismiss()
         }
         binding.selectAllLayout.setOnClickListener { toggleSelectAll() }
         binding.doneButton.setOnClickListener { confirmSelection() }
@@ -118,7 +118,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
         listener = try {
             context as AllBuildingSheetListener
         } catch (e: ClassCastException) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Logging.root.e(e)
             throw ClassCastException("$context must implement AllBuildingSheetListener")
         }
     }
@@ -189,16 +189,16 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
 
     private fun confirmSelection() {
         if (selectedBuildingIds.size == 0) {
-            getBaseActivity()?.showAlertMessage(
-                    AlertMessageDialog.AlertType.BuildingSelectionWarningOnline, "", "", null)
+            baseActivityOrNull()?.showAlertDialog(
+                    AlertMessageDialog.DialogType.BuildingSelectionWarningOnline, "", "", null)
             return
         }
         BuildingSelectionStore.clear()
         BuildingSelectionStore.saveCheckedIds(checkedItemIds)
         BuildingSelectionStore.saveSelectedIds(selectedBuildingIds.toMutableList())
-        viewModel.dataLoader.reloadTrigger.IconCompatParcelizer(UUID.randomUUID().toString())
+        viewModel.dataLoader.reloadTrigger.value = UUID.randomUUID().toString()
         listener?.onBuildingsSelected()
-        z_()
+        dismiss()
     }
 
 }
