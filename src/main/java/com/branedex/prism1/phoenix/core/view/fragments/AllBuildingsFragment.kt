@@ -38,9 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapter.SelectionListener,
         TextWatcher {
 
-    private var adapter: AllBuildingsListAdapter by AutoClearedValue(this) {
-        AllBuildingsListAdapter(requireContext(), this, ArrayList())
-    }
+    // A new adapter for each view (set in onViewCreated), dropped with the view.
+    private var adapter: AllBuildingsListAdapter by AutoClearedValue(this, null)
     private var binding: FragmentAllBuildingListBinding by AutoClearedValue<FragmentAllBuildingListBinding>(this, null)
     private val viewModel: AllBuildingsViewModel by viewModel()
     private var listener: AllBuildingSheetListener? = null
@@ -78,6 +77,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter = AllBuildingsListAdapter(requireContext(), this, ArrayList())
         binding.buildingsList.layoutManager = LinearLayoutManager(requireContext())
         binding.buildingsList.itemAnimator = getPerformedById()
         binding.buildingsList.addItemDecoration(ListDividerDecoration(binding.buildingsList.context))
