@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +82,7 @@ class GalleryPickerFragmentTest {
             }
         }
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(View.GONE, picker.requireView().requireViewById<View>(R.id.permission_group).visibility)
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -89,5 +91,17 @@ class GalleryPickerFragmentTest {
         assertEquals("meter.jpg", picked.name)
         assertEquals(Uri.parse("content://media/external/images/media/11"), picked.uri)
         assertNull(host.supportFragmentManager.findFragmentByTag("picker"))
+    }
+
+    @Test
+    fun withoutAccessToThePicturesThePickerAsksForIt() {
+        val host = Robolectric.buildActivity(PickerHost::class.java).setup().get()
+        val picker = GalleryPickerFragment.newInstance(1, emptyList())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker, "picker").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, picker.requireView().requireViewById<View>(R.id.permission_group).visibility)
+        val asked = shadowOf(host).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), asked.requestedPermissions.toList())
     }
 }
