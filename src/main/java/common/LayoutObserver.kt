@@ -5,22 +5,26 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-/** Runs a block when a view has been laid out, while its lifecycle owner lives. */
+/**
+ * Runs a block when a view has been laid out, for as long as its lifecycle owner lives: after the
+ * first layout only when [once] is set, else after each one; [runIfLaidOut] runs it at once too when
+ * the view already has its size.
+ */
 object LayoutObserver {
-    fun observe(view: View, owner: LifecycleOwner, repeat: Boolean, removeOnDestroy: Boolean, block: () -> Unit) {
+
+    fun observe(view: View, owner: LifecycleOwner, once: Boolean, runIfLaidOut: Boolean, block: () -> Unit) {
         val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (!repeat) view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (once) view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 block()
             }
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        if (removeOnDestroy) {
-            owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
-                }
-            })
-        }
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            }
+        })
+        if (runIfLaidOut && view.isLaidOut) block()
     }
 }

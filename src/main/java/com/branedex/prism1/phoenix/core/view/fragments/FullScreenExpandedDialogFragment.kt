@@ -17,7 +17,7 @@ open class FullScreenExpandedDialogFragment : CoreExpandedDialogFragment() {
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout)
                 behavior.skipCollapsed = true
                 // Passes the full display height in pixels.
-                behavior.setPeekHeight(screenHeight(this))
+                behavior.peekHeight = screenHeight(this)
                 // 3 is the expanded state
                 behavior.state = 3
                 // Runs only after the behavior is configured and expanded.
