@@ -323,8 +323,8 @@ class BackendServer {
         val action = rest.getOrNull(2)
         val filter = if (parentKey != null) query + (parentKey to parentId!!) else query
         return when {
-            // an item's material records on the first API come back as a plain list, as its comments do
-            id == null && method == "GET" && parentKey != null && name == "material_records" && !paged ->
+            // an item's material and labour records on the first API come back as a plain list, as its comments do
+            id == null && method == "GET" && parentKey != null && name in setOf("material_records", "labor_records") && !paged ->
                 list(name, filter, caller).let { Reply(it.code, (it.body as JsonObject)["results"]!!) }
             id == null && method == "GET" -> list(name, filter, caller)
             id == null && method == "POST" -> {

@@ -1,5 +1,7 @@
 package app
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,17 +13,18 @@ import com.branedex.kmm.core.domain.usecase.labor.LaborListUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Labor
 import com.branedex.kmm.network.service.KmmDataResponse
+import common.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-class LaborViewModel(params: App, var moduleType: ModuleType, private val itemId: String) : BaseViewModel<BaseNavigator>(application = params),
+class LaborViewModel(params: Application, var moduleType: ModuleType, private val itemId: String) : AndroidViewModel(params),
     KoinComponent {
 
     val laborHours: MutableLiveData<List<Labor>> = MutableLiveData()
-    val loadComplete: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val loadComplete: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Resolved from Koin on first use, which happens on an IO thread, so SYNCHRONIZED makes the
@@ -37,9 +40,8 @@ class LaborViewModel(params: App, var moduleType: ModuleType, private val itemId
             val request = LaborParams()
             request.moduleType = moduleType
             request.itemId = itemId
-            // The cast lets a null result through as null, but any non-Boolean result throws
-            // ClassCastException inside the coroutine.
-            request.saveToLocalDb = LocalDbAccess.localDbFlag(arrayOf(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            // whether the list is also saved to the local database
+            request.saveToLocalDb = CallDispatcher.dispatch(arrayOf(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
             // errors are reported through the returned response, so the error callback does nothing
             val response = laborListUseCase.invoke(request) { }
             // LiveData.value may only be set on the main thread, so results are switched back from
@@ -53,10 +55,10 @@ class LaborViewModel(params: App, var moduleType: ModuleType, private val itemId
                         laborHours.value = response.data
                     }
                     is KmmDataResponse.Error -> {
-                        ErrorLogger.log(response.exception, "Error in Fetching Labor Hours for ${moduleType.name}")
+                        AppLog.error(response.exception, "Error in Fetching Labor Hours for ${moduleType.name}")
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
-                        ErrorLogger.log("Error in Fetching Labor Hours for ${moduleType.name} : ${response.message}")
+                        AppLog.error("Error in Fetching Labor Hours for ${moduleType.name} : ${response.message}")
                     }
                 }
             }
@@ -85,7 +87,7 @@ class LaborViewModel(params: App, var moduleType: ModuleType, private val itemId
                     }
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e, "Error in deleting Labor")
+                AppLog.error(e, "Error in deleting Labor")
             }
         }
     }
@@ -97,7 +99,7 @@ class LaborViewModel(params: App, var moduleType: ModuleType, private val itemId
      * The arguments come in a different order from the view model's constructor, and create()
      * reorders them.
      */
-    class Factory(private val itemId: String, private val params: App, private val moduleType: ModuleType) : ViewModelProvider.NewInstanceFactory() {
+    class Factory(private val itemId: String, private val params: Application, private val moduleType: ModuleType) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LaborViewModel(params, moduleType, itemId) as T
         }

@@ -298,9 +298,11 @@ suspend inline fun <reified ResponseEntityType : Any> executeRequest(
                     }
                 }
             }
-            httpMethod == HttpMethod.Patch -> {
+            // a JSON PUT (a labour edit) is sent as a PATCH is, with its own verb
+            httpMethod == HttpMethod.Patch || (httpMethod == HttpMethod.Put && contentType != ContentType.MultiPart.FormData) -> {
                 try {
-                    val httpResponse = httpClient.patch(urlString) {
+                    val httpResponse = httpClient.request(urlString) {
+                        method = httpMethod
                         headers {
                             requestHeaders?.forEach {
                                 append(it.key, it.value)
@@ -334,8 +336,7 @@ suspend inline fun <reified ResponseEntityType : Any> executeRequest(
                     e.parseException(onError)
                 }
             }
-            // PUT is handled only for multipart form data. Any other PUT content type reaches the
-            // null branch.
+            // PUT of multipart form data
             httpMethod == HttpMethod.Put && contentType == ContentType.MultiPart.FormData -> {
                 val formDataVal = formData {
                     parameters?.forEach {

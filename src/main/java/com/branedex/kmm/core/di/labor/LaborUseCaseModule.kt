@@ -1,5 +1,6 @@
 package com.branedex.kmm.core.di.labor
 
+import org.koin.dsl.bind
 import com.branedex.kmm.core.domain.usecase.labor.DeleteLaborUseCase
 import com.branedex.kmm.core.domain.usecase.labor.DeleteLaborUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.labor.LaborListUseCase
@@ -32,11 +33,11 @@ val laborUseCaseModule = module {
     }
 
     // Only the delete use case also takes AnalyticsEventsRepo, which adds a required binding.
-    single<DeleteLaborUseCase> {
+    single {
         DeleteLaborUseCaseImpl(get<GetUserConnectivityProfile>(), get<LaborRepository>(), get<AnalyticsEventsRepo>())
-    }
+    } bind DeleteLaborUseCase::class
 
-    single<LaborListUseCase> {
+    single {
         LaborListUseCaseImpl(get<GetUserConnectivityProfile>(), get<LaborRepository>())
-    }
+    } bind LaborListUseCase::class
 }

@@ -1,0 +1,114 @@
+package app
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.LaborParams
+import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
+import com.branedex.kmm.core.domain.usecase.labor.UpdateLaborUseCaseImpl
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Labor
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.runBlocking
+import o.useCaseModule
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Job 5 (labour), behind AddLaborHourFragment and the labour tab: hours added to a work order and then
+ * edited reach the server; the labour tab's view model (built by its Factory, as the tab does) lists them
+ * from there and deletes them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LaborViewModelTest {
+
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "labor", kmmAppModules() + useCaseModule)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun listed(): List<Labor> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val tab = LaborViewModel.Factory("wo-4", app, ModuleType.Work).create(LaborViewModel::class.java)
+        tab.loadLaborHours()
+        return await { tab.laborHours.value }
+    }
+
+    @Test
+    fun hoursAddedAndEditedAreListedFromTheServerAndDeleted() {
+        val params = LaborParams().apply {
+            itemId = "wo-4"
+            moduleType = ModuleType.Work
+            laborHours = "2.5"
+            performedById = "u-1"
+            notes = "Replaced the valve"
+        }
+        assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(params, null, null) } is KmmDataResponse.Success)
+        val id = params.laborId!!
+        assertEquals(listOf("2.5"), listed().map { it.hours })
+
+        val edit = LaborParams().apply {
+            itemId = "wo-4"
+            moduleType = ModuleType.Work
+            laborId = id
+            laborHours = "3"
+        }
+        assertTrue(runBlocking { koin.get<UpdateLaborUseCaseImpl>()(edit, null, null) } is KmmDataResponse.Success)
+        assertEquals(listOf("3"), listed().map { it.hours })
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val tab = LaborViewModel.Factory("wo-4", app, ModuleType.Work).create(LaborViewModel::class.java)
+        tab.deleteLabor(id)
+        await { tab.deleted.value?.takeIf { it } }
+        assertEquals(emptyList<String>(), listed().map { it.hours })
+    }
+}
