@@ -124,8 +124,8 @@ class BackendServer {
                     "identifier" to id.uppercase(), "organization_id" to org["id"], "building_ids" to buildingIds,
                     "default_building_id" to b1["id"], "organization" to JsonObject(org),
                     "favorite_building_ids" to listOf(b1["id"], b2["id"]),
-                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections")),
-                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status"),
+                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections"), mapOf("name" to "module_readings")),
+                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status", "can_access_module_readings"),
                     "accounts" to emptyList<Any>(), "account_rights" to emptyList<Any>(),
                     "organizations" to emptyList<Any>(), "permission_groups" to emptyList<Any>()
                 )
@@ -166,10 +166,45 @@ class BackendServer {
                 )
             )
         }
+        // inspection 1's form (its id is the inspection's): one section with a question of each type
+        fun question(id: String, type: String, label: String, required: Boolean, controls: List<String>? = null) = mapOf(
+            "id" to id, "type" to "field", "label" to label, "fieldType" to type, "customControls" to controls,
+            "meta" to mapOf("id" to "meta-$id", "required" to required)
+        )
+        put(
+            "serdy_forms", mapOf(
+                "id" to "in-1", "type" to "inspection", "field_count" to 9, "field_value_count" to 0,
+                "form" to mapOf(
+                    "id" to "form-in-1", "type" to "form", "children" to listOf(
+                        mapOf(
+                            "id" to "sec-1", "label" to "Extinguishers", "children" to listOf(
+                                question("q-yesno", "yesno", "Is the extinguisher in place?", true),
+                                question("q-passfail", "passfail", "Pressure gauge", true),
+                                question("q-goodfairpoor", "goodfairpoor", "Condition of the hose", false),
+                                question("q-completeincomplete", "completeincomplete", "Monthly tag", false),
+                                question("q-done", "done", "Pin and seal checked", false),
+                                question("q-rating", "rating", "Signage visibility", false),
+                                question("q-checkboxes", "customcheckboxes", "Labels present", false, listOf("Class", "Instructions")),
+                                question("q-radio", "customradiobuttons", "Type", false, listOf("Water", "Foam", "CO2")),
+                                question("q-string", "string", "Remarks", false)
+                            )
+                        )
+                    )
+                )
+            )
+        )
         put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
         // the boiler was serviced through a work order
         coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-1", "name" to "Boiler", "category_id" to "cat-1", "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-2", "name" to "Chiller", "category_id" to "cat-1", "status" to "active"))
+        put("equipment_asset_types", mapOf("id" to "at-3", "name" to "Steam trap", "category_id" to "cat-1", "status" to "inactive"))
+        // the boiler's pressure, read on its PM tasks
+        for ((at, value) in listOf("2026-11-02T08:00:00Z" to 1.8, "2026-12-01T08:00:00Z" to 2.1, "2026-11-16T08:00:00Z" to 1.9)) {
+            put("readings_values", mapOf("equipment_id" to "eq-1", "field_id" to "f-pressure", "field_name" to "Pressure", "value" to value,
+                "content_type_model" to "pmtask", "created_at" to at))["updated_at"] = JsonPrimitive(at)
+        }
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
@@ -272,7 +307,9 @@ class BackendServer {
         "v2/assets/equipment" to "equipment", "communications/messages" to "messages",
         "communications/audiences" to "audiences", "organizations/tenants" to "tenants",
         "organizations/management" to "organizations", "mobile/assignees" to "users", "workflows/instances" to "workflow_instances",
-        "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks"
+        "all-assignees-list" to "users", "work-orders" to "work_orders", "preventive" to "pm_tasks",
+        // a file by its own id (/files/{id}) is one of the attachments
+        "files" to "attachments"
     )
 
     private fun route(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?): Reply {
@@ -299,6 +336,15 @@ class BackendServer {
         if (rest.size == 4 && rest[0] == "work_orders" && rest[2] == "workflows" && rest[3] == "instances") {
             val instance = synchronized(store) { coll("workflow_instances").values.firstOrNull { it["work_order_id"] == JsonPrimitive(rest[1]) } }
             return instance?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+        }
+        // an inspection's question form: an answer is PATCHed to /serdy_forms/{id}/fields/{question},
+        // notes to /serdy_forms/{id}/answers as {"answers": {question: {"notes": ...}}}; the reply is
+        // the question as it now stands
+        if (rest.firstOrNull() == "serdy_forms" && rest.size >= 3 && method == "PATCH") {
+            val changes = if (rest[2] == "fields" && rest.size == 4) mapOf(rest[3] to JsonObject(body))
+                else (body["answers"] as? JsonObject).orEmpty().mapValues { it.value as? JsonObject ?: JsonObject(emptyMap()) }
+            val answered = changes.map { (question, change) -> answer(rest[1], question, change) ?: return error(404, "Not found.") }
+            return answered.lastOrNull()?.let { Reply(200, it) } ?: error(400, "answers: This field is required.")
         }
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
@@ -348,6 +394,21 @@ class BackendServer {
                 if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
             else -> error(405, "Method \"$method\" not allowed.")
         }
+    }
+
+    /** Sets the answer ("value") and notes of one question of a stored form; null when either is unknown. */
+    private fun answer(formId: String, questionId: String, change: JsonObject): JsonObject? = synchronized(store) {
+        val form = coll("serdy_forms")[formId] ?: return null
+        var answered: JsonObject? = null
+        fun edit(node: JsonElement): JsonElement = when {
+            node is JsonObject && node["fieldType"] != null && (node["id"] as? JsonPrimitive)?.contentOrNull == questionId ->
+                JsonObject(node + change.filterKeys { it == "value" || it == "notes" }).also { answered = it }
+            node is JsonObject -> JsonObject(node.mapValues { edit(it.value) })
+            node is JsonArray -> JsonArray(node.map { edit(it) })
+            else -> node
+        }
+        val edited = edit(form["form"] ?: return null)
+        answered?.also { form["form"] = edited; form["updated_at"] = JsonPrimitive(now()) }
     }
 
     private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "files", "resume")
