@@ -84,7 +84,7 @@ class HomeViewModelTest {
         val token = Regex(""""token"\s*:\s*"([^"]+)"""").find(login)!!.groupValues[1]
         post(
             "/work_orders",
-            """{"assignee_id":"$assigneeId","due_date":"$dueDate","status":"open","priority":3,"building_id":"b-1"}""",
+            """{"assignee_id":"$assigneeId","due_date":"$dueDate","status":"open","priority":3,"building_id":"b-1","issue_type_id":"it-1","description":"Due work"}""",
             token
         )
     }

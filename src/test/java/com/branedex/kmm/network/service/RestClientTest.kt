@@ -144,7 +144,7 @@ class RestClientTest {
     fun createsAWorkOrderAndReadsItBack() = runBlocking {
         signIn()
         val create = WorkOrderParams().apply {
-            item = WorkOrderModel(description = "Leaking tap in room 4", buildingId = "b-2")
+            item = WorkOrderModel(description = "Leaking tap in room 4", buildingId = "b-2", issueTypeId = "it-1")
         }
         val created = workOrders.upsertItem(create, null, null) as KmmDataResponse.Success<WorkOrder>
         val id = created.data.id!!
