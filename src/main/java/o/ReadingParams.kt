@@ -21,6 +21,15 @@ object ReadingParams {
     @Volatile
     private var pendingEmail: String? = null
 
+    // The offline sync's state; a finished clearing of the local data resets it.
+    @Volatile
+    private var syncState: Any? = null
+
+    @JvmStatic
+    fun updateState(state: Any?) {
+        syncState = state
+    }
+
     @JvmStatic
     fun cachedUser(): CurrentUser? = user
 

@@ -7,6 +7,18 @@ import com.branedex.kmm.core.domain.usecase.user.RegisterDeviceUseCase as Regist
 /** Registers this device (its installation id) with the backend. */
 object RegisterDeviceUseCase {
 
+    // Whether the offline data download runs now (set when it starts, before its loader runs).
+    @Volatile
+    private var downloadInProgress = false
+
+    @JvmStatic
+    fun isDownloadInProgress(): Boolean = downloadInProgress
+
+    @JvmStatic
+    fun setDownloadInProgress(inProgress: Boolean) {
+        downloadInProgress = inProgress
+    }
+
     suspend fun execute() {
         val app = ReportedByUserParams.instance()
         val param = DeviceParam().apply {

@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.branedex.kmm.data.offline.OfflineRepository
+import org.koin.core.context.GlobalContext
 
 /** The device's network state. */
 object UnRegisterDeviceUseCaseImpl {
@@ -15,4 +17,8 @@ object UnRegisterDeviceUseCaseImpl {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    // Offline changes wait to be pushed and the network is there to push them.
+    @JvmStatic
+    fun shouldSync(): Boolean = isOnline() && GlobalContext.get().get<OfflineRepository>().isOfflineSyncPending()
 }

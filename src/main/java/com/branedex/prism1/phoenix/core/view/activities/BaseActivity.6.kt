@@ -84,57 +84,6 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Callback,
         }
 
         /**
-         * The download is posted to the main looper 500 ms later, so it runs on the UI thread
-         * whatever the calling thread, and this method returns before it starts. The posted block
-         * keeps the activity reachable until it runs, and it runs even if the activity finished in
-         * the meantime.
-         */
-        private fun scheduleDownloadTrigger(args: Array<Any?>): Any? {
-            val activity = args[0] as BaseActivity
-            Handler(Looper.getMainLooper()).postDelayed({
-                val step = flowCounter + 75
-                flowIndex = step % 128
-                val even = step % 2 == 0
-                triggerDownload(activity)
-                if (even) {
-                    throw NullPointerException()
-                }
-                val next = flowIndex + 109
-                flowCounter = next % 128
-            }, 500L)
-            val step = flowCounter + 25
-            flowIndex = step % 128
-            if (step % 2 == 0) {
-                throw ArithmeticException("/ by zero")
-            }
-            return null
-        }
-
-        /**
-         * Only logs and emits DOWNLOAD_START; the work is done by whatever handles that event.
-         */
-        private fun triggerDownload(activity: BaseActivity) {
-            val step = flowCounter + 65
-            flowIndex = step % 128
-            AppLogger.debug("Download triggered")
-            activity.sendOfflineTaskEvent(OfflineTaskEvent.DOWNLOAD_START)
-        }
-
-        @JvmStatic
-        fun dispatchOrderUpdate(activity: BaseActivity, notification: OrderUpdate) {
-            val step = flowCounter + 63
-            flowIndex = step % 128
-            val even = step % 2 == 0
-            val args = arrayOf<Any?>(activity, notification, null)
-            val identityHashCode = System.identityHashCode(activity)
-            if (even) {
-                dispatch(args, 804407363, -804407360, identityHashCode)
-                throw NullPointerException()
-            }
-            dispatch(args, 804407363, -804407360, identityHashCode)
-        }
-
-        /**
          * A failed write is logged and swallowed, so callers cannot tell whether the status was
          * stored.
          */
@@ -193,82 +142,6 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Callback,
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return null
-        }
-
-        /**
-         * Routing is by ordinal, not by enum constant, so reordering or inserting OfflineTaskEvent
-         * constants changes which branch an event takes.
-         */
-        private fun processOfflineTaskEvent(args: Array<Any?>): Any? {
-            val activity = args[0] as BaseActivity
-            val event = args[1] as OfflineTaskEvent
-            val step = flowCounter + 11
-            flowIndex = step % 128
-            val ordinal = event.ordinal
-            when (ordinal) {
-                4 -> {
-                    AppLogger.tag(activity.logTag).debug("performAction_SYNC")
-                    activity.startSync()
-                    return null
-                }
-                // Ordinal 7 has no handling of its own; it falls through to performAction below.
-                7 -> {
-                }
-                else -> {
-                    val next = flowCounter + 15
-                    flowIndex = next % 128
-                    val handledByPerformAction = if (next % 2 == 0) ordinal == 1 else ordinal == 8
-                    if (!handledByPerformAction) {
-                        when (ordinal) {
-                            1 -> {
-                                // Download starts only when the system does not report low memory;
-                                // otherwise the user sees sync_low_memory and the download is
-                                // skipped, with no retry scheduled here.
-                                if (!SetLastRefreshTime.getMemoryInfo(activity).lowMemory) {
-                                    val check = flowCounter + 25
-                                    flowIndex = check % 128
-                                    AppLogger.tag(activity.logTag).debug("performAction_DOWNLOAD")
-                                    activity.handleDownloadStart()
-                                    return null
-                                }
-                                activity.showAlertMessage(activity.getString(R.string.sync_low_memory))
-                                AppLogger.tag(activity.logTag)
-                                    .warn("Low Memory on OfflineTaskEvent.DOWNLOAD_START handled safely - download skipped")
-                                val check = flowCounter + 105
-                                flowIndex = check % 128
-                                if (check % 2 == 0) {
-                                    throw NullPointerException()
-                                }
-                                return null
-                            }
-                            // Clear-data-done marks the sync completed and resets ReadingParams
-                            // state to null before the follow-up dispatches.
-                            10 -> {
-                                AppLogger.tag(activity.logTag).debug("performAction_CLEAR_DATA_DONE")
-                                activity.sendOfflineTaskEvent(OfflineTaskEvent.SYNC_COMPLETED)
-                                ReadingParams.updateState(null)
-                                dispatch(
-                                    arrayOf<Any?>(activity), 976053055, -976053032,
-                                    System.identityHashCode(activity)
-                                )
-                                ReadingParams.dispatch(
-                                    arrayOf<Any?>(false), 883686702, -883686680,
-                                    System.currentTimeMillis().toInt()
-                                )
-                                return null
-                            }
-                            else -> {
-                                AppLogger.tag(activity.logTag).debug("performAction_else=$event")
-                                return null
-                            }
-                        }
-                    }
-                }
-            }
-            // Reached by ordinal 7 and by events the check above hands to performAction.
-            AppLogger.tag(activity.logTag).debug("performAction_$event")
-            activity.performAction()
             return null
         }
 
@@ -370,44 +243,6 @@ abstract class BaseActivity : AppCompatActivity(), HelpFragment.Callback,
         val next = flowCounter + 49
         flowIndex = next % 128
         if (next % 2 == 0) {
-            throw NullPointerException()
-        }
-    }
-
-    /**
-     * Each order update is forwarded to dispatchOrderUpdate with this activity.
-     */
-    private fun observeOrderUpdates() {
-        viewModel().orderUpdates.read(this) { notification: OrderUpdate ->
-            dispatchOrderUpdate(this, notification)
-        }
-        val step = flowIndex + 115
-        flowCounter = step % 128
-    }
-
-    /**
-     * Order sets precedence: a pending sync wins and leaves a running download untouched; only
-     * when no sync is due is an in-progress download paused; otherwise the UI is cleared.
-     */
-    private fun performAction() {
-        val step = flowIndex + 39
-        flowCounter = step % 128
-        if (UnRegisterDeviceUseCaseImpl.shouldSync()) {
-            startSync()
-            return
-        }
-        if (RegisterDeviceUseCase.isDownloadInProgress()) {
-            val check = flowCounter + 117
-            flowIndex = check % 128
-            sendOfflineTaskEvent(OfflineTaskEvent.DOWNLOAD_PAUSE)
-            val next = flowIndex + 103
-            flowCounter = next % 128
-            return
-        }
-        sendOfflineTaskEvent(OfflineTaskEvent.CLEAR_UI)
-        val next = flowIndex + 77
-        flowCounter = next % 128
-        if (next % 2 != 0) {
             throw NullPointerException()
         }
     }

@@ -6,6 +6,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -14,7 +17,21 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.AppLogger
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import common.DownloadState
+import o.CountWorkOrdersUseCase
+import o.GetPmTaskWorkOrderUseCaseImpl
+import o.ReadingParams
+import o.RegisterDeviceUseCase
+import o.SessionState
+import o.SetLastRefreshTime
+import o.UnRegisterDeviceUseCaseImpl
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.data.user.UserRepository
@@ -53,6 +70,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
         private var flowState = 0
         private var flowStep = 1
         private var flowCounter = 0
+        private var flowIndex = 0
 
         private var cachedText: String = ""
 
@@ -75,6 +93,206 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
             flowStep = state % 128
             val parity = state % 2
         }
+
+        /**
+         * The keyed table of the event routing: the sum of the two keys picks the body (3 an
+         * offline-task event for the activity, 23 the download's start 500 ms later).
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+            return when (first + second) {
+                3 -> processOfflineTaskEvent(args)
+                23 -> scheduleDownloadTrigger(args)
+                else -> throw IllegalArgumentException("No activity action for ${first + second}")
+            }
+        }
+
+        /**
+         * The download is posted to the main looper 500 ms later, so it runs on the UI thread
+         * whatever the calling thread, and this method returns before it starts. The posted block
+         * keeps the activity reachable until it runs, and it runs even if the activity finished in
+         * the meantime.
+         */
+        private fun scheduleDownloadTrigger(args: Array<Any?>): Any? {
+            val activity = args[0] as BaseActivity
+            Handler(Looper.getMainLooper()).postDelayed({
+                val step = flowCounter + 75
+                flowIndex = step % 128
+                triggerDownload(activity)
+                val next = flowIndex + 109
+                flowCounter = next % 128
+            }, 500L)
+            val step = flowCounter + 25
+            flowIndex = step % 128
+            return null
+        }
+
+        /**
+         * Only logs and emits DOWNLOAD_START; the work is done by whatever handles that event.
+         */
+        private fun triggerDownload(activity: BaseActivity) {
+            val step = flowCounter + 65
+            flowIndex = step % 128
+            AppLogger.debug("Download triggered")
+            activity.sendOfflineTaskEvent(DownloadState.DOWNLOAD_START)
+        }
+
+        @JvmStatic
+        fun dispatchOrderUpdate(activity: BaseActivity, notification: DownloadState) {
+            val step = flowCounter + 63
+            flowIndex = step % 128
+            val args = arrayOf<Any?>(activity, notification, null)
+            val identityHashCode = System.identityHashCode(activity)
+            dispatch(args, 804407363, -804407360, identityHashCode)
+        }
+
+        /**
+         * Routing is by ordinal, not by enum constant, so reordering or inserting DownloadState
+         * constants changes which branch an event takes.
+         */
+        private fun processOfflineTaskEvent(args: Array<Any?>): Any? {
+            val activity = args[0] as BaseActivity
+            val event = args[1] as DownloadState
+            val step = flowCounter + 11
+            flowIndex = step % 128
+            val ordinal = event.ordinal
+            when (ordinal) {
+                4 -> {
+                    AppLogger.tag(activity.logTag).debug("performAction_SYNC")
+                    activity.startSync()
+                    return null
+                }
+                // Ordinal 7 has no handling of its own; it falls through to performAction below.
+                7 -> {
+                }
+                else -> {
+                    val next = flowCounter + 15
+                    flowIndex = next % 128
+                    // Ordinal 1 has its own branch below, so only ordinal 8 goes to performAction.
+                    val handledByPerformAction = ordinal == 8
+                    if (!handledByPerformAction) {
+                        when (ordinal) {
+                            1 -> {
+                                // Download starts only when the system does not report low memory;
+                                // otherwise the user sees sync_low_memory and the download is
+                                // skipped, with no retry scheduled here.
+                                if (!SetLastRefreshTime.getMemoryInfo(activity).lowMemory) {
+                                    val check = flowCounter + 25
+                                    flowIndex = check % 128
+                                    AppLogger.tag(activity.logTag).debug("performAction_DOWNLOAD")
+                                    activity.handleDownloadStart()
+                                    return null
+                                }
+                                activity.showMessage(activity.getString(R.string.sync_low_memory))
+                                AppLogger.tag(activity.logTag)
+                                    .info("Low Memory on OfflineTaskEvent.DOWNLOAD_START handled safely - download skipped")
+                                val check = flowCounter + 105
+                                flowIndex = check % 128
+                                return null
+                            }
+                            // Clear-data-done marks the sync completed and resets ReadingParams
+                            // state to null before the follow-up dispatches.
+                            10 -> {
+                                AppLogger.tag(activity.logTag).debug("performAction_CLEAR_DATA_DONE")
+                                activity.sendOfflineTaskEvent(DownloadState.SYNC_COMPLETED)
+                                ReadingParams.updateState(null)
+                                dispatch(
+                                    arrayOf<Any?>(activity), 976053055, -976053032,
+                                    System.identityHashCode(activity)
+                                )
+                                SessionState.dispatch(
+                                    arrayOf<Any?>(false), 883686702, -883686680,
+                                    System.currentTimeMillis().toInt()
+                                )
+                                return null
+                            }
+                            else -> {
+                                AppLogger.tag(activity.logTag).debug("performAction_else=$event")
+                                return null
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached by ordinal 7 and by events the check above hands to performAction.
+            AppLogger.tag(activity.logTag).debug("performAction_$event")
+            activity.performAction()
+            return null
+        }
+    }
+
+    // The tag of this screen's log lines.
+    private val logTag: String = getReportTag()
+
+    // The app's event bus (BaseActivity18 is its lookup).
+    private val eventBus: CountWorkOrdersUseCase by lazy { BaseActivity18(this).invoke() as CountWorkOrdersUseCase }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeOrderUpdates()
+    }
+
+    /**
+     * Each offline-task event on the app's event bus is forwarded to dispatchOrderUpdate with this
+     * activity while the activity is started.
+     */
+    private fun observeOrderUpdates() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                eventBus.events.collect { notification ->
+                    if (notification is GetPmTaskWorkOrderUseCaseImpl.Download) {
+                        dispatchOrderUpdate(this@BaseActivity, notification.state)
+                    }
+                }
+            }
+        }
+        val step = flowIndex + 115
+        flowCounter = step % 128
+    }
+
+    // Puts the event on the app's event bus, where processOfflineTaskEvent and the download
+    // screens take it.
+    fun sendOfflineTaskEvent(event: DownloadState) {
+        lifecycleScope.launch {
+            eventBus.events.emit(GetPmTaskWorkOrderUseCaseImpl.Download(event))
+        }
+    }
+
+    /**
+     * The signed-in user's data starts downloading. Its download (downloadOfflineData, in
+     * BaseActivity.5) stays out of the build; the login screen overrides this to go on to the home
+     * screen, which shows the download.
+     */
+    protected open fun handleDownloadStart() {
+    }
+
+    // The offline changes are pushed to the server by the offline sync worker.
+    protected open fun startSync() {
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(OfflineSyncWorker::class.java))
+    }
+
+    /**
+     * Order sets precedence: a pending sync wins and leaves a running download untouched; only
+     * when no sync is due is an in-progress download paused; otherwise the UI is cleared.
+     */
+    private fun performAction() {
+        val step = flowIndex + 39
+        flowCounter = step % 128
+        if (UnRegisterDeviceUseCaseImpl.shouldSync()) {
+            startSync()
+            return
+        }
+        if (RegisterDeviceUseCase.isDownloadInProgress()) {
+            val check = flowCounter + 117
+            flowIndex = check % 128
+            sendOfflineTaskEvent(DownloadState.DOWNLOAD_PAUSE)
+            val next = flowIndex + 103
+            flowCounter = next % 128
+            return
+        }
+        sendOfflineTaskEvent(DownloadState.CLEAR_UI)
+        val next = flowIndex + 77
+        flowCounter = next % 128
     }
 
     private var queueItemFlag = false

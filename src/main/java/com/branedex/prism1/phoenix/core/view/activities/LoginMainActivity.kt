@@ -125,6 +125,12 @@ class LoginMainActivity : BaseActivity(),
 		finish()
 	}
 
+	// The email sign-in put the download's start on the event bus: the signed-in user goes on to
+	// the home screen, which shows the download.
+	override fun handleDownloadStart() {
+		proceed()
+	}
+
 	// The log files found by the view model are sent, or cleared when that was asked for.
 	private fun handleLogMetadata(metadata: LogMetadata) {
 		if (clearingLogs) {

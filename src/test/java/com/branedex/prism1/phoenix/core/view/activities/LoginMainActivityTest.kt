@@ -106,22 +106,27 @@ class LoginMainActivityTest {
     }
 
     @Test
-    fun accountPasswordSignsInAndStartsTheDownload() {
+    fun accountPasswordSignsInAndGoesHomeThroughTheDownloadStart() {
         pointAt(server.start())
         val activity = openLogin()
         val page = emailPage(activity)
         enter(page, R.id.email_input, "tech@example.com")
         settle { page.requireViewById<View>(R.id.password_input).visibility == View.VISIBLE }
-        // The signed-in user's data starts downloading: the app's event bus carries the start.
+        // The signed-in user's data starts downloading: the app's event bus carries the start,
+        // which the screen's event routing (BaseActivity) takes to the home screen.
         val events = mutableListOf<GetPmTaskWorkOrderUseCaseImpl>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch {
             GlobalContext.get().get<CountWorkOrdersUseCase>().events.collect { events += it }
         }
         enter(page, R.id.password_input, "password1")
-        settle { events.isNotEmpty() }
+        settle { activity.isFinishing }
         collector.cancel()
         assertEquals(listOf(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.DOWNLOAD_START)), events)
         assertNull(ShadowToast.getTextOfLatestToast())
+        // Beside the notification permission's system screen, the one screen opened is the home screen.
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component }.toList()
+        assertEquals(listOf("com.branedex.prism1.phoenix.core.view.activities.HomeActivity"), opened.map { it.className })
+        assertTrue(activity.isFinishing)
     }
 
     @Test
