@@ -39,8 +39,17 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { BillToViewModel(get(), get()) }
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }
+        // The gallery picker's view model, reading the device's pictures.
+        module.factory { app.GalleryPickerViewModel(common.GalleryImagesDataSource(get<android.content.Context>())) }
+        // The asset type sheet's view model.
+        module.factory { common.ChooseAssetTypeViewModel(get()) }
+        // The work order's readings tab.
+        module.factory { ReadingsViewModel(get()) }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
+        // The filter screens' shared filter, and the companies filter list.
+        module.factory { common.FiltersViewModel() }
+        module.factory { common.CompanyViewModel(get()) }
         // The task lists' view models, one per module, named after it: work orders of every
         // priority, PM tasks, inspections, equipment.
         module.factory(named(ModuleType.Work.name)) {
@@ -58,6 +67,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
+        // The new work order's view model.
+        module.factory(definition = AddLaborUserFactory)
         module.factory<app.WorkOrderUseCases> { app.WorkOrderUseCaseModule(get(), get(), get(), get()) }
         // The communication screen's messages and the message pager's page.
         module.factory { GetLaborRatesListUseCase(get()) }
