@@ -8,6 +8,18 @@ import timber.log.Timber
 /** Registers this device (its installation id) with the backend. */
 object RegisterDeviceUseCase {
 
+    // Whether the offline data download runs now (set when it starts, before its loader runs).
+    @Volatile
+    private var downloadInProgress = false
+
+    @JvmStatic
+    fun isDownloadInProgress(): Boolean = downloadInProgress
+
+    @JvmStatic
+    fun setDownloadInProgress(inProgress: Boolean) {
+        downloadInProgress = inProgress
+    }
+
     suspend fun execute() {
         val app = ReportedByUserParams.instance()
         val param = DeviceParam().apply {
