@@ -45,6 +45,10 @@ import o.GetPmTaskStepUseCase
 import o.GetWorkOrderListUseCaseImpl
 import o.ReportedByUserParams
 import org.koin.android.ext.android.inject
+import com.branedex.kmm.data.offline.OfflineRepository
+import com.branedex.kmm.core.service.KmmKvaultServiceUtils
+import android.app.ActivityManager
+import android.app.job.JobScheduler
 
 abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFragment.Listener {
     companion object {
@@ -218,6 +222,318 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
             AppLogger.tag(activity.logTag).debug("performAction_$event")
             activity.performAction()
             return null
+        }
+        // Counters driving the branch checks of the decoder
+        private var rotatingStateA = 0
+        private var cipherStateB = 0
+        // Counters driving the branch checks of the accessors below
+        private var accessorCounter = 0
+        private var accessorMirror = 0
+        private var pendingMessage: String? = null
+        private var encodedChars: CharArray? = null
+        private var useLegacyDecode = false
+        private var useReverseDecode = false
+        private val keyBytes = byteArrayOf()
+        @JvmStatic
+        fun accessSetEnabled(activity: BaseActivity, enabled: Boolean) {
+            val zero = 2 % 2
+            val step = accessorCounter + 37
+            accessorMirror = step % 128
+            val parity = step % 2
+            dispatch(arrayOf<Any?>(activity, enabled), 978301772, -978301754, System.identityHashCode(activity))
+            val next = accessorCounter + 59
+            accessorMirror = next % 128
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+        @JvmStatic
+        fun setPendingMessage(message: String?) {
+            val zero = 2 % 2
+            var mirror = accessorMirror
+            val step = mirror + 9
+            accessorCounter = step % 128
+            val parity = step % 2
+            pendingMessage = message
+            if (parity == 0) {
+                throw NullPointerException()
+            }
+            mirror += 85
+            accessorCounter = mirror % 128
+            val nextParity = mirror % 2
+        }
+        @JvmStatic
+        fun accessOfflineRepository(activity: BaseActivity): OfflineRepository {
+            val zero = 2 % 2
+            val step = accessorMirror + 109
+            accessorCounter = step % 128
+            val parity = step % 2
+            val repository = dispatch(
+                arrayOf<Any?>(activity),
+                446094429,
+                -446094418,
+                System.identityHashCode(activity),
+            ) as OfflineRepository
+            val next = accessorMirror + 101
+            accessorCounter = next % 128
+            val nextParity = next % 2
+            return repository
+        }
+        @JvmStatic
+        fun accessRefreshState(activity: BaseActivity) {
+            val zero = 2 % 2
+            val step = accessorCounter + 109
+            accessorMirror = step % 128
+            if (step % 2 != 0) {
+                dispatch(arrayOf<Any?>(activity), -983386750, 983386754, System.identityHashCode(activity))
+                throw NullPointerException()
+            }
+            dispatch(arrayOf<Any?>(activity), -983386750, 983386754, System.identityHashCode(activity))
+            val next = accessorCounter + 45
+            accessorMirror = next % 128
+            val nextParity = next % 2
+        }
+        @JvmStatic
+        fun accessRefreshCustomAction(activity: BaseActivity) {
+            val zero = 2 % 2
+            val step = accessorCounter + 19
+            accessorMirror = step % 128
+            val parity = step % 2
+            dispatch(arrayOf<Any?>(activity), 1837040436, -1837040409, System.identityHashCode(activity))
+            val next = accessorMirror + 43
+            accessorCounter = next % 128
+            if (next % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+        }
+        // Step counters; an odd parity at a guarded step aborts with a NullPointerException.
+        private var secondaryCounter = 0
+        /**
+         * Kept in the companion object, so all BaseActivity instances share them. Every write is a
+         * non-negative sum mod 128, keeping both in 0..127.
+         */
+        private var primaryCounter = 0
+        // Hides the overlay views and restores the saved status bar color.
+        @JvmStatic
+        private fun hideOverlays(activity: BaseActivity) {
+            // A view that is absent is skipped without error.
+            val view: View? = activity.findViewById(2131362521)
+            if (view != null) {
+                val step = primaryCounter + 29
+                secondaryCounter = step % 128
+                view.visibility = View.GONE
+            }
+            val view1: View? = activity.findViewById(2131363755)
+            if (view1 != null) {
+                val step = primaryCounter + 35
+                secondaryCounter = step % 128
+                view1.visibility = View.GONE
+            }
+            val view2: View? = activity.findViewById(2131363311)
+            if (view2 != null) {
+                view2.visibility = View.GONE
+                val step = primaryCounter + 21
+                secondaryCounter = step % 128
+            }
+            // This runs whether or not any view was found. The field is 0 until assigned.
+            activity.window.statusBarColor = activity.statusBarColor
+        }
+        // Branch state shared by the control-flow checks of this class.
+        private var controlFlowState: Int = 0
+        private var controlFlowSeed: Int = 0
+        private var decoderFlag: Boolean = false
+        private var decoderKey: Char = '\u0000'
+        private var decoderCache: String? = null
+        /**
+         * A failed write is logged and swallowed, so callers cannot tell whether the status was
+         * stored.
+         */
+        private fun setConnectivityStatus(value: Boolean) {
+            AppLogger.debug("setConnectivityStatus=$value")
+            try {
+                KmmKvaultServiceUtils.setBoolean("connectivity_status", value)
+            } catch (ex: Exception) {
+                AppLogger.error(ex, "Error in setConnectivityStatus")
+                return
+            }
+            val step = flowCounter + 21
+            flowIndex = step % 128
+            if (step % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+        @JvmStatic
+        fun setFavBuildingSkipKey(boolean: Boolean) {
+            val step = flowIndex + 83
+            flowCounter = step % 128
+            try {
+                KmmKvaultServiceUtils.setBoolean("building_skip_key", boolean)
+            } catch (ex: Exception) {
+                AppLogger.error(ex, "Error in setFavBuildingSkipKey")
+                return
+            }
+            val next = flowCounter + 11
+            flowIndex = next % 128
+        }
+        private var stateFlag: Boolean = false
+        private var auxCounter: Int = 0
+        private var auxResult: Int = 0
+        private var branchResult: Int = 0
+        private var branchCounter: Int = 0
+        // Data and counters used by the string decoder below.
+        private val methodNameData: ByteArray? = byteArrayOf()
+        private var decodeSeed = 0
+        private var decodeParity = 1
+        private var cipherKeys: IntArray? = intArrayOf()
+        // Builds a reflective method name from the packed byte data.
+        private fun decodeMethodName(extent: Int, base: Int, start: Short, out: Array<Any?>) {
+            var value = 111 - base
+            var position = start + 4
+            val source = methodNameData
+            val doubled = extent * 2
+            val bytes = ByteArray(1 - doubled)
+            val last = 0 - doubled
+            var index = -1
+            if (source == null) {
+                value = -value + position
+                index = -1
+            }
+            while (true) {
+                index++
+                position++
+                bytes[index] = value.toByte()
+                if (index == last) {
+                    out[0] = java.lang.String(bytes, 0).toString()
+                    return
+                }
+                value = -source!![position] + value
+            }
+        }
+        private var decoderTable: CharArray? = null
+        private var decoderSeed = 0L
+        private var index: Int = 0
+        private var isUpdating: Int = 0
+        private var newDraftId: Int = 0
+        private fun launchActivityImpl(
+            args: Array<Any?>
+        ): Any? {
+            val context = args[0x0] as BaseActivity
+            val targetActivity = args[0x1] as Class<*>
+            val extras = args[0x2] as Intent?
+            val intent = Intent(
+                context,
+                targetActivity
+            )
+            if (extras != null) {
+                val i1 = newDraftId + 19
+                isUpdating = i1 % 128
+                if (i1 % 2 != 0) {
+                    intent.putExtras(extras)
+                    throw NullPointerException()
+                }
+                intent.putExtras(extras)
+            }
+            context.startActivity(intent)
+            val i2 = isUpdating + 11
+            newDraftId = i2 % 128
+            return null
+        }
+        private fun isAppInForeground(): Boolean {
+            val appProcessInfo = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(appProcessInfo)
+            return if (appProcessInfo.importance <= 100) {
+                val i1 = newDraftId + 75
+                isUpdating = i1 % 128
+                true
+            } else {
+                val i1 = newDraftId + 23
+                isUpdating = i1 % 128
+                false
+            }
+        }
+        private fun onTimerPanelClicked(activity: BaseActivity) {
+            val i1 = newDraftId + 63
+            isUpdating = i1 % 128
+            if (i1 % 2 != 0) {
+                dispatch(arrayOf<Any?>(activity), 1115572699, -1115572674, System.currentTimeMillis().toInt())
+                throw NullPointerException()
+            }
+            dispatch(arrayOf<Any?>(activity), 1115572699, -1115572674, System.currentTimeMillis().toInt())
+            val i2 = newDraftId + 15
+            isUpdating = i2 % 128
+            if (i2 % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+        private var observerSlot: Int = 0
+        private var contentSlot: Int = 0
+        private var menuSlot: Int = 0
+        private var keyStateReady: Boolean = false
+        private var secondaryKeyChars: CharArray? = null
+        private var tableStateReady: Boolean = false
+        private var primaryKeyChars: CharArray? = null
+        private var mixCharFourth: Char = '\u0000'
+        private var mixCharSecond: Char = '\u0000'
+        private var mixCharFirst: Char = '\u0000'
+        private var keyChar: Char = '\u0000'
+        private var mixSeed: Long = 0L
+        private var mixCharThird: Char = '\u0000'
+        private val emptyTable: ByteArray = byteArrayOf()
+        @JvmStatic
+        private fun resetKeyState(args: Array<Any?>): Any? {
+            val zero = 2 % 2
+            val next = flowCounter + 43
+            flowState = next % 128
+            val state = flowState
+            val parity = next % 2
+            primaryKeyChars = charArrayOf()
+            keySeed = -855985646
+            keyStateReady = true
+            tableStateReady = true
+            secondaryKeyChars = charArrayOf()
+            keyChar = '\u6e09'
+            val after = state + 19
+            flowCounter = after % 128
+            if (after % 2 != 0) {
+                val fault = 13 / 0
+            }
+            return null
+        }
+        @JvmStatic
+        internal fun initMixKeys() {
+            mixSeed = -3705792430768324368L
+            mixCharFirst = '\ue827'
+            mixCharSecond = '\u1ae1'
+            mixCharThird = '\u93e0'
+            mixCharFourth = '\uceb6'
+        }
+        // Builds a string from the empty table; the result is written to out[0]
+        @JvmStatic
+        private fun decodeWithEmptyTable(halfLength: Int, seed: Int, start: Byte, out: Array<Any?>) {
+            var index = 3 - start * 3
+            var value = seed + 65
+            val doubled = halfLength * 2
+            val table: ByteArray? = emptyTable
+            val result = ByteArray(1 - doubled)
+            val last = 0 - doubled
+            var position: Int
+            if (table == null) {
+                value = last + -index
+                position = 0
+            } else {
+                position = 0
+            }
+            while (true) {
+                result[position] = value.toByte()
+                val nextPosition = position + 1
+                if (position == last) {
+                    out[0] = java.lang.String(result, 0).toString()
+                    return
+                }
+                index++
+                value += -table!![index]
+                position = nextPosition
+            }
         }
     }
 
@@ -550,4 +866,91 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
         flowCounter = exitStep % 128
         val exitParity = exitStep % 2
     }
+    private var primaryLabel: String? = null
+    private var secondaryLabel: String? = null
+    private var pendingVisibility = false
+    private lateinit var refreshTask: Runnable
+    private var stateLabel: String? = null
+    private var statusBarColor = 0
+    private var stateFlag = false
+    private var networkStateHandled = false
+    private var userStateHandled = false
+    private var queued = false
+    private var deviceLabel: String? = null
+    private var lastAction: String? = null
+    private var lambdaCount = 0
+    private var downloadTriggered: Boolean = false
+    private var helpPending: Boolean = false
+    /**
+     * Guards initialize() against running twice; only a failed attempt resets it.
+     */
+    private var isInitializing = false
+    private var pendingRefresh = false
+    private var pendingPhoneNumber: String? = null
+    private var stateCode = 0
+    private var initialized = false
+    fun hasTelephony(): Boolean {
+        val zero = 2 % 2
+        val entryStep = flowState + 113
+        flowCounter = entryStep % 128
+        val entryParity = entryStep % 2
+        val hasSystemFeature = packageManager.hasSystemFeature("android.hardware.telephony")
+        if (entryParity != 0) {
+            val trap = 81 / 0
+        }
+        val exitStep = flowState + 5
+        flowCounter = exitStep % 128
+        val exitParity = exitStep % 2
+        return hasSystemFeature
+    }
+    private var wasVisible = false
+    private fun navigateToLaunch() {
+        val i1 = isUpdating + 123
+        newDraftId = i1 % 128
+        if (i1 % 2 == 0) {
+            launchActivity(LaunchActivity::class.java)
+            throw ArithmeticException("/ by zero")
+        } else {
+            launchActivity(LaunchActivity::class.java)
+        }
+        val i2 = isUpdating + 45
+        newDraftId = i2 % 128
+        if (i2 % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+    fun launchActivity(c: Class<*>) {
+        val i1 = newDraftId + 111
+        isUpdating = i1 % 128
+        dispatch(
+            arrayOf<Any?>(this, c, null),
+            94773816,
+            -94773809,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+                .applicationContext.resources.getString(2131952211).substring(0, 5).length - 1428915884
+        )
+        val i3 = isUpdating + 21
+        newDraftId = i3 % 128
+    }
+    private var activeFlag: Boolean = false
+    private var pendingFlag: Boolean = false
+    /**
+     * pendingFlagB and pendingFlagC are set when the dialog's primary button is chosen, and are
+     * read by the next status message.
+     */
+    private var pendingMessage: String? = null
+  private var slidOut = false
+  private fun cancelScheduledJobs() {
+    val step = primaryCounter + 37
+    secondaryCounter = step % 128
+    val jobScheduler: JobScheduler = getSystemService("jobscheduler") as JobScheduler
+    jobScheduler.cancel(if (step % 2 != 0) 1 else 0)
+  }
+    private var pendingFlagA = false
+    private var pendingFlagB = false
+    private var pendingFlagC = false
+    private var reportTag: String? = null
+    private var lifecycleHost: Int = 0
+    private var reportStateValue: Boolean = false
+    private var reportPending: Boolean = false
 }
