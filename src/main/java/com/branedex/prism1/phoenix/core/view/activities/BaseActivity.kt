@@ -100,12 +100,13 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
 
         /**
          * The keyed table of the event routing: the sum of the two keys picks the body (3 an
-         * offline-task event for the activity, 23 the download's start 500 ms later).
+         * offline-task event for the activity, 7 opening a screen (launchActivityImpl), 23 the download's start 500 ms later).
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
             return when (first + second) {
                 3 -> processOfflineTaskEvent(args)
+                7 -> launchActivityImpl(args)
                 23 -> scheduleDownloadTrigger(args)
                 else -> throw IllegalArgumentException("No activity action for ${first + second}")
             }
