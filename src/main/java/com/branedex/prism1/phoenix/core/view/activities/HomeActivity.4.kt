@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+// The members of HomeActivity that stay out of the build (this piece stays on pending.txt): onCreate
+// (its protection check) calls decodeString and decodeName, decoders the tree lacks; the others call
+// those decoders, decodeChars/decodeBytes, or names and types that exist nowhere in the tree
+// (HomeScreenCallbacks, ActivityHomeBinding, ValueDelegate, the keyed-table bodies, ...). The built
+// members are in HomeActivity.kt.
+
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -123,6 +129,1225 @@ import shared.VisibilityMapper
 
 open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     RegionsFragment.RegionsSheetListener {
+    private var alertDialogListener: AlertMessageDialog.Listener? = null
+    private var alertMessageDialog: AlertMessageDialog? = null
+
+
+
+    private lateinit var resultRegistry: ResultLauncher<String>
+    private var binding: ActivityHomeBinding by ValueDelegate()
+    private var helpFragment: HelpFragment by ValueDelegate()
+    private lateinit var transformsA: Dependency
+    private lateinit var transformsB: Dependency
+    private lateinit var transformsC: Dependency
+    private var dialogListener: AlertMessageDialog.Listener? = null
+    private lateinit var readCallback: HomeCallback
+    private lateinit var spaceListUseCase: GetSpaceListUseCase
+    private var alertDialog: AlertMessageDialog? = null
+
+
+    private val patchPmStepUseCase: PatchPmStepUseCaseImpl
+    private val resultLauncher: getActivityResultRegistry<String>
+    private val viewModelLazy: transforms
+    private val callback: Callback
+    private val lazyDependency: transforms
+
+
+    private val pmStepUseCase = PatchPmStepUseCaseImpl<Any>(this)
+    private val otherPmStepUseCase = PatchPmStepUseCaseImpl<Any>(this)
+    private val exoPlayer: ClearLogContentUseCase by viewModel()
+    private val deleteMarkupLocationUseCase: DeleteMarkupLocationUseCase by viewModels()
+    private val sessionHandle: SessionHandle by inject { parametersOf(this) }
+    /**
+     * Starts as PropertyWarningModel, so a dismiss before any reassignment applies the default
+     * building selection.
+     */
+    private var itemReceiver: AlertMessageDialog.DialogType? =
+        AlertMessageDialog.DialogType.PropertyWarningModel
+    private val activityResultLauncher =
+        registerForActivityResult(ResultContracts.StringRequest(), LaborUseCaseModuleKt())
+    /**
+     * Handles the warning dialog's dismiss and button presses; both act on the dialog type held in
+     * itemReceiver.
+     */
+    private val mediaItemCallback = object : DialogActionListener {
+        override fun onDismissed() {
+            // Only the two property-warning types change the selection on dismiss; other types
+            // ignore it.
+            when (itemReceiver) {
+                AlertMessageDialog.DialogType.PropertyWarningModelAfterLogout,
+                AlertMessageDialog.DialogType.PropertyWarningModel -> {
+                    // Built fresh on every dismiss, so it stays empty when there is no current
+                    // user.
+                    val buildingIds = mutableSetOf<String>()
+                    val user = ReadingParams.getCurrentUser()
+                    val userBuildingIds = user?.buildingIds
+                    // Users with 400 or more buildings start with only their default building selected
+                    if (user != null && userBuildingIds != null && userBuildingIds.size >= 400) {
+                        // With 450 buildings this selects just one, or none if defaultBuildingId
+                        // is null; with 399 all 399 are selected.
+                        user.defaultBuildingId?.let { buildingIds.add(it) }
+                    } else if (user != null) {
+                        user.buildingIds?.let { buildingIds.addAll(it) }
+                    }
+                    SelectedBuildings.dispatch(
+                        arrayOf<Any?>(buildingIds),
+                        488931024,
+                        -488931023,
+                        System.currentTimeMillis().toInt()
+                    )
+                    SelectedBuildings.read(ArrayList())
+                    // Marked applied only after the selection has been dispatched.
+                    ReadingParams.setSelectionApplied(true)
+                    pendingSelectionApplied = true
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+        override fun write(
+            receiver: AlertMessageDialog.DialogType?,
+            priority: Priority
+        ) {
+            when (itemReceiver) {
+                AlertMessageDialog.DialogType.PropertyWarningModelAfterLogout -> {
+                    when (priority) {
+                        // The property list opens on top without finishing, so back returns here.
+                        Priority.Secondary -> {
+                            startActivity(
+                                Intent(this@HomeActivity, PropertySelectionActivity::class.java),
+                                null
+                            )
+
+                        }
+
+                        Priority.Primary -> {
+                            // Set before the new instance starts so that instance can read the
+                            // relaunch request.
+                            ReadingParams.setRelaunchRequested(true)
+                            startActivity(
+                                Intent(this@HomeActivity, HomeActivity::class.java),
+                                null
+                            )
+                            // Finishing leaves only the relaunched HomeActivity in the back stack.
+                            finish()
+
+                        }
+
+                        else -> {
+
+                        }
+                    }
+
+                }
+
+                AlertMessageDialog.DialogType.PropertyWarningModel -> {
+                    startActivity(
+                        Intent(this@HomeActivity, PropertySelectionActivity::class.java),
+                        null
+                    )
+
+                }
+
+                // Offline settings open on any button press; the priority is not checked.
+                AlertMessageDialog.DialogType.ModifyOfflineSettings -> {
+                    showOfflineSettings()
+
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+
+    private lateinit var transforms: Transforms
+
+    private lateinit var readUseCase: GetSpaceListUseCase
+
+    private var selectedKind: AlertMessageDialog.Kind? = null
+
+    private lateinit var readState: DialogListener
+
+    private fun setUpClickListeners() {
+        val zero = 2 % 2
+        binding().layoutCountOfflineTasks.setOnClickListener(CountOfflineTasksClickListener(this))
+        binding().tasksSection.layoutTasksUnderEachCategory
+            .setOnClickListener(TasksUnderEachCategoryClickListener(this))
+        binding().tasksSection.layoutGeneratedOfflineTasks
+            .setOnClickListener(GeneratedOfflineTasksClickListener(this))
+        binding().layoutCompletedOfflineTasks.setOnClickListener(CompletedOfflineTasksClickListener(this))
+        binding().layoutCompletedOnlineTasks.setOnClickListener(CompletedOnlineTasksClickListener(this))
+        binding().layoutInterReassignments.setOnClickListener(InterReassignmentsClickListener(this))
+        binding().layoutOnlineVsOffline.setOnClickListener(OnlineVsOfflineClickListener(this))
+        binding().layoutTaskPerTech.setOnClickListener(TaskPerTechClickListener(this))
+        binding().photosSection.layoutOnlineVsOfflinePhotos
+            .setOnClickListener(OnlineVsOfflinePhotosClickListener(this))
+        binding().layoutTaskPerEmployee.setOnClickListener(TaskPerEmployeeClickListener(this))
+        val next = stateB + 125
+        stateA = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun onSyncAction(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateA + 125
+        stateB = next % 128
+        if (next % 2 == 0) {
+            activity.performSync()
+            throw NullPointerException()
+        }
+        activity.performSync()
+    }
+
+    private fun resolveHandle(args: Array<Any?>): Any? {
+        val useCaseArgs = arrayOfNulls<Any>(1)
+        val activityArgs = arrayOfNulls<Any>(1)
+        activityArgs[0] = args[0] as HomeActivity
+        val zero = 2 % 2
+        val next = stateA + 77
+        stateB = next % 128
+        val parity = next % 2
+        ClearLogContentUseCase.dispatch(
+            useCaseArgs, -555997652, 555997665,
+            System.identityHashCode(
+                (dispatch(
+                    activityArgs, 1123112488, -1123112472,
+                    (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+                ) as ClearLogContentUseCase).also { useCaseArgs[0] = it }
+            )
+        )
+        val nextStep = stateB + 91
+        stateA = nextStep % 128
+        val nextParity = nextStep % 2
+        return null
+    }
+
+    private fun openSyncErrors(args: Array<Any?>): Any? {
+        val activity: Context = args[0] as HomeActivity
+        val zero = 2 % 2
+        activity.startActivity(Intent(activity, SyncErrorsActivity::class.java))
+        val next = stateB + 79
+        stateA = next % 128
+        val parity = next % 2
+        return null
+    }
+
+    private fun launchWrite(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateB + 67
+        stateA = next % 128
+        if (next % 2 != 0) {
+            dispatch(arrayOf<Any?>(activity), 703923420, -703923419, System.identityHashCode(activity))
+            throw NullPointerException()
+        }
+        dispatch(arrayOf<Any?>(activity), 703923420, -703923419, System.identityHashCode(activity))
+        val nextStep = stateB + 105
+        stateA = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun registerReadListener(activity: HomeActivity) {
+        val zero = 2 % 2
+        activity.readUseCase.execute(SpaceListCallback(activity))
+        val next = stateB + 91
+        stateA = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun removeMultiWindowListener(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateB + 33
+        stateA = next % 128
+        val parity = next % 2
+        activity.clearAndRefresh()
+        val nextStep = stateA + 93
+        stateB = nextStep % 128
+        if (nextStep % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun checkReadAndOpen(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateB + 59
+        stateA = next % 128
+        if (next % 2 != 0) {
+            val online = UnRegisterDeviceUseCaseImpl.isOnline()
+            val crash = 37 / 0
+            if (!online) {
+                activity.showOfflineAlert()
+                return
+            }
+        } else {
+            if (!UnRegisterDeviceUseCaseImpl.isOnline()) {
+                activity.showOfflineAlert()
+                return
+            }
+        }
+        activity.openCommunication()
+        val nextStep = stateA + 121
+        stateB = nextStep % 128
+        val parity = nextStep % 2
+    }
+
+    private fun showDialogIfAllowed(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateB + 105
+        stateA = next % 128
+        val parity = next % 2
+        if (UnRegisterDeviceUseCaseImpl.isOnline()) {
+            if (AddWorkOrderUseCase.isSessionActive()) {
+                val kind = AlertMessageDialog.Kind.ModifyOfflineSettings
+                activity.selectedKind = kind
+                val dialog = AlertMessageDialog(kind)
+                dialog.listener = activity.readState as AlertDialogListener
+                dialog.setCloseable(true)
+                val supportFragmentManager = activity.supportFragmentManager
+                // Decodes the fragment tag
+                val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
+                val tagSeed = 12 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
+                val tagKey = (TextUtils.indexOf("", '0', 0, 0) + 101).toByte()
+                val tagChars = charArrayOf()
+                val tagResult = arrayOfNulls<Any>(1)
+                decryptText(tagSeed, tagKey, tagChars, tagResult)
+                dialog.showDialog(supportFragmentManager, (tagResult[0] as String).intern())
+                return
+            }
+            activity.showPropertyWarning()
+            return
+        }
+        val nextStep = stateA + 5
+        stateB = nextStep % 128
+        if (nextStep % 2 == 0) {
+            activity.showOfflineAlert()
+            throw NullPointerException()
+        }
+        activity.showOfflineAlert()
+    }
+
+    private fun addObserverSafely(activity: HomeActivity) {
+        val zero = 2 % 2
+        val next = stateB + 45
+        stateA = next % 128
+        val parity = next % 2
+        (dispatch(
+            arrayOf<Any?>(activity), 1123112488, -1123112472,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+        ) as ClearLogContentUseCase).clearLogContent()
+        val nextStep = stateA + 125
+        stateB = nextStep % 128
+        val nextParity = nextStep % 2
+    }
+
+    private fun readOrShowError(activity: HomeActivity) {
+        val zero = 2 % 2
+        if (UnRegisterDeviceUseCaseImpl.isOnline()) {
+            val next = stateB + 73
+            stateA = next % 128
+            if (next % 2 != 0) {
+                BaseActivity.showRegions(activity, activity, true, 3)
+            } else {
+                BaseActivity.showRegions(activity, activity, false, 2)
+            }
+            val nextStep = stateA + 33
+            stateB = nextStep % 128
+            val parity = nextStep % 2
+            return
+        }
+        activity.showAlert(
+            AlertMessageDialog.Kind.NoConnectivity,
+            "",
+            "",
+            activity as AlertDialogListener
+        )
+    }
+
+    private fun showPropertyWarning() {
+        val zero = 2 % 2
+        val next = stateA + 59
+        stateB = next % 128
+        val parity = next % 2
+        val receiver: AlertMessageDialog.Kind
+        if (!AddWorkOrderUseCase.isSessionActive()) {
+            receiver = AlertMessageDialog.Kind.PropertyWarningModelAfterLogout
+        } else {
+            val nextStep = stateA + 21
+            stateB = nextStep % 128
+            val nextParity = nextStep % 2
+            receiver = AlertMessageDialog.Kind.PropertyWarningModel
+        }
+        selectedKind = receiver
+        val useCaseArgs = arrayOfNulls<Any>(1)
+        val dialogValue = ClearLogContentUseCase.dispatch(
+            useCaseArgs, -883720612, 883720621,
+            System.identityHashCode(
+                (dispatch(
+                    arrayOf<Any?>(this), 1123112488, -1123112472,
+                    (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+                ) as ClearLogContentUseCase).also { useCaseArgs[0] = it }
+            )
+        ) as Int
+        val dialog = AlertMessageDialog(receiver, dialogValue)
+        dialog.listener = readState as AlertDialogListener
+        dialog.setCloseable(true)
+        val supportFragmentManager = supportFragmentManager
+        // Decodes the fragment tag
+        val tagSeed = 11 - ExpandableListView.getPackedPositionChild(0L)
+        val classSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.resources.getString(2131952610).substring(0, 12)
+            .codePointAt(10) - 126
+        val classKey = Color.rgb(0, 0, 0) - 1545664026
+        val classByte = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 34).toByte()
+        val classShort = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.resources.getString(2131951906).substring(1, 3)
+            .length - 2).toShort()
+        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+        val classCount = 80295557 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
+        val classNameResult = arrayOfNulls<Any>(1)
+        val classNameOut = classNameResult
+        decryptSegment(classSeed, classKey, classByte, classShort, classCount, classNameResult)
+        val decodedClass = Class.forName(classNameOut[0] as String)
+        val methodSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.packageName.codePointAt(14) - 103
+        val methodChars = charArrayOf()
+        val methodNameResult = arrayOfNulls<Any>(1)
+        decryptChars(methodSeed, methodChars, methodNameResult)
+        val tagKey = ((decodedClass.getMethod(methodNameResult[0] as String).invoke(null) as Context)
+            .applicationContext.applicationInfo.targetSdkVersion + 66).toByte()
+        val tagChars = charArrayOf()
+        val tagResult = arrayOfNulls<Any>(1)
+        decryptText(tagSeed, tagKey, tagChars, tagResult)
+        dialog.showDialog(supportFragmentManager, (tagResult[0] as String).intern())
+    }
+
+    private fun openCommunication() {
+        val zero = 2 % 2
+        startActivity(Intent(this, CommunicationActivity::class.java))
+        val next = stateB + 67
+        stateA = next % 128
+        val parity = next % 2
+    }
+
+    private fun clearAndRefresh() {
+        val zero = 2 % 2
+        val next = stateA + 117
+        stateB = next % 128
+        val parity = next % 2
+        ReadingParams.update("")
+        LocalCache.clear()
+        dispatch(
+            arrayOf<Any?>(this), -2005999543, 2005999563,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 781186939
+        )
+        val nextStep = stateA + 57
+        stateB = nextStep % 128
+        val nextParity = nextStep % 2
+    }
+
+    private fun setBannerVisible(visible: Boolean) {
+        val zero = 2 % 2
+        val bannerView: View = binding().bannerView
+        val shown: Boolean
+        if (visible && showBanner) {
+            val counter = stateB
+            val next = counter + 59
+            stateA = next % 128
+            val parity = next % 2
+            val nextStep = counter + 35
+            stateA = nextStep % 128
+            val nextParity = nextStep % 2
+            shown = true
+        } else {
+            shown = false
+        }
+        bannerView.visibility = VisibilityMapper.toVisibility(shown)
+    }
+
+    private fun writeHomeLog(args: Array<Any?>): Any? {
+        val activity = args[0] as HomeActivity
+        val zero = 2 % 2
+        val next = stateB + 109
+        stateA = next % 128
+        val parity = next % 2
+        activity.logWriter().log("Home")
+        if (parity != 0) {
+            val crash = 31 / 0
+        }
+        val nextStep = stateA + 3
+        stateB = nextStep % 128
+        if (nextStep % 2 == 0) {
+            val crash = 46 / 0
+        }
+        return null
+    }
+
+    fun setConnectivityProfile(profile: ConnectivityProfile) {
+        val zero = 2 % 2
+        val next = stateB + 59
+        stateA = next % 128
+        val parity = next % 2
+        updateStatus()
+        refreshConnectivity()
+        val nextStep = stateB + 67
+        stateA = nextStep % 128
+        if (nextStep % 2 != 0) {
+            val crash = 27 / 0
+        }
+    }
+
+    private val stepUseCase: StepUseCase = StepUseCase()
+    private val ratingBinder: ItemBinder = ItemBinder()
+    private val coverBinder: ItemBinder = ItemBinder()
+    private var resultReceiver: AlertMessageDialog.ResultReceiver? = null
+    private val readHandler: ReadHandler = ReadHandler(this)
+
+    private fun disableActionButton() {
+        views().actionButton.background = ResourceHelper.getDrawable(baseContext, 2131230871)
+        views().actionButton.isEnabled = false
+    }
+
+    private fun applyTextColors() {
+        views().titleText.setTextColor(ResourceHelper.getColor(baseContext, 2131100516))
+        views().subtitleText.setTextColor(ResourceHelper.getColor(baseContext, 2131100516))
+        views().emptyStateText.setTextColor(ResourceHelper.getColor(baseContext, 2131100516))
+        views().menuHostText.setTextColor(ResourceHelper.getColor(baseContext, 2131100516))
+        views().infoIcon.setColorFilter(ResourceHelper.getColor(this, 2131100516))
+        views().iconImage.setColorFilter(ResourceHelper.getColor(this, 2131100516))
+    }
+
+    private fun setContentVisible(visible: Boolean) {
+        views().rootLayout.alpha = if (visible) 1.0f else 0.5f
+        views().errorText.visibility = ViewUtils.visibilityOf(!visible)
+        views().iconImage.visibility = ViewUtils.visibilityOf(visible)
+    }
+
+    private fun showError(show: Boolean) {
+        if (show) showErrorMessage(StringResources.getString(2131952774))
+    }
+
+    private fun openUrlSettings() {
+        val intent = Intent(this, UrlSettingsActivity::class.java)
+        startActivity(intent, null)
+    }
+
+    private fun showMessage(text: String) {
+        views().messagePlaceholder.visibility = ViewUtils.visibilityOf(false)
+        views().messageText.visibility = ViewUtils.visibilityOf(true)
+        views().messageText.text = text
+    }
+
+    private fun showSubtitle(text: String) {
+        views().subtitlePlaceholder.visibility = ViewUtils.visibilityOf(false)
+        views().infoText.visibility = ViewUtils.visibilityOf(true)
+        views().infoText.text = text
+    }
+
+    /**
+     * Load the user's icon into an ImageView, and perform an action after it has loaded.
+     *
+     * @param currentUser The current user
+     */
+    private fun loadIcon(currentUser: CurrentUser) {
+        val views = views()
+        val after: () -> Unit = { views.profileLayout.addPreDrawListener() }
+        BuildingScope.loadImage(
+            views.avatarImage,
+            ImageUrlResolver.resolve(currentUser),
+            Runnable { runAfterLoad(after) }
+        )
+    }
+
+    private fun runAfterLoad(action: () -> Unit) {
+        action.invoke()
+    }
+
+    /**
+     * Adds a pre-draw listener to this view.
+     */
+    private fun View.addPreDrawListener() {
+        viewTreeObserver.addOnPreDrawListener(TextPreDrawListener(this, this@HomeActivity))
+    }
+
+    /**
+     * Shows the count, or the progress dots while it is null.
+     */
+    private fun updateTitleText(value: Int?) {
+        animateTextChange(views().emptyStateText, value?.toString())
+        ViewUtils.setVisible(views().emptyStateProgress, value == null)
+    }
+
+    /**
+     * Shows the count, or the progress dots while it is null.
+     */
+    private fun updateSubtitle(value: Int?) {
+        animateTextChange(views().subtitleText, value?.toString())
+        ViewUtils.setVisible(views().subtitleProgress, value == null)
+    }
+
+    /**
+     * Shows the count, or the progress dots while it is null.
+     */
+    private fun updateLabel(value: Int?) {
+        animateTextChange(views().titleText, value?.toString())
+        ViewUtils.setVisible(views().titleProgress, value == null)
+    }
+
+    /**
+     * Updates the count of showing data.
+     */
+    override fun showCount(count: Int?) {
+        animateTextChange(views().infoTextView, count?.toString())
+        ViewUtils.setVisible(views().menuHostInfoIcon, count == null)
+    }
+
+    private val foregroundColorSpan: PatchPmStepUseCaseImpl
+    private val patchStepUseCase: Transforms
+    private val activityResultRegistry: Transforms
+    /**
+     * This launcher sends the POST_NOTIFICATIONS request.
+     */
+    private val permissionLauncher: ResultLauncher<String>
+
+    fun setTitle(value: Int?) {
+        val counterText: TextView = binding().counterText
+        val text: String?
+        if (value != null) {
+            // Whether this branch throws depends on the parity of the shared counters, so the
+            // constants added here decide which calls complete.
+            val step = branchSeed + 87
+            branchState = step % 128
+            if (step % 2 != 0) {
+                value.toString()
+                throw NullPointerException()
+            }
+            text = value.toString()
+        } else {
+            val step = branchSeed + 125
+            branchState = step % 128
+            text = null
+        }
+        animateText(counterText, text)
+        val counterProgress: DilatingDotsProgressBar = binding().counterProgress
+        val hidden: Boolean
+        if (value == null) {
+            val step = branchState + 67
+            branchSeed = step % 128
+            hidden = true
+        } else {
+            hidden = false
+        }
+        // hidden is true only when value is null.
+        ViewUtils.read(counterProgress, hidden)
+        val step = branchSeed + 7
+        branchState = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun createFadeAnimation(): Animation {
+        // Both ends of the fade come from float resources, so the alpha range is set there and not
+        // in code.
+        val fromAlpha = ResourceUtils.getFloat(resources, 2131165268)
+        val toAlpha = ResourceUtils.getFloat(resources, 2131165267)
+        val animation: Animation = AlphaAnimation(fromAlpha, toAlpha)
+        // The fade lasts 650 ms, and fillAfter keeps the final alpha once the animation ends
+        // instead of returning to the view's own alpha.
+        animation.duration = 650L
+        animation.fillAfter = true
+        val step = branchState + 39
+        branchSeed = step % 128
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return animation
+    }
+
+    private fun animateText(textView: TextView, text: String?) {
+        if (text != null) {
+            textView.visibility = View.VISIBLE
+            val animation = createFadeAnimation()
+            // The view's text is not assigned here. The new text is handed to
+            // TextAnimationListener together with the view.
+            animation.setAnimationListener(TextAnimationListener(textView, text))
+            // Strips characters up to ' ' from both ends of the text currently shown
+            val current: CharSequence = textView.text.toString()
+            var currentEnd = current.length - 1
+            var currentStart = 0
+            var currentStartFound = false
+            while (currentStart <= currentEnd) {
+                val index: Int
+                if (!currentStartFound) {
+                    index = currentStart
+                } else {
+                    val step = branchState + 89
+                    branchSeed = step % 128
+                    index = currentEnd
+                }
+                val match = current[index] <= ' '
+                if (!currentStartFound) {
+                    if (!match) {
+                        currentStartFound = true
+                        continue
+                    }
+                    currentStart++
+                    continue
+                }
+                if (!match) {
+                    break
+                }
+                currentEnd--
+            }
+            // When every character is at most ' ', currentStart ends at length and currentEnd at
+            // length - 1, so the subsequence is empty rather than out of range. Empty text skips
+            // the loop and gives the same empty result.
+            val currentTrimmed = current.subSequence(currentStart, currentEnd + 1).toString()
+            // Same stripping for the new text
+            val incoming: CharSequence = text
+            var incomingEnd = incoming.length - 1
+            var incomingStart = 0
+            var incomingStartFound = false
+            while (incomingStart <= incomingEnd) {
+                val step = branchSeed + 81
+                var next = step % 128
+                branchState = next
+                val index: Int
+                if (incomingStartFound) {
+                    index = incomingEnd
+                } else {
+                    next += 53
+                    branchSeed = next % 128
+                    index = incomingStart
+                }
+                val match: Boolean
+                if (incoming[index] <= ' ') {
+                    val matchStep = branchState + 61
+                    branchSeed = matchStep % 128
+                    match = true
+                } else {
+                    match = false
+                }
+                if (!incomingStartFound) {
+                    if (!match) {
+                        incomingStartFound = true
+                        continue
+                    }
+                    incomingStart++
+                    continue
+                }
+                if (!match) {
+                    break
+                }
+                incomingEnd--
+            }
+            // Trimmed texts are compared so that setting the same value again, or one differing
+            // only in leading or trailing whitespace or control characters, starts no animation.
+            // For example, " 12 " against "12" compares equal and returns without animating.
+            if (currentTrimmed != incoming.subSequence(incomingStart, incomingEnd + 1).toString()) {
+                val step = branchSeed + 103
+                branchState = step % 128
+                textView.startAnimation(animation)
+                val next = branchSeed + 17
+                branchState = next % 128
+                if (next % 2 != 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+                return
+            }
+            return
+        }
+        // Null text hides the view with INVISIBLE rather than GONE, so it keeps its layout space,
+        // and clears what it showed.
+        textView.visibility = View.INVISIBLE
+        textView.text = ""
+    }
+
+    fun setSummary(value: Int?) {
+        val step = branchState + 41
+        branchSeed = step % 128
+        val counterText: TextView = binding().counterText
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        var text: String? = null
+        if (value != null) {
+            val next = branchState + 85
+            branchSeed = next % 128
+            if (next % 2 == 0) {
+                value.toString()
+                throw NullPointerException()
+            }
+            text = value.toString()
+        }
+        animateText(counterText, text)
+        val counterProgress: DilatingDotsProgressBar = binding().counterProgress
+        // hidden stays false for a non-null value. For null it becomes true only when next is
+        // even; for example, branchSeed 27 gives 64.
+        var hidden = false
+        if (value == null) {
+            val next = branchSeed + 37
+            branchState = next % 128
+            if (next % 2 == 0) {
+                hidden = true
+            }
+        }
+        ViewUtils.read(counterProgress, hidden)
+    }
+
+    private fun updateIndicatorVisibility() {
+        val step = branchState + 45
+        branchSeed = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        // When hidden, the indicator uses GONE rather than INVISIBLE, so it takes no space.
+        if (showIndicator) {
+            binding().indicatorView.visibility = View.VISIBLE
+            val next = branchSeed + 83
+            branchState = next % 128
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+            return
+        }
+        binding().indicatorView.visibility = View.GONE
+    }
+
+    private fun updatePrimaryPanelVisibility() {
+        val step = branchSeed + 89
+        branchState = step % 128
+        if (step % 2 != 0) {
+            val args = arrayOfNulls<Any>(1)
+            // The fourth argument subtracts a constant from the running package name's length, so
+            // the value passed depends on the application id.
+            val viewModel = write(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as HomeViewModel
+            args[0] = viewModel
+            (HomeViewModel.dispatch(args, 25421248, -25421248, System.identityHashCode(viewModel)) as ValueHolder)
+                .write() == false
+            throw NullPointerException()
+        }
+        val args = arrayOfNulls<Any>(1)
+        val viewModel = write(
+            arrayOf<Any?>(this), 1123112488, -1123112472,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+        ) as HomeViewModel
+        args[0] = viewModel
+        // Only a false result takes the non-visible path. Any other result makes the panel
+        // VISIBLE.
+        if ((HomeViewModel.dispatch(args, 25421248, -25421248, System.identityHashCode(viewModel)) as ValueHolder)
+                .write() == false
+        ) {
+            val next = branchState + 1
+            branchSeed = next % 128
+            val primaryPanel: View
+            val visibility: Int
+            if (next % 2 == 0) {
+                primaryPanel = binding().primaryPanel
+                visibility = 12
+            } else {
+                primaryPanel = binding().primaryPanel
+                visibility = 8
+            }
+            primaryPanel.visibility = visibility
+            return
+        }
+        binding().primaryPanel.visibility = View.VISIBLE
+    }
+
+    private fun updateSecondaryPanelVisibility() {
+        val step = branchState + 97
+        branchSeed = step % 128
+        val viewModel = write(
+            arrayOf<Any?>(this), 1123112488, -1123112472,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+        ) as HomeViewModel
+        // A false state removes the panel with GONE, freeing its space. Any other state shows it.
+        if (viewModel.secondaryPanelState().write() == false) {
+            binding().secondaryPanel.visibility = View.GONE
+            return
+        }
+        binding().secondaryPanel.visibility = View.VISIBLE
+        val next = branchState + 7
+        branchSeed = next % 128
+    }
+
+    private fun setPrimaryLabel(text: String) {
+        val step = branchState + 37
+        branchSeed = step % 128
+        binding().primaryLabel.text = text
+        val next = branchSeed + 71
+        branchState = next % 128
+    }
+
+    private fun setSecondaryLabel(text: String) {
+        val step = branchSeed + 69
+        branchState = step % 128
+        binding().secondaryLabel.text = text
+        val next = branchSeed + 65
+        branchState = next % 128
+    }
+
+    private fun setDetailLabel(text: String) {
+        val step = branchState + 91
+        branchSeed = step % 128
+        binding().detailLabel.text = text
+        val next = branchSeed + 33
+        branchState = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun setCaptionLabel(text: String) {
+        val step = branchState + 29
+        branchSeed = step % 128
+        binding().captionLabel.text = text
+        val next = branchState + 123
+        branchSeed = next % 128
+    }
+
+    override fun onStart() {
+        val step = branchState + 77
+        branchSeed = step % 128
+        super.onStart()
+        // This runs after super.onStart on every start, so returning to the screen checks the
+        // permission again.
+        requestNotificationPermission()
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    private fun requestNotificationPermission() {
+        val step = branchSeed + 47
+        branchState = step % 128
+        // The permission is requested only when the API level check passes, it is not yet granted
+        // and no rationale is due. The API level compared against depends on the parity of step.
+        if ((if (step % 2 != 0) Build.VERSION.SDK_INT >= 58 else Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) &&
+            Permissions.write(this, Manifest.permission.POST_NOTIFICATIONS)
+            != PackageManager.PERMISSION_GRANTED &&
+            !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+        ) {
+            permissionLauncher.write(Manifest.permission.POST_NOTIFICATIONS, null)
+            val next = branchState + 39
+            branchSeed = next % 128
+        }
+    }
+
+
+
+    private val homeCallback: HomeCallback
+
+
+    fun refreshClearLogOption() {
+        applyClearLogOption(canClearLog())
+    }
+
+    private fun canClearLog(): Boolean {
+        val application = Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context
+        // Obtains the use case instance through the class's shared dispatcher
+        dispatch(
+            arrayOf<Any?>(this),
+            1123112488,
+            -1123112472,
+            application.applicationContext.packageName.length - 1212321250
+        ) as ClearLogContentUseCase
+        return ClearLogContentUseCase.canClear()
+    }
+
+    override fun contentView(): View = binding().rootLayout
+
+    private fun applyClearLogOption(setJustSelected: Boolean) {
+        var setJustSelected = setJustSelected
+        setJustSelected = setJustSelected && clearLogAllowed
+        setClearLogVisible(setJustSelected)
+    }
+
+    private fun showNoConnectivityDialog() {
+        showAlertDialog(dialogType = AlertMessageDialog.DialogType.NoConnectivity, title = "", message = "", this as DialogActionListener)
+    }
+    private val transformer: transforms
+    private var dialogAction: AlertMessageDialog.Action? = null
+
+    final override fun onDialogAction(action: AlertMessageDialog.Action?, priority: Priority) {
+        // LogOut is handled here and never reaches super, so the base class never sees that
+        // action; every other action falls through.
+        if (action == AlertMessageDialog.Action.LogOut) {
+            logOut()
+            return
+        }
+        super.onDialogAction(action, priority)
+    }
+
+    // The view model and the targets below are reached through reflective lookups keyed by runtime values.
+    final override fun refresh() {
+        // beforeRefresh runs before any user, profile or count value is read.
+        beforeRefresh()
+        dispatch(
+            arrayOf<Any?>(
+                this,
+                (dispatch(
+                    arrayOf<Any?>(this), 1123112488, -1123112472,
+                    (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+                ) as ClearLogContentUseCase).currentUser()
+            ),
+            -1064052751, 1064052768,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951766)
+                .substring(0, 6).codePointAt(5) + 995964524
+        )
+        applyConnectivityProfile(
+            (dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).connectivityProfile()
+        )
+        // Total counts are fetched and pushed only while countsEnabled is true; otherwise the
+        // previous values stay on screen.
+        if (countsEnabled) {
+            val args = arrayOfNulls<Any>(1)
+            args[0] = dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase
+            // A null count is sent on as 0, so the view never receives null.
+            val number = ClearLogContentUseCase.dispatch(
+                args, -349601141, 349601142, System.identityHashCode(args[0])
+            ) as Int?
+            dispatch(
+                arrayOf<Any?>(this, number ?: 0), 1475002936, -1475002921,
+                System.identityHashCode(this)
+            )
+        }
+        val args = arrayOfNulls<Any>(1)
+        args[0] = dispatch(
+            arrayOf<Any?>(this), 1123112488, -1123112472,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+        ) as ClearLogContentUseCase
+        // write() may return null, and the == true test treats null as false. When the filter is
+        // on, the filtered count replaces the total, which is then shown only if countsEnabled is
+        // set.
+        if ((ClearLogContentUseCase.dispatch(
+                args, 25421248, -25421248, System.identityHashCode(args[0])
+            ) as isDownloading).write() == true
+        ) {
+            val number = (dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).filteredCount()
+            dispatch(
+                arrayOf<Any?>(this, number ?: 0), 2001602261, -2001602254,
+                System.identityHashCode(this)
+            )
+        } else if (countsEnabled) {
+            val number = (dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).totalCount()
+            dispatch(
+                arrayOf<Any?>(this, number ?: 0), 2001602261, -2001602254,
+                System.identityHashCode(this)
+            )
+        }
+        // When the secondary filter is on, its filtered count is shown and the method returns
+        // early, so the secondary total below is never applied in that case.
+        if ((dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).secondaryFilter().write() == true
+        ) {
+            val number = (dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).secondaryFilteredCount()
+            // A null secondary count is shown as 0.
+            updateSecondaryFilteredCount(number ?: 0)
+            return
+        }
+        if (countsEnabled) {
+            val number = (dispatch(
+                arrayOf<Any?>(this), 1123112488, -1123112472,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 1212321250
+            ) as ClearLogContentUseCase).secondaryTotalCount()
+            updateSecondaryTotalCount(number ?: 0)
+        }
+    }
+
+    private fun setupViews() {
+        applyBinding(UnRegisterDeviceUseCaseImpl.binding())
+        AddWorkOrderUseCase.updateTextView(infoTextView)
+        // 8 underlines the text
+        val firstLink = requireBinding().footer.firstLink
+        // or keeps the flags already set on the paint and only adds the underline.
+        firstLink.paintFlags = firstLink.paintFlags or 8
+        val secondLink = requireBinding().footer.secondLink
+        secondLink.paintFlags = secondLink.paintFlags or 8
+    }
+
+    final override fun onRegionsUpdated() {
+        updateRegions()
+        // The info text is refreshed after the regions update, so it reflects the new region list.
+        AddWorkOrderUseCase.updateTextView(infoTextView)
+    }
+
+    private val sessionHolder: ServiceHolder
+    private val settingsHolder: ServiceHolder
+    private var pendingAlert: AlertMessageDialog.Alert? = null
+    private val homeCallbacks: HomeCallbacks
+
+    final override fun onRegionSelected(regionId: String, isSelected: Boolean) {
+        val seed = 2 % 2
+        val firstStep = branchState + 83
+        branchCounter = firstStep % 128
+        val firstParity = firstStep % 2
+        val secondStep = branchState + 57
+        branchCounter = secondStep % 128
+        val secondParity = secondStep % 2
+    }
+
+    final override fun onRegionsCleared() {
+        val seed = 2 % 2
+        val step = branchState + 49
+        branchCounter = step % 128
+        val parity = step % 2
+    }
+
+    final override fun onRegionsCancelled() {
+        val seed = 2 % 2
+        val step = branchCounter + 99
+        branchState = step % 128
+        val parity = step % 2
+    }
+
+    final override fun onRegionAction(regionId: String, regionName: String?, details: RegionSelection.Details?) {
+        val seed = 2 % 2
+        val firstStep = branchState + 71
+        branchCounter = firstStep % 128
+        val firstParity = firstStep % 2
+        val secondStep = branchState + 51
+        branchCounter = secondStep % 128
+        val secondParity = secondStep % 2
+    }
+
+    fun applyCount(count: Int?) {
+        write(arrayOf<Any?>(this, count), 1475002936, -1475002921, System.identityHashCode(this))
+    }
+
+    private fun write(fragment: HelpFragment?) {
+        write(arrayOf<Any?>(this, fragment), 1767744384, -1767744365,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951766).substring(0, 6)
+                .length - 1613706502)
+    }
+
+    private fun read(value: String?) {
+        write(arrayOf<Any?>(this, value), 1005617340, -1005617322,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131951771).substring(0, 5)
+                .length - 798071125)
+    }
+
+    final override fun onRegionsConfirmed() {
+        write(arrayOf<Any?>(this), 461755339, -461755329,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 1303914176)
+    }
+
+    final override fun onRegionsLoaded() {
+        val seed = 2 % 2
+        val step = branchCounter + 123
+        branchState = step % 128
+        val parity = step % 2
+    }
+
+    final override fun isOfflineSupported(): Boolean {
+        return write(arrayOf<Any?>(this), 797849709, -797849700,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 2015090062) as Boolean
+    }
+
+    final override fun onRegionsRefreshed() {
+        val seed = 2 % 2
+        val step = branchCounter + 101
+        branchState = step % 128
+        if (step % 2 == 0) {
+            val quotient = 44 / 0
+        }
+    }
+
+    private fun removeMenuProvider() {
+        write(arrayOf<Any?>(this), -878043996, 878044008, System.identityHashCode(this))
+    }
+
+    private fun onSaveInstanceState() {
+        write(arrayOf<Any?>(this), 703923420, -703923419, System.identityHashCode(this))
+    }
+
+    private fun onNewIntent() {
+        write(arrayOf<Any?>(this), -2005999543, 2005999563,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 781186939)
+    }
+
+    private fun onMenuItemSelected() {
+        write(arrayOf<Any?>(this), 33103054, -33103041,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2131952610).substring(0, 12)
+                .length + 1811333278)
+    }
+
+    private fun onActivityResult() {
+        write(arrayOf<Any?>(this), -1146595750, 1146595764,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.codePointAt(7) - 587628728)
+    }
+
+    private fun onCreate(): ClearLogContentUseCase {
+        return write(arrayOf<Any?>(this), 1123112488, -1123112472,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val remainder = 2 % 2
@@ -1097,6 +2322,560 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     }
 
     companion object {
+        private val encodedSeedF = 39
+
+        private val emptyBytes = byteArrayOf()
+        private val encodedSeedQ = 87
+        private val encodedPadA = byteArrayOf()
+        private val encodedSeedB = 202
+        private var stateWordA = 0
+        private var stateWordB = 1
+        private val encodedPadP = byteArrayOf()
+
+        init {
+            initTables()
+            initKeys()
+        }
+
+
+        // Routes a call to one of the activity's helpers; the seeds select the target.
+        @JvmStatic
+        fun write(args: Array<Any?>, seedA: Int, seedB: Int, seedC: Int): Any? {
+            val notA = seedA.inv()
+            val notC = seedC.inv()
+            val notB = seedB.inv()
+            val orAC = seedA or notC
+            // The three seeds fold into a single selector. Only an exact result from 1 to 21 picks
+            // a branch; any other value goes to handleDefaultCase. Callers depend on this mapping,
+            // so changing the expression or the seeds sends calls to a different branch.
+            return when (seedA * 905 + seedB * -903 + ((notA or seedC).inv() or (notC or seedB).inv()) * -1808 + ((orAC or seedB).inv() or (notA or notB or seedC).inv()) * 904 + (orAC.inv() or ((seedB or notA).inv() or (seedC or notB).inv())) * 904) {
+                1 -> read(args)
+                2 -> handleCase2(args)
+                3 -> handleCase3(args)
+                4 -> write(args)
+                5 -> handleCase5(args)
+                6 -> handleCase6(args)
+                7 -> handleCase7(args)
+                8 -> handleCase8(args)
+                9 -> handleCase9(args)
+                10 -> handleCase10(args)
+                11 -> {
+                    val activity = args[0] as HomeActivity
+                    val zero = 2 % 2
+                    // The bookkeeping counters are always reduced modulo 128, so they stay in
+                    // 0..127. For example, stateCounter = 100 gives step 153 and stateCounterNext
+                    // = 25.
+                    val step = stateCounter + 53
+                    stateCounterNext = step % 128
+                    val parity = step % 2
+                    invokeForActivity(activity)
+                    val nextStep = stateCounter + 95
+                    stateCounterNext = nextStep % 128
+                    val nextParity = nextStep % 2
+                    null
+                }
+                12 -> {
+                    val activity = args[0] as HomeActivity
+                    val zero = 2 % 2
+                    // Registers collectUpdates against the activity lifecycle before any of the
+                    // update streams below are subscribed.
+                    isFinite.RemoteActionCompatParcelizer(
+                        getTotalLaborCostCurrency.RemoteActionCompatParcelizer(activity.lifecycle) as js_keyFor,
+                        null, null, { activity.collectUpdates() }, 3
+                    )
+                    // The third seed depends on the running application's package name length,
+                    // taken from ActivityThread.currentApplication through reflection. Whatever
+                    // branch it selects must return a ClearLogContentUseCase, or this cast throws
+                    // ClassCastException.
+                    var viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -530505957, 530505967, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate12(it) })
+                    // Each stream is read with the activity as first argument, and each callback
+                    // routes to its own onUpdateN handler. Swapping two handlers mixes up which
+                    // update reaches which handler.
+                    activity.baseViewModel().addObserverForBackInvokerlambda7()
+                        .read(activity, setHref<Any?> { activity.onUpdate20(it) })
+                    activity.taskViewModel().write
+                        .read(activity, setHref<Any?> { activity.onUpdate16(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .RatingCompat()
+                        .read(activity, setHref<Any?> { activity.onUpdate17(it) })
+                    activity.baseViewModel().MediaBrowserCompatCustomActionResultReceiver
+                        .read(activity, setHref<Any?> { activity.onUpdate18(it) })
+                    // viewModel is fetched again before each RemoteActionCompatParcelizer call
+                    // because System.identityHashCode(viewModel) is passed as the fourth seed.
+                    // That hash must come from the same instance placed in the args array.
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -633169817, 633169824, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate19(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0()
+                        .read(activity, setHref<Any?> { activity.onUpdate24(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+                        .read(activity, setHref<Any?> { activity.onUpdate23(it) })
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -172289523, 172289535, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate3(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaSessionCompatQueueItem()
+                        .read(activity, setHref<Any?> { activity.onUpdate1(it) })
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -1228583245, 1228583256, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate2(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaSessionCompatResultReceiverWrapper()
+                        .read(activity, setHref<Any?> { activity.onUpdate8(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI()
+                        .read(activity, setHref<Any?> { activity.onUpdate10(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs()
+                        .read(activity, setHref<Any?> { activity.onUpdate6(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaBrowserCompatCustomActionResultReceiver()
+                        .read(activity, setHref<Any?> { activity.onUpdate7(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaDescriptionCompat()
+                        .read(activity, setHref<Any?> { activity.onUpdate9(it) })
+                    (write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase)
+                        .MediaBrowserCompatMediaItem()
+                        .read(activity, setHref<Any?> { activity.onUpdate14(it) })
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -1484917305, 1484917311, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate11(it) })
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -1258264885, 1258264887, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate15(it) })
+                    viewModel = write(arrayOf<Any?>(activity), 1123112488, -1123112472, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.packageName.length - 1212321250) as ClearLogContentUseCase
+                    (ClearLogContentUseCase.RemoteActionCompatParcelizer(arrayOf<Any?>(viewModel), -1836421760, 1836421764, System.identityHashCode(viewModel)) as isDownloading<*>)
+                        .read(activity, setHref<Any?> { activity.onUpdate13(it) })
+                    val step = stateCounter + 51
+                    stateCounterNext = step % 128
+                    val parity = step % 2
+                    null
+                }
+                13 -> handleCase13(args)
+                14 -> handleCase14(args)
+                15 -> handleCase15(args)
+                16 -> {
+                    val activity = args[0] as HomeActivity
+                    val zero = 2 % 2
+                    val step = stateCounter + 21
+                    stateCounterNext = step % 128
+                    val parity = step % 2
+                    // The lazy holder's value is cast to ClearLogContentUseCase. If it holds any
+                    // other type, this branch throws ClassCastException.
+                    val viewModel = activity.viewModelLazy.RemoteActionCompatParcelizer() as ClearLogContentUseCase
+                    // This branch alternates the counters. For example, stateCounter = 100 gives
+                    // stateCounterNext = 121, then stateCounter = (121 + 33) % 128 = 26.
+                    val nextStep = stateCounterNext + 33
+                    stateCounter = nextStep % 128
+                    val nextParity = nextStep % 2
+                    viewModel
+                }
+                17 -> handleCase17(args)
+                18 -> {
+                    val activity = args[0] as HomeActivity
+                    // args[1] must be a non-null String. A null or another type fails the cast
+                    // before any text is set.
+                    val message = args[1] as String
+                    val zero = 2 % 2
+                    val step = stateCounterNext + 7
+                    stateCounter = step % 128
+                    val parity = step % 2
+                    activity.viewBinding().MediaDescriptionCompat.setText(message)
+                    val nextStep = stateCounter + 111
+                    stateCounterNext = nextStep % 128
+                    val nextParity = nextStep % 2
+                    null
+                }
+                19 -> handleCase19(args)
+                20 -> handleCase20(args)
+                21 -> handleCase21(args)
+                else -> handleDefaultCase(args)
+            }
+        }
+
+        @JvmStatic
+        fun callOnMultiWindowModeChanged(activity: HomeActivity) {
+            val zero = 2 % 2
+            // Same modulo-128 counter update as the dispatcher branches, applied around the
+            // onMultiWindowModeChanged call.
+            val step = stateCounter + 77
+            stateCounterNext = step % 128
+            val parity = step % 2
+            activity.onMultiWindowModeChanged()
+            val nextStep = stateCounter + 59
+            stateCounterNext = nextStep % 128
+            if (nextStep % 2 == 0) {
+                val crash = 48 / 0
+            }
+        }
+
+
+
+        private var branchState = 0
+
+        private fun showLogoutDialog(args: Array<Any?>): Any? {
+            val activity = args[0] as HomeActivity
+            val dialog = activity.showAlertDialog(dialogType = AlertMessageDialog.DialogType.LogOut, title = "", message = "", activity as DialogActionListener)
+            activity.logoutDialog = dialog
+            if (dialog == null) {
+                return null
+            }
+            dialog.listener = LogoutDialogListener(activity)
+            return null
+        }
+
+
+        private fun invokeLogOut(os: Array<Any?>): Any? {
+            // os[0] must be a HomeActivity or the cast throws ClassCastException. This path always
+            // returns null, unlike logOutWithProgress, which returns the logout result.
+            val activity: BaseActivity = os[0] as HomeActivity
+            activity.logOut()
+            return null
+        }
+
+        // Shows a progress dialog while logging out; the dialog is dismissed if the logout fails.
+        private fun logOutWithProgress(os: Array<Any?>): Any? {
+            val activity = os[0] as HomeActivity
+            val fragment: DialogFragment? = activity.alertMessageDialog
+            fragment?.z_()
+            val context: Context = activity
+            val builder = initializeViewTreeOwners.read(context)
+            builder.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer = false
+            val view = LayoutInflater.from(context).inflate(2131558646, null)
+            val progressView: View = view.findViewById(2131363176)
+            ProgressBarViews.setProgressState(progressView as DilatingDotsProgressBar, true)
+            builder.RemoteActionCompatParcelizer._init_lambda3 = view
+            builder.RemoteActionCompatParcelizer._init_lambda2 = 0
+            builder.RemoteActionCompatParcelizer.addObserverForBackInvoker = false
+            val dialog: Dialog = builder.RemoteActionCompatParcelizer()
+            dialog.show()
+            val window = dialog.window
+            // The window can be null, so the background is set only when one exists.
+            if (window != null) {
+                // A color of 0 is fully transparent, so only the inflated progress view is visible
+                // and not the default dialog frame.
+                window.setBackgroundDrawable(ColorDrawable(0))
+            }
+            // The progress dialog stays open only when superLogOut returns true; on false it is
+            // dismissed and false is returned to the caller.
+            val loggedOut = activity.superLogOut()
+            if (!loggedOut) {
+                dialog.dismiss()
+            }
+            return loggedOut
+        }
+
+        private val differenceTable = byteArrayOf()
+        private val offsetSumTable: ByteArray
+        private val runningSumTable: ByteArray
+
+        private var branchCounter = 0
+
+        @JvmStatic
+        private fun backPressTarget(args: Array<Any?>): Any? {
+            val activity = args[0] as HomeActivity
+            val seed = 2 % 2
+            val step = branchCounter + 27
+            branchState = step % 128
+            val parity = step % 2
+            handleBackPress(activity)
+            if (parity == 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun emptyTarget(args: Array<Any?>): Any? {
+            val seed = 2 % 2
+            val step = branchState + 47
+            branchCounter = step % 128
+            if (step % 2 != 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun menuReadyTarget(args: Array<Any?>): Any? {
+            val activity = args[0] as HomeActivity
+            val seed = 2 % 2
+            val firstStep = branchCounter + 51
+            branchState = firstStep % 128
+            val firstParity = firstStep % 2
+            handleMenuReady(activity)
+            val secondStep = branchCounter + 47
+            branchState = secondStep % 128
+            val secondParity = secondStep % 2
+            return null
+        }
+
+        @JvmStatic
+        internal fun initDecodeKeys() {
+            decodeSeed = 1727022119
+            decodeOffset = 1003532910
+            decodeShift = -1058636832
+            decodeBytes = byteArrayOf()
+            decodeMask = -6333695288849394001L
+        }
+
+        @JvmStatic
+        internal fun initDecodeChars() {
+            val seed = 2 % 2
+            var counter = branchCounter
+            val step = counter + 51
+            branchState = step % 128
+            if (step % 2 == 0) {
+                decodeChars = charArrayOf()
+                decodeChar = '\u6e04'
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            decodeChars = charArrayOf()
+            decodeChar = '\u6e04'
+            counter += 91
+            branchState = counter % 128
+            if (counter % 2 == 0) {
+                val quotient = 65 / 0
+            }
+        }
+
+        @JvmStatic
+        private fun handleProfileClick(activity: HomeActivity) {
+            write(arrayOf<Any?>(activity), -306767017, 306767022, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun handleSettingsClick(activity: HomeActivity) {
+            write(arrayOf<Any?>(activity), -108465081, 108465085, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun write(activity: HomeActivity, enabled: Boolean) {
+            write(arrayOf<Any?>(activity, enabled), 218395564, -218395562, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun invokeUserUpdate(activity: HomeActivity, user: CurrentUser?) {
+            write(arrayOf<Any?>(activity, user), 376005875, -376005854, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun read(activity: HomeActivity, view: View?) {
+            write(arrayOf<Any?>(activity, view), -1902191825, 1902191828, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun invokeOfflineChange(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchState + 63
+            branchCounter = firstStep % 128
+            val firstParity = firstStep % 2
+            handleOfflineChange(activity)
+            val secondStep = branchCounter + 65
+            branchState = secondStep % 128
+            if (secondStep % 2 == 0) {
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        fun invokeSettingsClick(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchState + 17
+            branchCounter = firstStep % 128
+            val firstParity = firstStep % 2
+            write(arrayOf<Any?>(activity), -108465081, 108465085, System.currentTimeMillis().toInt())
+            val secondStep = branchCounter + 33
+            branchState = secondStep % 128
+            val secondParity = secondStep % 2
+        }
+
+        @JvmStatic
+        fun write() {
+            write(arrayOfNulls<Any>(0), 929078526, -929078520, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun invokeSyncClick(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchState + 37
+            branchCounter = firstStep % 128
+            val firstParity = firstStep % 2
+            handleSyncClick(activity)
+            val secondStep = branchState + 93
+            branchCounter = secondStep % 128
+            val secondParity = secondStep % 2
+        }
+
+        @JvmStatic
+        fun invokeRefreshClick(activity: HomeActivity) {
+            write(arrayOf<Any?>(activity), -1484054794, 1484054802, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun invokeLogout(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchState + 77
+            branchCounter = firstStep % 128
+            val firstParity = firstStep % 2
+            handleLogout(activity)
+            val secondStep = branchCounter + 93
+            branchState = secondStep % 128
+            if (secondStep % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        fun read(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchCounter + 83
+            branchState = firstStep % 128
+            val firstParity = firstStep % 2
+            handleRegionsClick(activity)
+            val secondStep = branchState + 57
+            branchCounter = secondStep % 128
+            val secondParity = secondStep % 2
+        }
+
+        @JvmStatic
+        fun invokeSearchClick(activity: HomeActivity) {
+            write(arrayOf<Any?>(activity), 1391733138, -1391733127, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun invokeProfileClick(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchCounter + 23
+            branchState = firstStep % 128
+            val firstParity = firstStep % 2
+            write(arrayOf<Any?>(activity), -306767017, 306767022, System.currentTimeMillis().toInt())
+            val secondStep = branchCounter + 99
+            branchState = secondStep % 128
+            if (secondStep % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        fun invokeTasksClick(activity: HomeActivity) {
+            write(arrayOf<Any?>(activity), -1640253248, 1640253248, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun write(activity: HomeActivity) {
+            val seed = 2 % 2
+            val firstStep = branchCounter + 109
+            branchState = firstStep % 128
+            val firstParity = firstStep % 2
+            handleHelpClick(activity)
+            if (firstParity == 0) {
+                val firstQuotient = 81 / 0
+            }
+            val secondStep = branchCounter + 57
+            branchState = secondStep % 128
+            if (secondStep % 2 == 0) {
+                val secondQuotient = 57 / 0
+            }
+        }
+
+        // Builds a string from a running sum over runningSumTable.
+        @JvmStatic
+        private fun decodeRunningSum(length: Byte, start: Short, offset: Short, out: Array<Any?>) {
+            var index = 53 - offset
+            var value = start + 73
+            val table = runningSumTable
+            val bytes = ByteArray(44 - length)
+            val last = 43 - length
+            var pos = -1
+            if (table == null) {
+                value += last
+            }
+            while (true) {
+                pos++
+                index++
+                bytes[pos] = value.toByte()
+                if (pos == last) {
+                    out[0] = String(bytes, Charsets.ISO_8859_1)
+                    return
+                }
+                value += table[index]
+            }
+        }
+
+        // Builds a string from a running sum over offsetSumTable, adding 2 per step.
+        @JvmStatic
+        private fun decodeWithSteps(first: Byte, length: Byte, shift: Byte, out: Array<Any?>) {
+            val value = first * 2 + 73
+            var running = shift + 4
+            val table = offsetSumTable
+            val bytes = ByteArray(44 - length)
+            val last = 43 - length
+            run decode@{
+                var step: Int
+                var cursor: Int
+                var pos: Int
+                if (table == null) {
+                    step = last
+                    cursor = running
+                    pos = 0
+                } else {
+                    val current = 0
+                    bytes[current] = value.toByte()
+                    pos = current + 1
+                    if (current == last) {
+                        return@decode
+                    }
+                    step = table[running].toInt()
+                    cursor = running
+                    running = value
+                }
+                while (true) {
+                    cursor++
+                    val current = pos
+                    running = running + step + 2
+                    bytes[current] = running.toByte()
+                    pos = current + 1
+                    if (current == last) {
+                        break
+                    }
+                    step = table[cursor].toInt()
+                }
+            }
+            out[0] = String(bytes, Charsets.ISO_8859_1)
+        }
+
+        // Builds a string by subtracting successive entries of differenceTable.
+        @JvmStatic
+        private fun decodeRunningDifference(count: Int, start: Int, size: Int, out: Array<Any?>) {
+            val table = differenceTable
+            var index = 3 - count * 3
+            var value = start + 97
+            val length = 1 - size * 3
+            val bytes = ByteArray(length)
+            var pos: Int
+            if (table == null) {
+                pos = 0
+                value = -index + length
+            } else {
+                pos = 0
+            }
+            while (true) {
+                bytes[pos] = value.toByte()
+                index++
+                if (++pos == length) {
+                    out[0] = String(bytes, Charsets.ISO_8859_1)
+                    return
+                }
+                value = -table[index] + value
+            }
+        }
         // Decodes an encoded char array into a string and stores it in args[0].
         @JvmStatic
         private fun decodeChars(i: Int, cs: CharArray, args: Array<Any?>) {
