@@ -577,7 +577,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
 
     /**
      * The signed-in user's data starts downloading. Its download (downloadOfflineData, in
-     * BaseActivity.5) stays out of the build; the login screen overrides this to go on to the home
+     * BaseActivity.2) stays out of the build; the login screen overrides this to go on to the home
      * screen, which shows the download.
      */
     protected open fun handleDownloadStart() {
@@ -672,7 +672,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
         return dialog
     }
 
-    // The help sheet's choice; the screens that show the sheet act on it (BaseActivity.7 has the
+    // The help sheet's choice; the screens that show the sheet act on it (BaseActivity.2 has the
     // home screens' options).
     override fun onHelpOptionSelected(option: String) {
     }
