@@ -1,5 +1,7 @@
 package o;
 
+import org.w3c.dom.EntityReference;
+
 /**
  * Plain holder; wrapper types let every member be null.
  */
