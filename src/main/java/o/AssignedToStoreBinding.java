@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Only the layout is public. The image and title views have no accessors here.
  */
-public abstract class AssignedToStoreBinding extends ViewBindingBase {
+public abstract class AssignedToStoreBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     private ImageView imageView;
     private TextView titleView;

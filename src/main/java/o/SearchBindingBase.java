@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the search screen's views. Only bottomLayout, resultsList, searchResult and searchInput
  * are exposed; the root layout and scroll view stay private.
  */
-public abstract class SearchBindingBase extends ViewBindingBase {
+public abstract class SearchBindingBase extends ViewDataBinding {
     public final ConstraintLayout bottomLayout;
     private ConstraintLayout rootLayout;
     public final RecyclerView resultsList;

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one layout. Only the recycler view, image, title, content layout, input field
  * and button are public; the other views are stored but never read here.
  */
-public abstract class TokenManagerImpl extends ViewBindingBase {
+public abstract class TokenManagerImpl extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ImageView imageView;
     private ConstraintLayout rootLayout;
