@@ -504,7 +504,7 @@ class BackendServer {
 
     /** A page in the Django REST style: count, next, previous, results. */
     private fun list(name: String, query: Map<String, String>, caller: String): Reply {
-        var items = synchronized(store) { if (name == "service_history") serviceHistory() else coll(name).values.map { LinkedHashMap(it) } }
+        var items = synchronized(store) { if (name == "service_history") serviceHistory() else if (name == "tasks") allTasks() else coll(name).values.map { LinkedHashMap(it) } }
         val favourites = (user(caller)?.get("favorite_building_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
         for ((key, value) in query) {
             if (value.isEmpty()) continue
@@ -554,6 +554,11 @@ class BackendServer {
                 )
             )
         )
+    }
+
+    /** The all-tasks list (/tasks): work orders, PM tasks and inspections, each marked with its kind. */
+    private fun allTasks() = listOf("work_orders", "pm_tasks", "inspections").flatMap { kind ->
+        coll(kind).values.map { LinkedHashMap(it).apply { put("task_type", JsonPrimitive(singular(kind))) } }
     }
 
     /** Open items per building for one kind of task, or all of them. */

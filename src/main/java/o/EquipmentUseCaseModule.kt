@@ -1,3 +1,4 @@
+@file:JvmName("EquipmentUseCaseModuleFile")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(KoinInternalApi::class)
 

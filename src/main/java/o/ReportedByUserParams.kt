@@ -66,7 +66,7 @@ class ReportedByUserParams : Application() {
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { read() }
         GetWorkOrderListUseCaseImpl.initSentry(this)
         LoadUserInfoUseCaseImpl.plantTrees()
-        // Koin with the app's own modules (its view models: o.useCaseModule, loginModule) and the
+        // Koin with the app's own modules (its view models: o.useCaseModule, its list sources: o.equipmentUseCaseModule, loginModule) and the
         // KMM modules; WorkManager gets Koin's worker factory.
         DeletePmTaskListUseCaseImpl.initDependencies(
             ReportedByUserParamsLambda4(
@@ -75,6 +75,7 @@ class ReportedByUserParams : Application() {
                     DeletePmTaskListUseCaseImpl.coreModule,
                     DeletePmTaskListUseCaseImpl.pushNotificationsModule,
                     useCaseModule,
+                    equipmentUseCaseModule,
                     loginModule,
                     module
                 ) + kmmAppModules()

@@ -7,6 +7,6 @@ public final class SortBy extends ObjectParams<SortByCompanion> {
      * Params object typed to SortByCompanion; its constructor arguments are fixed.
      */
     public SortBy() {
-        super(null, 1, null);
+        super(null);
     }
 }
