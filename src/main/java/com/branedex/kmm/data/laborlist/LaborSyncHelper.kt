@@ -98,7 +98,7 @@ class LaborSyncHelper(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
-        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
     }
 
     override fun processDeletedEntityFromServer(

@@ -9,6 +9,7 @@ import com.branedex.kmm.core.global.MarkupMode
 import com.branedex.kmm.core.interfaces.data.Material
 import com.branedex.kmm.data.materiallist.MaterialRepository
 import com.branedex.kmm.data.materialtemplate.MaterialTemplateRepository
+import com.branedex.kmm.cache.realm.objects.MaterialEntity
 import com.branedex.kmm.network.representation.MaterialRepr
 import com.branedex.kmm.utils.NumberUtils
 import com.branedex.kmm.uuid.UUIDGenerator
@@ -36,7 +37,8 @@ class AddMaterialUseCaseImpl(
         if (canViewCost && !params.cost.isNullOrEmpty()) {
             params.totalCost = NumberUtils.calculateTotalCost(params.cost, params.quantity)
         }
-        params.item = MaterialRepr(
+        // An entity, as the update use case gives: the repository's offline path takes it as one.
+        params.item = MaterialEntity(MaterialRepr(
             id = params.materialId,
             parentId = params.itemId,
             name = params.materialName,
@@ -55,7 +57,7 @@ class AddMaterialUseCaseImpl(
             templateId = params.templateId,
             billToOrganizationId = params.billToOrganizationId,
             chargeCodeId = params.chargeCodeId,
-        )
+        ))
         return params
     }
 
