@@ -193,6 +193,23 @@ class BackendServer {
                 )
             )
         )
+        // PM task 1's steps form (its id is the task's, as an inspection's is): two sections of steps
+        put(
+            "serdy_forms", mapOf(
+                "id" to "pm-1", "type" to "pm_steps", "field_count" to 3, "field_value_count" to 0, "progress" to 0,
+                "form" to mapOf(
+                    "id" to "form-pm-1", "type" to "form", "children" to listOf(
+                        mapOf("id" to "pm-sec-1", "type" to "section", "label" to "Before start", "children" to listOf(
+                            question("st-isolate", "done", "Isolate the power supply", true),
+                            question("st-filter", "done", "Replace the air filter", true)
+                        )),
+                        mapOf("id" to "pm-sec-2", "type" to "section", "label" to "Finish", "children" to listOf(
+                            question("st-notes", "string", "Notes for the next visit", false)
+                        ))
+                    )
+                )
+            )
+        )
         put("equipment", mapOf("id" to "eq-1", "name" to "Boiler 1", "building_id" to b1["id"], "status" to "active"))
         // the boiler was serviced through a work order
         coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
@@ -409,6 +426,22 @@ class BackendServer {
         }
         val edited = edit(form["form"] ?: return null)
         answered?.also { form["form"] = edited; form["updated_at"] = JsonPrimitive(now()) }
+            ?.also { if (form.containsKey("progress")) recount(form) }
+    }
+
+    /** A steps form's count of answered fields and its progress (percent), after an answer. */
+    private fun recount(form: MutableMap<String, JsonElement>) {
+        val fields = mutableListOf<JsonObject>()
+        fun walk(node: JsonElement) {
+            if (node is JsonObject && node["fieldType"] != null) fields += node
+            else if (node is JsonObject) node.values.forEach { walk(it) }
+            else if (node is JsonArray) node.forEach { walk(it) }
+        }
+        walk(form["form"]!!)
+        val answered = fields.count { (it["value"] as? JsonPrimitive)?.contentOrNull?.isNotEmpty() == true }
+        form["field_count"] = JsonPrimitive(fields.size)
+        form["field_value_count"] = JsonPrimitive(answered)
+        form["progress"] = JsonPrimitive(if (fields.isEmpty()) 0 else answered * 100 / fields.size)
     }
 
     private val actions = setOf("status", "assign", "arrived", "acknowledge", "comments", "attachments", "files", "resume")

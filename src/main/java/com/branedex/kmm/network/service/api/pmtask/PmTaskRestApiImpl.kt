@@ -100,6 +100,28 @@ class PmTaskRestApiImpl(
             getResponseError(e)
         }
 
+    /** A change of the PM task named by itemId (its status, or its assignees), as SerializeUtils' PM task patch. */
+    override suspend fun upsertItem(
+        params: PmTaskParams,
+        onError: ((Throwable) -> Unit)?,
+        onSuccess: ((KmmDataResponse<PMTask>) -> Unit)?
+    ): KmmDataResponse<PMTask> =
+        try {
+            executeRequest<PMTaskRepr>(
+                httpClient = httpClient,
+                urlString = APIPaths.getFinalApiPath(apiUrl, PmTaskAPIPaths.getPmTaskPath(params)),
+                httpMethod = HttpMethod.Patch,
+                contentType = ContentType.Application.Json,
+                data = SerializeUtils.getPatchPmTaskPayloads(params),
+                requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+                onError = onError,
+                onSuccess = { onSuccess?.invoke(it) }
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            getResponseError(e)
+        }
+
     /** The steps form of the PM task named by itemId. */
     override suspend fun getPmTaskSteps(
         pmTaskParams: PmTaskParams,
