@@ -1,6 +1,8 @@
 package com.branedex.kmm.data.laborlist
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.LaborViewModel
 import androidx.work.ListenableWorker.Result
 import com.branedex.kmm.common.params.CommentParams
 import com.branedex.kmm.common.params.LaborParams
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
@@ -98,6 +101,40 @@ class OfflineLaborSyncTest {
             assertTrue((comments as KmmDataResponse.Success).data.results.any { it.text == "Parts ordered" })
             val materials = koin.get<MaterialListUseCaseImpl>()(MaterialParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work }, null)
             assertEquals(listOf("Gasket"), (materials as KmmDataResponse.Success).data.map { it.name })
+        }
+    }
+
+    @Test
+    fun hoursAddedAndDeletedOfflineLeaveNothingToPush() {
+        val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+        }
+        vault.putBoolean("connectivity_status", false)
+        val hours = LaborParams().apply {
+            itemId = "wo-5"; moduleType = ModuleType.Work; laborHours = "2"; performedById = "u-1"
+        }
+        assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(hours, null, null) } is KmmDataResponse.Success)
+        // The labour tab deletes it, still offline.
+        val tab = LaborViewModel.Factory("wo-5", app, ModuleType.Work).create(LaborViewModel::class.java)
+        tab.deleteLabor(hours.laborId!!)
+        val end = System.currentTimeMillis() + 10_000
+        while (tab.deleted.value != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(tab.deleted.value == true)
+        assertFalse(koin.get<OfflineRepository>().hasOfflineData())
+
+        vault.putBoolean("connectivity_status", true)
+        runBlocking {
+            val worker = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams())
+            assertEquals(Result.success(), worker.doWork())
+            val labor = koin.get<LaborListUseCaseImpl>()(LaborParams().apply { itemId = "wo-5"; moduleType = ModuleType.Work }, null)
+            assertEquals(emptyList<String>(), (labor as KmmDataResponse.Success).data.map { it.hours })
         }
     }
 }
