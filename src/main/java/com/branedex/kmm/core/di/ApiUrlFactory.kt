@@ -15,6 +15,6 @@ object ApiUrlFactory : (Scope, ParametersHolder) -> String {
         // Read again on every call, so switching environments changes later results.
         return KmmServiceLocator.environmentManager
             .currentEnvironment
-            .apiUrl
+            .apiUrl ?: ""
     }
 }

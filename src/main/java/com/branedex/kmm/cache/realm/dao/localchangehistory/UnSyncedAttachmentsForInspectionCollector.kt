@@ -13,17 +13,17 @@ class UnSyncedAttachmentsForInspectionCollector<T>(
     override suspend fun emit(value: T) {
         val localChangeHistory = (value as ResultsChange<LocalChangeHistoryEntity>).list
         // Here childId comes from each row and may be null, while moduleType is always Inspection.
-        // Rows without subChildId are dropped, and retryCount of 3 or more marks unSynced.
+        // Rows without subChildId are dropped, and retryCount of 3 or more marks retryExhausted.
         val list = localChangeHistory.mapNotNull {
             it.subChildId?.let { subChildId ->
                 UnSyncedLocalChangeHistoryEntity(
                     id = subChildId,
-                    unSynced = it.retryCount >= 3,
-                    errorMsg = it.errorMsg,
-                    localChangeHistoryEntity = it,
+                    retryExhausted = it.retryCount >= 3,
+                    errorMessage = it.errorMsg,
+                    item = it,
                     parentId = taskId,
                     childId = it.childId,
-                    moduleType = ModuleType.Inspection
+                    parentType = ModuleType.Inspection
                 )
             }
         }

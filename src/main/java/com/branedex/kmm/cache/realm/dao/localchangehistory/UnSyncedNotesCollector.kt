@@ -20,12 +20,12 @@ fun UnSyncedNotesCollector(
     collector.emit(it.list.map { localChangeHistory ->
         UnSyncedLocalChangeHistoryEntity(
             id = inspectionQueId,
-            showErrorOverlay = localChangeHistory.retryCount >= 3,
+            retryExhausted = localChangeHistory.retryCount >= 3,
             errorMessage = localChangeHistory.errorMsg,
-            localChangeHistoryEntity = localChangeHistory,
-            inspectionId = inspectionId,
-            inspectionQueId = inspectionQueId,
-            moduleType = ModuleType.Inspection
+            item = localChangeHistory,
+            parentId = inspectionId,
+            childId = inspectionQueId,
+            parentType = ModuleType.Inspection
         )
     })
 }

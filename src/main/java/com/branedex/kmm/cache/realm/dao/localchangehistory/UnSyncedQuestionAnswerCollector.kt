@@ -16,16 +16,16 @@ fun UnSyncedQuestionAnswerCollector(
     inspectionId: String
 ) = FlowCollector<ResultsChange<LocalChangeHistoryEntity>> {
     // One emission per Realm change carries the full list; retryCount 3 or higher sets
-    // showErrorOverlay, so 2 shows none.
+    // retryExhausted, so 2 sets none.
     collector.emit(it.list.map { localChangeHistory ->
         UnSyncedLocalChangeHistoryEntity(
             id = inspectionQueId,
-            showErrorOverlay = localChangeHistory.retryCount >= 3,
+            retryExhausted = localChangeHistory.retryCount >= 3,
             errorMessage = localChangeHistory.errorMsg,
-            localChangeHistoryEntity = localChangeHistory,
-            inspectionId = inspectionId,
-            inspectionQueId = inspectionQueId,
-            moduleType = ModuleType.Inspection
+            item = localChangeHistory,
+            parentId = inspectionId,
+            childId = inspectionQueId,
+            parentType = ModuleType.Inspection
         )
     })
 }

@@ -22,12 +22,12 @@ fun UnSyncedWorkOrderCollector(
         localChangeHistory.subChildId?.let { id ->
             UnSyncedLocalChangeHistoryEntity(
                 id = id,
-                showErrorOverlay = localChangeHistory.retryCount >= 3,
+                retryExhausted = localChangeHistory.retryCount >= 3,
                 errorMessage = localChangeHistory.errorMsg,
-                localChangeHistoryEntity = localChangeHistory,
-                inspectionId = inspectionId,
-                inspectionQueId = inspectionQueId,
-                moduleType = ModuleType.Inspection
+                item = localChangeHistory,
+                parentId = inspectionId,
+                childId = inspectionQueId,
+                parentType = ModuleType.Inspection
             )
         }
     })

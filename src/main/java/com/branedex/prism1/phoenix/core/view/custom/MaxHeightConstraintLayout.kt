@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.lang.reflect.Method
 import kotlin.math.max
 import kotlin.math.sign
-import shared.IndexHolder
+import shared.CipherState
 import o.ReflectionCache
 import shared.StringTools
 
@@ -96,7 +96,7 @@ class MaxHeightConstraintLayout @JvmOverloads constructor(
 
         // Rebuilds a hidden string from keyChars through methods resolved at runtime
         private fun decode(key: Char, offset: Int, length: Int): String {
-            val holder = IndexHolder()
+            val holder = CipherState()
             val values = LongArray(length)
             holder.index = 0
             while (holder.index < length) {

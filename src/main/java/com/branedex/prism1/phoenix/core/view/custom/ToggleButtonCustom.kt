@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatToggleButton
+import com.branedex.prism1.R
 import com.google.android.material.chip.ChipGroup
-import shared.ErrorReporter
-import shared.ResourceIds
+import o.Logging
 
 class ToggleButtonCustom @JvmOverloads constructor(
     context: Context,
@@ -59,7 +59,7 @@ class ToggleButtonCustom @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            ErrorReporter.instance.report(e)
+            Logging.root.e(e)
         }
     }
 
@@ -71,7 +71,7 @@ class ToggleButtonCustom @JvmOverloads constructor(
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            ResourceIds.Styleable.toggleButtonCustom
+            R.styleable.ToggleButtonCustom
         )
 
         // Safely retrieve drawable checked state
@@ -84,7 +84,7 @@ class ToggleButtonCustom @JvmOverloads constructor(
         drawableStartUnchecked = try {
             typedArray.getResourceId(1, 0)
         } catch (e: Exception) {
-            ErrorReporter.instance.report(e)
+            Logging.root.e(e)
             0
         }
         typedArray.recycle()

@@ -13,8 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.CategoryFilters
-import o.IndexHolder
-import o.ReflectionRegistry
+import o.ReflectionCache
+import shared.CipherState
 
 class CategoryFilterButton : FilterButton, View.OnClickListener {
     constructor(context: Context) : super(context)
@@ -63,16 +63,16 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
 
         // Rebuilds an encoded string char by char through reflectively loaded helpers
         private fun decode(key: Char, length: Int, offset: Int, result: Array<Any?>) {
-            val counter = IndexHolder()
+            val counter = CipherState()
             val values = LongArray(length)
             counter.index = 0
             while (counter.index < length) {
                 val position = counter.index
                 val encoded = encodedChars[offset + counter.index]
                 val mapped = try {
-                    var method: Any? = ReflectionRegistry.methodCache.get(-222273921)
+                    var method: Any? = ReflectionCache.methodCache.get(-222273921)
                     if (method == null) {
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             AndroidCharacter.getMirror('0').code + 1325,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             21 - View.combineMeasuredStates(0, 0)
@@ -80,7 +80,7 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                         val name = arrayOfNulls<Any>(1)
                         nameOf(0, 0, 0, name)
                         method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ReflectionRegistry.methodCache.put(-222273921, method)
+                        ReflectionCache.methodCache.put(-222273921, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -88,10 +88,10 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                 }
                 val index = counter.index.toLong()
                 val decoded = try {
-                    var method: Any? = ReflectionRegistry.methodCache.get(2064621990)
+                    var method: Any? = ReflectionCache.methodCache.get(2064621990)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             1002 - (ViewConfiguration.getScrollBarSize() shr 8),
                             ((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 279).toChar(),
                             (Process.myPid() shr 22) + 22
@@ -105,7 +105,7 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methodCache.put(2064621990, method)
+                        ReflectionCache.methodCache.put(2064621990, method)
                     }
                     (method as Method).invoke(null, mapped, index, DECODE_KEY, key.code) as Long
                 } catch (e: Throwable) {
@@ -113,9 +113,9 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                 }
                 values[position] = decoded
                 try {
-                    var method: Any? = ReflectionRegistry.methodCache.get(1487226411)
+                    var method: Any? = ReflectionCache.methodCache.get(1487226411)
                     if (method == null) {
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             KeyEvent.normalizeMetaState(0) + 1180,
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 22
@@ -123,7 +123,7 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                         val name = arrayOfNulls<Any>(1)
                         nameOf(0, 0, 3, name)
                         method = target.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1487226411, method)
+                        ReflectionCache.methodCache.put(1487226411, method)
                     }
                     (method as Method).invoke(null, counter, counter)
                 } catch (e: Throwable) {
@@ -135,9 +135,9 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
             while (counter.index < length) {
                 chars[counter.index] = values[counter.index].toInt().toChar()
                 try {
-                    var method: Any? = ReflectionRegistry.methodCache.get(1487226411)
+                    var method: Any? = ReflectionCache.methodCache.get(1487226411)
                     if (method == null) {
-                        val target = ReflectionRegistry.loadClass(
+                        val target = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1180,
                             TextUtils.getOffsetBefore("", 0).toChar(),
                             22 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -145,7 +145,7 @@ class CategoryFilterButton : FilterButton, View.OnClickListener {
                         val name = arrayOfNulls<Any>(1)
                         nameOf(0, 0, 3, name)
                         method = target.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(1487226411, method)
+                        ReflectionCache.methodCache.put(1487226411, method)
                     }
                     (method as Method).invoke(null, counter, counter)
                 } catch (e: Throwable) {

@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import o.equal
+import com.branedex.prism1.R
+import o.Logging
 
 abstract class FilterButton : AppCompatButton, View.OnClickListener {
     protected abstract fun onSelected(it: View?)
@@ -55,7 +56,7 @@ abstract class FilterButton : AppCompatButton, View.OnClickListener {
                 }
             }
         } catch (e: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Logging.root.e(e)
         }
     }
 
