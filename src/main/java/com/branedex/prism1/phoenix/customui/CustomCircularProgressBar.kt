@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
+import com.branedex.prism1.R
 
 class CustomCircularProgressBar : ConstraintLayout {
 
@@ -39,9 +39,9 @@ class CustomCircularProgressBar : ConstraintLayout {
         // The child views and attributes are read only when attrs are given. Otherwise setProgress
         // returns early and setProgressString throws on the unset text view.
         if (attrs != null) {
-            progressBar = mView.findViewById(R.id.cpb_progress_bar)
-            progressText = mView.findViewById(R.id.cpb_progress_text)
-            doneImage = mView.findViewById(R.id.cpb_done_image)
+            progressBar = mView.findViewById<ProgressBar>(R.id.cpb_progress_bar)!!
+            progressText = mView.findViewById<TextView>(R.id.cpb_progress_text)!!
+            doneImage = mView.findViewById<ImageView>(R.id.cpb_done_image)!!
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCircularProgressBar)
             progressFormat = typedArray.getString(2)
             // Falls back to colorAccent when the attribute is absent.

@@ -6,9 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import com.branedex.prism1.R
-import o.DrawableResources
-import o.StyleableResources
 
 /**
  * The type value picks the background, text, icon and dot animation.
@@ -38,7 +37,7 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
                 // first; later changes to message are not shown.
                 3->{
                     container.setBackgroundColor(context.getColor(R.color.colorBlue))
-                    res =  DrawableResources.getDrawable(context.resources, R.drawable.aapath3854, null)
+                    res =  ResourcesCompat.getDrawable(context.resources, R.drawable.aapath3854, null)
                     // Compound drawables only draw with bounds set; this fixes the icon at 60x60
                     // px.
                     res?.setBounds(0, 0, 60, 60)
@@ -50,7 +49,7 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
                 0->{
                     container.setBackgroundColor(context.getColor(R.color.colorBlue))
                     messageView.setText(context.resources.getString(2131952531))
-                    res =  DrawableResources.getDrawable(context.resources, R.drawable.rotate_icon, null)
+                    res =  ResourcesCompat.getDrawable(context.resources, R.drawable.rotate_icon, null)
                     res?.setBounds(0, 0, 60, 60)
                     messageView.setCompoundDrawables(res,null,null,null)
                     progressBar.visibility = View.GONE
@@ -70,11 +69,11 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
 
     init {
         inflate(context, R.layout.snack_layout, this)
-        messageView = findViewById(R.id.message)
-        container = findViewById(R.id.container)
-        progressBar = findViewById(R.id.progressBar)
+        messageView = findViewById<TextView>(R.id.message)!!
+        container = findViewById<ConstraintLayout>(R.id.container)!!
+        progressBar = findViewById<DilatingDotsProgressBar>(R.id.progressBar)!!
         val a = context.obtainStyledAttributes(
-            attrs, StyleableResources.Styleable.customSnack)
+            attrs, R.styleable.CustomSnack)
         a.recycle()
         // -1 matches no branch, so the views keep their layout state. The default 0 never ran its
         // setter; assign 0 explicitly to apply it.
