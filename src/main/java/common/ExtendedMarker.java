@@ -1,5 +1,7 @@
 package common;
 
+import o.BaseMarker;
+
 /**
  * Declares no members of its own and only extends BaseMarker.
  */
