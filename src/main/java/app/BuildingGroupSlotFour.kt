@@ -1,11 +1,13 @@
 package app
 
+import androidx.compose.runtime.Composer
+
 /** @see [EmptyContentLambdas.channelUserType] */
-internal object BuildingGroupSlotFour : (SkippableScope, Int) -> Unit {
-    override fun invoke(it: SkippableScope, itemCount: Int) {
+internal object BuildingGroupSlotFour : (Composer, Int) -> Unit {
+    override fun invoke(it: Composer, itemCount: Int) {
         // Low two bits must equal 2; canSkip is checked only then.
-        if (itemCount and 0b11 == 2 && it.canSkip()) {
-            it.skipGroup()
+        if (itemCount and 0b11 == 2 && it.skipping) {
+            it.skipToGroupEnd()
         }
     }
 }

@@ -1,8 +1,9 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import com.branedex.kmm.network.service.KmmDataResponse
 
 class DataResponseState {
     @JvmField
-    val data = StateValue<Pair<KmmDataResponse<*>, Int>>()
+    val data = MutableLiveData<Pair<KmmDataResponse<*>, Int>>()
 }

@@ -1,15 +1,18 @@
 package app
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Each property pairs a distinct fixed key with its own BuildingGroupSlot object.
  */
 object EmptyContentLambdas {
 
-    val reason: (SkippableScope, Int) -> Unit = KeyedLambdaImpl(836907051, false, BuildingGroupSlotOne)
+    val reason: ComposableLambda = composableLambdaInstance(836907051, false, BuildingGroupSlotOne)
 
-    val packageType: (SkippableScope, Int) -> Unit = KeyedLambdaImpl(-297736342, false, BuildingGroupSlotThree)
+    val packageType: ComposableLambda = composableLambdaInstance(-297736342, false, BuildingGroupSlotThree)
 
-    val channelUserType: (SkippableScope, Int) -> Unit = KeyedLambdaImpl(1519764251, false, BuildingGroupSlotFour)
+    val channelUserType: ComposableLambda = composableLambdaInstance(1519764251, false, BuildingGroupSlotFour)
 
-    val resolution: (SkippableScope, Int) -> Unit = KeyedLambdaImpl(1545895435, false, BuildingGroupSlotFive)
+    val resolution: ComposableLambda = composableLambdaInstance(1545895435, false, BuildingGroupSlotFive)
 }

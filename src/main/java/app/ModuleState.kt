@@ -1,23 +1,24 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Building
 
 class ModuleState {
     @JvmField
-    val buildingsByModule: StateValue<Map<ModuleType, Building?>> = StateValue(mutableMapOf())
+    val buildingsByModule: MutableLiveData<Map<ModuleType, Building?>> = MutableLiveData(mutableMapOf())
     @JvmField
-    val versionsByModule: StateValue<Map<ModuleType, Int>> = StateValue(mutableMapOf())
+    val versionsByModule: MutableLiveData<Map<ModuleType, Int>> = MutableLiveData(mutableMapOf())
     @JvmField
-    val currentUser: StateValue<String?> = StateValue()
+    val currentUser: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val loggedIn: StateValue<Boolean> = StateValue()
+    val loggedIn: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    val selectedModule: StateValue<ModuleType?> = StateValue()
+    val selectedModule: MutableLiveData<ModuleType?> = MutableLiveData()
     @JvmField
-    val selectedBuildingId: StateValue<String?> = StateValue()
+    val selectedBuildingId: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val isLoading: StateValue<Boolean> = StateValue(false)
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField
-    val hasError: StateValue<Boolean> = StateValue(false)
+    val hasError: MutableLiveData<Boolean> = MutableLiveData(false)
 }

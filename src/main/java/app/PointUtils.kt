@@ -4,6 +4,7 @@ import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.PointF
 import android.view.View
+import app.Interpolation.lerp
 import com.branedex.kmm.core.interfaces.data.common.HasWidthAndHeight
 import com.branedex.kmm.core.interfaces.data.common.HasXYCoordinate
 
