@@ -45,6 +45,15 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { common.ChooseAssetTypeViewModel(get()) }
         // The work order's readings tab.
         module.factory { ReadingsViewModel(get()) }
+        // The task screen's floor plan and its pin (FullScreenPlansFragment), and the bus its
+        // failed requests are reported on.
+        module.factory {
+            common.FloorPlanViewModel(get(), get(), get<com.branedex.kmm.core.domain.usecase.markuplocation.AddMarkupLocationUseCase>()
+                as com.branedex.kmm.core.domain.usecase.markuplocation.AddMarkupLocationUseCaseImpl,
+                get<com.branedex.kmm.core.domain.usecase.markuplocation.UpdateMarkupLocationUseCase>()
+                as com.branedex.kmm.core.domain.usecase.markuplocation.UpdateMarkupLocationUseCaseImpl, get(), get())
+        }
+        module.single { common.ErrorEventBus() }
         // The property screen's view model.
         module.factory { common.PropertySelectionViewModel(get(), get()) }
         // The filter screens' shared filter, and the companies filter list.

@@ -13,4 +13,12 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer() {
      */
     fun taskSteps(userId: String): List<String> =
         (0 until supportFragmentManager.backStackEntryCount).mapNotNull { supportFragmentManager.getBackStackEntryAt(it).name }
+
+    /** Leaves the full-screen floor plan: its back stack entry (named by its tag) is popped. */
+    fun closeFullScreenPlan() {
+        supportFragmentManager.popBackStack(
+            com.branedex.prism1.phoenix.core.view.fragments.FullScreenPlansFragment.tag(),
+            androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
+        )
+    }
 }

@@ -20,8 +20,8 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.ActionObserver
-import common.AlertMessageListener
-import common.AppLogger
+import common.AlertDialogListener
+import app.AppLogger
 import common.BindingInflater
 import common.CoordinateUtils
 import common.Debouncer
@@ -29,11 +29,10 @@ import common.ErrorEventBus
 import common.FloorPlanViewModel
 import common.FragmentFullScreenPlansBinding
 import common.LifecycleLaunch
-import common.MessageBar
-import common.NetworkState
+import o.UnRegisterDeviceUseCaseImpl
 import common.PlanPinHelper
 import o.Priority
-import common.Resource
+import app.Resource
 import common.StringResources
 import common.ViewLayoutObserver
 import common.VisibilityUtils
@@ -45,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * Pin adding, saving and removal for one work order's floor plan, shown full screen. Only the
  * first entry of pinLocations is ever shown or edited.
  */
-class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
+class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
     private val errorBus: ErrorEventBus by inject()
 
     private val viewModel: FloorPlanViewModel by activityViewModel()
@@ -348,11 +347,11 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
         )
     }
 
-    override fun onAlertAction(
-        type: AlertMessageDialog.AlertType?,
+    override fun onDialogButtonClicked(
+        type: AlertMessageDialog.DialogType?,
         priority: Priority
     ) {
-        if (type == AlertMessageDialog.AlertType.RemovePin) {
+        if (type == AlertMessageDialog.DialogType.RemovePin) {
             // Set before the request. resetPinState clears it.
             viewModel.isRemovingPin.value = true
             viewModel.removePin(onPinRemoved)
@@ -388,15 +387,15 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
         }
         val errorText = StringResources.getString(this, 2131952795)
         if (response is KmmDataResponse.ErrorWithMessage) {
-            AppLogger.logMessage(response.message)
-            requireBaseActivity().showError("$errorText [${response.message}]")
+            AppLogger.logError(response.message)
+            requireBaseActivity().showErrorMessage("$errorText [${response.message}]")
             return
         }
         if (response is KmmDataResponse.Error) {
-            AppLogger.logException(response.exception)
+            AppLogger.error(response.exception)
             val pair = Pair(response, null)
             errorBus.errorEvents.publish(pair)
-            requireBaseActivity().showError("$errorText [${response.exception.message}]")
+            requireBaseActivity().showErrorMessage("$errorText [${response.exception.message}]")
         }
     }
 
@@ -410,16 +409,16 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
 
     private fun onSaveRequested() {
         // When offline, the saving flag is never set, so nothing needs resetting.
-        if (!NetworkState.isAvailable()) {
+        if (!UnRegisterDeviceUseCaseImpl.isOnline()) {
             val message = StringResources.getString(this, 2131952658)
-            requireBaseActivity().showMessage(message, MessageBar.Type.Error)
+            requireBaseActivity().showErrorMessage(message)
             return
         }
         savePin()
     }
 
     private fun showRemovePinAlert() {
-        requireBaseActivity().showAlert(AlertMessageDialog.AlertType.RemovePin, null, null, this)
+        requireBaseActivity().showAlertDialog(AlertMessageDialog.DialogType.RemovePin, null, null, this)
     }
 
     /**
@@ -482,7 +481,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
         try {
             binding?.planImage?.setImageBitmap(bitmap)
         } catch (e: Exception) {
-            AppLogger.logException(e)
+            AppLogger.error(e)
         }
     }
 
@@ -498,7 +497,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
             return
         }
         val message = StringResources.getString(this, 2131952795)
-        requireBaseActivity().showError(message)
+        requireBaseActivity().showErrorMessage(message)
     }
 
     private fun onWorkOrder(order: WorkOrder?) {
@@ -517,7 +516,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
         trackChange(order.floorPlanMarkupContainerId, markupContainerId)
         markupContainerId = order.floorPlanMarkupContainerId
 
-        val list: List<MarkupLocation>? = order.pinLocations?.map { MarkupLocationRepr(it) }
+        val list: List<MarkupLocation>? = order.pinLocations?.filterNotNull()?.map { MarkupLocationRepr(it) }
         trackChange(list, pinLocations)
         pinLocations = list
 
@@ -541,10 +540,10 @@ class FullScreenPlansFragment : BaseFragment(), AlertMessageListener {
                 binding?.progressBar?.show(0)
             } else if (state is Resource.Success) {
                 binding?.progressBar?.hide(0)
-                (state.data as Bitmap?)?.let { showPlanImage(it) }
+                (state.value as Bitmap?)?.let { showPlanImage(it) }
             }
         }
     }
 
-    override fun onAlertDismissed() {}
+    override fun onDialogDismissed() {}
 }
