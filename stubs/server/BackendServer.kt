@@ -148,6 +148,14 @@ class BackendServer {
                 )
             )
         }
+        // a floor plan (its picture is served at /plan_images/{id}.svg); wo-11 has a pin on it, wo-12 none yet
+        put("floor_plans", mapOf("id" to "fp-1", "filename" to "fp-1.svg", "width" to 200, "height" to 100))
+        synchronized(store) {
+            coll("work_orders")["wo-11"]!!.putAll(mapOf("floor_plan_id" to JsonPrimitive("fp-1"),
+                "floor_plan_markup_container_id" to JsonPrimitive("mc-11"),
+                "pin_locations" to toJson(listOf(mapOf("id" to "pin-1", "x" to 50, "y" to 40, "relatedObjectId" to "wo-11")))))
+            coll("work_orders")["wo-12"]!!["floor_plan_id"] = JsonPrimitive("fp-1")
+        }
         for (i in 1..5) {
             put(
                 "pm_tasks", mapOf(
@@ -222,6 +230,8 @@ class BackendServer {
     // ---------------------------------------------------------------- HTTP
 
     private fun handle(exchange: HttpExchange) {
+        // a floor plan's picture: a plain SVG file, fetched without sign-in
+        if (exchange.requestURI.rawPath.startsWith("/plan_images/")) return planImage(exchange)
         val reply = try {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
@@ -346,6 +356,11 @@ class BackendServer {
             val answered = changes.map { (question, change) -> answer(rest[1], question, change) ?: return error(404, "Not found.") }
             return answered.lastOrNull()?.let { Reply(200, it) } ?: error(400, "answers: This field is required.")
         }
+        // floor plans and their pins: /floor_plans/{id}, a work order's markup container
+        // (/work_orders/{id}/floor_plan_markup) and the pins in it (/markup/{container}/shapes)
+        if (rest.size == 2 && rest[0] == "floor_plans" && method == "GET") return floorPlan(rest[1])
+        if (rest.size == 3 && rest[0] == "work_orders" && rest[2] == "floor_plan_markup") return floorPlanMarkup(method, rest[1])
+        if (rest.size == 3 && rest[0] == "markup" && rest[2] == "shapes" && method == "POST") return markupShapes(rest[1], body)
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."
@@ -394,6 +409,66 @@ class BackendServer {
                 if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
             else -> error(405, "Method \"$method\" not allowed.")
         }
+    }
+
+    private fun planImage(exchange: HttpExchange) {
+        val id = exchange.requestURI.rawPath.removePrefix("/plan_images/").removeSuffix(".svg")
+        val plan = synchronized(store) { coll("floor_plans")[id] }
+        val bytes = plan?.let {
+            "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"${it["width"]}\" height=\"${it["height"]}\">" +
+                "<rect x=\"1\" y=\"1\" width=\"${it["width"]}\" height=\"${it["height"]}\" fill=\"white\" stroke=\"black\"/></svg>"
+        }?.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/svg+xml")
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        exchange.responseBody.use { if (bytes != null) it.write(bytes) }
+    }
+
+    /** A floor plan, naming where its picture is. */
+    private fun floorPlan(id: String): Reply {
+        val plan = synchronized(store) { coll("floor_plans")[id] } ?: return error(404, "Not found.")
+        return Reply(200, JsonObject(plan + ("svg" to JsonPrimitive("$baseUrl/plan_images/$id.svg"))))
+    }
+
+    /** POST gives the work order a markup container (once) and answers with the work order; DELETE removes its pins. */
+    private fun floorPlanMarkup(method: String, workOrderId: String): Reply = synchronized(store) {
+        val order = coll("work_orders")[workOrderId] ?: return error(404, "Not found.")
+        when (method) {
+            "POST" -> {
+                if (order["floor_plan_markup_container_id"] == null) order["floor_plan_markup_container_id"] = JsonPrimitive("mc-" + newId())
+                Reply(200, JsonObject(order))
+            }
+            "DELETE" -> {
+                order.remove("pin_locations")
+                order.remove("floor_plan_markup_container_id")
+                Reply(204, JsonPrimitive(""))
+            }
+            else -> error(405, "Method \"$method\" not allowed.")
+        }
+    }
+
+    /**
+     * The pins of a markup container, kept on its work order: "additions" are added with new ids,
+     * "updates" replace the pin with their id; the answer is the last pin changed. A request with
+     * neither lists the container's pins.
+     */
+    private fun markupShapes(containerId: String, body: Map<String, JsonElement>): Reply = synchronized(store) {
+        val order = coll("work_orders").values.firstOrNull { (it["floor_plan_markup_container_id"] as? JsonPrimitive)?.contentOrNull == containerId }
+            ?: return error(404, "Not found.")
+        val pins = (order["pin_locations"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.toMutableList()
+        var changed: JsonObject? = null
+        for (added in (body["additions"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }) {
+            val id = newId()
+            changed = JsonObject(added + mapOf("id" to JsonPrimitive(id), "shape_id" to JsonPrimitive(id), "parentId" to JsonPrimitive(containerId)))
+            pins += changed
+        }
+        for (update in (body["updates"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }) {
+            val at = pins.indexOfFirst { it["id"] == update["id"] }
+            if (at < 0) return error(404, "Not found.")
+            changed = JsonObject(pins[at] + update)
+            pins[at] = changed
+        }
+        order["pin_locations"] = JsonArray(pins)
+        changed?.let { Reply(200, it) } ?: Reply(200, JsonObject(mapOf("id" to JsonPrimitive(containerId), "shapes" to JsonArray(pins))))
     }
 
     /** Sets the answer ("value") and notes of one question of a stored form; null when either is unknown. */
