@@ -284,8 +284,10 @@ class BackendServer {
             if (split < 0) continue
             val head = part.substring(0, split)
             val content = part.substring(split + 4).removeSuffix("\r\n")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            // a part's name and file name come quoted or, when they need no quotes, bare (name=file)
+            fun param(key: String) = Regex("(?<![A-Za-z])$key=(?:\"([^\"]*)\"|([^;\r\n]*))").find(head)?.groupValues?.let { it[1].ifEmpty { it[2] } }
+            val name = param("name") ?: continue
+            val fileName = param("filename")
             if (fileName != null || name == "file") {
                 fields.putIfAbsent("file_name", JsonPrimitive(fileName ?: "file"))
                 fields["size"] = JsonPrimitive(content.length)
@@ -293,6 +295,8 @@ class BackendServer {
                 fields[name] = JsonPrimitive(String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
             }
         }
+        // the file's name, as attachments carry it, is the one sent with it
+        (fields["file_name"] as? JsonPrimitive)?.let { fields["filename"] = it }
         return fields
     }
 

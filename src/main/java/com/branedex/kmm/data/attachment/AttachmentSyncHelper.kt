@@ -81,7 +81,7 @@ internal class AttachmentSyncHelper(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
-        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
     }
 
     override suspend fun upsertEntityToServer(localChangeHistoryEntity: LocalChangeHistoryEntity) {

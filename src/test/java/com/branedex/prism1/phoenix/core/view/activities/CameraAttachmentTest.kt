@@ -23,6 +23,7 @@ import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.Offlin
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import com.branedex.kmm.data.offline.OfflineRepository
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -100,6 +101,11 @@ class CameraAttachmentTest {
         assertTrue(stored.id != null)
         runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
         val uploaded = files("wo-2").single()
+        // it went with its names, and the upload left the queue: a second sync sends nothing
+        assertEquals("Boiler photo" to file.name, uploaded.displayName to uploaded.filename)
+        assertEquals(false, koin.get<OfflineRepository>().isOfflineSyncPending())
+        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
+        assertEquals(listOf(uploaded.id), files("wo-2").map { it.id })
 
         val renamed = runBlocking {
             koin.get<RenameAttachmentUseCase>().invoke(AttachmentParams().apply {
