@@ -205,6 +205,8 @@ class BackendServer {
         // the boiler was serviced through a work order
         coll("work_orders")["wo-3"]!!["equipment_id"] = JsonPrimitive("eq-1")
         put("equipment", mapOf("id" to "eq-2", "name" to "Chiller 2", "building_id" to b2["id"], "status" to "active"))
+        // the boiler's label: a barcode a scan finds it by
+        put("barcodes", mapOf("id" to "bc-1", "equipment_id" to "eq-1", "value" to "EQ-0001", "code_type" to "qr", "is_primary" to true))
         put("equipment_asset_types", mapOf("id" to "at-1", "name" to "Boiler", "category_id" to "cat-1", "status" to "active"))
         put("equipment_asset_types", mapOf("id" to "at-2", "name" to "Chiller", "category_id" to "cat-1", "status" to "active"))
         put("equipment_asset_types", mapOf("id" to "at-3", "name" to "Steam trap", "category_id" to "cat-1", "status" to "inactive"))
@@ -593,6 +595,10 @@ class BackendServer {
                     listOf("name", "title", "description", "identifier", "email", "first_name", "last_name", "text").any {
                         (item[it] as? JsonPrimitive)?.contentOrNull?.contains(value, ignoreCase = true) == true
                     }
+                }
+                // equipment by the value of one of its barcodes
+                "barcode__value" -> items = items.filter { item ->
+                    synchronized(store) { coll("barcodes").values.any { it["equipment_id"] == item["id"] && (it["value"] as? JsonPrimitive)?.contentOrNull == value } }
                 }
                 "building_scope", "building", "building_id__in" -> {
                     val ids = if (value == "*favorite_buildings") favourites.orEmpty() else value.split(',')

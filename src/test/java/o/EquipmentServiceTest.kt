@@ -14,6 +14,9 @@ import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.branedex.kmm.common.params.EquipmentParams
+import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentWithBarcodeUseCaseImpl
+import com.branedex.kmm.network.service.KmmDataResponse
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -84,6 +87,16 @@ class EquipmentServiceTest {
             scope.addBarcode(id, BarcodeRepr(null, code, "qr", null, false)) { events.add("stored ${it.value}") }
         }
         assertEquals(listOf("created Pump 3", "stored PX-100", "stored PX-101"), events)
+    }
+
+    /** The barcode lookup a scan goes through: a known code gives its equipment, an unknown one nothing. */
+    @Test
+    fun aScannedCodeFindsItsEquipmentAndAnUnknownCodeNone() = runBlocking {
+        val lookup = koin.get<GetEquipmentWithBarcodeUseCaseImpl>()
+        suspend fun scan(code: String) =
+            (lookup(EquipmentParams().apply { barcodeSearchText = code }) as KmmDataResponse.Success).data.results.map { it.id }
+        assertEquals(listOf("eq-1"), scan("EQ-0001"))
+        assertEquals(emptyList<String>(), scan("ZZ-404"))
     }
 
     private var created: Equipment? = null
