@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.Observer
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ReadingsHistoryObserver<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         return function.invoke(t)
     }
 
