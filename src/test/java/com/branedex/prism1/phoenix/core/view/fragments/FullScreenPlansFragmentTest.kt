@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** A work order's floor plan shows its pin; a pin placed with a long press and saved is on the server. */
@@ -114,18 +115,22 @@ class FullScreenPlansFragmentTest {
         (plan as KmmDataResponse.Success).data
     }
 
-    @Test
-    fun aPinPlacedWithALongPressIsSavedOnTheWorkOrder() {
-        val (fragment, plans) = showPlan(workOrder("wo-12"))
-        val view = fragment.requireView()
+    /** A long press in the middle of the plan's picture starts a pin there. */
+    private fun longPressTheMiddle(view: View) {
         val image = view.requireViewById<View>(R.id.plan_image)
-        // a long press in the middle of the picture starts a pin there
         val x = image.width / 2f
         val y = image.height / 2f
         val down = SystemClock.uptimeMillis()
         image.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
         image.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun aPinPlacedWithALongPressIsSavedOnTheWorkOrder() {
+        val (fragment, plans) = showPlan(workOrder("wo-12"))
+        val view = fragment.requireView()
+        longPressTheMiddle(view)
         assertEquals(true, plans.isAddingPin)
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.pin_icon).visibility)
 
@@ -139,5 +144,22 @@ class FullScreenPlansFragmentTest {
         assertEquals(50f, pin.y!!, 1f)
         assertEquals("wo-12", pin.relatedObjectId)
         assertEquals(false, saved.floorPlanMarkupContainerId.isNullOrEmpty())
+    }
+
+    @Test
+    fun withoutTheNetworkAPlacedPinIsNotSentAndTheScreenSaysWhy() {
+        val before = workOrder("wo-12")
+        val (fragment, plans) = showPlan(before)
+        val view = fragment.requireView()
+        longPressTheMiddle(view)
+        val connectivity = fragment.requireContext().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        view.requireViewById<View>(R.id.save_pin_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(fragment.getString(R.string.plan_offline), ShadowToast.getTextOfLatestToast())
+        assertEquals(true, plans.isAddingPin)
+        assertEquals(before.pinLocations, workOrder("wo-12").pinLocations)
     }
 }
