@@ -619,7 +619,10 @@ class BackendServer {
                     Reply(200, JsonObject(user(back) ?: return error(404, "Not found.")))
                 }
                 else -> {
-                    val target = user(str(body, "user_id", "id")) ?: return error(404, "Not found.")
+                    val who = str(body, "user_id", "id")
+                    // the impersonation screen sends the user's email in user_id
+                    val target = user(who) ?: synchronized(store) { coll("users").values.firstOrNull { it["email"] == JsonPrimitive(who) } }
+                        ?: return error(404, "Not found.")
                     val superuser = user(caller)!!
                     impersonator = caller
                     Reply(200, JsonObject(mapOf(

@@ -5,6 +5,10 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.ImpersonatedUserResponse
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber as Logger
 
 class ImpersonationModel(
     private val authImpersonateUseCase: AuthImpersonateUseCase,
@@ -30,7 +34,21 @@ class ImpersonationModel(
     @JvmField
     val isLoading = FormState<Boolean>()
 
-    private suspend fun impersonate(userId: String) {
+    /** Asks the server to act as the user of this email (or id); the screen calls it. */
+    fun impersonate(userId: String) {
+        viewModelScope.launch { impersonateUser(userId) }
+    }
+
+    /**
+     * Reads the signed-in user again (after impersonation starts: the impersonated user). Posted,
+     * not run at once: the screen asks from its impersonatedUser observer, before
+     * ImpersonationEvents has switched the session to the impersonated user's token.
+     */
+    fun fetchCurrentUser() {
+        viewModelScope.launch(Dispatchers.Main) { writeCurrentUser() }
+    }
+
+    private suspend fun impersonateUser(userId: String) {
         val response = try {
             authImpersonateUseCase.invoke(userId) {
                 // Clears the loading flag through the callback; the Success branch below never

@@ -12,4 +12,6 @@ val loginModule = module {
     viewModel { UrlSettingsViewModel(KmmServiceLocator.environmentManager) }
     viewModel { UpdateMarkupLocationUseCase(get(), get()) }
     factory { RegionsUseCase(KmmServiceLocator.environmentManager) }
+    viewModel { ImpersonationModel(get(), get()) }
+    single { common.UserProfileManager() }
 }

@@ -26,6 +26,16 @@ class ReportedByUserParams : Application() {
         loginCompleted.value = completed
     }
 
+    /** The signed-in user from now on (after an impersonation starts: the impersonated user). */
+    fun setCurrentUser(user: com.branedex.kmm.core.interfaces.data.CurrentUser) {
+        ReadingParams.saveUser(user)
+    }
+
+    /** A (new) user is signed in. */
+    fun onUserChanged() {
+        setLoginCompleted(true)
+    }
+
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The app-wide event bus, taken from Koin on first use. */

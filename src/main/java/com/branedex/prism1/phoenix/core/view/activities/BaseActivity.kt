@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.activity.addCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -649,6 +650,14 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    // Off until a screen turns it on: then back presses are consumed (the impersonation screen, once
+    // the app acts as another user).
+    private val backCallback by lazy {
+        onBackPressedDispatcher.addCallback(this, false, LoginMainActivityInvokerCallback)
+    }
+
+    fun backPressedCallback(): androidx.activity.OnBackPressedCallback = backCallback
 
     fun showMessage(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()

@@ -6,40 +6,39 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.text.TextUtils
 import com.branedex.prism1.R
-import com.branedex.prism1.databinding.FragmentUserImpersonationBinding
+import binding.FragmentUserImpersonationBinding
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.activities.HomeActivity
 import common.AutoClearedValue
-import common.EmailValidator
-import common.FragmentUtils
+import common.BindingInflater
 import common.InputViewClient
-import common.MainApplication
+import o.ReportedByUserParams as MainApplication
 import common.MethodDispatcher
-import common.UserImpersonationViewModel
+import o.ImpersonationModel as UserImpersonationViewModel
 import common.UserPreferences
 import common.UserProfileManager
-import common.VisibilityUtils
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
-import o.accessprocessData
-import o.equal
-import o.setDefault
-import o.setOperator
+import common.ViewVisibility
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import timber.log.Timber
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class UserImpersonationFragment : BaseFragment() {
 
     private var listener: InputViewClient? = null
     private var binding: FragmentUserImpersonationBinding by AutoClearedValue(this, null)
 
     private val connectivityLazy: Lazy<UserProfileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        setOperator.aNe_(this).RemoteActionCompatParcelizer(UserProfileManager::class, null, null)
+        getKoinScope().get(UserProfileManager::class, null, null)
     }
     private val viewModelLazy: Lazy<UserImpersonationViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        val viewModelStore = CrashHandler(this).invoke().viewModelStore
+        val viewModelStore = this.viewModelStore
         val creationExtras = defaultViewModelCreationExtras
-        setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        resolveViewModel(
             UserImpersonationViewModel::class, viewModelStore, null,
-            creationExtras, null, setOperator.aNe_(this), null
+            creationExtras, null, getKoinScope(), null
         )
     }
 
@@ -47,16 +46,16 @@ class UserImpersonationFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
+        binding = BindingInflater.inflate<FragmentUserImpersonationBinding>(
             inflater, R.layout.fragment_user_impersonation, container
-        ) as FragmentUserImpersonationBinding
+        )
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
 
         viewModelLazy.value.also { model ->
 
@@ -66,9 +65,9 @@ class UserImpersonationFragment : BaseFragment() {
 
             model.errorMessage.read(viewLifecycleOwner) {
 
-                if (it == FragmentUtils.stringOf(this, R.string.err_something_went_wrong)) {
+                if (it == getString(R.string.err_something_went_wrong)) {
                     activity?.finish()
-                } else if (it == FragmentUtils.stringOf(this, R.string.message_login_failed)) {
+                } else if (it == getString(R.string.message_login_failed)) {
                     if (isValidEmail(binding.emailInput.text.toString())) {
                         impersonateUser()
                     } else {
@@ -81,7 +80,7 @@ class UserImpersonationFragment : BaseFragment() {
 
             model.impersonatedUser.read(viewLifecycleOwner) {
                 if (it != null) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("THIS USER IS BEING IMPERSONATED - %s ", it.impersonation_email)
+                    Timber.d("THIS USER IS BEING IMPERSONATED - %s ", it.impersonation_email)
                     enableBackHandling()
                     viewModel().fetchCurrentUser()
                 }
@@ -94,12 +93,12 @@ class UserImpersonationFragment : BaseFragment() {
 
                     UserPreferences.setImpersonating(true)
                     userProfileManager().updateUser(it)
-                    MainApplication.getInstance().setCurrentUser(it)
+                    MainApplication.instance().setCurrentUser(it)
                     MethodDispatcher.dispatch(arrayOf<Any>(), -1130342188, 1130342196, System.currentTimeMillis().toInt())
-                    binding.progressView.hideProgress(0)
+                    binding.progressView.hide(0)
                     UserPreferences.saveUser(it)
                     UserPreferences.setLoginTime(System.currentTimeMillis())
-                    MainApplication.getInstance().onUserChanged()
+                    MainApplication.instance().onUserChanged()
                     activity?.let { context ->
                         val intent = Intent(context, HomeActivity::class.java)
                         context.startActivity(intent, null)
@@ -107,13 +106,13 @@ class UserImpersonationFragment : BaseFragment() {
                 }
             }
 
-            model.loading.read(viewLifecycleOwner) {
-                binding.impersonateButton.visibility = VisibilityUtils.toVisibility(!it, true)
-                binding.progressView.visibility = VisibilityUtils.toVisibility(it, true)
+            model.isLoading.read(viewLifecycleOwner) {
+                binding.impersonateButton.visibility = ViewVisibility.fromBoolean(!it)
+                binding.progressView.visibility = ViewVisibility.fromBoolean(it)
                 if (it) {
-                    binding.progressView.showProgress(0)
+                    binding.progressView.show(0)
                 } else {
-                    binding.progressView.hideProgress(0)
+                    binding.progressView.hide(0)
                 }
             }
         }
@@ -126,14 +125,14 @@ class UserImpersonationFragment : BaseFragment() {
     private fun impersonateUser() {
         val viewModel = viewModelLazy.value
         val email = binding.emailInput.text.toString()
-        viewModel.loading.IconCompatParcelizer(true)
+        viewModel.isLoading.value = true
         viewModel.impersonate(email)
     }
 
     private fun isValidEmail(email: String?): Boolean {
         return when {
-            accessprocessData.write(email) -> false
-            !EmailValidator.isValid(email) -> {
+            TextUtils.isEmpty(email) -> false
+            !o.isValidEmail(email) -> {
                 false
             }
             else -> true
@@ -145,15 +144,17 @@ class UserImpersonationFragment : BaseFragment() {
         try {
             listener = activity as InputViewClient
         } catch (e: ClassCastException) {
-            equal.read.write(e, "onAttach: ClassCastException: %s", e.message)
+            Timber.e(e, "onAttach: ClassCastException: %s", e.message)
         }
     }
 
-    private fun enableBackHandling() = (activity as BaseActivity<*>).backPressedCallback().RemoteActionCompatParcelizer(true)
+    private fun enableBackHandling() {
+        (activity as BaseActivity).backPressedCallback().isEnabled = true
+    }
 
     private fun showMessage(message: String?) {
         if (message != null) {
-            messenger().show(message)
+            (activity as BaseActivity).showMessage(message)
         }
     }
 
