@@ -716,17 +716,6 @@ abstract class BaseActivity : AppCompatActivity(),
         flowCounter = step % 128
     }
 
-    fun isHomeActivity(): Boolean {
-        val step = flowCounter + 15
-        flowIndex = step % 128
-        // True for HomeActivity and any subclass of it.
-        val isHome = this is HomeActivity
-        if (step % 2 == 0) {
-            throw NullPointerException()
-        }
-        return isHome
-    }
-
     fun memoryStatus(): ReportedByUserParams {
         val step = flowIndex + 49
         flowCounter = step % 128

@@ -659,6 +659,17 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
 
     fun backPressedCallback(): androidx.activity.OnBackPressedCallback = backCallback
 
+    fun isHomeActivity(): Boolean {
+        val step = flowCounter + 15
+        flowIndex = step % 128
+        // True for HomeActivity and any subclass of it.
+        val isHome = this is HomeActivity
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return isHome
+    }
+
     fun showMessage(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }

@@ -814,10 +814,6 @@ class LoginMainActivity : BaseActivity(),
         }
     }
 
-    fun onRegionsRequested() {
-        startActivity(HomeActivity::class.java)
-    }
-
     companion object {
         // Opens the email login on the given activity from outside its private scope.
         @JvmStatic

@@ -459,6 +459,10 @@ class LoginMainActivity : BaseActivity(),
     override fun onRegionsSheetClosed() {
     }
 
+    fun onRegionsRequested() {
+        startActivity(HomeActivity::class.java)
+    }
+
     companion object {
         /**
          * The keyed table that the entry points call: the sum of the two keys picks the body (6 the
