@@ -40,6 +40,8 @@ class BackendServer {
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
+    // single sign-on: the codes that the stand-in identity provider handed out, to the email they sign in
+    private val ssoCodes = ConcurrentHashMap<String, String>()
     private var impersonator: String? = null
 
     var port: Int = 0
@@ -587,7 +589,22 @@ class BackendServer {
                 }
             }
             "refresh" -> if (caller == null) error(401, "Invalid token.") else Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(caller)))))
-            "sso_login" -> error(400, "Single sign-on is not set up for this account.")
+            // the stand-in identity provider signs a known user in at once: its login URL is the app's
+            // redirect address with the code and state that the app sends back to sso_callback_oidc
+            "sso_login" -> if (email != null && passwords.containsKey(email)) {
+                val code = newId().take(8).also { ssoCodes[it] = email }
+                val back = query["ui_redirect_uri"] ?: "prism1://sso"
+                Reply(200, JsonObject(mapOf("login_url" to JsonPrimitive("$back?code=$code&state=sso-$code"),
+                    "service_name" to JsonPrimitive("office365_be"))))
+            } else error(400, "Single sign-on is not set up for this account.")
+            "office365_be/sso_callback_oidc" -> {
+                val ssoEmail = query["code"]?.let { ssoCodes.remove(it) }
+                if (ssoEmail == null || query["state"].isNullOrEmpty()) error(400, "Invalid single sign-on code.")
+                else {
+                    val id = synchronized(store) { coll("users").values.first { it["email"] == JsonPrimitive(ssoEmail) }["id"]!!.jsonPrimitive.content }
+                    Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(id)), "email" to JsonPrimitive(ssoEmail), "id" to JsonPrimitive(id))))
+                }
+            }
             "password/reset_request" ->
                 if (email != null && passwords.containsKey(email)) {
                     // the code a real backend would mail; printed here instead

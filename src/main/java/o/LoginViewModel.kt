@@ -181,7 +181,10 @@ class LoginViewModel(
         val state = ssoState ?: return
         status.value = true
         viewModelScope.launch {
-            val result = userRepository.performSsoCallback(code, state, "", "", SsoErrorLogger)
+            // The repository takes the sign-in service first, then the code and state (its path
+            // /auth/<service>/sso_callback_oidc?code=..&state=..); after a redirect through the
+            // browser the service named by sso_login is gone, and the app's one service is used.
+            val result = userRepository.performSsoCallback(ssoServiceName.value ?: "office365_be", code, state, "", SsoErrorLogger)
             status.value = false
             if (result is KmmDataResponse.Success) {
                 handleLoginSuccess()

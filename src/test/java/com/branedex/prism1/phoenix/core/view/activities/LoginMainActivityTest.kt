@@ -191,6 +191,31 @@ class LoginMainActivityTest {
         assertNull(activity.intent.getStringExtra("resetPasswordCode"))
     }
 
+    private fun app() = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+
+    @Test
+    fun ssoRedirectCodeAndStateSignInAndGoHome() {
+        pointAt(server.start())
+        // The trip through the browser: the sign-in service's page sends the app back to its
+        // redirect address with a code and a state.
+        val users = GlobalContext.get().get<com.branedex.kmm.data.user.UserRepository>()
+        val redirect = kotlinx.coroutines.runBlocking { users.ssoLoginUrl("tech@example.com", "prism1://sso") {} }
+        val loginUrl = (redirect as com.branedex.kmm.network.service.KmmDataResponse.Success).data.loginUrl!!
+        o.ReadingParams.setPendingEmail("tech@example.com")
+        // The device is online (the redirect is refused offline).
+        val connectivity = app().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(loginUrl))
+        val activity = Robolectric.buildActivity(LoginMainActivity::class.java, intent).setup().get()
+        settle { activity.isFinishing }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component }.toList()
+        assertEquals(listOf("com.branedex.prism1.phoenix.core.view.activities.HomeActivity"), opened.map { it.className })
+        // The user is stored: the session's token is the one that the server gave for the code.
+        assertTrue(GlobalContext.get().get<com.branedex.kmm.common.TokenManager>().token.isNotEmpty())
+    }
+
     @Test
     fun ssoAccountOpensTheSignInPage() {
         val activity = openLogin()
