@@ -171,6 +171,23 @@ class LoginMainActivityTest {
     }
 
     @Test
+    fun helpSheetSendsLogsToSupportOrClearsThem() {
+        val activity = openLogin()
+        activity.onHelpOptionSelected("SendLogs")
+        var chooser: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { if (it.component == null && it.action == Intent.ACTION_CHOOSER) chooser = it } != null && chooser != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertEquals(listOf(KmmServiceLocator.environmentManager.currentEnvironment.supportEmail),
+            send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        // Clearing reads the same log list and deletes its files: nothing is sent.
+        activity.onHelpOptionSelected("ClearLogs")
+        settle { false }
+        val later = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(later.toString(), later.none { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
     fun finishedSsoSignInGoesHome() {
         val activity = openLogin()
         LoginMainActivity.dispatch(arrayOf(activity), -1656662267, 1656662270, 0)
