@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.activity.addCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -648,6 +649,25 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     open fun hideKeyboard(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    // Off until a screen turns it on: then back presses are consumed (the impersonation screen, once
+    // the app acts as another user).
+    private val backCallback by lazy {
+        onBackPressedDispatcher.addCallback(this, false, LoginMainActivityInvokerCallback)
+    }
+
+    fun backPressedCallback(): androidx.activity.OnBackPressedCallback = backCallback
+
+    fun isHomeActivity(): Boolean {
+        val step = flowCounter + 15
+        flowIndex = step % 128
+        // True for HomeActivity and any subclass of it.
+        val isHome = this is HomeActivity
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return isHome
     }
 
     fun showMessage(message: String?) {

@@ -171,6 +171,23 @@ class LoginMainActivityTest {
     }
 
     @Test
+    fun helpSheetSendsLogsToSupportOrClearsThem() {
+        val activity = openLogin()
+        activity.onHelpOptionSelected("SendLogs")
+        var chooser: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { if (it.component == null && it.action == Intent.ACTION_CHOOSER) chooser = it } != null && chooser != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertEquals(listOf(KmmServiceLocator.environmentManager.currentEnvironment.supportEmail),
+            send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        // Clearing reads the same log list and deletes its files: nothing is sent.
+        activity.onHelpOptionSelected("ClearLogs")
+        settle { false }
+        val later = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(later.toString(), later.none { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
     fun finishedSsoSignInGoesHome() {
         val activity = openLogin()
         LoginMainActivity.dispatch(arrayOf(activity), -1656662267, 1656662270, 0)
@@ -189,6 +206,31 @@ class LoginMainActivityTest {
         assertEquals(1, activity.binding.viewPager.currentItem)
         // The extra is used once: the same intent does not open the page again.
         assertNull(activity.intent.getStringExtra("resetPasswordCode"))
+    }
+
+    private fun app() = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+
+    @Test
+    fun ssoRedirectCodeAndStateSignInAndGoHome() {
+        pointAt(server.start())
+        // The trip through the browser: the sign-in service's page sends the app back to its
+        // redirect address with a code and a state.
+        val users = GlobalContext.get().get<com.branedex.kmm.data.user.UserRepository>()
+        val redirect = kotlinx.coroutines.runBlocking { users.ssoLoginUrl("tech@example.com", "prism1://sso") {} }
+        val loginUrl = (redirect as com.branedex.kmm.network.service.KmmDataResponse.Success).data.loginUrl!!
+        o.ReadingParams.setPendingEmail("tech@example.com")
+        // The device is online (the redirect is refused offline).
+        val connectivity = app().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(loginUrl))
+        val activity = Robolectric.buildActivity(LoginMainActivity::class.java, intent).setup().get()
+        settle { activity.isFinishing }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component }.toList()
+        assertEquals(listOf("com.branedex.prism1.phoenix.core.view.activities.HomeActivity"), opened.map { it.className })
+        // The user is stored: the session's token is the one that the server gave for the code.
+        assertTrue(GlobalContext.get().get<com.branedex.kmm.common.TokenManager>().token.isNotEmpty())
     }
 
     @Test
