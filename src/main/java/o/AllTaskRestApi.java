@@ -1,12 +1,12 @@
 package o;
 
 final class AllTaskRestApi {
-    // Switch lookup table indexed by getUserRepository ordinal; missing constants are skipped.
+    // Switch lookup table indexed by MethodToInvoke ordinal; missing constants are skipped.
     static final int[] SWITCH_MAP;
 
     static {
-        // Calling values() initializes getUserRepository before the table is filled.
-        getUserRepository.values();
+        // Calling values() initializes MethodToInvoke before the table is filled.
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         // Seven slots, each mapped to a case label from 1 to 7; unset slots read 0.
         SWITCH_MAP = new int[7];
         try {

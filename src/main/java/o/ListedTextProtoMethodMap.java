@@ -5,7 +5,7 @@ final class ListedTextProtoMethodMap {
     static final int[] ORDINALS;
 
     static {
-        MessageMethod.methods();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         ORDINALS = new int[7];
         try {
             ORDINALS[3] = 1;

@@ -1,4 +1,4 @@
 package o;
 
-public interface UnaryTransform extends IdScriptableObjectPrototypeValues {
+public interface UnaryTransform extends com.google.protobuf.MessageLiteOrBuilder {
 }

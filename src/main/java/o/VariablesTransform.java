@@ -1,4 +1,4 @@
 package o;
 
-public interface VariablesTransform extends IdScriptableObjectPrototypeValues {
+public interface VariablesTransform extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface WhileLoopTransform extends IdScriptableObjectPrototypeValues {
+public interface WhileLoopTransform extends com.google.protobuf.MessageLiteOrBuilder {
 }

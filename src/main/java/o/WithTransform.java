@@ -1,4 +1,4 @@
 package o;
 
-public interface WithTransform extends IdScriptableObjectPrototypeValues {
+public interface WithTransform extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface XmlMemberGetTransform extends IdScriptableObjectPrototypeValues {
+public interface XmlMemberGetTransform extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -5,7 +5,7 @@ final class getGetFavBuildingSkipUseCaseImpl {
     static final int[] ordinalMap;
 
     static {
-        getUserRepository.allValues();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Marker interface with no members beyond those of IdScriptableObjectPrototypeValues.
+ * Marker interface with no members beyond those of MessageLiteOrBuilder.
  */
-public interface transformAssignment extends IdScriptableObjectPrototypeValues {}
+public interface transformAssignment extends com.google.protobuf.MessageLiteOrBuilder {}

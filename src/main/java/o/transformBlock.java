@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Marker interface with no members beyond those of IdScriptableObjectPrototypeValues.
+ * Marker interface with no members beyond those of MessageLiteOrBuilder.
  */
-public interface transformBlock extends IdScriptableObjectPrototypeValues {}
+public interface transformBlock extends com.google.protobuf.MessageLiteOrBuilder {}

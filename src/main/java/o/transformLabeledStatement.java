@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Marker interface with no members beyond those of IdScriptableObjectPrototypeValues.
+ * Marker interface with no members beyond those of MessageLiteOrBuilder.
  */
-public interface transformLabeledStatement extends IdScriptableObjectPrototypeValues {}
+public interface transformLabeledStatement extends com.google.protobuf.MessageLiteOrBuilder {}
