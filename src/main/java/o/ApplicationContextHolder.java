@@ -6,10 +6,10 @@ public final class ApplicationContextHolder {
     final Context appContext;
 
     public ApplicationContextHolder(Context context) {
-        Checks.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // Keeps the application context, not the one passed in, so an activity is not retained.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

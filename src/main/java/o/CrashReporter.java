@@ -14,8 +14,8 @@ public final class CrashReporter {
         // An exception from either check is logged and swallowed; the result is false whether or
         // not the checks pass.
         try {
-            ArgumentChecks.checkNotNull(context);
-            ArgumentChecks.checkNotNull(th);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(th);
         } catch (Exception e) {
             Log.e("CrashUtils", "Error adding exception to DropBox!", e);
         }

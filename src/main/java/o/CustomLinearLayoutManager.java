@@ -41,8 +41,8 @@ public final class CustomLinearLayoutManager {
   
   /** Returns the value paired with the first key equal to the given one, or null. */
   public static String lookup(String key, String[] keys, String[] values) {
-    ArgumentChecks.checkNotNull(keys);
-    ArgumentChecks.checkNotNull(values);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(keys);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(values);
     int count = Math.min(keys.length, values.length);
     for (int i = 0; i < count; i++) {
       String candidate = keys[i];

@@ -47,114 +47,114 @@ public final class EmailLoginFragment implements Parcelable.Creator {
         int i3 = 0;
         // Field 21 stays null when absent, which is distinct from an explicit false.
         Boolean bool = null;
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Each header carries a field id. Reading stops at the end offset recorded for this
         // object.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = ParcelReader.readString(parcel, header);
+                    str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, header);
+                    str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, header);
+                    str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    str4 = ParcelReader.readString(parcel, header);
+                    str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    j = ParcelReader.readLong(parcel, header);
+                    j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    j2 = ParcelReader.readLong(parcel, header);
+                    j2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    str5 = ParcelReader.readString(parcel, header);
+                    str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    z = ParcelReader.readBoolean(parcel, header);
+                    z = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    z2 = ParcelReader.readBoolean(parcel, header);
+                    z2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    j8 = ParcelReader.readLong(parcel, header);
+                    j8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    str6 = ParcelReader.readString(parcel, header);
+                    str6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    j3 = ParcelReader.readLong(parcel, header);
+                    j3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    j4 = ParcelReader.readLong(parcel, header);
+                    j4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    z3 = ParcelReader.readBoolean(parcel, header);
+                    z3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    z4 = ParcelReader.readBoolean(parcel, header);
+                    z4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    str7 = ParcelReader.readString(parcel, header);
+                    str7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 21:
-                    bool = ParcelReader.readBooleanObject(parcel, header);
+                    bool = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 22:
-                    j5 = ParcelReader.readLong(parcel, header);
+                    j5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    arrayList = ParcelReader.readStringList(parcel, header);
+                    arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    str8 = ParcelReader.readString(parcel, header);
+                    str8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    str9 = ParcelReader.readString(parcel, header);
+                    str9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    str10 = ParcelReader.readString(parcel, header);
+                    str10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 27:
-                    str11 = ParcelReader.readString(parcel, header);
+                    str11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 28:
-                    z5 = ParcelReader.readBoolean(parcel, header);
+                    z5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 29:
-                    j6 = ParcelReader.readLong(parcel, header);
+                    j6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 30:
-                    i2 = ParcelReader.readInt(parcel, header);
+                    i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 31:
-                    str12 = ParcelReader.readString(parcel, header);
+                    str12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 32:
-                    i3 = ParcelReader.readInt(parcel, header);
+                    i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 34:
-                    j7 = ParcelReader.readLong(parcel, header);
+                    j7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 35:
-                    str13 = ParcelReader.readString(parcel, header);
+                    str13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids with no case, such as 17, 20 and 33, are skipped, so extra fields do not
                 // break reading.
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs once every field is consumed, against the end offset read at the start.
-        ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the IssueTypeFragment constructor exactly. Swapping two
         // same-typed values would compile silently.
         return new IssueTypeFragment(str, str2, str3, str4, j, j2, str5, z, z2, j8, str6, j3, j4, i, z3, z4, str7, bool, j5, arrayList, str8, str9, str10, str11, z5, j6, i2, str12, i3, j7, str13);

@@ -10,7 +10,7 @@ import java.util.List;
  * Parcelable record whose fields are written under numbered field ids; a reader matches fields by
  * those ids, so an id must not be changed or reused.
  */
-public final class IssueTypeFragment extends ParcelableEntity {
+public final class IssueTypeFragment extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IssueTypeFragment> CREATOR = new EmailLoginFragment();
 
     public final String name;
@@ -51,8 +51,8 @@ public final class IssueTypeFragment extends ParcelableEntity {
      * startTime is the fourth argument here.
      */
     IssueTypeFragment(String name, String subtitle, String description, long startTime, String author, long updatedAt, long endTime, String color, boolean enabled, boolean visible, String group, long deadline, long estimate, int priority, boolean archived, boolean locked, String hint, Boolean flagged, long sortOrder, List<String> tags, String owner, String link, String reference, String code, boolean pinned, long revision, int level, String note, int position, long count, String title) {
-        // name goes through Checks.checkNotEmpty before any field is set.
-        Checks.checkNotEmpty(name);
+        // name goes through com.google.android.gms.common.internal.Preconditions.checkNotEmpty before any field is set.
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
         this.name = name;
         this.subtitle = TextUtils.isEmpty(subtitle) ? null : subtitle;
         this.description = description;
@@ -131,42 +131,42 @@ public final class IssueTypeFragment extends ParcelableEntity {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value from beginObjectHeader goes to finishObjectHeader after the last field, so a
         // new field must be written between the two.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.name, false);
-        ParcelWriter.writeString(parcel, 3, this.subtitle, false);
-        ParcelWriter.writeString(parcel, 4, this.description, false);
-        ParcelWriter.writeString(parcel, 5, this.author, false);
-        ParcelWriter.writeLong(parcel, 6, this.updatedAt);
-        ParcelWriter.writeLong(parcel, 7, this.endTime);
-        ParcelWriter.writeString(parcel, 8, this.color, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.enabled);
-        ParcelWriter.writeBoolean(parcel, 10, this.visible);
-        ParcelWriter.writeLong(parcel, 11, this.startTime);
-        ParcelWriter.writeString(parcel, 12, this.group, false);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.author, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 6, this.updatedAt);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 7, this.endTime);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.color, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 9, this.enabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 10, this.visible);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 11, this.startTime);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 12, this.group, false);
         // deadline is private and deprecated but still written under id 13.
-        ParcelWriter.writeLong(parcel, 13, this.deadline);
-        ParcelWriter.writeLong(parcel, 14, this.estimate);
-        ParcelWriter.writeInt(parcel, 15, this.priority);
-        ParcelWriter.writeBoolean(parcel, 16, this.archived);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 13, this.deadline);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 14, this.estimate);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 15, this.priority);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 16, this.archived);
         // Ids 17, 20 and 33 are not written.
-        ParcelWriter.writeBoolean(parcel, 18, this.locked);
-        ParcelWriter.writeString(parcel, 19, this.hint, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 18, this.locked);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 19, this.hint, false);
         // flagged is a Boolean object, so null is a third state alongside true and false.
-        ParcelWriter.writeBooleanObject(parcel, 21, this.flagged, false);
-        ParcelWriter.writeLong(parcel, 22, this.sortOrder);
-        ParcelWriter.writeStringList(parcel, 23, this.tags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBooleanObject(parcel, 21, this.flagged, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 22, this.sortOrder);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(parcel, 23, this.tags, false);
         // owner is always null for objects built by the first constructor.
-        ParcelWriter.writeString(parcel, 24, this.owner, false);
-        ParcelWriter.writeString(parcel, 25, this.link, false);
-        ParcelWriter.writeString(parcel, 26, this.reference, false);
-        ParcelWriter.writeString(parcel, 27, this.code, false);
-        ParcelWriter.writeBoolean(parcel, 28, this.pinned);
-        ParcelWriter.writeLong(parcel, 29, this.revision);
-        ParcelWriter.writeInt(parcel, 30, this.level);
-        ParcelWriter.writeString(parcel, 31, this.note, false);
-        ParcelWriter.writeInt(parcel, 32, this.position);
-        ParcelWriter.writeLong(parcel, 34, this.count);
-        ParcelWriter.writeString(parcel, 35, this.title, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 24, this.owner, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 25, this.link, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 26, this.reference, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 27, this.code, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 28, this.pinned);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 29, this.revision);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 30, this.level);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 31, this.note, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 32, this.position);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 34, this.count);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 35, this.title, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,12 +4,12 @@ public final class TabLayoutException extends Exception {
     public final int errorCode;
 
     public TabLayoutException(String str, int i) {
-        super(ArgumentChecks.checkNotEmpty(str, "Provided message must not be empty."));
+        super(com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str, "Provided message must not be empty."));
         this.errorCode = i;
     }
 
     public TabLayoutException(String str, Throwable th) {
-        super(ArgumentChecks.checkNotEmpty(str, "Provided message must not be empty."), th);
+        super(com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str, "Provided message must not be empty."), th);
         this.errorCode = 13;
     }
 }

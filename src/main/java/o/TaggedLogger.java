@@ -11,10 +11,10 @@ public final class TaggedLogger {
     }
 
     public TaggedLogger(String tag, String prefix) {
-        Checks.check(tag, (Object)"log tag cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(tag, (Object)"log tag cannot be null");
         // 23 characters is the Android log tag limit, which Log.isLoggable enforces on older
         // releases.
-        Checks.check(tag.length() <= 23, (String)"tag \"%s\" is longer than the %d character maximum", (Object[])new Object[]{tag, 23});
+        com.google.android.gms.common.internal.Preconditions.checkArgument(tag.length() <= 23, (String)"tag \"%s\" is longer than the %d character maximum", (Object[])new Object[]{tag, 23});
         this.tag = tag;
         // An empty prefix is stored as null, so messages skip the concat.
         this.prefix = prefix != null && prefix.length() > 0 ? prefix : null;

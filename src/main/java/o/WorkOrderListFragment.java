@@ -67,14 +67,14 @@ final class WorkOrderListFragment {
     WorkOrderListFragment(String id, String name, long startOffset, long endOffset,
             long pageSize, long totalCount, long position, Long createdAt, Long updatedAt,
             Long deletedAt, Boolean synced) {
-        // id and name go to Checks.require. Offsets, pageSize and position must be non-negative,
+        // id and name go to Preconditions.checkNotNull. Offsets, pageSize and position must be non-negative,
         // and totalCount and timestamps are unchecked.
-        Checks.require(id);
-        Checks.require(name);
-        Checks.require(startOffset >= 0);
-        Checks.require(endOffset >= 0);
-        Checks.require(pageSize >= 0);
-        Checks.require(position >= 0);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(id);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(name);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(startOffset >= 0);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(endOffset >= 0);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(pageSize >= 0);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(position >= 0);
         this.id = id;
         this.name = name;
         this.startOffset = startOffset;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable record with nine fields. It writes the field-header layout by hand: each value
  * follows an int header, and the whole body sits behind a length placeholder.
  */
-public final class getBuildingArgumentdefault extends getDueDateParam {
+public final class getBuildingArgumentdefault extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final int id;
     private final int type;

@@ -15,24 +15,24 @@ public final class getBuildingCountsRepository implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = getDistributionListAudienceArgsdefault.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         int count = 0;
         // Fields may arrive in any order. A missing field keeps 0 or false, a repeated one keeps
         // the last value, and unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = getDistributionListAudienceArgsdefault.readHeader(parcel);
-            int fieldId = getDistributionListAudienceArgsdefault.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                count = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+                count = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                getDistributionListAudienceArgsdefault.skipUnknownField(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                flag = getDistributionListAudienceArgsdefault.readBoolean(parcel, header);
+                flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new getBuildingCountsUseCase(count, flag);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getBuildingCountsUseCase extends getDueDateParam {
+public final class getBuildingCountsUseCase extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<getBuildingCountsUseCase> CREATOR = new getBuildingCountsRepository();
     private final int count;
     private final boolean flag;
@@ -15,11 +15,11 @@ public final class getBuildingCountsUseCase extends getDueDateParam {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = getFinalApiPath.beginObjectHeader(parcel);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 and 2 must stay in step with getBuildingCountsRepository, which reads count
         // from 1 and flag from 2.
-        getFinalApiPath.writeInt(parcel, 1, this.count);
-        getFinalApiPath.writeBoolean(parcel, 2, this.flag);
-        getFinalApiPath.finishObjectHeader(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.count);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 2, this.flag);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

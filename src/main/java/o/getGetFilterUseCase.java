@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getGetFilterUseCase extends getDueDateParam {
+public final class getGetFilterUseCase extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<getGetFilterUseCase> CREATOR;
 
     private final String[] names;
@@ -16,10 +16,10 @@ public final class getGetFilterUseCase extends getDueDateParam {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPos = getFinalApiPath.beginObjectHeader(dest);
-        getFinalApiPath.writeInt(dest, 1, code);
-        getFinalApiPath.writeStringArray(dest, 2, names, false);
-        getFinalApiPath.finishObjectHeader(dest, startPos);
+        int startPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, code);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(dest, 2, names, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 
     static {

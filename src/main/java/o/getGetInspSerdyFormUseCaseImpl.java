@@ -6,21 +6,21 @@ import android.os.Parcelable;
 public final class getGetInspSerdyFormUseCaseImpl implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPos = getDistributionListAudienceArgsdefault.validateObjectHeader(parcel);
+        int endPos = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String[] strings = null;
         int i = 0;
         while (parcel.dataPosition() < endPos) {
-            int header = getDistributionListAudienceArgsdefault.readHeader(parcel);
-            int fieldId = getDistributionListAudienceArgsdefault.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+                i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                getDistributionListAudienceArgsdefault.skipUnknownField(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                strings = getDistributionListAudienceArgsdefault.createStringArray(parcel, header);
+                strings = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringArray(parcel, header);
             }
         }
-        getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, endPos);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new getGetFilterUseCase(i, strings);
     }
 

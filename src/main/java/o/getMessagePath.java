@@ -10,7 +10,7 @@ public final class getMessagePath
   public final Object createFromParcel(Parcel parcel)
   {
     // Returns the parcel position where this object ends; the loop reads until it gets there.
-    int end = getDistributionListAudienceArgsdefault.validateObjectHeader(parcel);
+    int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
     int value1 = 0;
     int value2 = 0;
     int value3 = 0;
@@ -24,44 +24,44 @@ public final class getMessagePath
     // Each header carries the field number that selects the value being read.
     while (parcel.dataPosition() < end)
     {
-      int header = getDistributionListAudienceArgsdefault.readHeader(parcel);
-      switch (getDistributionListAudienceArgsdefault.getFieldId(header))
+      int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+      switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header))
       {
       default: 
         // Unknown field numbers are skipped, so a parcel with extra fields can still be read.
-        getDistributionListAudienceArgsdefault.skipUnknownField(parcel, header);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 9: 
-        value9 = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+        value9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
         break;
       case 8: 
-        value8 = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+        value8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
         break;
       case 7: 
-        value7 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+        value7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
         break;
       case 6: 
-        value6 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+        value6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
         break;
       case 5: 
-        value5 = getDistributionListAudienceArgsdefault.readLong(parcel, header);
+        value5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
         break;
       case 4: 
-        value4 = getDistributionListAudienceArgsdefault.readLong(parcel, header);
+        value4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        value3 = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+        value3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        value2 = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+        value2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
         break;
       case 1: 
-        value1 = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+        value1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
         break;
       }
     }
     // Fails if reading stopped at a position other than the object's end.
-    getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, end);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field numbers 1 to 9 in order.
     return new getBuildingArgumentdefault(value1, value2, value3, value4, value5, value6, value7, value8, value9);
   }
