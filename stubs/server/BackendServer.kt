@@ -274,8 +274,8 @@ class BackendServer {
             if (split < 0) continue
             val head = part.substring(0, split)
             val content = part.substring(split + 4).removeSuffix("\r\n")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            val name = Regex("(?<!file)name=\"?([^\";\r\n]*)").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("filename=\"?([^\";\r\n]*)").find(head)?.groupValues?.get(1)
             if (fileName != null || name == "file") {
                 fields.putIfAbsent("file_name", JsonPrimitive(fileName ?: "file"))
                 fields["size"] = JsonPrimitive(content.length)

@@ -139,8 +139,12 @@ internal class AttachmentRepositoryImpl(
             userEmail = params.currentUser?.email ?: ""
             timestamp = DateTimeUtil.currentTimeStamptoInt()
             parentId = params.itemId
-            childId = attachmentId ?: ""
-            fieldName = Attachment::class.simpleName
+            // A photo on an inspection question's answer is a sub-child of that question, as
+            // InspectionQuestionAttachmentSyncHelper and the question screen's queries read it.
+            val question = params.inspectionQuestionId
+            childId = question ?: attachmentId ?: ""
+            subChildId = attachmentId.takeIf { question != null }
+            fieldName = if (question != null) "ATTACHMENT" else Attachment::class.simpleName
             previousFieldValue = previousValue ?: ""
             recordStatus = params.changeType ?: ""
         }
