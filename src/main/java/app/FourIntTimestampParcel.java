@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FourIntTimestampParcel extends ParcelableBase {
+public final class FourIntTimestampParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Reads back through FourIntTimestampParcelCreator, which expects the field ids written below.
      */
@@ -26,12 +26,12 @@ public final class FourIntTimestampParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // headerStart is kept so finishObjectHeader can complete the object's header after all
         // fields are written. Changing an id here also means changing it in the creator.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.first);
-        ParcelWriter.writeInt(parcel, 2, this.second);
-        ParcelWriter.writeInt(parcel, 3, this.third);
-        ParcelWriter.writeInt(parcel, 4, this.fourth);
-        ParcelWriter.writeLong(parcel, 5, this.timestamp);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.first);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.second);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.third);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.fourth);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,6 +1,8 @@
 package app
 
+import io.ktor.util.reflect.TypeInfo
+
 /**
  * The response is untyped; expectedType records the type it is expected to have.
  */
-data class HttpResponseContainer(val expectedType: TypeDescriptor, val response: Any)
+data class HttpResponseContainer(val expectedType: TypeInfo, val response: Any)

@@ -19,7 +19,7 @@ public final class ImageConversionUtils {
      */
     public static Bitmap toBitmap(Image image, int rotate) {
         // 检查输入的图像格式是否为JPEG
-        ArgumentChecks.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
         // 获取输入的图像的Image平面
         Image.Plane[] planes = image.getPlanes();
         // 判断planes是否为空，长度是否为1

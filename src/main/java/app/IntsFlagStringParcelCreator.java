@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds IntsFlagStringParcel from tagged fields. Any field missing from the parcel keeps the
+ * Rebuilds ParcelableRecord from tagged fields. Any field missing from the parcel keeps the
  * default set below: 0, false or null.
  */
 public final class IntsFlagStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int first = 0;
         int second = 0;
@@ -22,46 +22,46 @@ public final class IntsFlagStringParcelCreator implements Parcelable.Creator {
         // Reads until the object's end, so ids may come in any order. A repeated id overwrites the
         // earlier value.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 // Ids start at 2 here, so an id 1 falls through to skipField.
                 case 2:
-                    first = ParcelReader.readInt(parcel, header);
+                    first = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    second = ParcelReader.readInt(parcel, header);
+                    second = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    third = ParcelReader.readInt(parcel, header);
+                    third = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    fourth = ParcelReader.readInt(parcel, header);
+                    fourth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    fifth = ParcelReader.readInt(parcel, header);
+                    fifth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    sixth = ParcelReader.readInt(parcel, header);
+                    sixth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    text = ParcelReader.readString(parcel, header);
+                    text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not stop the read.
-                    ParcelReader.skipField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the position against the object's end before the result is built.
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new IntsFlagStringParcel(first, second, third, fourth, fifth, sixth, flag, text);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelableRecord(first, second, third, fourth, fifth, sixth, flag, text);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new IntsFlagStringParcel[size];
+        return new ParcelableRecord[size];
     }
 }

@@ -1,4 +1,4 @@
 package app;
 
-public interface KeyMessageOrBuilder extends MessageOrBuilder{
+public interface KeyMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{
 }

@@ -12,7 +12,7 @@ public final class ParcelDetailsCreator
     {
         // readHeader gives the end position of this object's data; fields are read until
         // dataPosition reaches it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults, 0 and null.
         int intValue = 0;
         String firstString = null;
@@ -23,34 +23,34 @@ public final class ParcelDetailsCreator
             {
                 break;
             }
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header))
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header))
             {
             case 1:
-                firstString = ParcelReader.readString(parcel, header);
+                firstString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 break;
 
             case 2:
-                secondString = ParcelReader.readString(parcel, header);
+                secondString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 break;
 
             case 3:
-                intValue = ParcelReader.readInt(parcel, header);
+                intValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 break;
 
             // Unknown field ids are skipped, so parcels carrying extra fields still decode.
             default:
-                ParcelReader.skipField(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         } while (true);
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelDetails(firstString, secondString, intValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.TextPairCodeParcel(firstString, secondString, intValue);
     }
 
     @Override
     public final Object[] newArray(int size)
     {
-        return new ParcelDetails[size];
+        return new ipc.TextPairCodeParcel[size];
     }
 }

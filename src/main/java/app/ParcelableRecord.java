@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableRecord
-  extends BaseParcelable
+  extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
-  public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
+  public static final Parcelable.Creator<ParcelableRecord> CREATOR = new IntsFlagStringParcelCreator();
   public int firstValue;
   public int secondValue;
   public int thirdValue;
@@ -35,18 +35,18 @@ public final class ParcelableRecord
   {
     // The start position returned here must be passed to finishObjectHeader, which closes the
     // object after all fields are written.
-    int headerStart = ParcelWriter.beginObjectHeader(parcel);
+    int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids 2 to 9 must keep these numbers and types, because the reading side finds each
     // field by its id.
-    ParcelWriter.writeInt(parcel, 2, this.firstValue);
-    ParcelWriter.writeInt(parcel, 3, this.secondValue);
-    ParcelWriter.writeInt(parcel, 4, this.thirdValue);
-    ParcelWriter.writeInt(parcel, 5, this.fourthValue);
-    ParcelWriter.writeInt(parcel, 6, this.fifthValue);
-    ParcelWriter.writeInt(parcel, 7, this.sixthValue);
-    ParcelWriter.writeBoolean(parcel, 8, this.enabled);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.firstValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.secondValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.thirdValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 5, this.fourthValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, this.fifthValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 7, this.sixthValue);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 8, this.enabled);
     // The false argument is passed to writeString as is.
-    ParcelWriter.writeString(parcel, 9, this.name, false);
-    ParcelWriter.finishObjectHeader(parcel, headerStart);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 9, this.name, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 }

@@ -1,4 +1,4 @@
 package app;
 
-public interface PlainMessageOrBuilder extends MessageOrBuilder{
+public interface PlainMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class SevenStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -20,41 +20,41 @@ public final class SevenStringParcelCreator implements Parcelable.Creator {
         // Loops to the object's end, so field order does not matter. A repeated id keeps the last
         // value.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = ParcelReader.readString(parcel, header);
+                    first = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    second = ParcelReader.readString(parcel, header);
+                    second = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    third = ParcelReader.readString(parcel, header);
+                    third = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    fourth = ParcelReader.readString(parcel, header);
+                    fourth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    fifth = ParcelReader.readString(parcel, header);
+                    fifth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    sixth = ParcelReader.readString(parcel, header);
+                    sixth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    seventh = ParcelReader.readString(parcel, header);
+                    seventh = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Skipping unknown ids keeps the reads lined up on the next field header.
-                    ParcelReader.skipField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new SevenStringParcel(first, second, third, fourth, fifth, sixth, seventh);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.StringFieldsParcel(first, second, third, fourth, fifth, sixth, seventh);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SevenStringParcel[size];
+        return new ipc.StringFieldsParcel[size];
     }
 }

@@ -1,4 +1,4 @@
 package app;
 
-public interface SimpleMessageOrBuilder extends MessageOrBuilder{
+public interface SimpleMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{
 }

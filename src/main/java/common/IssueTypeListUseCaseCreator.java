@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public final class IssueTypeListUseCaseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new DriverLicenseParcel[size];
+        return new ipc.StringRecordParcel[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String documentType = null;
         String firstName = null;
         String middleName = null;
@@ -27,56 +27,56 @@ public final class IssueTypeListUseCaseCreator implements Parcelable.Creator {
         String birthDate = null;
         String issuingCountry = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    documentType = ParcelReader.createString(parcel, header);
+                    documentType = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 2:
-                    firstName = ParcelReader.createString(parcel, header);
+                    firstName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    middleName = ParcelReader.createString(parcel, header);
+                    middleName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
-                    lastName = ParcelReader.createString(parcel, header);
+                    lastName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    gender = ParcelReader.createString(parcel, header);
+                    gender = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    addressStreet = ParcelReader.createString(parcel, header);
+                    addressStreet = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 7:
-                    addressCity = ParcelReader.createString(parcel, header);
+                    addressCity = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    addressState = ParcelReader.createString(parcel, header);
+                    addressState = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    addressZip = ParcelReader.createString(parcel, header);
+                    addressZip = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 10:
-                    licenseNumber = ParcelReader.createString(parcel, header);
+                    licenseNumber = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 11:
-                    issueDate = ParcelReader.createString(parcel, header);
+                    issueDate = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 12:
-                    expiryDate = ParcelReader.createString(parcel, header);
+                    expiryDate = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 13:
-                    birthDate = ParcelReader.createString(parcel, header);
+                    birthDate = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 case 14:
-                    issuingCountry = ParcelReader.createString(parcel, header);
+                    issuingCountry = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new DriverLicenseParcel(documentType, firstName, middleName, lastName, gender, addressStreet, addressCity, addressState, addressZip, licenseNumber, issueDate, expiryDate, birthDate, issuingCountry);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.StringRecordParcel(documentType, firstName, middleName, lastName, gender, addressStreet, addressCity, addressState, addressZip, licenseNumber, issueDate, expiryDate, birthDate, issuingCountry);
     }
 }

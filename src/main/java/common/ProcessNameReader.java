@@ -39,7 +39,7 @@ public final class ProcessNameReader {
           }
 
           String cmdline = bufferedReader.readLine();
-          NullChecks.checkNotNull(cmdline);
+          com.google.android.gms.common.internal.Preconditions.checkNotNull(cmdline);
           cachedProcessName = cmdline.trim();
         } catch (IOException exception) {
           cachedProcessName = null;

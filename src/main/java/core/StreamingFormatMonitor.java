@@ -1,5 +1,7 @@
 package core;
 
+import o.TaggedLogger;
+
 import java.util.LinkedList;
 
 public final class StreamingFormatMonitor {

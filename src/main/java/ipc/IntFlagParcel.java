@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The count is field 1 and the flag is field 2. IntFlagParcelCreator reads the same ids and uses 0
  * or false for any field that is absent.
  */
-public final class IntFlagParcel extends BaseParcelable {
+public final class IntFlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final int count;
 
@@ -24,10 +24,10 @@ public final class IntFlagParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and both writes belong between them.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.count);
-        ParcelWriter.writeBoolean(dest, 2, this.flag);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.count);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 2, this.flag);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 
     public final boolean getFlag() {

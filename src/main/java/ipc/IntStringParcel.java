@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * An int id is field 1 and a string is field 2.
  */
-public final class IntStringParcel extends BaseParcelable {
+public final class IntStringParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final int id;
 
     private final String query;
 
     public static final Parcelable.Creator<IntStringParcel> CREATOR =
-            new IntStringParcelCreator();
+            new app.IntStringParcelCreator();
 
     public IntStringParcel(int id, String query) {
         this.id = id;
@@ -23,9 +23,9 @@ public final class IntStringParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and the writes go between them.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.id);
-        ParcelWriter.writeString(dest, 2, this.query, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.id);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.query, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

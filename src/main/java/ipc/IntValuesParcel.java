@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Eight values are written as numbered fields 1 to 8. IntValuesParcelCreator assigns each value by
  * these ids, so renumbering a field changes which constructor argument receives it.
  */
-public final class IntValuesParcel extends BaseParcelable {
+public final class IntValuesParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final int first;
 
@@ -44,15 +44,15 @@ public final class IntValuesParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes back to finishObjectHeader. Every field write must stay
         // between the two calls.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.first);
-        ParcelWriter.writeInt(dest, 2, this.second);
-        ParcelWriter.writeInt(dest, 3, this.third);
-        ParcelWriter.writeInt(dest, 4, this.fourth);
-        ParcelWriter.writeInt(dest, 5, this.fifth);
-        ParcelWriter.writeInt(dest, 6, this.sixth);
-        ParcelWriter.writeBoolean(dest, 7, this.flag);
-        ParcelWriter.writeString(dest, 8, this.text, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.first);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, this.second);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, this.third);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 4, this.fourth);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, this.fifth);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, this.sixth);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 7, this.flag);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, this.text, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

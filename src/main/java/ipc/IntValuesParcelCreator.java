@@ -8,7 +8,7 @@ public final class IntValuesParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // Reading runs until the end position from the header. Fields can arrive in any order,
         // because each one is dispatched by its id.
-        int validate = ParcelReader.readObjectHeader(in);
+        int validate = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
         // A field that never arrives keeps its default here: 0 for the ints, false for flag and
         // null for text. IntValuesParcel then stores that default as it is.
         String text = null;
@@ -20,41 +20,41 @@ public final class IntValuesParcelCreator implements Parcelable.Creator {
         int sixth = 0;
         boolean flag = false;
         while (in.dataPosition() < validate) {
-            int output = ParcelReader.readFieldHeader(in);
-            switch (ParcelReader.getFieldId(output)) {
+            int output = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(output)) {
                 case 1:
-                    first = ParcelReader.readInt(in, output);
+                    first = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 2:
-                    second = ParcelReader.readInt(in, output);
+                    second = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 3:
-                    third = ParcelReader.readInt(in, output);
+                    third = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 4:
-                    fourth = ParcelReader.readInt(in, output);
+                    fourth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 5:
-                    fifth = ParcelReader.readInt(in, output);
+                    fifth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 6:
-                    sixth = ParcelReader.readInt(in, output);
+                    sixth = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, output);
                     break;
                 case 7:
-                    flag = ParcelReader.readBoolean(in, output);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(in, output);
                     break;
                 case 8:
-                    text = ParcelReader.readString(in, output);
+                    text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, output);
                     break;
                 // Ids outside 1 to 8 are skipped, so a parcel with extra fields still reads. A
                 // repeated id overwrites the earlier value.
                 default:
-                    ParcelReader.skipUnknownField(in, output);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, output);
                     break;
             }
         }
         // This check runs after the loop reaches the end position and before the object is built.
-        ParcelReader.validateObjectHeader(in, validate);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, validate);
         return new IntValuesParcel(first, second, third, fourth, fifth, sixth, flag, text);
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Seven strings are written as fields 1 to 7, in constructor order. Readers match values by id, so
  * a new field should take id 8 and not reuse an existing one.
  */
-public final class StringFieldsParcel extends BaseParcelable {
+public final class StringFieldsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final String first;
 
@@ -24,7 +24,7 @@ public final class StringFieldsParcel extends BaseParcelable {
     private final String seventh;
 
     public static final Parcelable.Creator<StringFieldsParcel> CREATOR =
-            new StringFieldsParcelCreator();
+            new app.SevenStringParcelCreator();
 
     public StringFieldsParcel(String first, String second, String third,
                               String fourth, String fifth, String sixth,
@@ -42,14 +42,14 @@ public final class StringFieldsParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes to finishObjectHeader after field 7, so all seven writes
         // stay between the two calls.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 1, this.first, false);
-        ParcelWriter.writeString(dest, 2, this.second, false);
-        ParcelWriter.writeString(dest, 3, this.third, false);
-        ParcelWriter.writeString(dest, 4, this.fourth, false);
-        ParcelWriter.writeString(dest, 5, this.fifth, false);
-        ParcelWriter.writeString(dest, 6, this.sixth, false);
-        ParcelWriter.writeString(dest, 7, this.seventh, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.third, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, this.fourth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, this.fifth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, this.sixth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, this.seventh, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Fourteen strings are written as fields 1 to 14, numbered in constructor order. Readers match
  * values by id rather than by position, so a new field should take id 15 instead of reusing one.
  */
-public final class StringRecordParcel extends BaseParcelable {
+public final class StringRecordParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final String text1;
 
@@ -38,7 +38,7 @@ public final class StringRecordParcel extends BaseParcelable {
     private final String text14;
 
     public static final Parcelable.Creator<StringRecordParcel> CREATOR =
-            new StringRecordParcelCreator();
+            new common.IssueTypeListUseCaseCreator();
 
     public StringRecordParcel(String text1, String text2, String text3, String text4,
                               String text5, String text6, String text7, String text8,
@@ -65,21 +65,21 @@ public final class StringRecordParcel extends BaseParcelable {
         // The value returned here is passed to finishObjectHeader after text14. All fourteen
         // writes must stay between the two calls, or they fall outside the range the header
         // records.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 1, this.text1, false);
-        ParcelWriter.writeString(dest, 2, this.text2, false);
-        ParcelWriter.writeString(dest, 3, this.text3, false);
-        ParcelWriter.writeString(dest, 4, this.text4, false);
-        ParcelWriter.writeString(dest, 5, this.text5, false);
-        ParcelWriter.writeString(dest, 6, this.text6, false);
-        ParcelWriter.writeString(dest, 7, this.text7, false);
-        ParcelWriter.writeString(dest, 8, this.text8, false);
-        ParcelWriter.writeString(dest, 9, this.text9, false);
-        ParcelWriter.writeString(dest, 10, this.text10, false);
-        ParcelWriter.writeString(dest, 11, this.text11, false);
-        ParcelWriter.writeString(dest, 12, this.text12, false);
-        ParcelWriter.writeString(dest, 13, this.text13, false);
-        ParcelWriter.writeString(dest, 14, this.text14, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.text1, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.text2, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.text3, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, this.text4, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, this.text5, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, this.text6, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, this.text7, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, this.text8, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 9, this.text9, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 10, this.text10, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 11, this.text11, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 12, this.text12, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 13, this.text13, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 14, this.text14, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

@@ -1,13 +1,13 @@
 package proto;
 
-public final class BooleanPairMessage extends ProtoMessage {
+public final class BooleanPairMessage extends com.google.protobuf.GeneratedMessageLite<BooleanPairMessage, BooleanPairMessageBuilder> {
     private boolean firstFlag;
     private int presenceBits;
     private boolean secondFlag;
     static final BooleanPairMessage INSTANCE = new BooleanPairMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(BooleanPairMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BooleanPairMessage.class, INSTANCE);
     }
 
     private BooleanPairMessage() {
@@ -15,9 +15,9 @@ public final class BooleanPairMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

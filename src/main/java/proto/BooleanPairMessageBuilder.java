@@ -1,6 +1,6 @@
 package proto;
 
-public final class BooleanPairMessageBuilder extends ProtoMessageBuilder {
+public final class BooleanPairMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<BooleanPairMessage, BooleanPairMessageBuilder> {
     private BooleanPairMessageBuilder() {
         super(BooleanPairMessage.INSTANCE);
     }

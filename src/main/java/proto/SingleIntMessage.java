@@ -1,12 +1,12 @@
 package proto;
 
-public final class SingleIntMessage extends ProtoMessage {
+public final class SingleIntMessage extends com.google.protobuf.GeneratedMessageLite<SingleIntMessage, SingleIntMessageBuilder> {
     private int presenceBits;
     private int value;
     static final SingleIntMessage INSTANCE = new SingleIntMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(SingleIntMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SingleIntMessage.class, INSTANCE);
     }
 
     private SingleIntMessage() {
@@ -15,9 +15,9 @@ public final class SingleIntMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class SingleIntMessageBuilder extends ProtoMessageBuilder {
+public final class SingleIntMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SingleIntMessage, SingleIntMessageBuilder> {
     private SingleIntMessageBuilder() {
         super(SingleIntMessage.INSTANCE);
     }

@@ -1,13 +1,13 @@
 package proto;
 
-public final class StringPairMessage extends ProtoMessage {
+public final class StringPairMessage extends com.google.protobuf.GeneratedMessageLite<StringPairMessage, StringPairMessageBuilder> {
     private String firstText;
     private int presenceBits;
     private String secondText;
     static final StringPairMessage INSTANCE = new StringPairMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(StringPairMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, INSTANCE);
     }
 
     private StringPairMessage() {
@@ -17,9 +17,9 @@ public final class StringPairMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class StringPairMessageBuilder extends ProtoMessageBuilder {
+public final class StringPairMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StringPairMessage, StringPairMessageBuilder> {
     private StringPairMessageBuilder() {
         super(StringPairMessage.INSTANCE);
     }

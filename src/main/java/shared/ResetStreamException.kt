@@ -1,5 +1,6 @@
 package shared
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
-class ResetStreamException(@JvmField val resetCode: StreamErrorCode) : IOException("stream was reset: $resetCode")
+class ResetStreamException(@JvmField val resetCode: ErrorCode) : IOException("stream was reset: $resetCode")
