@@ -1,14 +1,14 @@
 package proto;
 
-final class CompositeFourValueVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new CompositeFourValueVerifier();
+final class CompositeFourValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new CompositeFourValueVerifier();
 
     private CompositeFourValueVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (n == 0 || n == 1 || n == 2) {
             return true;
         }

@@ -1,14 +1,14 @@
 package proto;
 
-final class CompositeThreeValueVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new CompositeThreeValueVerifier();
+final class CompositeThreeValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new CompositeThreeValueVerifier();
 
     private CompositeThreeValueVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (n == 0 || n == 1 || n == 2) {
             return true;
         }

@@ -1,14 +1,14 @@
 package proto;
 
-final class FourValueVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new FourValueVerifier();
+final class FourValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new FourValueVerifier();
 
     private FourValueVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (!(n == 0 || n == 1)) {
             if (n != 2) {
                 if (n != 3) {

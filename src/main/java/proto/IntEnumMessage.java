@@ -1,6 +1,6 @@
 package proto;
 
-public final class IntEnumMessage extends ProtoMessage {
+public final class IntEnumMessage extends com.google.protobuf.GeneratedMessageLite<IntEnumMessage, IntEnumMessageBuilder> {
     private int presenceBits;
     private int firstNumber;
     private int enumValue;
@@ -9,7 +9,7 @@ public final class IntEnumMessage extends ProtoMessage {
     static final IntEnumMessage INSTANCE = new IntEnumMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(IntEnumMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(IntEnumMessage.class, INSTANCE);
     }
 
     private IntEnumMessage() {
@@ -18,9 +18,9 @@ public final class IntEnumMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

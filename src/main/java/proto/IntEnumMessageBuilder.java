@@ -1,6 +1,6 @@
 package proto;
 
-public final class IntEnumMessageBuilder extends ProtoMessageBuilder {
+public final class IntEnumMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<IntEnumMessage, IntEnumMessageBuilder> {
     private IntEnumMessageBuilder() {
         super(IntEnumMessage.INSTANCE);
     }

@@ -1,14 +1,14 @@
 package proto;
 
-final class IntEnumVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new IntEnumVerifier();
+final class IntEnumVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new IntEnumVerifier();
 
     private IntEnumVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (n == 0 || n == 1) {
             return true;
         }

@@ -1,26 +1,26 @@
 package proto;
 
-public final class IntListMessage extends ProtoMessage {
+public final class IntListMessage extends com.google.protobuf.GeneratedMessageLite<IntListMessage, IntListMessageBuilder> {
     private int presenceBits;
     private int firstNumber;
     private int secondNumber;
     private int thirdNumber;
-    private ProtoIntList numbers;
+    private com.google.protobuf.Internal.IntList numbers;
     static final IntListMessage INSTANCE = new IntListMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(IntListMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, INSTANCE);
     }
 
     private IntListMessage() {
         super();
-        this.numbers = ProtoMessage.emptyIntList();
+        this.numbers = emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class IntListMessageBuilder extends ProtoMessageBuilder {
+public final class IntListMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<IntListMessage, IntListMessageBuilder> {
     private IntListMessageBuilder() {
         super(IntListMessage.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class StringEnumMessage extends ProtoMessage {
+public final class StringEnumMessage extends com.google.protobuf.GeneratedMessageLite<StringEnumMessage, StringEnumMessageBuilder> {
     private int presenceBits;
     private String text;
     private int number;
@@ -9,7 +9,7 @@ public final class StringEnumMessage extends ProtoMessage {
     static final StringEnumMessage INSTANCE = new StringEnumMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(StringEnumMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StringEnumMessage.class, INSTANCE);
     }
 
     private StringEnumMessage() {
@@ -19,9 +19,9 @@ public final class StringEnumMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class StringEnumMessageBuilder extends ProtoMessageBuilder {
+public final class StringEnumMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StringEnumMessage, StringEnumMessageBuilder> {
     private StringEnumMessageBuilder() {
         super(StringEnumMessage.INSTANCE);
     }

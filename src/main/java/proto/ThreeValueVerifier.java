@@ -1,14 +1,14 @@
 package proto;
 
-final class ThreeValueVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new ThreeValueVerifier();
+final class ThreeValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new ThreeValueVerifier();
 
     private ThreeValueVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (!(n == 0 || n == 1)) {
             if (n != 2) {
                 return false;

@@ -1,14 +1,14 @@
 package proto;
 
-final class TwoValueVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new TwoValueVerifier();
+final class TwoValueVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new TwoValueVerifier();
 
     private TwoValueVerifier() {
         super();
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         if (n == 0 || n == 1) {
             return true;
         }
