@@ -126,8 +126,12 @@ class BackendServer {
                     "identifier" to id.uppercase(), "organization_id" to org["id"], "building_ids" to buildingIds,
                     "default_building_id" to b1["id"], "organization" to JsonObject(org),
                     "favorite_building_ids" to listOf(b1["id"], b2["id"]),
-                    "modules" to listOf(mapOf("name" to "work_orders"), mapOf("name" to "pm_tasks"), mapOf("name" to "inspections"), mapOf("name" to "module_readings")),
-                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status", "can_access_module_readings"),
+                    // the module names the app checks (PermissionsManager), each with its id: the app stores a
+                    // user's modules keyed by id, so modules without one collapse into the last listed
+                    "modules" to listOf("module_work_order", "module_preventive", "module_inspections", "module_readings")
+                        .mapIndexed { i, name -> mapOf("id" to "mod-${i + 1}", "name" to name) },
+                    "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status", "can_access_module_readings",
+                        "can_access_module_preventive", "can_access_module_inspections"),
                     "accounts" to emptyList<Any>(), "account_rights" to emptyList<Any>(),
                     "organizations" to emptyList<Any>(), "permission_groups" to emptyList<Any>()
                 )

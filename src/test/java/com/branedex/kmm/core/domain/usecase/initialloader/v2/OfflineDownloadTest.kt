@@ -1,0 +1,95 @@
+package com.branedex.kmm.core.domain.usecase.initialloader.v2
+
+import android.os.Looper
+import com.branedex.kmm.cache.realm.objects.InspectionEntity
+import com.branedex.kmm.cache.realm.objects.PMTaskEntity
+import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
+import com.branedex.kmm.core.domain.config.Status
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.startKmmKoin
+import com.branedex.kmm.stopKmmKoin
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/**
+ * Offline download: the loader (LoadDataV2UseCase, from Koin) fetches the user's open work orders,
+ * PM tasks and inspections due within two weeks into the device's database, reporting on each tick of its
+ * timer (on the main looper) and COMPLETED when its pipeline is done.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OfflineDownloadTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var baseUrl: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() { baseUrl = server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        koin = startKmmKoin(baseUrl, "download", kmmAppModules())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+    }
+
+    @After
+    fun tearDown() = stopKmmKoin(koin)
+
+    @Test
+    fun theUsersOpenTasksAreDownloadedForOfflineUse() {
+        val statuses = java.util.Collections.synchronizedList(mutableListOf<Status>())
+        val loader = koin.get<LoadDataV2UseCase>()
+        // The loader returns once its pipeline is finished, which its timer does on the main
+        // looper: it runs on a thread of its own while the test drives that looper.
+        val run = Thread { runBlocking { loader(DataLoaderConfigImpl()) { statuses += it.status } } }
+        run.start()
+        var seconds = 0
+        while (run.isAlive && seconds < 60) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            seconds++
+        }
+        run.join(1000)
+        assertTrue(!run.isAlive)
+        assertEquals(Status.COMPLETED, statuses.last())
+
+        val realm = koin.get<Realm>()
+        val workOrders = realm.query<WorkOrderEntity>().find().mapNotNull { it.id }.toSet()
+        // the server's tasks (due 2026-12-11..22 and 2026-12-21..25) within the loader's window of
+        // two weeks either side of today
+        val today = LocalDate.now()
+        fun due(date: String) = LocalDate.parse(date) in today.minusDays(14)..today.plusDays(14)
+        // open, new and on-hold work orders of the user's, completed ones left on the server
+        assertEquals((1..12).filter { it % 4 != 3 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
+        assertEquals((1..5).filter { due("2026-12-2$it") }.map { "pm-$it" }.toSet(), realm.query<PMTaskEntity>().find().mapNotNull { it.id }.toSet())
+        // the loader asks for tasks due within two weeks either side of today: the server's
+        // inspections have no due date and stay on the server
+        assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
+    }
+}
