@@ -1,13 +1,13 @@
 package o;
 
-public final class EventProto extends LiteMessage {
+public final class EventProto extends com.google.protobuf.GeneratedMessageLite {
     static final EventProto INSTANCE = new EventProto();
     private int bitField0_ = 0;
     private int firstBootOfCompatReleaseTimestamp = 0;
     private int cndTest = 0;
 
     static {
-        LiteMessage.registerDefaultInstance(EventProto.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EventProto.class, INSTANCE);
     }
 
     private EventProto() {
@@ -15,12 +15,12 @@ public final class EventProto extends LiteMessage {
 
     // Handles the message operations selected by method number.
     @Override // o.LiteMessage
-    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", ZeroToFourVerifier.INSTANCE});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", ZeroToFourVerifier.INSTANCE});
             case 3:
                 return new EventProto();
             case 4:

@@ -1,11 +1,11 @@
 package o;
 
-public final class EventProtoBuilder extends LiteMessageBuilder {
+public final class EventProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private EventProtoBuilder() {
         super(EventProto.INSTANCE);
     }
 
-    EventProtoBuilder(ProtoMethodMap marker) {
+    EventProtoBuilder(MethodOrdinalMap marker) {
         this();
     }
 }

@@ -1,13 +1,13 @@
 package o;
 
-public final class ListedTextProto extends LiteMessage {
+public final class ListedTextProto extends com.google.protobuf.GeneratedMessageLite {
     static final ListedTextProto INSTANCE = new ListedTextProto();
     private int bitField0_ = 0;
-    private ProtoList values_ = LiteMessage.emptyList();
+    private com.google.protobuf.Internal.ProtobufList values_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String params_ = "";
 
     static {
-        LiteMessage.registerDefaultInstance(ListedTextProto.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ListedTextProto.class, INSTANCE);
     }
 
     private ListedTextProto() {
@@ -15,12 +15,12 @@ public final class ListedTextProto extends LiteMessage {
 
     // Handles the message operations selected by method number.
     @Override // o.LiteMessage
-    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ListedTextProto();
             case 4:

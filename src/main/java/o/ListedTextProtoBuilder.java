@@ -1,6 +1,6 @@
 package o;
 
-public final class ListedTextProtoBuilder extends LiteMessageBuilder {
+public final class ListedTextProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private ListedTextProtoBuilder() {
         super(ListedTextProto.INSTANCE);
     }

@@ -1,9 +1,9 @@
 package o;
 
-public final class MaterialDatePicker<T> implements SearchViewBehavior<T> {
+public final class MaterialDatePicker<T> implements javax.inject.Provider<T> {
 
     private static final Object UNINITIALIZED = new Object();
-    private volatile SearchViewBehavior<T> delegate;
+    private volatile javax.inject.Provider<T> delegate;
     private volatile Object value;
 
     // Double-checked locking: the delegate is asked once and then released.
@@ -23,7 +23,7 @@ public final class MaterialDatePicker<T> implements SearchViewBehavior<T> {
         return (T) result;
     }
 
-    public MaterialDatePicker(SearchViewBehavior<T> searchViewBehavior) {
+    public MaterialDatePicker(javax.inject.Provider<T> searchViewBehavior) {
         value = UNINITIALIZED;
         delegate = searchViewBehavior;
     }

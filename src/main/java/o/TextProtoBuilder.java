@@ -1,11 +1,11 @@
 package o;
 
-public final class TextProtoBuilder extends LiteMessageBuilder {
+public final class TextProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private TextProtoBuilder() {
         super(TextProto.INSTANCE);
     }
 
-    TextProtoBuilder(ProtoMethodMap marker) {
+    TextProtoBuilder(MethodOrdinalMap marker) {
         this();
     }
 }

@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.Executor;
 
 public interface ValueSource<T> {
-    setContentScrim<T> getTask();
+    com.google.common.util.concurrent.ListenableFuture<T> getTask();
 
     /**
      * The overloads differ only in whether the caller picks the Executor the callbacks run on.
