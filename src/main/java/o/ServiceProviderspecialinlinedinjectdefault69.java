@@ -1,12 +1,12 @@
 package o;
 
-final class ServiceProviderspecialinlinedinjectdefault69 implements ServiceProviderspecialinlinedinjectdefault1 {
-  static final ServiceProviderspecialinlinedinjectdefault1 IconCompatParcelizer = new ServiceProviderspecialinlinedinjectdefault69();
+final class ServiceProviderspecialinlinedinjectdefault69 implements com.google.protobuf.Internal.EnumVerifier {
+  static final com.google.protobuf.Internal.EnumVerifier IconCompatParcelizer = new ServiceProviderspecialinlinedinjectdefault69();
   
   private ServiceProviderspecialinlinedinjectdefault69() {}
   
   @Override
-  public final boolean read(int value) {
+  public final boolean isInRange(int value) {
     return (value == 0 || value == 1 || value == 2 || value == 3);
   }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetEquipmentDetailUseCase extends getWorkOrderAcknowledgeUseCase {
+public final class getGetEquipmentDetailUseCase extends com.google.protobuf.GeneratedMessageLite {
     static final getGetEquipmentDetailUseCase INSTANCE;
     private int flags;
     private String model;
@@ -9,8 +9,8 @@ public final class getGetEquipmentDetailUseCase extends getWorkOrderAcknowledgeU
 
     // Generated message operations, selected by index
     @Override
-    protected final Object dynamicMethod(int i, Object arg1, Object arg2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg1, Object arg2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -18,7 +18,7 @@ public final class getGetEquipmentDetailUseCase extends getWorkOrderAcknowledgeU
                 return null;
             case 2:
                 Object[] args = {"", "", "", ""};
-                return getWorkOrderAcknowledgeUseCase.newMessageInfo(INSTANCE, "", args);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(INSTANCE, "", args);
             case 3:
                 return new getGetEquipmentDetailUseCase();
             case 4:
@@ -38,6 +38,6 @@ public final class getGetEquipmentDetailUseCase extends getWorkOrderAcknowledgeU
     static {
         getGetEquipmentDetailUseCase singleton = new getGetEquipmentDetailUseCase();
         INSTANCE = singleton;
-        getWorkOrderAcknowledgeUseCase.registerDefaultInstance(getGetEquipmentDetailUseCase.class, singleton);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(getGetEquipmentDetailUseCase.class, singleton);
     }
 }

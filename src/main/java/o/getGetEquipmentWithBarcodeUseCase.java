@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetEquipmentWithBarcodeUseCase extends getUpdateNteLimitUseCase {
+public final class getGetEquipmentWithBarcodeUseCase extends com.google.protobuf.GeneratedMessageLite.Builder {
     private getGetEquipmentWithBarcodeUseCase() {
         super(getGetEquipmentDetailUseCase.INSTANCE);
     }
