@@ -3,9 +3,9 @@ package o;
 import java.io.IOException;
 
 /**
- * A continuation that turns a StatusFilterButton of TResult into a TContinuationResult and may
+ * A continuation that turns a com.google.android.gms.tasks.Task of TResult into a TContinuationResult and may
  * throw IOException.
  */
 public interface AlertMessageDialog<TResult, TContinuationResult> {
-    TContinuationResult then(StatusFilterButton<TResult> statusFilterButton) throws IOException;
+    TContinuationResult then(com.google.android.gms.tasks.Task<TResult> statusFilterButton) throws IOException;
 }

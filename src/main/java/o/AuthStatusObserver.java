@@ -1,10 +1,10 @@
 package o;
 
 final class AuthStatusObserver implements Runnable {
-    final StatusFilterButton button;
+    final com.google.android.gms.tasks.Task button;
     final GeneratedAppGlideModule module;
 
-    AuthStatusObserver(GeneratedAppGlideModule generatedAppGlideModule, StatusFilterButton statusFilterButton) {
+    AuthStatusObserver(GeneratedAppGlideModule generatedAppGlideModule, com.google.android.gms.tasks.Task statusFilterButton) {
         this.module = generatedAppGlideModule;
         this.button = statusFilterButton;
     }

@@ -3,17 +3,17 @@ package o;
 import java.util.concurrent.CancellationException;
 
 final class ContinuationRunnable implements Runnable {
-    final StatusFilterButton input;
+    final com.google.android.gms.tasks.Task input;
     final Glide continuation;
 
-    ContinuationRunnable(Glide glide, StatusFilterButton statusFilterButton) {
+    ContinuationRunnable(Glide glide, com.google.android.gms.tasks.Task statusFilterButton) {
         this.continuation = glide;
         this.input = statusFilterButton;
     }
 
     @Override
     public final void run() {
-        StatusFilterButton then;
+        com.google.android.gms.tasks.Task then;
         try {
             // If apply throws, the outcome goes to the continuation, and nothing is chained.
             then = Glide.RemoteActionCompatParcelizer(this.continuation).apply(this.input.getResult());

@@ -25,7 +25,7 @@ public final class CustomCircularProgressBar<TResult> {
     return this.task.trySetResult(result);
   }
   
-  public final StatusFilterButton<TResult> read() {
+  public final com.google.android.gms.tasks.Task<TResult> read() {
     return this.task;
   }
   

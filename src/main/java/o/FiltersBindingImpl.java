@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 import com.branedex.prism1.phoenix.core.view.widgets.CategoryFilterButton;
 import com.branedex.prism1.phoenix.core.view.widgets.SortByFilterButton;
-import com.branedex.prism1.phoenix.core.view.widgets.StatusFilterButton;
+import com.branedex.prism1.phoenix.core.view.widgets.com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -117,7 +117,7 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
       super(
          component,
          view,
-         (StatusFilterButton)views[32],
+         (com.google.android.gms.tasks.Task)views[32],
          (MaterialButton)views[16],
          (CategoryFilterButton)views[23],
          (MaterialButton)views[56],
@@ -129,14 +129,14 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
          (TextView)views[11],
          (TextView)views[9],
          (CircleImageView)views[10],
-         (StatusFilterButton)views[37],
+         (com.google.android.gms.tasks.Task)views[37],
          (HorizontalScrollView)views[21],
          (TextView)views[20],
          (LinearLayout)views[22],
          (ConstraintLayout)views[19],
          (TextView)views[3],
-         (StatusFilterButton)views[38],
-         (StatusFilterButton)views[36],
+         (com.google.android.gms.tasks.Task)views[38],
+         (com.google.android.gms.tasks.Task)views[36],
          (ConstraintLayout)views[62],
          (SortByFilterButton)views[48],
          (MaterialButton)views[18],
@@ -158,12 +158,12 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
          (SortByFilterButton)views[50],
          (SortByFilterButton)views[45],
          (androidx.core.widget.NestedScrollView)views[5],
-         (StatusFilterButton)views[33],
-         (StatusFilterButton)views[35],
-         (StatusFilterButton)views[34],
+         (com.google.android.gms.tasks.Task)views[33],
+         (com.google.android.gms.tasks.Task)views[35],
+         (com.google.android.gms.tasks.Task)views[34],
          (SortByFilterButton)views[43],
          (SortByFilterButton)views[49],
-         (StatusFilterButton)views[39],
+         (com.google.android.gms.tasks.Task)views[39],
          (View)views[12],
          (Button)views[4],
          (View)views[58],

@@ -57,7 +57,7 @@ public final class IndicatorViewController extends calculateCollapsedTextBounds<
     }
 
     @Override
-    public final StatusFilterButton<List<TabLayoutTab>> IconCompatParcelizer(setTextInputLayoutFocusedRectEnabled contentInfoCompat) {
+    public final com.google.android.gms.tasks.Task<List<TabLayoutTab>> IconCompatParcelizer(setTextInputLayoutFocusedRectEnabled contentInfoCompat) {
         return super.write(contentInfoCompat).IconCompatParcelizer(new MaterialAutoCompleteTextView(this, contentInfoCompat.MediaBrowserCompatCustomActionResultReceiver, contentInfoCompat.RemoteActionCompatParcelizer));
     }
 

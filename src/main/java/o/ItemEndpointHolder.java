@@ -15,7 +15,7 @@ public final class ItemEndpointHolder
     }
 
     @Override
-    public final StatusFilterButton apply(final Object value) {
+    public final com.google.android.gms.tasks.Task apply(final Object value) {
         // reading this static field makes sure RequestPath is initialised
         int methodId = RequestPath.methodId;
         // A non-null session yields success; an empty reference yields a failure status.

@@ -2,7 +2,7 @@ package o;
 
 public interface LabelProvider {
    /**
-    * Supplies the label as a StatusFilterButton holding a String.
+    * Supplies the label as a com.google.android.gms.tasks.Task holding a String.
     */
-   StatusFilterButton<String> getLabel();
+   com.google.android.gms.tasks.Task<String> getLabel();
 }

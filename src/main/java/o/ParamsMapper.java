@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 import com.branedex.prism1.phoenix.core.view.widgets.CategoryFilterButton;
 import com.branedex.prism1.phoenix.core.view.widgets.SortByFilterButton;
-import com.branedex.prism1.phoenix.core.view.widgets.StatusFilterButton;
+import com.branedex.prism1.phoenix.core.view.widgets.com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -56,7 +56,7 @@ public abstract class ParamsMapper extends ViewDataBinding {
 
     private CircleImageView avatarImage;
 
-    public final StatusFilterButton statusFilterButton;
+    public final com.google.android.gms.tasks.Task statusFilterButton;
 
     private HorizontalScrollView chipScrollView;
 
@@ -68,9 +68,9 @@ public abstract class ParamsMapper extends ViewDataBinding {
 
     public final TextView summaryText;
 
-    public final StatusFilterButton openStatusButton;
+    public final com.google.android.gms.tasks.Task openStatusButton;
 
-    public final StatusFilterButton closedStatusButton;
+    public final com.google.android.gms.tasks.Task closedStatusButton;
 
     private ConstraintLayout filterLayout;
 
@@ -114,17 +114,17 @@ public abstract class ParamsMapper extends ViewDataBinding {
 
     private NestedScrollView contentScrollView;
 
-    public final StatusFilterButton statusOpenButton;
+    public final com.google.android.gms.tasks.Task statusOpenButton;
 
-    public final StatusFilterButton statusClosedButton;
+    public final com.google.android.gms.tasks.Task statusClosedButton;
 
-    public final StatusFilterButton statusPendingButton;
+    public final com.google.android.gms.tasks.Task statusPendingButton;
 
     public final SortByFilterButton sortByPriceButton;
 
     public final SortByFilterButton sortByDueButton;
 
-    public final StatusFilterButton statusDoneButton;
+    public final com.google.android.gms.tasks.Task statusDoneButton;
 
     private View spacer;
 
@@ -159,7 +159,7 @@ public abstract class ParamsMapper extends ViewDataBinding {
     private LinearLayout footerRow;
 
     /**
-     * Arguments are matched by position only. There are seven StatusFilterButton, nine
+     * Arguments are matched by position only. There are seven com.google.android.gms.tasks.Task, nine
      * SortByFilterButton and five MaterialButton parameters, and two toggle groups, plus many
      * TextView and ConstraintLayout ones. Swapping two arguments of the same type still compiles
      * but wires the wrong view to a field, so every subclass call must follow this exact order.
@@ -168,15 +168,15 @@ public abstract class ParamsMapper extends ViewDataBinding {
     protected ParamsMapper(Object bindingComponent, View root, MaterialButton applyButton,
                            CategoryFilterButton categoryFilterButton, MaterialButton resetButton, TextView titleText,
                            View divider, TextView subtitleText, ConstraintLayout headerLayout, ConstraintLayout footerLayout,
-                           TextView footerText, TextView countText, CircleImageView avatarImage, StatusFilterButton statusFilterButton,
+                           TextView footerText, TextView countText, CircleImageView avatarImage, com.google.android.gms.tasks.Task statusFilterButton,
                            HorizontalScrollView chipScrollView, TextView emptyText, LinearLayout chipContainer, ConstraintLayout summaryLayout,
-                           TextView summaryText, StatusFilterButton openStatusButton, StatusFilterButton closedStatusButton, ConstraintLayout filterLayout,
+                           TextView summaryText, com.google.android.gms.tasks.Task openStatusButton, com.google.android.gms.tasks.Task closedStatusButton, ConstraintLayout filterLayout,
                            SortByFilterButton sortByButton, MaterialButton clearAllButton, MaterialButton doneButton, SortByFilterButton sortByDateButton,
                            DilatingDotsProgressBar progressBar, SortByFilterButton sortByNameButton, TextView errorText, MaterialButtonToggleGroup toggleGroup,
                            LinearLayout buttonRow, TextView dateText, ImageView iconImage, TextView labelText, SwitchCompat enabledSwitch, ConstraintLayout bottomLayout,
                            MaterialButton cancelButton, SortByFilterButton sortByAmountButton, SortByFilterButton sortByStatusButton, SortByFilterButton sortByTypeButton,
-                           SortByFilterButton sortByCodeButton, NestedScrollView contentScrollView, StatusFilterButton statusOpenButton, StatusFilterButton statusClosedButton,
-                           StatusFilterButton statusPendingButton, SortByFilterButton sortByPriceButton, SortByFilterButton sortByDueButton, StatusFilterButton statusDoneButton,
+                           SortByFilterButton sortByCodeButton, NestedScrollView contentScrollView, com.google.android.gms.tasks.Task statusOpenButton, com.google.android.gms.tasks.Task statusClosedButton,
+                           com.google.android.gms.tasks.Task statusPendingButton, SortByFilterButton sortByPriceButton, SortByFilterButton sortByDueButton, com.google.android.gms.tasks.Task statusDoneButton,
                            View spacer, Button submitButton, View separator, View overlay, TextView totalText, HorizontalScrollView filterScrollView, ConstraintLayout toolbarLayout,
                            TextView hintText, LinearLayout tagContainer, MaterialButtonToggleGroup viewToggleGroup, HorizontalScrollView tagScrollView,
                            TextView noteText, LinearLayout actionRow, ConstraintLayout contentLayout, TextView statusText, LinearLayout footerRow) {

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar;
 import com.branedex.prism1.phoenix.core.view.widgets.CategoryFilterButton;
 import com.branedex.prism1.phoenix.core.view.widgets.SortByFilterButton;
-import com.branedex.prism1.phoenix.core.view.widgets.StatusFilterButton;
+import com.branedex.prism1.phoenix.core.view.widgets.com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -34,7 +34,7 @@ public abstract class RealmExtensionUtilsKt extends ViewDataBinding
      * assigns it.
      */
     protected GetLaborRatesListUseCaseImpl model;
-    private StatusFilterButton statusFilterButton;
+    private com.google.android.gms.tasks.Task statusFilterButton;
     private MaterialButton materialButton;
     private CategoryFilterButton categoryFilterButton;
     private MaterialButton materialButton2;
@@ -46,14 +46,14 @@ public abstract class RealmExtensionUtilsKt extends ViewDataBinding
     private TextView textView3;
     private TextView textView4;
     private CircleImageView circleImageView;
-    private StatusFilterButton statusFilterButton2;
+    private com.google.android.gms.tasks.Task statusFilterButton2;
     private HorizontalScrollView horizontalScrollView;
     private TextView textView5;
     private LinearLayout linearLayout;
     private ConstraintLayout constraintLayout3;
     public final TextView textView6;
-    private StatusFilterButton statusFilterButton3;
-    private StatusFilterButton statusFilterButton4;
+    private com.google.android.gms.tasks.Task statusFilterButton3;
+    private com.google.android.gms.tasks.Task statusFilterButton4;
     private ConstraintLayout constraintLayout4;
     private SortByFilterButton sortByFilterButton;
     private MaterialButton materialButton3;
@@ -75,12 +75,12 @@ public abstract class RealmExtensionUtilsKt extends ViewDataBinding
     private SortByFilterButton sortByFilterButton6;
     private SortByFilterButton sortByFilterButton7;
     private NestedScrollView nestedScrollView;
-    private StatusFilterButton statusFilterButton5;
-    private StatusFilterButton statusFilterButton6;
-    private StatusFilterButton statusFilterButton7;
+    private com.google.android.gms.tasks.Task statusFilterButton5;
+    private com.google.android.gms.tasks.Task statusFilterButton6;
+    private com.google.android.gms.tasks.Task statusFilterButton7;
     private SortByFilterButton sortByFilterButton8;
     private SortByFilterButton sortByFilterButton9;
-    private StatusFilterButton statusFilterButton8;
+    private com.google.android.gms.tasks.Task statusFilterButton8;
     private View view;
     public final Button button;
     private View view2;
@@ -102,11 +102,11 @@ public abstract class RealmExtensionUtilsKt extends ViewDataBinding
      * Takes bindingComponent, root and 63 views, in this exact order. Many neighbouring parameters
      * share a type, so a swap still compiles and binds the wrong view. For example,
      * sortByFilterButton4 to sortByFilterButton7 are four SortByFilterButton parameters in a row,
-     * and statusFilterButton5 to statusFilterButton7 are three StatusFilterButton ones.
+     * and statusFilterButton5 to statusFilterButton7 are three com.google.android.gms.tasks.Task ones.
      * backgroundView, view, view2 and view3 are typed View, so any widget fits there without a
      * compile error. No argument is checked for null, and a null is stored as given.
      */
-    protected RealmExtensionUtilsKt(final Object bindingComponent, final View root, final StatusFilterButton statusFilterButton, final MaterialButton materialButton, final CategoryFilterButton categoryFilterButton, final MaterialButton materialButton2, final TextView textView, final View backgroundView, final TextView textView2, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final TextView textView3, final TextView textView4, final CircleImageView circleImageView, final StatusFilterButton statusFilterButton2, final HorizontalScrollView horizontalScrollView, final TextView textView5, final LinearLayout linearLayout, final ConstraintLayout constraintLayout3, final TextView textView6, final StatusFilterButton statusFilterButton3, final StatusFilterButton statusFilterButton4, final ConstraintLayout constraintLayout4, final SortByFilterButton sortByFilterButton, final MaterialButton materialButton3, final MaterialButton materialButton4, final SortByFilterButton sortByFilterButton2, final DilatingDotsProgressBar progressBar, final SortByFilterButton sortByFilterButton3, final TextView textView7, final MaterialButtonToggleGroup toggleGroup, final LinearLayout linearLayout2, final TextView textView8, final ImageView imageView, final TextView textView9, final SwitchCompat switchCompat, final ConstraintLayout constraintLayout5, final MaterialButton materialButton5, final SortByFilterButton sortByFilterButton4, final SortByFilterButton sortByFilterButton5, final SortByFilterButton sortByFilterButton6, final SortByFilterButton sortByFilterButton7, final NestedScrollView nestedScrollView, final StatusFilterButton statusFilterButton5, final StatusFilterButton statusFilterButton6, final StatusFilterButton statusFilterButton7, final SortByFilterButton sortByFilterButton8, final SortByFilterButton sortByFilterButton9, final StatusFilterButton statusFilterButton8, final View view, final Button button, final View view2, final View view3, final TextView textView10, final HorizontalScrollView horizontalScrollView2, final ConstraintLayout constraintLayout6, final TextView textView11, final LinearLayout linearLayout3, final MaterialButtonToggleGroup toggleGroup2, final HorizontalScrollView horizontalScrollView3, final TextView textView12, final LinearLayout linearLayout4, final ConstraintLayout constraintLayout7, final TextView textView13, final LinearLayout linearLayout5) {
+    protected RealmExtensionUtilsKt(final Object bindingComponent, final View root, final com.google.android.gms.tasks.Task statusFilterButton, final MaterialButton materialButton, final CategoryFilterButton categoryFilterButton, final MaterialButton materialButton2, final TextView textView, final View backgroundView, final TextView textView2, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final TextView textView3, final TextView textView4, final CircleImageView circleImageView, final com.google.android.gms.tasks.Task statusFilterButton2, final HorizontalScrollView horizontalScrollView, final TextView textView5, final LinearLayout linearLayout, final ConstraintLayout constraintLayout3, final TextView textView6, final com.google.android.gms.tasks.Task statusFilterButton3, final com.google.android.gms.tasks.Task statusFilterButton4, final ConstraintLayout constraintLayout4, final SortByFilterButton sortByFilterButton, final MaterialButton materialButton3, final MaterialButton materialButton4, final SortByFilterButton sortByFilterButton2, final DilatingDotsProgressBar progressBar, final SortByFilterButton sortByFilterButton3, final TextView textView7, final MaterialButtonToggleGroup toggleGroup, final LinearLayout linearLayout2, final TextView textView8, final ImageView imageView, final TextView textView9, final SwitchCompat switchCompat, final ConstraintLayout constraintLayout5, final MaterialButton materialButton5, final SortByFilterButton sortByFilterButton4, final SortByFilterButton sortByFilterButton5, final SortByFilterButton sortByFilterButton6, final SortByFilterButton sortByFilterButton7, final NestedScrollView nestedScrollView, final com.google.android.gms.tasks.Task statusFilterButton5, final com.google.android.gms.tasks.Task statusFilterButton6, final com.google.android.gms.tasks.Task statusFilterButton7, final SortByFilterButton sortByFilterButton8, final SortByFilterButton sortByFilterButton9, final com.google.android.gms.tasks.Task statusFilterButton8, final View view, final Button button, final View view2, final View view3, final TextView textView10, final HorizontalScrollView horizontalScrollView2, final ConstraintLayout constraintLayout6, final TextView textView11, final LinearLayout linearLayout3, final MaterialButtonToggleGroup toggleGroup2, final HorizontalScrollView horizontalScrollView3, final TextView textView12, final LinearLayout linearLayout4, final ConstraintLayout constraintLayout7, final TextView textView13, final LinearLayout linearLayout5) {
         // root goes only to the superclass and is not kept here. Every assignment below runs after
         // super returns. Any code the superclass constructor reaches therefore still sees these
         // fields as null, including the four public final ones.

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
 
 public final class RequestDeduplicator {
     private final Executor executor;
-    private final Map<String, StatusFilterButton<String>> cache = new CompactMap<>();
+    private final Map<String, com.google.android.gms.tasks.Task<String>> cache = new CompactMap<>();
 
     public RequestDeduplicator(Executor executor2) {
         this.executor = executor2;
     }
 
     public interface RequestFactory {
-        StatusFilterButton<String> create();
+        com.google.android.gms.tasks.Task<String> create();
     }
 
-    public final StatusFilterButton<String> request(String str, RequestFactory requestFactory) {
+    public final com.google.android.gms.tasks.Task<String> request(String str, RequestFactory requestFactory) {
         synchronized (this) {
-            StatusFilterButton<String> statusFilterButton = this.cache.get(str);
+            com.google.android.gms.tasks.Task<String> statusFilterButton = this.cache.get(str);
             if (statusFilterButton != null) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging", "Joining ongoing request for: ".concat(String.valueOf(str)));
@@ -29,7 +29,7 @@ public final class RequestDeduplicator {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Making new request for: ".concat(String.valueOf(str)));
             }
-            StatusFilterButton<String> handleUserSwitch = requestFactory.create().continueWith(this.executor, statusButton -> {
+            com.google.android.gms.tasks.Task<String> handleUserSwitch = requestFactory.create().continueWith(this.executor, statusButton -> {
                 synchronized (this) {
                     this.cache.remove(str);
                 }

@@ -1,7 +1,7 @@
 package o;
 
 public interface ScopeRequester {
-    StatusFilterButton<getAssigneeArgumentshared_release> requestScopesArray(KMMFileManagerspecialinlinedinjectdefault1... requests);
+    com.google.android.gms.tasks.Task<getAssigneeArgumentshared_release> requestScopesArray(KMMFileManagerspecialinlinedinjectdefault1... requests);
 
-    StatusFilterButton<getBuildingCountsSummaryPath> requestScopes(getBarcodeSearchArgumentshared_release request);
+    com.google.android.gms.tasks.Task<getBuildingCountsSummaryPath> requestScopes(getBarcodeSearchArgumentshared_release request);
 }

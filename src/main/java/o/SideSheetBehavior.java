@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Exposes two StatusFilterButton values, typed by attachLabelToContentView and String.
+ * Exposes two com.google.android.gms.tasks.Task values, typed by attachLabelToContentView and String.
  */
 public interface SideSheetBehavior {
 
-  StatusFilterButton<attachLabelToContentView> labelButton();
+  com.google.android.gms.tasks.Task<attachLabelToContentView> labelButton();
 
-  StatusFilterButton<String> read();
+  com.google.android.gms.tasks.Task<String> read();
 }

@@ -6,7 +6,7 @@ public final class StartActivityListener implements CompletionListener {
     private Intent intent;
 
     @Override
-    public final void onComplete(StatusFilterButton statusFilterButton) {
+    public final void onComplete(com.google.android.gms.tasks.Task statusFilterButton) {
         IntentLauncher.launch(this.intent);
     }
 

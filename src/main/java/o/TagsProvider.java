@@ -3,8 +3,8 @@ package o;
 public interface TagsProvider {
 
     /**
-     * @return StatusFilterButton of {@link String}s
+     * @return com.google.android.gms.tasks.Task of {@link String}s
      */
-    StatusFilterButton<String> getTags();
+    com.google.android.gms.tasks.Task<String> getTags();
 
 }

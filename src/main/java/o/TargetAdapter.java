@@ -4,7 +4,7 @@ public final class TargetAdapter implements AlertMessageDialog {
     private StatusFilterHost host;
 
     @Override
-    public final Object read(StatusFilterButton statusFilterButton) {
+    public final Object read(com.google.android.gms.tasks.Task statusFilterButton) {
         return StatusFilterHost.access$2300(statusFilterButton);
     }
 

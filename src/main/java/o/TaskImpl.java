@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * A task completes exactly once, by result, exception or cancel. Every state field except canceled
  * is read and written under lock.
  */
-public final class TaskImpl<TResult> extends StatusFilterButton<TResult> {
+public final class TaskImpl<TResult> extends com.google.android.gms.tasks.Task<TResult> {
     /**
      * This is volatile so that isCanceled and throwIfCanceled can read it without taking the lock.
      */
@@ -160,27 +160,27 @@ public final class TaskImpl<TResult> extends StatusFilterButton<TResult> {
         return exc;
     }
 
-    @Override // o.StatusFilterButton
-    public final <TContinuationResult> StatusFilterButton<TContinuationResult> continueWith(StatusButton<TResult, TContinuationResult> taskListener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final <TContinuationResult> com.google.android.gms.tasks.Task<TContinuationResult> continueWith(StatusButton<TResult, TContinuationResult> taskListener) {
         return continueWith(DefaultExecutors.DEFAULT, taskListener);
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnSuccessListener(SuccessListener<? super TResult> successListener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnSuccessListener(SuccessListener<? super TResult> successListener) {
         return addOnSuccessListener(DefaultExecutors.DEFAULT, successListener);
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnFailureListener(SortByFilterButton onFailureListener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnFailureListener(SortByFilterButton onFailureListener) {
         return addOnFailureListener(DefaultExecutors.DEFAULT, onFailureListener);
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnCompleteListener(CompleteListener<TResult> listener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnCompleteListener(CompleteListener<TResult> listener) {
         return addOnCompleteListener(DefaultExecutors.DEFAULT, listener);
     }
 
-    @Override // o.StatusFilterButton
+    @Override // o.com.google.android.gms.tasks.Task
     public final <X extends Throwable> TResult getResult(Class<X> exceptionType) {
         try {
             synchronized (this.lock) {
@@ -204,8 +204,8 @@ public final class TaskImpl<TResult> extends StatusFilterButton<TResult> {
         }
     }
 
-    @Override // o.StatusFilterButton
-    public final <TContinuationResult> StatusFilterButton<TContinuationResult> continueWith(Executor executor, StatusButton<TResult, TContinuationResult> taskListener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final <TContinuationResult> com.google.android.gms.tasks.Task<TContinuationResult> continueWith(Executor executor, StatusButton<TResult, TContinuationResult> taskListener) {
         // The new task is handed to the callback object and returned to the caller; this method
         // never completes it itself.
         TaskImpl task = new TaskImpl();
@@ -216,24 +216,24 @@ public final class TaskImpl<TResult> extends StatusFilterButton<TResult> {
         return task;
     }
 
-    @Override // o.StatusFilterButton
-    public final <TContinuationResult> StatusFilterButton<TContinuationResult> continueWithTask(Executor executor, AlertMessageDialog<TResult, StatusFilterButton<TContinuationResult>> continuation) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final <TContinuationResult> com.google.android.gms.tasks.Task<TContinuationResult> continueWithTask(Executor executor, AlertMessageDialog<TResult, com.google.android.gms.tasks.Task<TContinuationResult>> continuation) {
         TaskImpl task = new TaskImpl();
         this.handler.read(new TaskContinuationCallback(executor, continuation, task));
         notifyIfCompleted();
         return task;
     }
 
-    @Override // o.StatusFilterButton
-    public final <TContinuationResult> StatusFilterButton<TContinuationResult> onSuccessTask(Executor executor, AlertMessageDialog<TResult, TContinuationResult> continuation) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final <TContinuationResult> com.google.android.gms.tasks.Task<TContinuationResult> onSuccessTask(Executor executor, AlertMessageDialog<TResult, TContinuationResult> continuation) {
         TaskImpl<TContinuationResult> task = new TaskImpl<>();
         this.handler.read(new SuccessTaskCallback(executor, continuation, task));
         notifyIfCompleted();
         return task;
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnCompleteListener(Executor executor, CompleteListener<TResult> listener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnCompleteListener(Executor executor, CompleteListener<TResult> listener) {
         this.handler.read(new DotIndicator(executor, listener));
         notifyIfCompleted();
         // This returns the same task rather than a new one, so listener registrations can be
@@ -241,22 +241,22 @@ public final class TaskImpl<TResult> extends StatusFilterButton<TResult> {
         return this;
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnCanceledListener(Executor executor, CanceledListener listener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnCanceledListener(Executor executor, CanceledListener listener) {
         this.handler.read(new CanceledCallback(executor, listener));
         notifyIfCompleted();
         return this;
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnFailureListener(Executor executor, SortByFilterButton listener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnFailureListener(Executor executor, SortByFilterButton listener) {
         this.handler.read(new ProvidesAuthStatus(executor, listener));
         notifyIfCompleted();
         return this;
     }
 
-    @Override // o.StatusFilterButton
-    public final StatusFilterButton<TResult> addOnSuccessListener(Executor executor, SuccessListener<? super TResult> listener) {
+    @Override // o.com.google.android.gms.tasks.Task
+    public final com.google.android.gms.tasks.Task<TResult> addOnSuccessListener(Executor executor, SuccessListener<? super TResult> listener) {
         this.handler.read(new GeneratedAppGlideModule(executor, listener));
         notifyIfCompleted();
         return this;

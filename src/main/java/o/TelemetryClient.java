@@ -19,7 +19,7 @@ public final class TelemetryClient extends DumpLogEventTypeCompanion implements 
     }
 
     @Override
-    public final StatusFilterButton<Void> MediaBrowserCompatCustomActionResultReceiver(final getBuildingScopeArgumentsFromListdefault data) {
+    public final com.google.android.gms.tasks.Task<Void> MediaBrowserCompatCustomActionResultReceiver(final getBuildingScopeArgumentsFromListdefault data) {
         final setLogPrefixFileName.MediaBrowserCompatCustomActionResultReceiver builder = setLogPrefixFileName.read();
         builder.write(getPmTaskStepPatchPath.RemoteActionCompatParcelizer);
         builder.RemoteActionCompatParcelizer(false);

@@ -1,15 +1,15 @@
 package o;
 
 /**
- * Show, dismiss and clear each return a StatusFilterButton typed on Void, so they carry no result
+ * Show, dismiss and clear each return a com.google.android.gms.tasks.Task typed on Void, so they carry no result
  * value.
  */
 public interface getPaddingRight {
-    StatusFilterButton<Void> show(final TextAppearance appearance);
+    com.google.android.gms.tasks.Task<Void> show(final TextAppearance appearance);
 
-    StatusFilterButton<Void> dismiss(final DismissType type);
+    com.google.android.gms.tasks.Task<Void> dismiss(final DismissType type);
 
-    StatusFilterButton<Void> clear();
+    com.google.android.gms.tasks.Task<Void> clear();
 
     enum RenderError {
         UNSPECIFIED_RENDER_ERROR,

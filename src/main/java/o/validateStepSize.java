@@ -58,10 +58,10 @@ public final class validateStepSize {
    * Factory method responsible for creating new instances of {@link validateStepSize} class.
    * Performs initialization on the given executor.
    */
-  public static StatusFilterButton<validateStepSize> create(
+  public static com.google.android.gms.tasks.Task<validateStepSize> create(
       FirebaseMessaging firebaseMessaging, processAttributes store, final onStartTrackingTouch requestBuilder,
       Context context, ScheduledExecutorService executor) {
-    StatusFilterButton<validateStepSize> requestQueueStatusFilterButton = setCallBackListener.RemoteActionCompatParcelizer(
+    com.google.android.gms.tasks.Task<validateStepSize> requestQueueStatusFilterButton = setCallBackListener.RemoteActionCompatParcelizer(
         executor, () -> new validateStepSize(firebaseMessaging, store, validateConfigurationIfDirty
             .RemoteActionCompatParcelizer(context, executor),
             requestBuilder,
@@ -254,7 +254,7 @@ public final class validateStepSize {
     return null;
   }
 
-  private static <T> void awaitResult(StatusFilterButton<T> task) throws IOException {
+  private static <T> void awaitResult(com.google.android.gms.tasks.Task<T> task) throws IOException {
     try {
       setCallBackListener.RemoteActionCompatParcelizer(task, 30, TimeUnit.SECONDS);
     } catch (ExecutionException e) {
