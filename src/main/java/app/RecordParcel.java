@@ -8,8 +8,8 @@ import android.os.Parcelable;
  * Each field is written under a fixed numeric id from 1 to 8, so renumbering an id changes what a
  * reader of the parcel sees.
  */
-public final class RecordParcel extends ParcelableBase {
-    public static final Parcelable.Creator<RecordParcel> CREATOR = new RecordParcelCreator();
+public final class RecordParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<RecordParcel> CREATOR = new o.MarkupParcelCreator();
     public final long firstLong;
     public final Bundle extras;
     public final String firstString;
@@ -38,15 +38,15 @@ public final class RecordParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here is needed by finishObjectHeader, so every field write must
         // sit between the two calls.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeLong(parcel, 1, this.firstLong);
-        ParcelWriter.writeLong(parcel, 2, this.secondLong);
-        ParcelWriter.writeBoolean(parcel, 3, this.flag);
-        ParcelWriter.writeString(parcel, 4, this.firstString, false);
-        ParcelWriter.writeString(parcel, 5, this.secondString, false);
-        ParcelWriter.writeString(parcel, 6, this.thirdString, false);
-        ParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        ParcelWriter.writeString(parcel, 8, this.fourthString, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 1, this.firstLong);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 2, this.secondLong);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 3, this.flag);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.firstString, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.secondString, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 6, this.thirdString, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.fourthString, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class MarkupParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         Bundle bundle = null;
         long longValue = 0;
@@ -18,43 +18,43 @@ public final class MarkupParcelCreator implements Parcelable.Creator {
         String fourthString = null;
         String fifthString = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    secondLongValue = ParcelReader.readLong(parcel, header);
+                    secondLongValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    secondString = ParcelReader.createString(parcel, header);
+                    secondString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    thirdString = ParcelReader.createString(parcel, header);
+                    thirdString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    fourthString = ParcelReader.createString(parcel, header);
+                    fourthString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    bundle = ParcelReader.createBundle(parcel, header);
+                    bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    fifthString = ParcelReader.createString(parcel, header);
+                    fifthString = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new EventRecord(longValue, secondLongValue, flag, secondString, thirdString, fourthString, bundle, fifthString);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new app.RecordParcel(longValue, secondLongValue, flag, secondString, thirdString, fourthString, bundle, fifthString);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new EventRecord[i];
+        return new app.RecordParcel[i];
     }
 }

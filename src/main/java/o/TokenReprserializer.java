@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Parcelable with seven strings. Field ids 2 to 8 follow constructor argument order, not field
  * declaration order.
  */
-public final class TokenReprserializer extends ParcelableBase {
-    public static final Parcelable.Creator<TokenReprserializer> CREATOR = new CommentRepr();
+public final class TokenReprserializer extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<TokenReprserializer> CREATOR = new app.TokenReprCreator();
     public String first;
     public String fifth;
     public String fourth;
@@ -34,14 +34,14 @@ public final class TokenReprserializer extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The incoming flags value is overwritten; the returned header position is needed to close
         // the object in finishObjectHeader.
-        i = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.first, false);
-        ParcelWriter.writeString(parcel, 3, this.second, false);
-        ParcelWriter.writeString(parcel, 4, this.third, false);
-        ParcelWriter.writeString(parcel, 5, this.fourth, false);
-        ParcelWriter.writeString(parcel, 6, this.fifth, false);
-        ParcelWriter.writeString(parcel, 7, this.sixth, false);
-        ParcelWriter.writeString(parcel, 8, this.seventh, false);
-        ParcelWriter.finishObjectHeader(parcel, i);
+        i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.third, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.fourth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 6, this.fifth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 7, this.sixth, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.seventh, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }
