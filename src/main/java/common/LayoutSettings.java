@@ -1,20 +1,20 @@
 package common;
 
-public final class LayoutSettings extends ProtoMessage {
+public final class LayoutSettings extends com.google.protobuf.GeneratedMessageLite<LayoutSettings, LayoutSettingsBuilder> {
     static final LayoutSettings DEFAULT_INSTANCE;
     int bitField0;
     private String text_ = "";
-    ByteData horizontalAlignment_;
+    com.google.protobuf.ByteString horizontalAlignment_;
     private String label_;
     private float leftRatio_ = 0.25f;
     private float rightRatio_ = 0.25f;
     private float middleRatio_ = 0.5f;
     private float bottomRatio_ = 0.85f;
     private int mode_ = 1;
-    ByteData verticalAlignment_;
+    com.google.protobuf.ByteString verticalAlignment_;
 
     private LayoutSettings() {
-        ByteData empty = ByteData.EMPTY;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         this.horizontalAlignment_ = empty;
         this.label_ = "";
         this.verticalAlignment_ = empty;
@@ -26,20 +26,20 @@ public final class LayoutSettings extends ProtoMessage {
         registerDefaultInstance(LayoutSettings.class, defaultInstance);
     }
 
-    static void setHorizontalAlignment(LayoutSettings settings, ByteData horizontalAlignment) {
+    static void setHorizontalAlignment(LayoutSettings settings, com.google.protobuf.ByteString horizontalAlignment) {
         settings.bitField0 |= 2;
         settings.horizontalAlignment_ = horizontalAlignment;
     }
 
-    static void setVerticalAlignment(LayoutSettings settings, ByteData verticalAlignment) {
+    static void setVerticalAlignment(LayoutSettings settings, com.google.protobuf.ByteString verticalAlignment) {
         settings.bitField0 |= 8;
         settings.verticalAlignment_ = verticalAlignment;
     }
 
-    @Override // common.ProtoMessage
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    @Override
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The message runtime asks for its parts by method kind.
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
