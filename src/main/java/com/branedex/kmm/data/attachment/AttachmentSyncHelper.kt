@@ -81,7 +81,7 @@ internal class AttachmentSyncHelper(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
     override suspend fun upsertEntityToServer(localChangeHistoryEntity: LocalChangeHistoryEntity) {

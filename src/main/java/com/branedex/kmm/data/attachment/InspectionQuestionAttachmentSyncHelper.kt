@@ -113,8 +113,8 @@ internal class InspectionQuestionAttachmentSyncHelper(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
-        // Removal is keyed by this history entry's own id (_id).
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        // Removal goes through deleteChildRecord, keyed by this history entry's own id.
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
 }

@@ -48,7 +48,7 @@ class CommentSyncHelper(private val commentDaoImpl: CommentDaoImpl, private val 
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
         // Removes the history entry by its own id, not by the comment id in childId.
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
     override fun processOfflineEntity(

@@ -64,7 +64,7 @@ class LaborRepositoryImpl(
         val parentId = params.itemId ?: return
         val laborId = params.laborId ?: (params.item as? LaborEntity)?.id ?: return
         if (params.changeType == "DELETE" && localChangeHistoryDao.ifOfflineNewRecordExists(parentId, laborId, "NEW")) {
-            localChangeHistoryDao.deleteChildRecord(laborId)
+            localChangeHistoryDao.deleteChildRecordById(laborId)
             return
         }
         if (localChangeHistoryDao.ifOfflineNewRecordExists(parentId, laborId, "NEW")) return

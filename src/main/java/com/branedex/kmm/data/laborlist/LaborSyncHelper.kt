@@ -98,7 +98,7 @@ class LaborSyncHelper(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,
         localChangeHistoryEntity: LocalChangeHistoryEntity
     ) {
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
     override fun processDeletedEntityFromServer(

@@ -86,7 +86,7 @@ class MaterialSyncHelper(
         localChangeHistoryEntity: LocalChangeHistoryEntity,
     ) {
         // Deletes by the history row's own id, not its child id.
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
     override fun processDeletedEntityFromServer(

@@ -125,7 +125,7 @@ class InspectionQuestionAnswerNoteSyncHelper(
     }
 
     fun deleteRecord(localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl, localChangeHistoryEntity: LocalChangeHistoryEntity) {
-        localChangeHistoryDaoImpl.deleteChildRecordById(localChangeHistoryEntity.id)
+        localChangeHistoryDaoImpl.deleteChildRecord(localChangeHistoryEntity.id)
     }
 
 }

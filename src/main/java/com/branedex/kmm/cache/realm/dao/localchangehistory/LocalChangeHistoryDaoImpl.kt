@@ -331,14 +331,13 @@ class LocalChangeHistoryDaoImpl(
     }
 
     /**
-     * Every child-level record with this childId is deleted, whatever its parent. A null id does
-     * nothing.
+     * The record whose own id (_id) this is. A null id does nothing.
      */
     override fun deleteChildRecord(id: String?) {
         id?.let { id ->
             realm.writeBlocking {
                 val query = this@writeBlocking.query<LocalChangeHistoryEntity>(
-                        "childId == $0 AND subChildId == null",
+                        "_id == $0",
                         id
                     )
 
@@ -350,13 +349,14 @@ class LocalChangeHistoryDaoImpl(
     }
 
     /**
-     * A null id does nothing. This matches on _id, while getByIdExposed matches on id.
+     * Every child-level record with this childId is deleted, whatever its parent. A null id does
+     * nothing.
      */
     override fun deleteChildRecordById(id: String?) {
         id?.let { id ->
             realm.writeBlocking {
                 val query = this@writeBlocking.query<LocalChangeHistoryEntity>(
-                        "_id == $0",
+                        "childId == $0 AND subChildId == null",
                         id
                     )
 
