@@ -3,6 +3,6 @@ package com.branedex.kmm.cache.realm.objects
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Non-null id; the factories look up stored rows by this field.
+ * Nullable id, as EquipmentEntity declares it; the factories look up stored rows by this field.
  */
-internal object EquipmentIdPrimaryKeyProperty : KMutableProperty1<EquipmentEntity, String> by EquipmentEntity::id
+internal object EquipmentIdPrimaryKeyProperty : KMutableProperty1<EquipmentEntity, String?> by EquipmentEntity::id

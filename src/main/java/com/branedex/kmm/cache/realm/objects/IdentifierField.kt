@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty1
 /**
  * File-private; get, set and name all forward to WorkOrderEntity::identifier.
  */
-private object IdentifierField : KMutableProperty1<WorkOrderEntity, String> by WorkOrderEntity::identifier
+private object IdentifierField : KMutableProperty1<WorkOrderEntity, String?> by WorkOrderEntity::identifier

@@ -4,6 +4,6 @@ import io.realm.kotlin.types.RealmList
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Unlike allowedStatuses, this RealmList type is nullable, so null may be stored.
+ * The pin locations are MarkupLocationEntity rows, in a non-null RealmList as WorkOrderEntity declares it.
  */
-private object PinLocationsField : KMutableProperty1<WorkOrderEntity, RealmList<PinLocationEntity>?> by WorkOrderEntity::pinLocations
+private object PinLocationsField : KMutableProperty1<WorkOrderEntity, RealmList<MarkupLocationEntity>> by WorkOrderEntity::pinLocations

@@ -4,6 +4,6 @@ import io.realm.kotlin.types.RealmList
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Nullable RealmList of ReadingEntity; getter may return null.
+ * Non-null RealmList of ReadingEntity, as WorkOrderEntity declares it.
  */
-private object ReadingsField : KMutableProperty1<WorkOrderEntity, RealmList<ReadingEntity>?> by WorkOrderEntity::readings
+private object ReadingsField : KMutableProperty1<WorkOrderEntity, RealmList<ReadingEntity>> by WorkOrderEntity::readings

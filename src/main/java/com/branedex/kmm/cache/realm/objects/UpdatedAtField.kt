@@ -3,6 +3,6 @@ package com.branedex.kmm.cache.realm.objects
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Non-null String; every interface member forwards to the updatedAt reference.
+ * Nullable String; every interface member forwards to the updatedAt reference.
  */
-private object UpdatedAtField : KMutableProperty1<WorkOrderEntity, String> by WorkOrderEntity::updatedAt
+private object UpdatedAtField : KMutableProperty1<WorkOrderEntity, String?> by WorkOrderEntity::updatedAt

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import app.LoadDataUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.initialloader.LoadDataUseCaseImpl
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -10,8 +10,8 @@ internal class BaseActivityUserCoroutine(
     ) {
 
     fun run() {
-        val user: CurrentUser? = ReadingParams.getCurrentUser()
-        user?.let { params.updateUser((it)) }
+        val user: CurrentUser? = ReadingParams.cachedUser()
+        user?.let { params.setCurrentUser((it)) }
     }
 
 }
