@@ -6,38 +6,38 @@ import android.os.Parcelable;
 public final class IsOfflineSyncPendingUseCaseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new EmailParcel[size];
+        return new ipc.TypedTextParcel[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String address = null;
         String subject = null;
         int type = 0;
         String body = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            body = ParcelReader.createString(parcel, header);
+                            body = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        subject = ParcelReader.createString(parcel, header);
+                        subject = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    address = ParcelReader.createString(parcel, header);
+                    address = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                type = ParcelReader.readInt(parcel, header);
+                type = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new EmailParcel(type, address, subject, body);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.TypedTextParcel(type, address, subject, body);
     }
 }

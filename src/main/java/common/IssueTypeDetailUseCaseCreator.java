@@ -6,28 +6,28 @@ import android.os.Parcelable;
 public final class IssueTypeDetailUseCaseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new GeoPointParcel[size];
+        return new ipc.DoublePairParcel[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         double latitude = 0.0d;
         double longitude = 0.0d;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    longitude = ParcelReader.readDouble(parcel, header);
+                    longitude = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
                 }
             } else {
-                latitude = ParcelReader.readDouble(parcel, header);
+                latitude = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new GeoPointParcel(latitude, longitude);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.DoublePairParcel(latitude, longitude);
     }
 }

@@ -6,30 +6,30 @@ import android.os.Parcelable;
 public final class KmmLoggerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String string = null;
         String string2 = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 }
                 else {
-                    string2 = ParcelReader.readString(parcel, header);
+                    string2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             }
             else {
-                string = ParcelReader.readString(parcel, header);
+                string = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new KmmLogger(string, string2);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.StringPairParcel(string, string2);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new KmmLogger[n];
+        return new ipc.StringPairParcel[n];
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Two strings are written as fields 1 and 2, in constructor order.
  */
-public final class StringPairParcel extends BaseParcelable {
+public final class StringPairParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final String first;
 
     private final String second;
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR =
-            new StringPairParcelCreator();
+            new common.KmmLoggerCreator();
 
     public StringPairParcel(String first, String second) {
         this.first = first;
@@ -23,9 +23,9 @@ public final class StringPairParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and both writes belong between them.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 1, this.first, false);
-        ParcelWriter.writeString(dest, 2, this.second, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

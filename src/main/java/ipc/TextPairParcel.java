@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * This has the same layout as StringPairParcel: two strings as fields 1 and 2. It is a separate
  * type with its own CREATOR.
  */
-public final class TextPairParcel extends BaseParcelable {
+public final class TextPairParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final String first;
 
     private final String second;
 
     public static final Parcelable.Creator<TextPairParcel> CREATOR =
-            new TextPairParcelCreator();
+            new common.LogContentCreator();
 
     public TextPairParcel(String first, String second) {
         this.first = first;
@@ -24,9 +24,9 @@ public final class TextPairParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and both writes go between them.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 1, this.first, false);
-        ParcelWriter.writeString(dest, 2, this.second, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * An int count is field 1, followed by three strings as fields 2 to 4. Changing an id changes
  * which value the reading side assigns.
  */
-public final class TypedTextParcel extends BaseParcelable {
+public final class TypedTextParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     private final int count;
 
@@ -18,7 +18,7 @@ public final class TypedTextParcel extends BaseParcelable {
     private final String note;
 
     public static final Parcelable.Creator<TypedTextParcel> CREATOR =
-            new TypedTextParcelCreator();
+            new common.IsOfflineSyncPendingUseCaseCreator();
 
     public TypedTextParcel(int count, String name, String label, String note) {
         this.count = count;
@@ -30,11 +30,11 @@ public final class TypedTextParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with the finishObjectHeader call below, and the writes go between them.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.count);
-        ParcelWriter.writeString(dest, 2, this.name, false);
-        ParcelWriter.writeString(dest, 3, this.label, false);
-        ParcelWriter.writeString(dest, 4, this.note, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.count);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.label, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, this.note, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }
