@@ -3,6 +3,8 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.core.domain.usecase.user.AuthImpersonateUseCase
+import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
@@ -19,6 +21,7 @@ import o.ReportedByUserParams
 import o.UrlPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +55,30 @@ class UserImpersonationFragmentTest {
 
     @Test
     fun managerActsAsTheTypedUserAndGoesHome() {
+        val activity = impersonateTech()
+        // The app now acts as that user: its requests carry the user's token, the user is the current one.
+        assertEquals("tech@example.com", ReadingParams.cachedUser()!!.email)
+        assertTrue(GlobalContext.get().get<TokenManager>().impersonationFlag)
+        assertTrue(UserPreferences.isImpersonating())
+        // Back no longer leaves the impersonation for the sign-in screen.
+        assertTrue(activity.backPressedCallback().isEnabled)
+    }
+
+    @Test
+    fun cancellingGoesBackToTheManager() {
+        impersonateTech()
+        val tokens = GlobalContext.get().get<TokenManager>()
+        // The cancel that the home screens' view model sends (its caller, o.LaborListUseCaseImpl, is out).
+        val back = runBlocking { GlobalContext.get().get<AuthImpersonateUseCase>().cancelImpersonation(null) }
+
+        assertEquals("manager@example.com", ((back as KmmDataResponse.Success<CurrentUser>).data).email)
+        assertFalse(tokens.impersonationFlag)
+        // Requests carry the manager's token again: the server answers with the manager.
+        val me = runBlocking { GlobalContext.get().get<UserRepository>().getCurrentUserInfo {} }
+        assertEquals("manager@example.com", (me as KmmDataResponse.Success<CurrentUser>).data.email)
+    }
+
+    private fun impersonateTech(): LoginMainActivity {
         val url = server.start()
         val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         KmmServiceLocator.environmentManager.setCurrentEnvironment(PrismEnvironment(url))
@@ -77,11 +104,6 @@ class UserImpersonationFragmentTest {
         }
 
         assertEquals("com.branedex.prism1.phoenix.core.view.activities.HomeActivity", opened?.component?.className)
-        // The app now acts as that user: its requests carry the user's token, the user is the current one.
-        assertEquals("tech@example.com", ReadingParams.cachedUser()!!.email)
-        assertTrue(GlobalContext.get().get<TokenManager>().impersonationFlag)
-        assertTrue(UserPreferences.isImpersonating())
-        // Back no longer leaves the impersonation for the sign-in screen.
-        assertTrue(activity.backPressedCallback().isEnabled)
+        return activity
     }
 }
