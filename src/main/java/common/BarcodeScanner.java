@@ -7,7 +7,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 public interface BarcodeScanner extends IInterface {
-    List detect(IObjectWrapper image, ImageMetadataParcel metadata);
+    List detect(IObjectWrapper image, app.FourIntTimestampParcel metadata);
 
     void start();
 
