@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.HomeActivity
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.collectLatest
-import o.AppLogger
-import o.BindingInflater
-import o.LifecycleCollector
-import o.NetworkStatus
-import o.OfflineTaskDownloadUiBinding
+import app.AppLogger
+import binding.OfflineTaskDownloadUiBinding
+import common.AutoClearedValue
+import common.BindingInflater
+import common.LifecycleLaunch
+import common.ViewVisibility
+import o.FragmentManager
 import o.OfflineTaskViewModel
 import o.TaskSyncState
-import o.ViewBindingDelegate
-import o.ViewVisibility
+import o.UnRegisterDeviceUseCaseImpl
 
 class OfflineTaskDownloadFragment : BaseFragment() {
     /**
@@ -27,7 +27,7 @@ class OfflineTaskDownloadFragment : BaseFragment() {
      */
     private val viewModel: OfflineTaskViewModel by activityViewModels()
     private var isHomeActivity = false
-    private var binding: OfflineTaskDownloadUiBinding by ViewBindingDelegate<OfflineTaskDownloadUiBinding>(this, null)
+    private var binding: OfflineTaskDownloadUiBinding by AutoClearedValue<OfflineTaskDownloadUiBinding>(this, null)
 
     /**
      * Called to have the fragment instantiate its user interface view.
@@ -83,9 +83,9 @@ class OfflineTaskDownloadFragment : BaseFragment() {
         }
 
         // collectLatest cancels the handling of an earlier event when a newer one arrives.
-        LifecycleCollector.collect(this){
+        LifecycleLaunch.launch(this){
             viewModel.events.collectLatest { event ->
-                AppLogger.forTag("OfflineTaskDownloadFragment").debug("events: = $event")
+                AppLogger.tag("OfflineTaskDownloadFragment").debug("events: = $event")
                 this@OfflineTaskDownloadFragment.handleEvent(event)
             }
         }
@@ -93,7 +93,7 @@ class OfflineTaskDownloadFragment : BaseFragment() {
     }
 
     private fun handleEvent(event: TaskSyncState) {
-        AppLogger.forTag("OfflineTaskDownloadFragment").debug("offlineEvent: = $event")
+        AppLogger.tag("OfflineTaskDownloadFragment").debug("offlineEvent: = $event")
 
         when (event) {
             TaskSyncState.SYNC_START -> {
@@ -129,7 +129,7 @@ class OfflineTaskDownloadFragment : BaseFragment() {
             else -> {
                 // Only a lost connection changes the UI. A NETWORK_CHANGE while online, and any
                 // other unlisted state, leaves the screen as it is.
-                if (event == TaskSyncState.NETWORK_CHANGE && !NetworkStatus.isNetworkAvailable()) {
+                if (event == TaskSyncState.NETWORK_CHANGE && !UnRegisterDeviceUseCaseImpl.isOnline()) {
                     updateStatus(TaskSyncState.TASK_AWAITING)
                 }
             }
@@ -138,7 +138,7 @@ class OfflineTaskDownloadFragment : BaseFragment() {
 
     private fun updateStatus(state: TaskSyncState) {
 
-        AppLogger.forTag("OfflineTaskDownloadFragment").debug("taskStatus: = $state")
+        AppLogger.tag("OfflineTaskDownloadFragment").debug("taskStatus: = $state")
 
         // Common visibility is applied first so that showMessage and showSyncProgress can override
         // single views afterwards.
@@ -184,7 +184,7 @@ class OfflineTaskDownloadFragment : BaseFragment() {
     }
 
     private fun closeActivity() {
-        AppLogger.forTag("OfflineTaskDownloadFragment").debug("close Activity")
+        AppLogger.tag("OfflineTaskDownloadFragment").debug("close Activity")
         // requireActivity throws if the fragment is already detached. commit only schedules the
         // removal.
         requireActivity().supportFragmentManager
@@ -198,14 +198,14 @@ class OfflineTaskDownloadFragment : BaseFragment() {
     }
 
     private fun showSyncProgress() {
-        binding.icon.visibility = ViewVisibility.toVisibility(false)
-        binding.pauseButton.visibility = ViewVisibility.toVisibility(false)
-        binding.resumeButton.visibility = ViewVisibility.toVisibility(false)
-        binding.completedIcon.visibility = ViewVisibility.toVisibility(true)
-        binding.statusText.visibility = ViewVisibility.toVisibility(false)
+        binding.icon.visibility = ViewVisibility.fromBoolean(false)
+        binding.pauseButton.visibility = ViewVisibility.fromBoolean(false)
+        binding.resumeButton.visibility = ViewVisibility.fromBoolean(false)
+        binding.completedIcon.visibility = ViewVisibility.fromBoolean(true)
+        binding.statusText.visibility = ViewVisibility.fromBoolean(false)
         binding.titleText.text = getString(R.string.downloading_task_message)
-        binding.titleText.visibility = ViewVisibility.toVisibility(true)
-        binding.progressBar.visibility = ViewVisibility.toVisibility(true)
+        binding.titleText.visibility = ViewVisibility.fromBoolean(true)
+        binding.progressBar.visibility = ViewVisibility.fromBoolean(true)
         // The progress value is fixed at 30 and is set without animation. It does not track real
         // download progress.
         binding.progressBar.setProgressCompat(30, false)
@@ -214,13 +214,13 @@ class OfflineTaskDownloadFragment : BaseFragment() {
 
     private fun showMessage(text: String) {
         showDownloadIcon()
-        binding.statusText.visibility = ViewVisibility.toVisibility(true)
+        binding.statusText.visibility = ViewVisibility.fromBoolean(true)
         binding.statusText.text = text
     }
 
     private fun showDownloadIcon() {
-        binding.progressBar.visibility = ViewVisibility.toVisibility(false)
-        binding.icon.visibility = ViewVisibility.toVisibility(true)
+        binding.progressBar.visibility = ViewVisibility.fromBoolean(false)
+        binding.icon.visibility = ViewVisibility.fromBoolean(true)
         Glide.with(this.requireContext())
             .asDrawable()
             .load(R.drawable.offline_download_icon)
@@ -255,11 +255,11 @@ class OfflineTaskDownloadFragment : BaseFragment() {
         // both buttons hide. Every other state flips each of these.
         val isGone = state == TaskSyncState.SYNC_START || state == TaskSyncState.DOWNLOAD_START
 
-        binding.completedIcon.visibility = ViewVisibility.toVisibility(!isGone)
-        binding.statusText.visibility = ViewVisibility.toVisibility(isGone)
-        binding.pauseButton.visibility = ViewVisibility.toVisibility(isHomeActivity && !isGone)
-        binding.resumeButton.visibility = ViewVisibility.toVisibility(!isHomeActivity && !isGone)
-        binding.progressBar.visibility = ViewVisibility.toVisibility(!isGone)
+        binding.completedIcon.visibility = ViewVisibility.fromBoolean(!isGone)
+        binding.statusText.visibility = ViewVisibility.fromBoolean(isGone)
+        binding.pauseButton.visibility = ViewVisibility.fromBoolean(isHomeActivity && !isGone)
+        binding.resumeButton.visibility = ViewVisibility.fromBoolean(!isHomeActivity && !isGone)
+        binding.progressBar.visibility = ViewVisibility.fromBoolean(!isGone)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import o.UpdateLaborUseCase
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class QuestionAnswerBaseFragment18(
     private val fragment: Fragment,
@@ -13,6 +14,7 @@ class QuestionAnswerBaseFragment18(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = resolveViewModel()
 
+    @OptIn(KoinInternalApi::class)
     fun resolveViewModel(): ViewModel {
         val instance = fragment
         // Throws ClassCastException unless the provider returns a ViewModelStoreOwner; only its
