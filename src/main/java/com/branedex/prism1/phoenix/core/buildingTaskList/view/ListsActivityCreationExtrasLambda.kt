@@ -1,12 +1,12 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import kotlin.jvm.internal.Lambda
-import o.BackEventCompat
-import shared.ModelCreationExtras
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class ListsActivityCreationExtrasLambda(private val compat: BackEventCompat) : Lambda<ModelCreationExtras>(0), Function0<ModelCreationExtras> {
-    override fun invoke(): ModelCreationExtras = creationExtras()
+class ListsActivityCreationExtrasLambda(private val compat: ComponentActivity) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras = creationExtras()
 
-    fun creationExtras(): ModelCreationExtras = compat.defaultViewModelCreationExtras
+    fun creationExtras(): CreationExtras = compat.defaultViewModelCreationExtras
 
 }

@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import kotlin.jvm.internal.Lambda
-import o.BackEventCompat
-import shared.ModelProvider
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
-class ListsActivityFactoryLambda(private val compat: BackEventCompat) : Lambda<ModelProvider.Factory>(0), Function0<ModelProvider.Factory> {
-    override fun invoke(): ModelProvider.Factory = providerFactory()
+class ListsActivityFactoryLambda(private val compat: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = providerFactory()
 
-    fun providerFactory(): ModelProvider.Factory = compat.defaultViewModelProviderFactory
+    fun providerFactory(): ViewModelProvider.Factory = compat.defaultViewModelProviderFactory
 }

@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import kotlin.jvm.internal.Lambda
-import o.BackEventCompat
-import shared.ModelStore
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
 
-class ListsActivityViewModelStoreLambda(private val compat: BackEventCompat) : Lambda<ModelStore>(0), Function0<ModelStore> {
-    override fun invoke(): ModelStore = viewModelStore()
+class ListsActivityViewModelStoreLambda(private val compat: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = viewModelStore()
 
-    fun viewModelStore(): ModelStore = compat.viewModelStore
+    fun viewModelStore(): ViewModelStore = compat.viewModelStore
 }

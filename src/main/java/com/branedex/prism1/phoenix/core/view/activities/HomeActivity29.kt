@@ -1,14 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.BackEventCompat
-import o.InspectionEntityCompanionio_realm_kotlin_fields10
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
 
-class HomeActivity29(private val compat: BackEventCompat) : Function0<InspectionEntityCompanionio_realm_kotlin_fields10> {
-    fun provideViewModelStore(): InspectionEntityCompanionio_realm_kotlin_fields10 {
+class HomeActivity29(private val compat: ComponentActivity) : Function0<ViewModelStore> {
+    fun provideViewModelStore(): ViewModelStore {
         return compat.viewModelStore
     }
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields10 {
+    override fun invoke(): ViewModelStore {
         return provideViewModelStore()
     }
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.CipherCursor
+import shared.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 
@@ -36,13 +36,13 @@ internal object HomeActivity5 : Function1<Intent, Unit> {
     // cursor advance are methods looked up by reflection and cached.
     private fun decrypt(length: Int, data: CharArray, out: Array<Any?>) {
         val opaque = 2 % 2
-        val cursor = CipherCursor()
+        val cursor = CipherState()
         val result = CharArray(data.size)
-        cursor.position = 0
+        cursor.index = 0
         val pair = CharArray(2)
-        while (cursor.position < data.size) {
-            pair[0] = data[cursor.position]
-            pair[1] = data[cursor.position + 1]
+        while (cursor.index < data.size) {
+            pair[0] = data[cursor.index]
+            pair[1] = data[cursor.index + 1]
             val step = cipherStep + 117
             cipherCounter = step % 128
             val stepParity = step % 2
@@ -133,8 +133,8 @@ internal object HomeActivity5 : Function1<Intent, Unit> {
                 sum -= 40503
                 round++
             }
-            result[cursor.position] = pair[0]
-            result[cursor.position + 1] = pair[1]
+            result[cursor.index] = pair[0]
+            result[cursor.index + 1] = pair[1]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
                 var method = ReflectionCache.methodCache[610448189]

@@ -1,11 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.BaseComponentActivity
-import common.ModelProvider
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the activity's default view model factory, read on each call.
  */
-class HomeActivityLambda21(private val compat: BaseComponentActivity) : () -> ModelProvider.Factory {
-    override fun invoke(): ModelProvider.Factory = compat.defaultViewModelProviderFactory
+class HomeActivityLambda21(private val compat: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = compat.defaultViewModelProviderFactory
 }

@@ -1,16 +1,16 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.BaseComponentActivity
-import common.ModelCreationExtras
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class HomeActivityLambda26(private val compat: BaseComponentActivity) : () -> ModelCreationExtras {
+class HomeActivityLambda26(private val compat: ComponentActivity) : () -> CreationExtras {
 
     private val extrasProducer: (() -> Any?)? = null
 
     /**
      * Returns the activity's default creation extras, read fresh on every call.
      */
-    override fun invoke(): ModelCreationExtras {
+    override fun invoke(): CreationExtras {
         return compat.defaultViewModelCreationExtras
     }
 }

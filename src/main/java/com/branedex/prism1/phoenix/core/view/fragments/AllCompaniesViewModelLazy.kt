@@ -2,10 +2,11 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import common.CompaniesViewModel
-import common.ScopeResolver
-import common.ViewModelQualifier
-import common.ViewModelResolver
+import common.CompanyViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 /**
  * The owner provider runs on every invoke, so the store comes from whatever owner it returns at
@@ -14,23 +15,24 @@ import common.ViewModelResolver
 class AllCompaniesViewModelLazy(
     f: Fragment,
     ownerProvider: () -> ViewModelStoreOwner
-) : () -> CompaniesViewModel {
+) : () -> CompanyViewModel {
     private val companion: Fragment = f
-    private val qualifier: ViewModelQualifier? = null
+    private val qualifier: Qualifier? = null
     private val function: () -> ViewModelStoreOwner = ownerProvider
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
-    override fun invoke(): CompaniesViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): CompanyViewModel {
         // Creation extras always come from the fragment, even when the store owner is a different
         // object.
-        return ViewModelResolver.resolve(
-            CompaniesViewModel::class,
+        return resolveViewModel(
+            CompanyViewModel::class,
             function().viewModelStore,
             null,
-            companion.getDefaultViewModelCreationExtras(),
+            companion.defaultViewModelCreationExtras,
             null,
-            ScopeResolver.scopeOf(companion),
+            companion.getKoinScope(),
             null
         )
     }

@@ -2,37 +2,39 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import common.PropertySelectionViewModel
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 class PropertySelectionViewModelLazy(
     private val companion: Fragment,
     private val ownerProvider: () -> Any
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    private var qualifier: getFileOffset? = null
+) : () -> ViewModel {
+    private var qualifier: Qualifier? = null
     private val extrasProducer: (() -> Any?)? = null
     private val parameters: (() -> Any?)? = null
 
     /**
      * Each call runs viewModel() again, since nothing is cached here.
      */
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = viewModel()
+    override fun invoke(): ViewModel = viewModel()
 
     /**
-     * ownerProvider must return an InspectionEntityCompanionio_realm_kotlin_fields15, or the cast
+     * ownerProvider must return an ViewModelStoreOwner, or the cast
      * throws ClassCastException; the view model store comes from the owner while creation extras
      * come from companion.
      */
-    fun viewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 = setDefault.MediaBrowserCompatCustomActionResultReceiver(
+    @OptIn(KoinInternalApi::class)
+    fun viewModel(): ViewModel = resolveViewModel(
         PropertySelectionViewModel::class,
-        (ownerProvider() as InspectionEntityCompanionio_realm_kotlin_fields15).viewModelStore,
+        (ownerProvider() as ViewModelStoreOwner).viewModelStore,
         null,
         companion.defaultViewModelCreationExtras,
         null,
-        setOperator.aNe_(companion),
+        companion.getKoinScope(),
         null
     )
 }
