@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.ExtrasOwner
-import common.ScopeResolver
-import common.SharedViewModel
-import common.ViewModelQualifier
-import common.ViewModelResolver
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import common.FiltersViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 /**
  * The owner provider runs on every invoke; the store comes from that owner, while the scope always
@@ -17,29 +18,30 @@ import common.ViewModelResolver
 class AllStatusViewModelFallback(
     f: Fragment,
     storeOwner: () -> ViewModelStoreOwner
-) : () -> SharedViewModel {
+) : () -> FiltersViewModel {
     private val companion: Fragment = f
-    private val qualifier: ViewModelQualifier? = null
+    private val qualifier: Qualifier? = null
     private val function: () -> ViewModelStoreOwner = storeOwner
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
-    override fun invoke(): SharedViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): FiltersViewModel {
         val owner: ViewModelStoreOwner = function()
         val viewModelStore: ViewModelStore = owner.viewModelStore
         val extras: CreationExtras?
-        if (owner is ExtrasOwner) {
-            extras = (owner as? ExtrasOwner)?.defaultViewModelCreationExtras
+        if (owner is HasDefaultViewModelProviderFactory) {
+            extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         } else {
             extras = null
         }
-        return ViewModelResolver.resolve(
-            SharedViewModel::class,
+        return resolveViewModel(
+            FiltersViewModel::class,
             viewModelStore,
             null,
-            extras ?: companion.getDefaultViewModelCreationExtras(),
+            extras ?: companion.defaultViewModelCreationExtras,
             null,
-            ScopeResolver.scopeOf(companion),
+            companion.getKoinScope(),
             null
         )
     }
