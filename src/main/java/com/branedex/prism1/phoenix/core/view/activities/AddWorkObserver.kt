@@ -1,21 +1,20 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
 /**
  * Wraps a lambda as a setHref; equality and hash follow the wrapped function, not the wrapper.
  */
 internal class AddWorkObserver(
     private val function: (Any?) -> Unit
-) : setHref<Any?>, FunctionAdapter {
-    override fun write(value: Any?) = function(value)
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) = function(value)
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Both sides must be setHref and FunctionAdapter, then only the delegates are compared.
      */
     override fun equals(other: Any?): Boolean =
-        other is setHref<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 }

@@ -1,12 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.selfOrThrowIfLocked
-import o.setHref
+import androidx.lifecycle.Observer
 
 // Adapts a function to the observer interface; equal when wrapping an equal function.
-internal class ChooseMaterialActivityObserver(private val function: Function1<Any?, Unit>) : setHref<Any?>, FunctionAdapter {
-    override fun write(value: Any?) {
+internal class ChooseMaterialActivityObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -17,14 +16,10 @@ internal class ChooseMaterialActivityObserver(private val function: Function1<An
         return functionDelegate.hashCode()
     }
 
-    /**
-     * This cast throws ClassCastException unless the wrapped function is a selfOrThrowIfLocked.
-     */
-    override val functionDelegate: selfOrThrowIfLocked<*>
-        get() = function as selfOrThrowIfLocked<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Only another adapter of the same observer type can be equal; plain functions never are.
-        return if (other is setHref<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 }

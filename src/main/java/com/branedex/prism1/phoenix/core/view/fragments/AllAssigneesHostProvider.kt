@@ -1,10 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.HostFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the same host fragment on every call, as a producer lambda.
  */
-internal class AllAssigneesHostProvider(private val host: HostFragment) : () -> HostFragment {
-    override fun invoke(): HostFragment = host
+internal class AllAssigneesHostProvider(private val host: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = host
 }

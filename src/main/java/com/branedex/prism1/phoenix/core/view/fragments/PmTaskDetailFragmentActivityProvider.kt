@@ -1,7 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.BaseActivity
-import common.BaseFragment
+import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 
 class PmTaskDetailFragmentActivityProvider(private val companion: BaseFragment) :
     () -> BaseActivity {
@@ -10,5 +9,5 @@ class PmTaskDetailFragmentActivityProvider(private val companion: BaseFragment) 
   /**
    * requireActivity throws IllegalStateException when the fragment is not attached.
    */
-  fun activity(): BaseActivity = companion.requireActivity()
+  fun activity(): BaseActivity = companion.requireActivity() as BaseActivity
 }

@@ -1,7 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.BaseFragment
-
 /**
  * Every call returns the same fragment given at construction.
  */
