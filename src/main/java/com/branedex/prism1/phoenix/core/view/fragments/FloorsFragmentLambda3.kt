@@ -1,18 +1,18 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.HostActivity
-import common.HostFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 
 /**
  * Looks up the fragment's activity on every invoke; nothing is cached.
  */
-class FloorsFragmentLambda3(private val fragment: HostFragment) : Function0<HostActivity> {
+class FloorsFragmentLambda3(private val fragment: Fragment) : Function0<FragmentActivity> {
 
-    override fun invoke(): HostActivity {
+    override fun invoke(): FragmentActivity {
         return requireHostActivity()
     }
 
-    fun requireHostActivity(): HostActivity {
+    fun requireHostActivity(): FragmentActivity {
         val activity_ = fragment.requireActivity()
         return activity_
     }
