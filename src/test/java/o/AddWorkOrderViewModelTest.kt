@@ -2,7 +2,10 @@ package o
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.prism1.phoenix.core.view.fragments.AddWorkFragment38
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -24,14 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * Job 1 (new work order), behind AddWorkFragment: the screen's work-order view model from useCaseModule
- * sends the order the screen put together; the server holds it with its default comment, and an order
+ * Job 2 (new work order), behind AddWorkFragment: the screen's work-order view model, resolved from
+ * useCaseModule through the screen's own view-model lazy (AddWorkFragment38) on a hosted fragment, sends the order the screen put together; the server holds it with its default comment, and an order
  * without its issue type is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +90,10 @@ class AddWorkOrderViewModelTest {
 
     @Test
     fun aNewOrderReachesTheServerAndOneWithoutItsIssueTypeIsRefused() {
-        val viewModel = koin.get<AddLaborUserCaseImpl>()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Fragment()
+        host.supportFragmentManager.beginTransaction().add(screen, "add-work").commitNow()
+        val viewModel = AddWorkFragment38(screen) { screen }.invoke() as AddLaborUserCaseImpl
         viewModel.createWorkOrder(order("it-1"), "Found during the inspection", null, null)
 
         val id = await { viewModel.createdWorkId.value }
