@@ -4,6 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 public final class CrashReporter {
+    /** The one reporter that the app's callers share (CrashReporter.instance). */
+    public static final CrashReporter instance = new CrashReporter();
+
+    /** Records a caught failure in the app's log (no crash service is linked into this build). */
+    public void logException(Throwable e) {
+        Log.e("CrashReporter", "Caught exception", e);
+    }
+
     static {
         // Platform package prefixes; the array is built but never used.
         String[] prefixes = {"android.", "com.android.", "dalvik.", "java.", "javax."};
