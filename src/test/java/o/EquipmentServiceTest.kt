@@ -25,12 +25,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.qualifier.named
+import com.branedex.kmm.core.global.ModuleType
+import shared.GroupByListViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** Equipment against the backend replacement: its service history, and a new piece with its barcodes. */
+/** Equipment against the backend replacement: the list, its service history, and a new piece with its barcodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EquipmentServiceTest {
@@ -49,13 +52,28 @@ class EquipmentServiceTest {
 
     @Before
     fun setUp() {
-        koin = startKmmKoin(baseUrl, "equipment", kmmAppModules())
+        koin = startKmmKoin(baseUrl, "equipment", kmmAppModules() + useCaseModule)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
     }
 
     @After
     fun tearDown() = stopKmmKoin(koin)
+
+    /** The equipment tab's list (o.useCaseModule names it Equipment) pages the server's equipment. */
+    @Test
+    fun theEquipmentListShowsTheServersEquipment() {
+        val list = koin.get<GroupByListViewModel<Equipment, EquipmentParams>>(named(ModuleType.Equipment.name))
+        list.loadPage(0)
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline && list.isLoading.value != false)
+        // (the class's other tests may add a piece to the shared server first)
+        val shown = list.items.value!!.map { it.id to it.name }
+        assertEquals(listOf("eq-1" to "Boiler 1", "eq-2" to "Chiller 2"), shown.filter { it.first!!.startsWith("eq-") }.sortedBy { it.first })
+    }
 
     @Test
     fun serviceHistoryListsTheWorkDoneOnTheEquipment() {
