@@ -1,11 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import androidx.fragment.app.Fragment
-import o.GalleryViewModel
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.setDefault
-import o.setOperator
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.GalleryPickerViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The view model store comes from the owner that function returns on each call, while the creation
@@ -13,17 +14,18 @@ import o.setOperator
  */
 class GalleryPickerFragment1(
     private val companion: Fragment,
-    private val function: () -> InspectionEntityCompanionio_realm_kotlin_fields15,
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-  override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    private val function: () -> ViewModelStoreOwner,
+) : () -> ViewModel {
+  @OptIn(KoinInternalApi::class)
+  override fun invoke(): ViewModel {
     val ownerProducer = function()
-    return setDefault.MediaBrowserCompatCustomActionResultReceiver(
-        GalleryViewModel::class,
+    return resolveViewModel(
+        GalleryPickerViewModel::class,
         ownerProducer.viewModelStore,
         null,
         companion.defaultViewModelCreationExtras,
         null,
-        setOperator.aNe_(companion),
+        companion.getKoinScope(),
         null
     )
   }
