@@ -1,21 +1,20 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
 
 /**
- * Wraps a lambda as a setHref; equality and hash follow the wrapped function, not the wrapper.
+ * Wraps a lambda as an Observer; equality and hash follow the wrapped function, not the wrapper.
  */
 internal class AttachmentsPreviewObserver(
     private val function: (Any?) -> Unit
-) : setHref<Any?>, FunctionAdapter {
-    override fun write(value: Any?) = function(value)
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) = function(value)
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
-     * Both sides must be setHref and FunctionAdapter, then only the delegates are compared.
+     * Both sides must be Observer and FunctionAdapter, then only the delegates are compared.
      */
     override fun equals(other: Any?): Boolean =
-        other is setHref<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 }
