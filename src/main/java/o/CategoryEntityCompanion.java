@@ -12,12 +12,12 @@ final class CategoryEntityCompanion implements ChargeCodeEntity {
     }
 
     @Override
-    public final float RemoteActionCompatParcelizer(float sp) {
+    public final float transform(float sp) {
         return scale * sp;
     }
 
     @Override
-    public final float write(float px) {
+    public final float transformBack(float px) {
         return px / scale;
     }
 

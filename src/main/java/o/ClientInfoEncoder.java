@@ -1,4 +1,10 @@
 package o;
+import app.DecodeState;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -13,7 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ClientInfoEncoder implements ValueEncoder {
+final class ClientInfoEncoder implements ObjectEncoder {
     static final ClientInfoEncoder INSTANCE;
     private static final FieldDescriptor PIPELINE_NAMESPACE_DESCRIPTOR;
     private static final FieldDescriptor DECODED_NAME_DESCRIPTOR;
@@ -40,7 +46,7 @@ final class ClientInfoEncoder implements ValueEncoder {
         callStepHigh = step % 128;
         int parity = step % 2;
         FlowWrapperKt info = (FlowWrapperKt) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 
@@ -54,7 +60,7 @@ final class ClientInfoEncoder implements ValueEncoder {
         ClientInfoEncoder instance = new ClientInfoEncoder();
         INSTANCE = instance;
         FieldDescriptor.Builder pipelineNamespaceBuilder = FieldDescriptor.builder("pipelineNamespace");
-        AssetRestApiImpl pipelineNamespaceTag = new AssetRestApiImpl();
+        AtProtobuf pipelineNamespaceTag = new AtProtobuf();
         pipelineNamespaceTag.tag(1);
         PIPELINE_NAMESPACE_DESCRIPTOR = pipelineNamespaceBuilder.withProperty(pipelineNamespaceTag.build()).build();
         int decodeOffset = (ViewConfiguration.getTapTimeout() >> 16) + 127;
@@ -62,27 +68,27 @@ final class ClientInfoEncoder implements ValueEncoder {
         Object[] decoded = new Object[1];
         decodeString(null, decodeOffset, decodeIndices, null, decoded);
         FieldDescriptor.Builder decodedNameBuilder = FieldDescriptor.builder(((String) decoded[0]).intern());
-        AssetRestApiImpl decodedNameTag = new AssetRestApiImpl();
+        AtProtobuf decodedNameTag = new AtProtobuf();
         decodedNameTag.tag(2);
         DECODED_NAME_DESCRIPTOR = decodedNameBuilder.withProperty(decodedNameTag.build()).build();
         FieldDescriptor.Builder clientLibraryNameBuilder = FieldDescriptor.builder("clientLibraryName");
-        AssetRestApiImpl clientLibraryNameTag = new AssetRestApiImpl();
+        AtProtobuf clientLibraryNameTag = new AtProtobuf();
         clientLibraryNameTag.tag(3);
         CLIENT_LIBRARY_NAME_DESCRIPTOR = clientLibraryNameBuilder.withProperty(clientLibraryNameTag.build()).build();
         FieldDescriptor.Builder clientLibraryVersionBuilder = FieldDescriptor.builder("clientLibraryVersion");
-        AssetRestApiImpl clientLibraryVersionTag = new AssetRestApiImpl();
+        AtProtobuf clientLibraryVersionTag = new AtProtobuf();
         clientLibraryVersionTag.tag(4);
         CLIENT_LIBRARY_VERSION_DESCRIPTOR = clientLibraryVersionBuilder.withProperty(clientLibraryVersionTag.build()).build();
         FieldDescriptor.Builder minClientLibraryVersionBuilder = FieldDescriptor.builder("minClientLibraryVersion");
-        AssetRestApiImpl minClientLibraryVersionTag = new AssetRestApiImpl();
+        AtProtobuf minClientLibraryVersionTag = new AtProtobuf();
         minClientLibraryVersionTag.tag(5);
         MIN_CLIENT_LIBRARY_VERSION_DESCRIPTOR = minClientLibraryVersionBuilder.withProperty(minClientLibraryVersionTag.build()).build();
         FieldDescriptor.Builder maxClientLibraryVersionBuilder = FieldDescriptor.builder("maxClientLibraryVersion");
-        AssetRestApiImpl maxClientLibraryVersionTag = new AssetRestApiImpl();
+        AtProtobuf maxClientLibraryVersionTag = new AtProtobuf();
         maxClientLibraryVersionTag.tag(6);
         MAX_CLIENT_LIBRARY_VERSION_DESCRIPTOR = maxClientLibraryVersionBuilder.withProperty(maxClientLibraryVersionTag.build()).build();
         FieldDescriptor.Builder sourceProductBuilder = FieldDescriptor.builder("sourceProduct");
-        AssetRestApiImpl sourceProductTag = new AssetRestApiImpl();
+        AtProtobuf sourceProductTag = new AtProtobuf();
         sourceProductTag.tag(7);
         SOURCE_PRODUCT_DESCRIPTOR = sourceProductBuilder.withProperty(sourceProductTag.build()).build();
         int step = callStepLow + 19;

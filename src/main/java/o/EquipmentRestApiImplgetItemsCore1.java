@@ -1,21 +1,26 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Singleton encoder for BuildingRestApi values, with five descriptors fixed at class load.
  */
-final class EquipmentRestApiImplgetItemsCore1 implements removeOnShrinkAnimationListener {
+final class EquipmentRestApiImplgetItemsCore1 implements ObjectEncoder {
     static final EquipmentRestApiImplgetItemsCore1 INSTANCE = new EquipmentRestApiImplgetItemsCore1();
-    private static final setExtendMotionSpec ERROR_CODE_DESCRIPTOR;
-    private static final setExtendMotionSpec IS_COLD_CALL_DESCRIPTOR;
-    private static final setExtendMotionSpec INPUTS_FORMATS_DESCRIPTOR;
-    private static final setExtendMotionSpec OUTPUT_FORMATS_DESCRIPTOR;
-    private static final setExtendMotionSpec OPTIONS_DESCRIPTOR;
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+    private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR;
+    private static final FieldDescriptor INPUTS_FORMATS_DESCRIPTOR;
+    private static final FieldDescriptor OUTPUT_FORMATS_DESCRIPTOR;
+    private static final FieldDescriptor OPTIONS_DESCRIPTOR;
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Casts without checking, so any other value type throws ClassCastException.
         BuildingRestApi value = (BuildingRestApi) obj;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 
@@ -26,27 +31,27 @@ final class EquipmentRestApiImplgetItemsCore1 implements removeOnShrinkAnimation
     static {
         // Here isColdCall is 2 and options is 5. The same names carry different numbers in the
         // sibling encoders, so do not copy numbers between classes.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        // Each field gets its own AssetRestApiImpl, so a number set for one field cannot carry
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        // Each field gets its own AtProtobuf, so a number set for one field cannot carry
         // over to another.
-        AssetRestApiImpl assetRestApiImpl = new AssetRestApiImpl();
-        assetRestApiImpl.write(1);
-        ERROR_CODE_DESCRIPTOR = builder.RemoteActionCompatParcelizer(assetRestApiImpl.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("isColdCall");
-        AssetRestApiImpl assetRestApiImpl2 = new AssetRestApiImpl();
-        assetRestApiImpl2.write(2);
-        IS_COLD_CALL_DESCRIPTOR = builder2.RemoteActionCompatParcelizer(assetRestApiImpl2.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("inputsFormats");
-        AssetRestApiImpl assetRestApiImpl3 = new AssetRestApiImpl();
-        assetRestApiImpl3.write(3);
-        INPUTS_FORMATS_DESCRIPTOR = builder3.RemoteActionCompatParcelizer(assetRestApiImpl3.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder4 = setExtendMotionSpec.IconCompatParcelizer("outputFormats");
-        AssetRestApiImpl assetRestApiImpl4 = new AssetRestApiImpl();
-        assetRestApiImpl4.write(4);
-        OUTPUT_FORMATS_DESCRIPTOR = builder4.RemoteActionCompatParcelizer(assetRestApiImpl4.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder5 = setExtendMotionSpec.IconCompatParcelizer("options");
-        AssetRestApiImpl assetRestApiImpl5 = new AssetRestApiImpl();
-        assetRestApiImpl5.write(5);
-        OPTIONS_DESCRIPTOR = builder5.RemoteActionCompatParcelizer(assetRestApiImpl5.IconCompatParcelizer()).IconCompatParcelizer();
+        AtProtobuf assetRestApiImpl = new AtProtobuf();
+        assetRestApiImpl.tag(1);
+        ERROR_CODE_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
+        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
+        assetRestApiImpl2.tag(2);
+        IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inputsFormats");
+        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
+        assetRestApiImpl3.tag(3);
+        INPUTS_FORMATS_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("outputFormats");
+        AtProtobuf assetRestApiImpl4 = new AtProtobuf();
+        assetRestApiImpl4.tag(4);
+        OUTPUT_FORMATS_DESCRIPTOR = builder4.withProperty(assetRestApiImpl4.build()).build();
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("options");
+        AtProtobuf assetRestApiImpl5 = new AtProtobuf();
+        assetRestApiImpl5.tag(5);
+        OPTIONS_DESCRIPTOR = builder5.withProperty(assetRestApiImpl5.build()).build();
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Holds the field descriptors for LaborMaterialsWrapperRepr. It is a singleton, since the
  * constructor is private and only INSTANCE exists.
@@ -15,21 +20,21 @@ final class LaborMaterialsWrapperReprEncoder implements ObjectEncoder {
         // Each descriptor pairs a field name with a tag. The tags run 1 to 4 in declaration order,
         // and each number is used once.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder tag1 = new ProtobufTagBuilder();
+        AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        ERROR_CODE = builder1.withProperty(tag1.write()).build();
+        ERROR_CODE = builder1.withProperty(tag1.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder tag2 = new ProtobufTagBuilder();
+        AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
-        IMAGE_INFO = builder2.withProperty(tag2.write()).build();
+        IMAGE_INFO = builder2.withProperty(tag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        ProtobufTagBuilder tag3 = new ProtobufTagBuilder();
+        AtProtobuf tag3 = new AtProtobuf();
         tag3.tag(3);
-        IS_COLD_CALL = builder3.withProperty(tag3.write()).build();
+        IS_COLD_CALL = builder3.withProperty(tag3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("params");
-        ProtobufTagBuilder tag4 = new ProtobufTagBuilder();
+        AtProtobuf tag4 = new AtProtobuf();
         tag4.tag(4);
-        PARAMS = builder4.withProperty(tag4.write()).build();
+        PARAMS = builder4.withProperty(tag4.build()).build();
     }
 
     // Always throws; encoding is not supported here.
@@ -38,7 +43,7 @@ final class LaborMaterialsWrapperReprEncoder implements ObjectEncoder {
         // The casts run first, so an argument of the wrong type fails with ClassCastException.
         // Only correctly typed arguments reach the throw, which raises NullPointerException.
         LaborMaterialsWrapperRepr laborMaterialsWrapperRepr = (LaborMaterialsWrapperRepr) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

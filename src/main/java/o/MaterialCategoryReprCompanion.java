@@ -1,34 +1,39 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Shared stateless encoder with the same four field names and tags 1 to 4, applied to a different
  * value type.
  */
-final class MaterialCategoryReprCompanion implements EntityEncoder {
+final class MaterialCategoryReprCompanion implements ObjectEncoder {
     static final MaterialCategoryReprCompanion INSTANCE = new MaterialCategoryReprCompanion();
-    private static final FieldSpec ERROR_CODE;
-    private static final FieldSpec IS_COLD_CALL;
-    private static final FieldSpec IMAGE_INFO;
-    private static final FieldSpec DETECTOR_OPTIONS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor IS_COLD_CALL;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
 
     static {
         // Each tag builder is used once and then discarded.
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
-        ERROR_CODE = errorCodeBuilder.addProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
-        isColdCallTag.setTag(2);
-        IS_COLD_CALL = isColdCallBuilder.addProperty(isColdCallTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(3);
-        IMAGE_INFO = imageInfoBuilder.addProperty(imageInfoTag.build()).build();
-        FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-        TagBuilder detectorOptionsTag = new TagBuilder();
-        detectorOptionsTag.setTag(4);
-        DETECTOR_OPTIONS = detectorOptionsBuilder.addProperty(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(2);
+        IS_COLD_CALL = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(4);
+        DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }
 
     private MaterialCategoryReprCompanion() {
@@ -39,7 +44,7 @@ final class MaterialCategoryReprCompanion implements EntityEncoder {
         // Anything other than this type fails here with ClassCastException, before the throw below
         // is reached.
         LaborReprserializer event = (LaborReprserializer) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails after the casts
         throw null;
     }

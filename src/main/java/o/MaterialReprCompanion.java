@@ -1,6 +1,11 @@
 package o;
 
-final class MaterialReprCompanion implements FieldEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class MaterialReprCompanion implements ObjectEncoder {
     private static final FieldDescriptor ERROR_CODE;
     static final MaterialReprCompanion INSTANCE = new MaterialReprCompanion();
 
@@ -8,16 +13,16 @@ final class MaterialReprCompanion implements FieldEncoder {
     }
 
     static {
-        FieldDescriptor.Builder builder = FieldDescriptor.named("errorCode");
-        ProtoTag toStringStyler = new ProtoTag();
-        toStringStyler.setNumber(1);
-        ERROR_CODE = builder.withOptions(toStringStyler.build()).build();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        AtProtobuf toStringStyler = new AtProtobuf();
+        toStringStyler.tag(1);
+        ERROR_CODE = builder.withProperty(toStringStyler.build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         LinkedReprCompanion lineCorpusSurroundStrategycompanion = (LinkedReprCompanion) value;
-        EncoderContext hlfRelationStrategyuse = (EncoderContext) context;
+        ObjectEncoderContext hlfRelationStrategyuse = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,51 +1,56 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encodes a NumberUtils value as six fields: mode, landmark, classification, prominentFaceOnly,
  * tracking and minFaceSize.
  */
-final class MaterialTemplateItemsCore implements ValueEncoder {
+final class MaterialTemplateItemsCore implements ObjectEncoder {
   static final MaterialTemplateItemsCore INSTANCE = new MaterialTemplateItemsCore();
-  private static final FieldSpec modeKey;
-  private static final FieldSpec landmarkKey;
-  private static final FieldSpec classificationKey;
-  private static final FieldSpec prominentFaceOnlyKey;
-  private static final FieldSpec trackingKey;
-  private static final FieldSpec minFaceSizeKey;
+  private static final FieldDescriptor modeKey;
+  private static final FieldDescriptor landmarkKey;
+  private static final FieldDescriptor classificationKey;
+  private static final FieldDescriptor prominentFaceOnlyKey;
+  private static final FieldDescriptor trackingKey;
+  private static final FieldDescriptor minFaceSizeKey;
 
   static {
-    FieldSpec.Builder modeBuilder = FieldSpec.named("mode");
-    AssetRestApiImpl modeTag = new AssetRestApiImpl();
-    modeTag.setTag(1);
+    FieldDescriptor.Builder modeBuilder = FieldDescriptor.builder("mode");
+    AtProtobuf modeTag = new AtProtobuf();
+    modeTag.tag(1);
     // Tags 1 to 6 follow the order in which the fields are declared, and each tag is used by only
     // one field. A new field would take the next unused tag.
-    modeKey = modeBuilder.withDefault(modeTag.build()).build();
-    FieldSpec.Builder landmarkBuilder = FieldSpec.named("landmark");
-    AssetRestApiImpl landmarkTag = new AssetRestApiImpl();
-    landmarkTag.setTag(2);
-    landmarkKey = landmarkBuilder.withDefault(landmarkTag.build()).build();
-    FieldSpec.Builder classificationBuilder = FieldSpec.named("classification");
-    AssetRestApiImpl classificationTag = new AssetRestApiImpl();
-    classificationTag.setTag(3);
-    classificationKey = classificationBuilder.withDefault(classificationTag.build()).build();
-    FieldSpec.Builder prominentFaceOnlyBuilder = FieldSpec.named("prominentFaceOnly");
-    AssetRestApiImpl prominentFaceOnlyTag = new AssetRestApiImpl();
-    prominentFaceOnlyTag.setTag(4);
-    prominentFaceOnlyKey = prominentFaceOnlyBuilder.withDefault(prominentFaceOnlyTag.build()).build();
-    FieldSpec.Builder trackingBuilder = FieldSpec.named("tracking");
-    AssetRestApiImpl trackingTag = new AssetRestApiImpl();
-    trackingTag.setTag(5);
-    trackingKey = trackingBuilder.withDefault(trackingTag.build()).build();
-    FieldSpec.Builder minFaceSizeBuilder = FieldSpec.named("minFaceSize");
-    AssetRestApiImpl minFaceSizeTag = new AssetRestApiImpl();
-    minFaceSizeTag.setTag(6);
-    minFaceSizeKey = minFaceSizeBuilder.withDefault(minFaceSizeTag.build()).build();
+    modeKey = modeBuilder.withProperty(modeTag.build()).build();
+    FieldDescriptor.Builder landmarkBuilder = FieldDescriptor.builder("landmark");
+    AtProtobuf landmarkTag = new AtProtobuf();
+    landmarkTag.tag(2);
+    landmarkKey = landmarkBuilder.withProperty(landmarkTag.build()).build();
+    FieldDescriptor.Builder classificationBuilder = FieldDescriptor.builder("classification");
+    AtProtobuf classificationTag = new AtProtobuf();
+    classificationTag.tag(3);
+    classificationKey = classificationBuilder.withProperty(classificationTag.build()).build();
+    FieldDescriptor.Builder prominentFaceOnlyBuilder = FieldDescriptor.builder("prominentFaceOnly");
+    AtProtobuf prominentFaceOnlyTag = new AtProtobuf();
+    prominentFaceOnlyTag.tag(4);
+    prominentFaceOnlyKey = prominentFaceOnlyBuilder.withProperty(prominentFaceOnlyTag.build()).build();
+    FieldDescriptor.Builder trackingBuilder = FieldDescriptor.builder("tracking");
+    AtProtobuf trackingTag = new AtProtobuf();
+    trackingTag.tag(5);
+    trackingKey = trackingBuilder.withProperty(trackingTag.build()).build();
+    FieldDescriptor.Builder minFaceSizeBuilder = FieldDescriptor.builder("minFaceSize");
+    AtProtobuf minFaceSizeTag = new AtProtobuf();
+    minFaceSizeTag.tag(6);
+    minFaceSizeKey = minFaceSizeBuilder.withProperty(minFaceSizeTag.build()).build();
   }
 
   @Override
-  public final void handle(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     NumberUtils numberUtils = (NumberUtils) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

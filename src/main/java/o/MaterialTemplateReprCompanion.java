@@ -1,35 +1,40 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder with four fields keyed by name and tag. The private constructor leaves INSTANCE as the
  * sole instance.
  */
-final class MaterialTemplateReprCompanion implements ValueEncoder {
+final class MaterialTemplateReprCompanion implements ObjectEncoder {
     static final MaterialTemplateReprCompanion INSTANCE = new MaterialTemplateReprCompanion();
-    private static final FieldKey SUPPORTED_FORMATS;
-    private static final FieldKey DURATION_MS;
-    private static final FieldKey ERROR_CODE;
-    private static final FieldKey ALLOW_MANUAL_INPUT;
+    private static final FieldDescriptor SUPPORTED_FORMATS;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor ALLOW_MANUAL_INPUT;
 
     static {
         // Tags 1 to 4 number the fields in declaration order. Each tag must stay unique and
         // unchanged once data is encoded.
-        FieldKey.Builder builder = FieldKey.builder("supportedFormats");
-        FieldTag fieldTag = new FieldTag();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("supportedFormats");
+        AtProtobuf fieldTag = new AtProtobuf();
         fieldTag.tag(1);
-        SUPPORTED_FORMATS = builder.withProperty(fieldTag.write()).build();
-        FieldKey.Builder builder2 = FieldKey.builder("durationMs");
-        FieldTag fieldTag2 = new FieldTag();
+        SUPPORTED_FORMATS = builder.withProperty(fieldTag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("durationMs");
+        AtProtobuf fieldTag2 = new AtProtobuf();
         fieldTag2.tag(2);
-        DURATION_MS = builder2.withProperty(fieldTag2.write()).build();
-        FieldKey.Builder builder3 = FieldKey.builder("errorCode");
-        FieldTag fieldTag3 = new FieldTag();
+        DURATION_MS = builder2.withProperty(fieldTag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
+        AtProtobuf fieldTag3 = new AtProtobuf();
         fieldTag3.tag(3);
-        ERROR_CODE = builder3.withProperty(fieldTag3.write()).build();
-        FieldKey.Builder builder4 = FieldKey.builder("allowManualInput");
-        FieldTag fieldTag4 = new FieldTag();
+        ERROR_CODE = builder3.withProperty(fieldTag3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("allowManualInput");
+        AtProtobuf fieldTag4 = new AtProtobuf();
         fieldTag4.tag(4);
-        ALLOW_MANUAL_INPUT = builder4.withProperty(fieldTag4.write()).build();
+        ALLOW_MANUAL_INPUT = builder4.withProperty(fieldTag4.build()).build();
     }
 
     private MaterialTemplateReprCompanion() {
@@ -39,7 +44,7 @@ final class MaterialTemplateReprCompanion implements ValueEncoder {
     public final void encode(Object obj, Object obj2) {
         // Both casts throw ClassCastException for any other argument types.
         SsoUrlRepr ssoUrlRepr = (SsoUrlRepr) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

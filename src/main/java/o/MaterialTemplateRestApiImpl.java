@@ -1,23 +1,28 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encodes a CertPinningMonitor as one field, useCases, with tag 1.
  */
-final class MaterialTemplateRestApiImpl implements ValueEncoder {
+final class MaterialTemplateRestApiImpl implements ObjectEncoder {
   static final MaterialTemplateRestApiImpl INSTANCE = new MaterialTemplateRestApiImpl();
-  private static final FieldSpec useCasesKey;
+  private static final FieldDescriptor useCasesKey;
 
   static {
-    FieldSpec.Builder useCasesBuilder = FieldSpec.named("useCases");
-    AssetRestApiImpl useCasesTag = new AssetRestApiImpl();
-    useCasesTag.setTag(1);
-    useCasesKey = useCasesBuilder.withDefault(useCasesTag.build()).build();
+    FieldDescriptor.Builder useCasesBuilder = FieldDescriptor.builder("useCases");
+    AtProtobuf useCasesTag = new AtProtobuf();
+    useCasesTag.tag(1);
+    useCasesKey = useCasesBuilder.withProperty(useCasesTag.build()).build();
   }
 
   @Override
-  public final void handle(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     CertPinningMonitor certPinningMonitor = (CertPinningMonitor) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

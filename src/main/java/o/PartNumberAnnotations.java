@@ -1,10 +1,15 @@
 package o;
 
-final class PartNumberAnnotations implements ValueEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class PartNumberAnnotations implements ObjectEncoder {
     static final PartNumberAnnotations INSTANCE = new PartNumberAnnotations();
-    private static final FieldSpec IMAGE_INFO_DESCRIPTOR;
-    private static final FieldSpec OPTIONS_DESCRIPTOR;
-    private static final FieldSpec INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR;
+    private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
+    private static final FieldDescriptor OPTIONS_DESCRIPTOR;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR;
 
     private PartNumberAnnotations() {
     }
@@ -12,16 +17,16 @@ final class PartNumberAnnotations implements ValueEncoder {
     static {
         // Each descriptor pairs a field name with its tag property and is built once when the
         // class loads.
-        FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
-        TagBuilder inferenceTag = new TagBuilder();
+        FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceTag = new AtProtobuf();
         inferenceTag.tag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = inferenceBuilder.withProperty(inferenceTag.build()).build();
-        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(2);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
         imageInfoTag.tag(3);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
@@ -29,7 +34,7 @@ final class PartNumberAnnotations implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         SpaceFloorReprCompanion spaceFloorReprCompanion = (SpaceFloorReprCompanion) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Always throws a NullPointerException.
         throw null;
     }

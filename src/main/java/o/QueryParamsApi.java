@@ -1,29 +1,34 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Shared through INSTANCE, and the private constructor stops other instances. The two fields carry
  * tags 1 and 2.
  */
-final class QueryParamsApi implements ApiHandler {
+final class QueryParamsApi implements ObjectEncoder {
     static final QueryParamsApi INSTANCE = new QueryParamsApi();
 
-    private static final FieldSpec DETECTOR_OPTIONS = FieldSpec.of("detectorOptions").with(
-            new AssetRestApiImpl().setTag(1).value()
+    private static final FieldDescriptor DETECTOR_OPTIONS = FieldDescriptor.builder("detectorOptions").withProperty(
+            new AtProtobuf().tag(1).build()
     ).build();
-    private static final FieldSpec ERROR_CODE = FieldSpec.of("errorCode").with(
-            new AssetRestApiImpl().setTag(2).value()
+    private static final FieldDescriptor ERROR_CODE = FieldDescriptor.builder("errorCode").withProperty(
+            new AtProtobuf().tag(2).build()
     ).build();
 
     private QueryParamsApi() {
     }
 
     @Override
-    public final void handle(Object outerClassObject, Object value) {
+    public final void encode(Object outerClassObject, Object value) {
         // Both arguments are cast unchecked, so any other outer or value type throws
         // ClassCastException here.
         ApiCacheProxyloadBuildingGroupsonPartialResultOuter1 outerClass =
                 (ApiCacheProxyloadBuildingGroupsonPartialResultOuter1) outerClassObject;
-        final MotionSpec spec = (MotionSpec) value;
+        final ObjectEncoderContext spec = (ObjectEncoderContext) value;
         throw null;
     }
 }

@@ -1,26 +1,31 @@
 package o;
 
-final class ReadingRepr implements removeOnShrinkAnimationListener {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class ReadingRepr implements ObjectEncoder {
 
     static final ReadingRepr INSTANCE = new ReadingRepr();
-    private static final setExtendMotionSpec stageIdKey;
-    private static final setExtendMotionSpec deviceKey;
+    private static final FieldDescriptor stageIdKey;
+    private static final FieldDescriptor deviceKey;
 
     static {
-        setExtendMotionSpec.read read = setExtendMotionSpec.IconCompatParcelizer("stageId");
-        getUpdatedByannotations offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(1);
-        stageIdKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
-        read = setExtendMotionSpec.IconCompatParcelizer("device");
-        offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(2);
-        deviceKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder read = FieldDescriptor.builder("stageId");
+        AtProtobuf offset = new AtProtobuf();
+        offset.tag(1);
+        stageIdKey = read.withProperty(offset.build()).build();
+        read = FieldDescriptor.builder("device");
+        offset = new AtProtobuf();
+        offset.tag(2);
+        deviceKey = read.withProperty(offset.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         RestApigetInspectionCountAssignedTo1 target = (RestApigetInspectionCountAssignedTo1) value;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,21 +1,26 @@
 package o;
 
-final class ReadingReprCompanion implements removeOnShrinkAnimationListener {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class ReadingReprCompanion implements ObjectEncoder {
 
     static final ReadingReprCompanion INSTANCE = new ReadingReprCompanion();
-    private static final setExtendMotionSpec modelLanguageKey;
+    private static final FieldDescriptor modelLanguageKey;
 
     static {
-        setExtendMotionSpec.read read = setExtendMotionSpec.IconCompatParcelizer("modelLanguage");
-        getUpdatedByannotations offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(1);
-        modelLanguageKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder read = FieldDescriptor.builder("modelLanguage");
+        AtProtobuf offset = new AtProtobuf();
+        offset.tag(1);
+        modelLanguageKey = read.withProperty(offset.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         getBuildingGroupsWithCallback target = (getBuildingGroupsWithCallback) value;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

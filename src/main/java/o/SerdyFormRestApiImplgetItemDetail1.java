@@ -1,13 +1,18 @@
 package o;
 
-final class SerdyFormRestApiImplgetItemDetail1 implements FieldEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class SerdyFormRestApiImplgetItemDetail1 implements ObjectEncoder {
     static final SerdyFormRestApiImplgetItemDetail1 INSTANCE = new SerdyFormRestApiImplgetItemDetail1();
-    private static final FieldSpec identifiedLanguagesSpec;
+    private static final FieldDescriptor identifiedLanguagesSpec;
 
     @Override // o.FieldEncoder
     public final void encode(Object value, Object encoderContext) {
         ApiCacheProxyService apiCacheProxyService = (ApiCacheProxyService) value;
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 
@@ -15,9 +20,9 @@ final class SerdyFormRestApiImplgetItemDetail1 implements FieldEncoder {
     }
 
     static {
-        FieldSpec.Builder builder = FieldSpec.builder("identifiedLanguages");
-        AssetRestApiImpl assetRestApiImpl = new AssetRestApiImpl();
-        assetRestApiImpl.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
+        AtProtobuf assetRestApiImpl = new AtProtobuf();
+        assetRestApiImpl.tag(1);
         identifiedLanguagesSpec = builder.withProperty(assetRestApiImpl.build()).build();
     }
 }

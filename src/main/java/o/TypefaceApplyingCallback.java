@@ -17,7 +17,7 @@ public final class TypefaceApplyingCallback extends TextAppearanceFontCallback {
     }
 
     @Override
-    public final void IconCompatParcelizer(int i) {
+    public final void onFontRetrievalFailed(int i) {
         Typeface fallback = this.typeface;
         if (!this.suppressed) {
             this.applier.applyTypeface(fallback);
@@ -25,7 +25,7 @@ public final class TypefaceApplyingCallback extends TextAppearanceFontCallback {
     }
 
     @Override
-    public final void aFv_(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         // Applies the typeface delivered by the callback. The boolean argument is ignored.
         if (!this.suppressed) {
             this.applier.applyTypeface(typeface);

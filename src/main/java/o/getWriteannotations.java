@@ -1,6 +1,11 @@
 package o;
 
-final class getWriteannotations implements removeOnShrinkAnimationListener {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class getWriteannotations implements ObjectEncoder {
     /**
      * The single shared instance; the private constructor keeps it the only one.
      */
@@ -13,19 +18,19 @@ final class getWriteannotations implements removeOnShrinkAnimationListener {
      * MediaBrowserCompatItemReceiver is status, and MediaBrowserCompatSearchResultReceiver is
      * downloadHttpResponseCode.
      */
-    private static final setExtendMotionSpec IconCompatParcelizer;
-    private static final setExtendMotionSpec MediaBrowserCompatCustomActionResultReceiver;
-    private static final setExtendMotionSpec MediaBrowserCompatItemReceiver;
-    private static final setExtendMotionSpec MediaBrowserCompatSearchResultReceiver;
-    private static final setExtendMotionSpec MediaDescriptionCompat;
-    private static final setExtendMotionSpec MediaMetadataCompat;
-    private static final setExtendMotionSpec read;
-    private static final setExtendMotionSpec write;
+    private static final FieldDescriptor IconCompatParcelizer;
+    private static final FieldDescriptor MediaBrowserCompatCustomActionResultReceiver;
+    private static final FieldDescriptor MediaBrowserCompatItemReceiver;
+    private static final FieldDescriptor MediaBrowserCompatSearchResultReceiver;
+    private static final FieldDescriptor MediaDescriptionCompat;
+    private static final FieldDescriptor MediaMetadataCompat;
+    private static final FieldDescriptor read;
+    private static final FieldDescriptor write;
 
     @Override // o.removeOnShrinkAnimationListener
-    public final void RemoteActionCompatParcelizer(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         PagedResponse pagedResponse = (PagedResponse) value;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) output;
+        ObjectEncoderContext spec = (ObjectEncoderContext) output;
         throw null;
     }
 
@@ -33,40 +38,40 @@ final class getWriteannotations implements removeOnShrinkAnimationListener {
     }
 
     static {
-        // Each descriptor pairs a name with the number passed to getUpdatedByannotations, running
+        // Each descriptor pairs a name with the number passed to AtProtobuf, running
         // from 1 to 8 in the order built. When adding a descriptor, give it a number that is not
         // already used here.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("inferenceCommonLogEvent");
-        getUpdatedByannotations annotations = new getUpdatedByannotations();
-        annotations.MediaBrowserCompatCustomActionResultReceiver(1);
-        IconCompatParcelizer = builder.RemoteActionCompatParcelizer(annotations.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("options");
-        getUpdatedByannotations annotations2 = new getUpdatedByannotations();
-        annotations2.MediaBrowserCompatCustomActionResultReceiver(2);
-        read = builder2.RemoteActionCompatParcelizer(annotations2.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("inputLength");
-        getUpdatedByannotations annotations3 = new getUpdatedByannotations();
-        annotations3.MediaBrowserCompatCustomActionResultReceiver(3);
-        write = builder3.RemoteActionCompatParcelizer(annotations3.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder4 = setExtendMotionSpec.IconCompatParcelizer("outputLength");
-        getUpdatedByannotations annotations4 = new getUpdatedByannotations();
-        annotations4.MediaBrowserCompatCustomActionResultReceiver(4);
-        MediaBrowserCompatCustomActionResultReceiver = builder4.RemoteActionCompatParcelizer(annotations4.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder5 = setExtendMotionSpec.IconCompatParcelizer("loadDictionaryErrorCode");
-        getUpdatedByannotations annotations5 = new getUpdatedByannotations();
-        annotations5.MediaBrowserCompatCustomActionResultReceiver(5);
-        MediaMetadataCompat = builder5.RemoteActionCompatParcelizer(annotations5.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder6 = setExtendMotionSpec.IconCompatParcelizer("translateResultStatusCode");
-        getUpdatedByannotations annotations6 = new getUpdatedByannotations();
-        annotations6.MediaBrowserCompatCustomActionResultReceiver(6);
-        MediaDescriptionCompat = builder6.RemoteActionCompatParcelizer(annotations6.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder7 = setExtendMotionSpec.IconCompatParcelizer("status");
-        getUpdatedByannotations annotations7 = new getUpdatedByannotations();
-        annotations7.MediaBrowserCompatCustomActionResultReceiver(7);
-        MediaBrowserCompatItemReceiver = builder7.RemoteActionCompatParcelizer(annotations7.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder8 = setExtendMotionSpec.IconCompatParcelizer("downloadHttpResponseCode");
-        getUpdatedByannotations annotations8 = new getUpdatedByannotations();
-        annotations8.MediaBrowserCompatCustomActionResultReceiver(8);
-        MediaBrowserCompatSearchResultReceiver = builder8.RemoteActionCompatParcelizer(annotations8.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf annotations = new AtProtobuf();
+        annotations.tag(1);
+        IconCompatParcelizer = builder.withProperty(annotations.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        AtProtobuf annotations2 = new AtProtobuf();
+        annotations2.tag(2);
+        read = builder2.withProperty(annotations2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inputLength");
+        AtProtobuf annotations3 = new AtProtobuf();
+        annotations3.tag(3);
+        write = builder3.withProperty(annotations3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("outputLength");
+        AtProtobuf annotations4 = new AtProtobuf();
+        annotations4.tag(4);
+        MediaBrowserCompatCustomActionResultReceiver = builder4.withProperty(annotations4.build()).build();
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("loadDictionaryErrorCode");
+        AtProtobuf annotations5 = new AtProtobuf();
+        annotations5.tag(5);
+        MediaMetadataCompat = builder5.withProperty(annotations5.build()).build();
+        FieldDescriptor.Builder builder6 = FieldDescriptor.builder("translateResultStatusCode");
+        AtProtobuf annotations6 = new AtProtobuf();
+        annotations6.tag(6);
+        MediaDescriptionCompat = builder6.withProperty(annotations6.build()).build();
+        FieldDescriptor.Builder builder7 = FieldDescriptor.builder("status");
+        AtProtobuf annotations7 = new AtProtobuf();
+        annotations7.tag(7);
+        MediaBrowserCompatItemReceiver = builder7.withProperty(annotations7.build()).build();
+        FieldDescriptor.Builder builder8 = FieldDescriptor.builder("downloadHttpResponseCode");
+        AtProtobuf annotations8 = new AtProtobuf();
+        annotations8.tag(8);
+        MediaBrowserCompatSearchResultReceiver = builder8.withProperty(annotations8.build()).build();
     }
 }

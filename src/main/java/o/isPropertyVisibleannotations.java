@@ -1,34 +1,39 @@
 package o;
 
-final class isPropertyVisibleannotations implements removeOnShrinkAnimationListener {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class isPropertyVisibleannotations implements ObjectEncoder {
     /**
      * Holds no state. The constructor is private, so INSTANCE is the only instance.
      */
     static final isPropertyVisibleannotations INSTANCE = new isPropertyVisibleannotations();
 
-    private static final setExtendMotionSpec CALLING_SOURCE;
-    private static final setExtendMotionSpec SUPPORTED_FORMATS;
-    private static final setExtendMotionSpec DURATION_MS;
-    private static final setExtendMotionSpec ERROR_CODE;
+    private static final FieldDescriptor CALLING_SOURCE;
+    private static final FieldDescriptor SUPPORTED_FORMATS;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
         // Each field is built from its name and a numeric tag: callingSource 1, supportedFormats
         // 2, durationMs 3, errorCode 4. The four tags must stay distinct so fields can be told
         // apart in the encoded form.
-        setExtendMotionSpec.Builder callingSourceBuilder = setExtendMotionSpec.builder("callingSource");
-        getUpdatedByannotations callingSourceTag = new getUpdatedByannotations();
+        FieldDescriptor.Builder callingSourceBuilder = FieldDescriptor.builder("callingSource");
+        AtProtobuf callingSourceTag = new AtProtobuf();
         callingSourceTag.tag(1);
         CALLING_SOURCE = callingSourceBuilder.withProperty(callingSourceTag.build()).build();
-        setExtendMotionSpec.Builder supportedFormatsBuilder = setExtendMotionSpec.builder("supportedFormats");
-        getUpdatedByannotations supportedFormatsTag = new getUpdatedByannotations();
+        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
+        AtProtobuf supportedFormatsTag = new AtProtobuf();
         supportedFormatsTag.tag(2);
         SUPPORTED_FORMATS = supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
-        setExtendMotionSpec.Builder durationMsBuilder = setExtendMotionSpec.builder("durationMs");
-        getUpdatedByannotations durationMsTag = new getUpdatedByannotations();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationMsTag = new AtProtobuf();
         durationMsTag.tag(3);
         DURATION_MS = durationMsBuilder.withProperty(durationMsTag.build()).build();
-        setExtendMotionSpec.Builder errorCodeBuilder = setExtendMotionSpec.builder("errorCode");
-        getUpdatedByannotations errorCodeTag = new getUpdatedByannotations();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(4);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
@@ -36,7 +41,7 @@ final class isPropertyVisibleannotations implements removeOnShrinkAnimationListe
     @Override
     public final void encode(Object value, Object context) {
         SsoCallbackResponseRepr ev = (SsoCallbackResponseRepr) value;
-        setShrinkMotionSpec c = (setShrinkMotionSpec) context;
+        ObjectEncoderContext c = (ObjectEncoderContext) context;
         throw null;
     }
 
