@@ -1,5 +1,7 @@
 package o
 
+import app.DecodeState
+
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.PointF

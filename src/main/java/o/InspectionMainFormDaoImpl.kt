@@ -1,5 +1,7 @@
 package o
 
+import app.DecodeState
+
 import android.graphics.PointF
 import android.os.SystemClock
 import android.text.AndroidCharacter

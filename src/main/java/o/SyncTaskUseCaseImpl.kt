@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.branedex.prism1.R
 import com.branedex.kmm.core.global.ModuleType
 
 object SyncTaskUseCaseImpl {
