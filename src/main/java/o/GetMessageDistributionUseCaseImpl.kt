@@ -1,22 +1,26 @@
 package o
 
-class GetMessageDistributionUseCaseImpl : BaseViewModel() {
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class GetMessageDistributionUseCaseImpl : ViewModel() {
 
     /**
      * These live in the companion, so every instance shares the same three values. Only read-only
      * views leave the class.
      */
     companion object {
-        private val primaryTextData: MutableObservableData<String> = MutableObservableData()
+        private val primaryTextData: MutableLiveData<String> = MutableLiveData()
 
-        private val secondaryTextData: MutableObservableData<String> = MutableObservableData()
+        private val secondaryTextData: MutableLiveData<String> = MutableLiveData()
 
-        private val tertiaryTextData: MutableObservableData<String> = MutableObservableData()
+        private val tertiaryTextData: MutableLiveData<String> = MutableLiveData()
 
-        fun primaryText(): ObservableData<String> = primaryTextData
+        fun primaryText(): LiveData<String> = primaryTextData
 
-        fun secondaryText(): ObservableData<String> = secondaryTextData
+        fun secondaryText(): LiveData<String> = secondaryTextData
 
-        fun tertiaryText(): ObservableData<String> = tertiaryTextData
+        fun tertiaryText(): LiveData<String> = tertiaryTextData
     }
 }
