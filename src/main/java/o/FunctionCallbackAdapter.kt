@@ -1,8 +1,9 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionCallbackAdapter(private val function: Function1<Any?, Unit>) : ValueObserver,
+class FunctionCallbackAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(it: Any?) {
         function.invoke(it)
@@ -13,13 +14,12 @@ class FunctionCallbackAdapter(private val function: Function1<Any?, Unit>) : Val
      * when an observer is removed.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is ValueObserver && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate)
+        return (other is Observer<*> && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate())
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.TextView
+import com.branedex.prism1.R
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 
