@@ -1,15 +1,15 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setHref
+import androidx.lifecycle.Observer
 
 /**
  * Adapts a Kotlin function to the single-method interface, comparing equal to
  * other adapters that wrap the same function.
  */
-internal class ReadObserver(private val read: (Any?) -> Unit) : setHref, FunctionAdapter {
+internal class ReadObserver(private val read: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override fun write(result: Any?) {
+    override fun onChanged(result: Any?) {
         read(result)
     }
 
@@ -24,5 +24,5 @@ internal class ReadObserver(private val read: (Any?) -> Unit) : setHref, Functio
      * Adapters wrapping the same function are equal, whichever adapter instance holds it.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is setHref && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 }
