@@ -197,7 +197,7 @@ class DecodingResources extends Resources {
 
   @Override
   public Drawable getDrawable(int id, Resources.Theme theme) {
-    return ThemedDrawables.loadDrawable(this.wrapped, id, theme);
+    return androidx.core.content.res.ResourcesCompat.getDrawable(this.wrapped, id, theme);
   }
 
 
@@ -205,14 +205,14 @@ class DecodingResources extends Resources {
   public Drawable getDrawableForDensity(int id, int density) {
 
     // A null theme sends the untheme-d request through the same path as the themed overload.
-    return ThemedDrawables.loadDrawableForDensity(this.wrapped, id, density, null);
+    return androidx.core.content.res.ResourcesCompat.getDrawableForDensity(this.wrapped, id, density, null);
 
   }
 
 
   @Override
   public Drawable getDrawableForDensity(int id, int density, Resources.Theme theme) {
-    return ThemedDrawables.loadDrawableForDensity(this.wrapped, id, density, theme);
+    return androidx.core.content.res.ResourcesCompat.getDrawableForDensity(this.wrapped, id, density, theme);
   }
 
   @Override

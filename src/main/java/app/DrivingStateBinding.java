@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class DrivingStateBinding extends ViewBindingBase {
+public abstract class DrivingStateBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     private View pbBackgroundOff;

@@ -6,7 +6,7 @@ public final class FlagValueProvider implements ValueProvider {
   @Override
   public final Object provide() {
     // A non-Boolean dispatcher result throws ClassCastException here.
-    return (Boolean)MethodDispatcher.call(new Object[0], -1203466964, 1203466972, (int)System.currentTimeMillis());
+    return (Boolean)common.MethodDispatcher.dispatch(new Object[0], -1203466964, 1203466972, (int)System.currentTimeMillis());
   }
   
   private FlagValueProvider() {}

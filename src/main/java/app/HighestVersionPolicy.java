@@ -8,12 +8,12 @@ public final class HighestVersionPolicy implements DynamiteModule.VersionPolicy 
 
     // Picks nothing when both versions are 0, otherwise the higher version; ties go to the local one.
     @Override
-    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
         // Both versions are always queried here, unlike the policies that stop at the first
         // nonzero version.
-        result.localVersion = versions.MediaBrowserCompatCustomActionResultReceiver(context, str);
-        result.remoteVersion = versions.write(context, str, true);
+        result.localVersion = versions.zza(context, str);
+        result.remoteVersion = versions.zzb(context, str, true);
         int i = result.localVersion;
         if (i == 0 && result.remoteVersion == 0) {
             result.selection = 0;

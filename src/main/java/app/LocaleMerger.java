@@ -8,15 +8,15 @@ public final class LocaleMerger {
     /**
      * A null or empty first list gives an empty result, even when the platform list has locales.
      */
-    public static LocaleListWrapper combine(LocaleListWrapper traditionalLocales, LocaleListWrapper platformLocales) {
+    public static androidx.core.os.LocaleListCompat combine(androidx.core.os.LocaleListCompat traditionalLocales, androidx.core.os.LocaleListCompat platformLocales) {
         if (traditionalLocales == null || traditionalLocales.isEmpty()) {
-            return LocaleListWrapper.getEmpty();
+            return androidx.core.os.LocaleListCompat.getEmptyLocaleList();
         }
         return mergeLocales(traditionalLocales, platformLocales);
     }
 
     // Concatenates both lists, dropping null entries and duplicates while keeping order.
-    private static LocaleListWrapper mergeLocales(LocaleListWrapper traditionalLocales, LocaleListWrapper platformLocales) {
+    private static androidx.core.os.LocaleListCompat mergeLocales(androidx.core.os.LocaleListCompat traditionalLocales, androidx.core.os.LocaleListCompat platformLocales) {
         Locale locale;
         // LinkedHashSet keeps first-seen order, so [en, fr] plus [fr, de] gives [en, fr, de].
         Set<Locale> set = new LinkedHashSet<>();
@@ -31,6 +31,6 @@ public final class LocaleMerger {
                 set.add(locale);
             }
         }
-        return LocaleListWrapper.create(set.toArray(new Locale[set.size()]));
+        return androidx.core.os.LocaleListCompat.create(set.toArray(new Locale[set.size()]));
     }
 }

@@ -4,12 +4,12 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 public final class LocaleUtils {
-    public static LocaleListWrapper wrapLocales(Configuration configuration) {
-        return LocaleListWrapper.wrap(LocaleAccess.getLocales(configuration));
+    public static androidx.core.os.LocaleListCompat wrapLocales(Configuration configuration) {
+        return androidx.core.os.LocaleListCompat.wrap(LocaleAccess.getLocales(configuration));
     }
 
     static class LocaleAccess {
-        static void setLocales(Configuration configuration, LocaleListWrapper locales) {
+        static void setLocales(Configuration configuration, androidx.core.os.LocaleListCompat locales) {
             configuration.setLocales((LocaleList) locales.unwrap());
         }
 

@@ -10,7 +10,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
  * Holds references to the views of the photo editor layout. It is abstract, so a subclass supplies
  * the views and the binding logic.
  */
-public abstract class PhotoEditorBinding extends LayoutBinding {
+public abstract class PhotoEditorBinding extends androidx.databinding.ViewDataBinding {
     private androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     private androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
     /**

@@ -13,7 +13,7 @@ public final class ProblemTypeCollector {
             Module next = iterator.next();
             result.add(next);
             // The Set drops duplicates, but a repeated type still has its children walked again.
-            collectRecursively(next.children, result);
+            collectRecursively(next.getIncludedModules(), result);
         }
     }
 }

@@ -4,7 +4,7 @@ public interface RefrigerantChargeListener {
     /**
      * Listeners receive Integer values; remove a listener with the same instance that was added.
      */
-    void addOnTrimMemoryListener(ValueListener<Integer> listener);
+    void addOnTrimMemoryListener(androidx.core.util.Consumer<Integer> listener);
 
-    void removeOnTrimMemoryListener(ValueListener<Integer> listener);
+    void removeOnTrimMemoryListener(androidx.core.util.Consumer<Integer> listener);
 }

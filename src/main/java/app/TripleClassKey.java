@@ -35,7 +35,7 @@ public final class TripleClassKey
         final TripleClassKey tripleClassKey = (TripleClassKey)o;
         // first and second must be non-null, or equals throws NullPointerException; third may be
         // null on either side.
-        return this.first.equals(tripleClassKey.first) && this.second.equals(tripleClassKey.second) && Equality.equal(this.third, tripleClassKey.third);
+        return this.first.equals(tripleClassKey.first) && this.second.equals(tripleClassKey.second) && java.util.Objects.equals(this.third, tripleClassKey.third);
     }
     
     @Override
