@@ -29,7 +29,7 @@ public final class CharsetConstants {
    private static void decode(char key, int length, int offset, Object[] out) {
       try {
          int unused = 2 % 2;
-         DecoderState state = new DecoderState();
+         DecodeState state = new DecodeState();
          long[] values = new long[length];
          state.index = 0;
          Throwable error;

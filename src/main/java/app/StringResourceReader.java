@@ -44,7 +44,7 @@ public final class StringResourceReader {
     }
 
     public StringResourceReader(android.content.Context context) {
-        ArgumentChecks.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         this.packageName = this.resources.getResourcePackageName(2131951857);
     }
@@ -114,7 +114,7 @@ public final class StringResourceReader {
     private static void decryptChars(int length, char[] inputChars, Object[] objects) {
         try {
             int step = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            DecodeState cursor = new DecodeState();
             char[] output = new char[inputChars.length];
             cursor.position = 0;
             char[] block = new char[2];
