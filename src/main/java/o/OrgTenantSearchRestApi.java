@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 final class OrgTenantSearchRestApi
   implements ObjectEncoder
 {
@@ -17,7 +22,7 @@ final class OrgTenantSearchRestApi
   @Override
   public final void encode(Object paramObject1, Object paramObject2)
   {
-    SearchTarget localSearchTarget = (SearchTarget)paramObject1;
+    ApiCacheProxygetAllBuildingGroupsWithCallbackFromCacheonPartialResultOuter1 localSearchTarget = (ApiCacheProxygetAllBuildingGroupsWithCallbackFromCacheonPartialResultOuter1)paramObject1;
     ObjectEncoderContext localObjectEncoderContext = (ObjectEncoderContext)paramObject2;
     throw null;
   }
@@ -25,39 +30,39 @@ final class OrgTenantSearchRestApi
   static
   {
     FieldDescriptor.Builder localBuilder = FieldDescriptor.builder("options");
-    AssetRestApiImpl localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(1);
-    optionsField = localBuilder.withProperty(localFieldTag.encode()).build();
+    AtProtobuf localFieldTag = new AtProtobuf();
+    localFieldTag.tag(1);
+    optionsField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("roughDownloadDurationMs");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(2);
-    roughDownloadDurationMsField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(2);
+    roughDownloadDurationMsField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("errorCode");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(3);
-    errorCodeField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(3);
+    errorCodeField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("exactDownloadDurationMs");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(4);
-    exactDurationMsField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(4);
+    exactDurationMsField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("downloadStatus");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(5);
-    downloadStatusField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(5);
+    downloadStatusField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("downloadFailureStatus");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(6);
-    downloadFailureStatusField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(6);
+    downloadFailureStatusField = localBuilder.withProperty(localFieldTag.build()).build();
     
     localBuilder = FieldDescriptor.builder("mddDownloadErrorCodes");
-    localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(7);
-    mddDownloadErrorCodesField = localBuilder.withProperty(localFieldTag.encode()).build();
+    localFieldTag = new AtProtobuf();
+    localFieldTag.tag(7);
+    mddDownloadErrorCodesField = localBuilder.withProperty(localFieldTag.build()).build();
     
     INSTANCE = new OrgTenantSearchRestApi();
   }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 final class OrganizationApiImpl
   implements ObjectEncoder
 {
@@ -11,7 +16,7 @@ final class OrganizationApiImpl
   @Override
   public final void encode(Object paramObject1, Object paramObject2)
   {
-    ApiRecord localApiRecord = (ApiRecord)paramObject1;
+    loadBuildingGroups localApiRecord = (loadBuildingGroups)paramObject1;
     ObjectEncoderContext localObjectEncoderContext = (ObjectEncoderContext)paramObject2;
     throw null;
   }
@@ -19,9 +24,9 @@ final class OrganizationApiImpl
   static
   {
     FieldDescriptor.Builder localBuilder = FieldDescriptor.builder("api");
-    AssetRestApiImpl localFieldTag = new AssetRestApiImpl();
-    localFieldTag.setNumber(1);
-    apiField = localBuilder.withProperty(localFieldTag.encode()).build();
+    AtProtobuf localFieldTag = new AtProtobuf();
+    localFieldTag.tag(1);
+    apiField = localBuilder.withProperty(localFieldTag.build()).build();
     
     INSTANCE = new OrganizationApiImpl();
   }

@@ -1,23 +1,28 @@
 package o;
 
-final class WorkflowRestApi implements MessageEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+final class WorkflowRestApi implements ObjectEncoder {
     /**
      * Created before the static block below runs, so the constructor must not read the field
      * descriptors, which are still null at that point.
      */
     static final WorkflowRestApi INSTANCE = new WorkflowRestApi();
-    private static final EncodedField acceptedConfigurations;
-    private static final EncodedField action;
-    private static final EncodedField benchmarkStatus;
-    private static final EncodedField customErrors;
-    private static final EncodedField deviceInfo;
-    private static final EncodedField elapsedUs;
-    private static final EncodedField gpuInfo;
-    private static final EncodedField nnapiInfo;
-    private static final EncodedField pipelineIdentifier;
-    private static final EncodedField status;
-    private static final EncodedField timestampUs;
-    private static final EncodedField validationTestResult;
+    private static final FieldDescriptor acceptedConfigurations;
+    private static final FieldDescriptor action;
+    private static final FieldDescriptor benchmarkStatus;
+    private static final FieldDescriptor customErrors;
+    private static final FieldDescriptor deviceInfo;
+    private static final FieldDescriptor elapsedUs;
+    private static final FieldDescriptor gpuInfo;
+    private static final FieldDescriptor nnapiInfo;
+    private static final FieldDescriptor pipelineIdentifier;
+    private static final FieldDescriptor status;
+    private static final FieldDescriptor timestampUs;
+    private static final FieldDescriptor validationTestResult;
 
     /**
      * Private so INSTANCE stays the only instance.
@@ -29,63 +34,63 @@ final class WorkflowRestApi implements MessageEncoder {
     static {
         // Tags run 1 to 12 in this order and no two fields share one; a field added later would
         // take 13.
-        EncodedField.Builder deviceInfoBuilder = EncodedField.builder("deviceInfo");
+        FieldDescriptor.Builder deviceInfoBuilder = FieldDescriptor.builder("deviceInfo");
         // A fresh tag builder per field, so no setting carries over from the previous field.
-        AssetRestApiImpl deviceInfoTag = new AssetRestApiImpl();
-        deviceInfoTag.setTag(1);
-        deviceInfo = deviceInfoBuilder.addProperty(deviceInfoTag.create()).build();
-        EncodedField.Builder nnapiInfoBuilder = EncodedField.builder("nnapiInfo");
-        AssetRestApiImpl nnapiInfoTag = new AssetRestApiImpl();
-        nnapiInfoTag.setTag(2);
-        nnapiInfo = nnapiInfoBuilder.addProperty(nnapiInfoTag.create()).build();
-        EncodedField.Builder gpuInfoBuilder = EncodedField.builder("gpuInfo");
-        AssetRestApiImpl gpuInfoTag = new AssetRestApiImpl();
-        gpuInfoTag.setTag(3);
-        gpuInfo = gpuInfoBuilder.addProperty(gpuInfoTag.create()).build();
-        EncodedField.Builder pipelineIdentifierBuilder = EncodedField.builder("pipelineIdentifier");
-        AssetRestApiImpl pipelineIdentifierTag = new AssetRestApiImpl();
-        pipelineIdentifierTag.setTag(4);
-        pipelineIdentifier = pipelineIdentifierBuilder.addProperty(pipelineIdentifierTag.create()).build();
-        EncodedField.Builder acceptedConfigurationsBuilder = EncodedField.builder("acceptedConfigurations");
-        AssetRestApiImpl acceptedConfigurationsTag = new AssetRestApiImpl();
-        acceptedConfigurationsTag.setTag(5);
-        acceptedConfigurations = acceptedConfigurationsBuilder.addProperty(acceptedConfigurationsTag.create()).build();
-        EncodedField.Builder actionBuilder = EncodedField.builder("action");
-        AssetRestApiImpl actionTag = new AssetRestApiImpl();
-        actionTag.setTag(6);
-        action = actionBuilder.addProperty(actionTag.create()).build();
-        EncodedField.Builder statusBuilder = EncodedField.builder("status");
-        AssetRestApiImpl statusTag = new AssetRestApiImpl();
-        statusTag.setTag(7);
-        status = statusBuilder.addProperty(statusTag.create()).build();
-        EncodedField.Builder customErrorsBuilder = EncodedField.builder("customErrors");
-        AssetRestApiImpl customErrorsTag = new AssetRestApiImpl();
-        customErrorsTag.setTag(8);
-        customErrors = customErrorsBuilder.addProperty(customErrorsTag.create()).build();
-        EncodedField.Builder benchmarkStatusBuilder = EncodedField.builder("benchmarkStatus");
-        AssetRestApiImpl benchmarkStatusTag = new AssetRestApiImpl();
-        benchmarkStatusTag.setTag(9);
-        benchmarkStatus = benchmarkStatusBuilder.addProperty(benchmarkStatusTag.create()).build();
-        EncodedField.Builder validationTestResultBuilder = EncodedField.builder("validationTestResult");
-        AssetRestApiImpl validationTestResultTag = new AssetRestApiImpl();
-        validationTestResultTag.setTag(10);
-        validationTestResult = validationTestResultBuilder.addProperty(validationTestResultTag.create()).build();
-        EncodedField.Builder timestampUsBuilder = EncodedField.builder("timestampUs");
-        AssetRestApiImpl timestampUsTag = new AssetRestApiImpl();
-        timestampUsTag.setTag(11);
-        timestampUs = timestampUsBuilder.addProperty(timestampUsTag.create()).build();
-        EncodedField.Builder elapsedUsBuilder = EncodedField.builder("elapsedUs");
-        AssetRestApiImpl elapsedUsTag = new AssetRestApiImpl();
-        elapsedUsTag.setTag(12);
-        elapsedUs = elapsedUsBuilder.addProperty(elapsedUsTag.create()).build();
+        AtProtobuf deviceInfoTag = new AtProtobuf();
+        deviceInfoTag.tag(1);
+        deviceInfo = deviceInfoBuilder.withProperty(deviceInfoTag.build()).build();
+        FieldDescriptor.Builder nnapiInfoBuilder = FieldDescriptor.builder("nnapiInfo");
+        AtProtobuf nnapiInfoTag = new AtProtobuf();
+        nnapiInfoTag.tag(2);
+        nnapiInfo = nnapiInfoBuilder.withProperty(nnapiInfoTag.build()).build();
+        FieldDescriptor.Builder gpuInfoBuilder = FieldDescriptor.builder("gpuInfo");
+        AtProtobuf gpuInfoTag = new AtProtobuf();
+        gpuInfoTag.tag(3);
+        gpuInfo = gpuInfoBuilder.withProperty(gpuInfoTag.build()).build();
+        FieldDescriptor.Builder pipelineIdentifierBuilder = FieldDescriptor.builder("pipelineIdentifier");
+        AtProtobuf pipelineIdentifierTag = new AtProtobuf();
+        pipelineIdentifierTag.tag(4);
+        pipelineIdentifier = pipelineIdentifierBuilder.withProperty(pipelineIdentifierTag.build()).build();
+        FieldDescriptor.Builder acceptedConfigurationsBuilder = FieldDescriptor.builder("acceptedConfigurations");
+        AtProtobuf acceptedConfigurationsTag = new AtProtobuf();
+        acceptedConfigurationsTag.tag(5);
+        acceptedConfigurations = acceptedConfigurationsBuilder.withProperty(acceptedConfigurationsTag.build()).build();
+        FieldDescriptor.Builder actionBuilder = FieldDescriptor.builder("action");
+        AtProtobuf actionTag = new AtProtobuf();
+        actionTag.tag(6);
+        action = actionBuilder.withProperty(actionTag.build()).build();
+        FieldDescriptor.Builder statusBuilder = FieldDescriptor.builder("status");
+        AtProtobuf statusTag = new AtProtobuf();
+        statusTag.tag(7);
+        status = statusBuilder.withProperty(statusTag.build()).build();
+        FieldDescriptor.Builder customErrorsBuilder = FieldDescriptor.builder("customErrors");
+        AtProtobuf customErrorsTag = new AtProtobuf();
+        customErrorsTag.tag(8);
+        customErrors = customErrorsBuilder.withProperty(customErrorsTag.build()).build();
+        FieldDescriptor.Builder benchmarkStatusBuilder = FieldDescriptor.builder("benchmarkStatus");
+        AtProtobuf benchmarkStatusTag = new AtProtobuf();
+        benchmarkStatusTag.tag(9);
+        benchmarkStatus = benchmarkStatusBuilder.withProperty(benchmarkStatusTag.build()).build();
+        FieldDescriptor.Builder validationTestResultBuilder = FieldDescriptor.builder("validationTestResult");
+        AtProtobuf validationTestResultTag = new AtProtobuf();
+        validationTestResultTag.tag(10);
+        validationTestResult = validationTestResultBuilder.withProperty(validationTestResultTag.build()).build();
+        FieldDescriptor.Builder timestampUsBuilder = FieldDescriptor.builder("timestampUs");
+        AtProtobuf timestampUsTag = new AtProtobuf();
+        timestampUsTag.tag(11);
+        timestampUs = timestampUsBuilder.withProperty(timestampUsTag.build()).build();
+        FieldDescriptor.Builder elapsedUsBuilder = FieldDescriptor.builder("elapsedUs");
+        AtProtobuf elapsedUsTag = new AtProtobuf();
+        elapsedUsTag.tag(12);
+        elapsedUs = elapsedUsBuilder.withProperty(elapsedUsTag.build()).build();
     }
 
     @Override
     public final void encode(Object message, Object encoderContext) {
-        // Both casts run first; a message that is not a BenchmarkEvent or a context that is not an
-        // EncoderContext fails with ClassCastException.
-        BenchmarkEvent event = (BenchmarkEvent) message;
-        EncoderContext context = (EncoderContext) encoderContext;
+        // Both casts run first; a message that is not a FlowWrappercollect12 or a context that is not an
+        // ObjectEncoderContext fails with ClassCastException.
+        FlowWrappercollect12 event = (FlowWrappercollect12) message;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }
