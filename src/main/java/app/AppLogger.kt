@@ -32,6 +32,7 @@ object AppLogger : KoinComponent {
         fun info(msg: String?) = AppLogger.info("$tag: $msg")
         fun e(throwable: Throwable, msg: String? = null) = error(throwable, msg)
         fun error(throwable: Throwable, msg: String? = null) = AppLogger.error(throwable, "$tag: ${msg ?: throwable}")
+        fun error(msg: String?) = AppLogger.error("$tag: $msg")
     }
 
     /**

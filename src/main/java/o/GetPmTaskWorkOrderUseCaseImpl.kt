@@ -13,6 +13,9 @@ sealed class GetPmTaskWorkOrderUseCaseImpl {
     /** The offline download reached [state]. */
     data class Download(val state: DownloadState) : GetPmTaskWorkOrderUseCaseImpl()
 
+    /** An app event (the base view model's: the local data was cleared). */
+    data class Event(val event: AppEvent) : GetPmTaskWorkOrderUseCaseImpl()
+
     /** The work of [module] has completed. */
     data class Completed(val module: CompletionEvent) : GetPmTaskWorkOrderUseCaseImpl()
 }

@@ -4,6 +4,8 @@ import app.AppLogger
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
@@ -13,37 +15,38 @@ import com.branedex.kmm.core.domain.usecase.user.ClearLocalDataUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
 
 /**
- * View model holding view data of type T. Constructor dependencies default to ServiceLocator
+ * View model holding view data of type T. Constructor dependencies default to Koin
  * lookups, so tests can pass their own; the two use cases below are injected lazily through Koin.
  */
 open class LaborListUseCaseImpl<T>(
-    val context: NativeStringIterator = DispatcherProvider.defaultDispatcher(),
+    val context: NativeStringIterator = Dispatchers.Default,
     private val getUserConnectivityProfile: GetUserConnectivityProfileImpl =
-        ServiceLocator.get(GetUserConnectivityProfileImpl::class.java),
+        GlobalContext.get().get(GetUserConnectivityProfileImpl::class),
     private val authImpersonateUseCase: AuthImpersonateUseCaseImpl =
-        ServiceLocator.get(AuthImpersonateUseCaseImpl::class.java),
+        GlobalContext.get().get(AuthImpersonateUseCaseImpl::class),
     private val latestStatus: LatestStatusHolder =
-        ServiceLocator.get(LatestStatusHolder::class.java),
+        GlobalContext.get().get(LatestStatusHolder::class),
     private val clearLocalData: ClearLocalDataUseCase =
-        ServiceLocator.get(ClearLocalDataUseCase::class.java),
+        GlobalContext.get().get(ClearLocalDataUseCase::class),
     application: Application
 ) :
-    AndroidViewModel(application), KoinComponent,
-    ViewModelContract {
+    AndroidViewModel(application), KoinComponent {
     private var connectivityProfile: ConnectivityProfile? = null
-    val viewData = MutableObservableData<T>()
-    val currentUser = SharedData<CurrentUser>()
+    val viewData = MutableLiveData<T>()
+    val currentUser = MutableLiveData<CurrentUser>()
     private val tag: String = javaClass.name
-    private var connectivityLiveData = MutableObservableData<ConnectivityProfile>()
-    val connectivity: ObservableData<ConnectivityProfile> = connectivityLiveData
+    private var connectivityLiveData = MutableLiveData<ConnectivityProfile>()
+    val connectivity: LiveData<ConnectivityProfile> = connectivityLiveData
     private var loadingState = MutableStateFlow(false)
     /**
      * Read-only view of loadingState; it turns true after a successful clear and false after a
@@ -63,10 +66,10 @@ open class LaborListUseCaseImpl<T>(
     fun updateConnectivity(online: Boolean) {
         viewModelScope.launch(context) {
             // With no signed-in user, nothing is published and observers keep their last profile.
-            if (ReadingParams.getCurrentUser()?.id != null) {
+            if (ReadingParams.cachedUser()?.id != null) {
                 connectivityProfile =
                     if (online) ConnectivityProfile.ONLINE else ConnectivityProfile.OFFLINE
-                connectivityLiveData.post(connectivityProfile)
+                connectivityLiveData.postValue(connectivityProfile)
             }
         }
     }
@@ -81,19 +84,19 @@ open class LaborListUseCaseImpl<T>(
                 // response type or the catch below.
                 when (val response = authImpersonateUseCase.cancelImpersonation(ThrowableLogger)) {
                     is KmmDataResponse.Success -> {
-                        currentUser.publish(response.data)
-                        UserRefreshNotifier.notifyUserRefreshed()
+                        currentUser.postValue(response.data)
+                        ReportedByUserParams.instance().onUserChanged()
                     }
 
                     is KmmDataResponse.Error -> {
-                        AppLogger.tag(tag).logFailure(
+                        AppLogger.tag(tag).error(
                             response.exception,
                             "Error in current user api"
                         )
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
-                        AppLogger.tag(tag).logError(response.message)
+                        AppLogger.tag(tag).error(response.message)
                     }
 
                     else -> {}
@@ -101,13 +104,13 @@ open class LaborListUseCaseImpl<T>(
             } catch (e: Exception) {
                 // Exceptions are logged and swallowed so the launched coroutine never fails the
                 // scope.
-                AppLogger.logException(e)
+                AppLogger.error(e)
             }
         }
     }
 
-    open fun observeStatus(): ObservableData<Boolean> {
-        return latestStatus.status
+    open fun observeStatus(): LiveData<Boolean> {
+        return latestStatus.statusFlag
     }
 
     /**
@@ -127,9 +130,9 @@ open class LaborListUseCaseImpl<T>(
                 // A null result is treated the same as false and goes to the error branch.
                 if (result == true) {
                     AppLogger.tag("BaseViewModel")
-                        .logMessage("ClearLocalData Success")
+                        .info("ClearLocalData Success")
                     loadingState.value = true
-                    ReadingParams.dispatch(
+                    SessionState.dispatch(
                         arrayOf<Any?>(false),
                         883686702,
                         -883686680,
@@ -150,7 +153,7 @@ open class LaborListUseCaseImpl<T>(
                         )
                     }
                 } else {
-                    AppLogger.tag("BaseViewModel").logError("Error in ClearLocalData")
+                    AppLogger.tag("BaseViewModel").error("Error in ClearLocalData")
                     loadingState.value = false
                     ReadingParams.setClearingLocalData(false)
                 }

@@ -14,7 +14,7 @@ object LoadStatusListener : (DataLoadStatus) -> Unit {
             AppLogger.debug("startDownLoadOfflineData : status == Status.COMPLETED")
             // Stored as epoch milliseconds in text form, for example "1700000000000".
             ReadingParams.setLastDataLoadTime(Date().time.toString())
-            RegisterDeviceUseCase.setDataLoadInProgress(false)
+            RegisterDeviceUseCase.setDownloadInProgress(false)
             ReadingParams.setDataLoading(false)
         }
     }

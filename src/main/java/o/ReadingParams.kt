@@ -25,6 +25,42 @@ object ReadingParams {
     @Volatile
     private var syncState: Any? = null
 
+    // A clearing of the local data is running (set before it starts, reset when it ends).
+    @Volatile
+    private var clearingLocalData = false
+
+    // A clearing of the local data was asked for; nothing in the build asks yet.
+    @Volatile
+    private var clearLocalDataRequested = false
+
+    @JvmStatic
+    fun isClearingLocalData(): Boolean = clearingLocalData
+
+    @JvmStatic
+    fun setClearingLocalData(clearing: Boolean) {
+        clearingLocalData = clearing
+    }
+
+    @JvmStatic
+    fun shouldClearLocalData(): Boolean = clearLocalDataRequested
+
+    // When the offline data last finished loading (epoch milliseconds as text), and whether it loads now.
+    @Volatile
+    private var lastDataLoadTime: String? = null
+
+    @Volatile
+    private var dataLoading = false
+
+    @JvmStatic
+    fun setLastDataLoadTime(time: String?) {
+        lastDataLoadTime = time
+    }
+
+    @JvmStatic
+    fun setDataLoading(loading: Boolean) {
+        dataLoading = loading
+    }
+
     @JvmStatic
     fun updateState(state: Any?) {
         syncState = state

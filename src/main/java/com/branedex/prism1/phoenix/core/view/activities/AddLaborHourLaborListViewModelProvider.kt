@@ -1,25 +1,27 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import android.content.ComponentCallbacks
-import o.BackEventCompat
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
 import o.LaborListUseCaseImpl
-import o.setDefault
-import o.setOperator
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Each invoke calls createViewModel again; this class keeps no instance of its own.
  */
-class AddLaborHourLaborListViewModelProvider(private val owner: BackEventCompat) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    override operator fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = createViewModel()
+@OptIn(KoinInternalApi::class)
+class AddLaborHourLaborListViewModelProvider(private val owner: ComponentActivity) : () -> ViewModel {
+    override operator fun invoke(): ViewModel = createViewModel()
 
     // Resolves the view model from the owner's store, creation extras and scope.
-    fun createViewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun createViewModel(): ViewModel {
         val viewModelStore = owner.viewModelStore
         val extras = owner.defaultViewModelCreationExtras
         // owner must also implement ComponentCallbacks, or this cast throws ClassCastException.
-        val scope = setOperator.aNe_(owner as ComponentCallbacks)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = (owner as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(
             LaborListUseCaseImpl::class, viewModelStore, null, extras, null, scope, null
         )
     }

@@ -2,15 +2,17 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import android.content.ComponentCallbacks
 
-import o.getFileOffset
-import o.setOperator
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
 import o.LaborListUseCaseImpl
+import org.koin.core.annotation.KoinInternalApi
 
-class BaseActivityLaborListProvider(private val callbacks: ComponentCallbacks): () -> LaborListUseCaseImpl? {
-    private var holder: getFileOffset? = null
+@OptIn(KoinInternalApi::class)
+class BaseActivityLaborListProvider(private val callbacks: ComponentCallbacks): () -> LaborListUseCaseImpl<*>? {
+    private var holder: Qualifier? = null
 
-    private val provider: (() -> LaborListUseCaseImpl?)? = null
-    override fun invoke(): LaborListUseCaseImpl? {
-        return setOperator.aNe_(callbacks).RemoteActionCompatParcelizer(LaborListUseCaseImpl::class, null, null)
+    private val provider: (() -> LaborListUseCaseImpl<*>?)? = null
+    override fun invoke(): LaborListUseCaseImpl<*>? {
+        return callbacks.getKoinScope().get(LaborListUseCaseImpl::class, null, null)
     }
 }
