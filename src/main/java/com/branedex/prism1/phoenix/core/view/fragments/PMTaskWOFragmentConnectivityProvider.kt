@@ -2,17 +2,20 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.content.ComponentCallbacks
 import o.ConnectivityProfile
-import o.getFileOffset
-import o.setOperator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ConnectivityProfile from the given callbacks on every call, with no qualifier;
  * nothing is cached.
  */
-internal class PMTaskWOFragmentConnectivityProvider(private val callbacks: ComponentCallbacks, private val parameters: (() -> Any?)?) : Function0<ConnectivityProfile> {
-    private val qualifier: getFileOffset? = null
+@OptIn(KoinInternalApi::class)
+internal class PMTaskWOFragmentConnectivityProvider(private val callbacks: ComponentCallbacks, private val parameters: ParametersDefinition?) : Function0<ConnectivityProfile> {
+    private val qualifier: Qualifier? = null
 
     override operator fun invoke(): ConnectivityProfile {
-        return setOperator.aNe_(callbacks).RemoteActionCompatParcelizer(ConnectivityProfile::class, null, parameters)
+        return callbacks.getKoinScope().get(ConnectivityProfile::class, null, parameters)
     }
 }
