@@ -1,11 +1,13 @@
 package app
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+
 /**
  * Fade transition: an alpha value and the animation spec used to change it.
  */
 class FadeSettings(
     alpha: Float,
-    val animationSpec: MotionSpec<Float>
+    val animationSpec: FiniteAnimationSpec<Float>
 ) {
     // the alpha is always zero; the constructor argument is not used
     private val alpha: Float = 0.0f

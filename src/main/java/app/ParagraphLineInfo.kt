@@ -1,10 +1,12 @@
 package app
 
+import androidx.compose.ui.text.Paragraph
+
 /**
  * Character and line range of one paragraph, with its top and bottom position.
  */
 class ParagraphLineInfo(
-    val paragraph: TextParagraph,
+    val paragraph: Paragraph,
     val startIndex: Int,
     val endIndex: Int,
     var startLineIndex: Int,
