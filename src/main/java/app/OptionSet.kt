@@ -1,10 +1,12 @@
 package app
 
+import androidx.compose.ui.window.SecureFlagPolicy
+
 class OptionSet(
     val firstOption: Boolean = false,
     val secondOption: Boolean = true,
     val thirdOption: Boolean = true,
-    val policy: OptionPolicy = OptionPolicy.Inherit,
+    val policy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
     val fourthOption: Boolean = true,
     val fifthOption: Boolean = true,
     val sixthOption: Boolean = false
@@ -16,7 +18,7 @@ class OptionSet(
         firstOption: Boolean = false,
         secondOption: Boolean = true,
         thirdOption: Boolean = true,
-        policy: OptionPolicy = OptionPolicy.Inherit,
+        policy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
         fourthOption: Boolean = true,
         fifthOption: Boolean = true
     ) : this(firstOption, secondOption, thirdOption, policy, fourthOption, fifthOption, false)
