@@ -12,7 +12,7 @@ public final class HandlerExecutor implements Executor {
     private final Handler handler;
 
     public HandlerExecutor(Looper looper) {
-        this.handler = new LooperHandler(looper);
+        this.handler = new app.BaseHandler(looper);
     }
 
     @Override // java.util.concurrent.Executor
