@@ -40,7 +40,8 @@ open class LaborListUseCaseImpl<T>(
         GlobalContext.get().get(ClearLocalDataUseCase::class),
     application: Application
 ) :
-    AndroidViewModel(application), KoinComponent {
+    AndroidViewModel(application), KoinComponent,
+    ViewModelContract {
     private var connectivityProfile: ConnectivityProfile? = null
     val viewData = MutableLiveData<T>()
     val currentUser = MutableLiveData<CurrentUser>()
