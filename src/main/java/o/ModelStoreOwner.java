@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
+
 public interface ModelStoreOwner {
 
     /**
-     * The single method, which returns this owner's ModelStore.
+     * The single method, which returns this owner's ViewModelStore.
      */
-    ModelStore getViewModelStore();
+    ViewModelStore getViewModelStore();
 }
