@@ -28,7 +28,7 @@ public final class PersonInfo {
         static PersonInfo fromPerson(Person person) {
             Builder builder = new Builder();
             builder.name = person.getName();
-            builder.icon = person.getIcon() != null ? androidx.core.graphics.drawable.IconCompat.Ja_(person.getIcon()) : null;
+            builder.icon = person.getIcon() != null ? androidx.core.graphics.drawable.IconCompat.createFromIcon(person.getIcon()) : null;
             builder.uri = person.getUri();
             builder.key = person.getKey();
             builder.bot = person.isBot();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 public final class PreferenceUtils
 {
