@@ -3,7 +3,6 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.TokenManager
-import com.branedex.kmm.core.domain.usecase.user.AuthImpersonateUseCase
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -16,6 +15,7 @@ import com.branedex.prism1.phoenix.core.view.activities.LoginMainActivity
 import common.UserPreferences
 import kotlinx.coroutines.runBlocking
 import o.EnvironmentSwitcher
+import o.LaborListUseCaseImpl
 import o.ReadingParams
 import o.ReportedByUserParams
 import o.UrlPreferences
@@ -68,10 +68,16 @@ class UserImpersonationFragmentTest {
     fun cancellingGoesBackToTheManager() {
         impersonateTech()
         val tokens = GlobalContext.get().get<TokenManager>()
-        // The cancel that the home screens' view model sends (its caller, o.LaborListUseCaseImpl, is out).
-        val back = runBlocking { GlobalContext.get().get<AuthImpersonateUseCase>().cancelImpersonation(null) }
+        // The cancel that the screens' base view model sends.
+        val model = LaborListUseCaseImpl<Any>(application = ApplicationProvider.getApplicationContext())
+        model.refreshCurrentUser()
+        val until = System.currentTimeMillis() + 10_000
+        while (model.currentUser.value == null && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
 
-        assertEquals("manager@example.com", ((back as KmmDataResponse.Success<CurrentUser>).data).email)
+        assertEquals("manager@example.com", model.currentUser.value?.email)
         assertFalse(tokens.impersonationFlag)
         // Requests carry the manager's token again: the server answers with the manager.
         val me = runBlocking { GlobalContext.get().get<UserRepository>().getCurrentUserInfo {} }
