@@ -92,7 +92,7 @@ public final class AssigneeItemBinding extends AssigneeItemBindingBase implement
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       boolean setListeners = false;
       long dirtyFlags;
       synchronized(this) {
@@ -136,7 +136,7 @@ public final class AssigneeItemBinding extends AssigneeItemBindingBase implement
    }
 
    @Override
-   public final boolean write(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Returns false: no observed field change is reported, so nothing here triggers a rebind.
       return false;
    }

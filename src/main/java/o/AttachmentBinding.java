@@ -66,7 +66,7 @@ public final class AttachmentBinding extends AssetTypeParams {
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
@@ -74,7 +74,7 @@ public final class AttachmentBinding extends AssetTypeParams {
    }
 
    @Override
-   public final boolean write(int fieldId, Object object, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object object, int changeId) {
       // No variable is accepted, so every set attempt reports false.
       return false;
    }

@@ -26,7 +26,7 @@ public final class CoordinatorBindingImpl extends CoordinatorBinding {
     public CoordinatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three slots are filled from the root view. The single id in sViewsWithIds lands in
         // slot 2, which becomes the ImageView.
-        this(bindingComponent, root, Rh_(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private CoordinatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,19 +41,19 @@ public final class CoordinatorBindingImpl extends CoordinatorBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -63,12 +63,12 @@ public final class CoordinatorBindingImpl extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean write(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
    public DetailsBindingImpl(DataBindingComponent component, View view) {
       // The array size 10 covers slot 0 plus slots 1 to 9 from idToIndex. Raise it when a mapped
       // view is added.
-      this(component, view, Rh_(component, view, 10, null, idToIndex));
+      this(component, view, mapBindings(component, view, 10, null, idToIndex));
    }
 
    private DetailsBindingImpl(
@@ -67,20 +67,20 @@ public final class DetailsBindingImpl extends DetailsBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.MediaBrowserCompatItemReceiver();
+      this.requestRebind();
    }
 
    @Override
-   public final void MediaBrowserCompatSearchResultReceiver() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.MediaBrowserCompatItemReceiver();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompatMediaItem() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any set bit counts as pending.
          return this.dirtyFlags == 0L ? false : true;
@@ -88,7 +88,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       synchronized (this) {
          // This layout has no bound variables, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -96,7 +96,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
    }
 
    @Override
-   public final boolean write(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so no change ever marks this binding dirty.
       return false;
    }

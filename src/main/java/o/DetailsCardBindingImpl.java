@@ -75,13 +75,13 @@ public final class DetailsCardBindingImpl extends DetailsCardBinding {
   }
 
   @Override
-  public final boolean write(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so change notifications are always declined.
     return false;
   }
 
   @Override
-  public final void read() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

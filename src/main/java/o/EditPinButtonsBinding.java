@@ -19,7 +19,7 @@ public final class EditPinButtonsBinding extends ImageViewerBinding {
     private final ConstraintLayout topBarLayout;
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long flags;
         // Bits are taken and cleared under the lock; changes arriving during this pass set fresh
         // bits for the next one.
@@ -169,7 +169,7 @@ public final class EditPinButtonsBinding extends ImageViewerBinding {
     }
 
     @Override
-    public final boolean write(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change by the local id it was observed under; ids above 3 report no change.
         if (localFieldId == 0) {
             VisibleStateData visibleState = (VisibleStateData) object;

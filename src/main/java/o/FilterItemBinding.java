@@ -23,7 +23,7 @@ public final class FilterItemBinding extends FilterItemBindingBase {
 
     public FilterItemBinding(DataBindingComponent component, View view) {
         // Two views are bound: the root and one text view.
-        this(component, view, Rh_(component, view, 2, null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     private FilterItemBinding(DataBindingComponent component, View view, Object[] objArr) {
@@ -36,19 +36,19 @@ public final class FilterItemBinding extends FilterItemBindingBase {
             // synchronized.
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -58,7 +58,7 @@ public final class FilterItemBinding extends FilterItemBindingBase {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public final class FilterItemBinding extends FilterItemBindingBase {
      * No variables are bindable here, so every set request reports unhandled.
      */
     @Override
-    public final boolean write(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

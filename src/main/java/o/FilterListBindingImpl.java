@@ -29,7 +29,7 @@ public final class FilterListBindingImpl extends toCommonStateFlow {
 
     public FilterListBindingImpl(DataBindingComponent component, View view) {
         // Five slots: index 0 plus the four mapped ids above.
-        this(component, view, Rh_(component, view, 5, null, viewIdIndexes));
+        this(component, view, mapBindings(component, view, 5, null, viewIdIndexes));
     }
 
     private FilterListBindingImpl(DataBindingComponent component, View view, Object[] views) {
@@ -42,33 +42,33 @@ public final class FilterListBindingImpl extends toCommonStateFlow {
             // MediaBrowserCompatMediaItem reports any nonzero value.
             this.pendingFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override // o.toCommonStateFlow
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override // o.toCommonStateFlow
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override // o.toCommonStateFlow
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override // o.toCommonStateFlow
-    public final boolean write(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, whatever is passed.
         return false;
     }

@@ -104,7 +104,7 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
    public FiltersBindingImpl(DataBindingComponent component, View view) {
       // 64 covers slots 0 to 63. idToIndex maps only 5 to 63, so slots 0 to 4 are filled without
       // an id entry.
-      this(component, view, Rh_(component, view, 64, null, idToIndex));
+      this(component, view, mapBindings(component, view, 64, null, idToIndex));
    }
 
    private FiltersBindingImpl(
@@ -199,21 +199,21 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
          this.dirtyFlags = 2L;
       }
 
-      this.MediaBrowserCompatItemReceiver();
+      this.requestRebind();
    }
 
    @Override
-   public final void MediaBrowserCompatSearchResultReceiver() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 2 is set again so the next pass reattaches the click listeners.
          this.dirtyFlags = 2L;
       }
 
-      this.MediaBrowserCompatItemReceiver();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompatMediaItem() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any set bit counts as pending.
          return this.dirtyFlags == 0L ? false : true;
@@ -221,7 +221,7 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are copied and cleared under the lock. A change that arrives during the pass then
@@ -262,7 +262,7 @@ public final class FiltersBindingImpl extends RealmExtensionUtilsKt implements g
    }
 
    @Override
-   public final boolean write(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so changes never mark this binding dirty.
       return false;
    }

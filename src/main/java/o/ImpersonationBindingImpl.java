@@ -67,7 +67,7 @@ public final class ImpersonationBindingImpl extends getImpersonationFlag impleme
     public ImpersonationBindingImpl(DataBindingComponent bindings, View root) {
         // The 28 is the array size and must stay one above the highest slot used in sIdToIndex,
         // which is 27.
-        this(bindings, root, Rh_(bindings, root, 28, null, sIdToIndex));
+        this(bindings, root, mapBindings(bindings, root, 28, null, sIdToIndex));
     }
 
     private ImpersonationBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
@@ -115,21 +115,21 @@ public final class ImpersonationBindingImpl extends getImpersonationFlag impleme
             // Only bit 2 is set, so the first read() attaches the click listeners.
             this.mDirtyFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         // Replaces any pending bits with bit 2 alone, which makes the next read() attach the
         // listeners again.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -139,7 +139,7 @@ public final class ImpersonationBindingImpl extends getImpersonationFlag impleme
     }
 
     @Override
-    public final boolean write(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -153,11 +153,11 @@ public final class ImpersonationBindingImpl extends getImpersonationFlag impleme
         }
         // Notifies listeners of property id 2 before scheduling the rebind.
         MediaBrowserCompatCustomActionResultReceiver(2);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         AddLaborUserCaseImplinvoke1 viewModel;
         // Flags are taken and cleared under the lock, and views are touched outside it. A change

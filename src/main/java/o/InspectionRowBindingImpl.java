@@ -28,7 +28,7 @@ public final class InspectionRowBindingImpl extends CalendarScreenBinding {
     public InspectionRowBindingImpl(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view) {
         // Passes 8 with sViewsWithIds; the private constructor reads indices 0 through 7 of the
         // returned array.
-        this(filterOrgEmployeeAssigneeEntityCompanion, view, Rh_(filterOrgEmployeeAssigneeEntityCompanion, view, 8, null, sViewsWithIds));
+        this(filterOrgEmployeeAssigneeEntityCompanion, view, mapBindings(filterOrgEmployeeAssigneeEntityCompanion, view, 8, null, sViewsWithIds));
     }
 
     // view ids mapped to their index in the bindings array
@@ -54,25 +54,25 @@ public final class InspectionRowBindingImpl extends CalendarScreenBinding {
             this.mDirtyFlags = 1;
         }
         // The flag is set before this call, so the binding reports pending work from the start.
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean write(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false for every input; this binding accepts no values.
         return false;
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -83,7 +83,7 @@ public final class InspectionRowBindingImpl extends CalendarScreenBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending state; there is nothing else to bind.
             this.mDirtyFlags = 0;

@@ -16,7 +16,7 @@ public final class ItemBindingImpl extends ItemBinding {
     public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: index 0 holds the root and indices 1 to 9 come from sViewsWithIds, so all
         // three must stay in step.
-        this(bindingComponent, root, Rh_(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -31,7 +31,7 @@ public final class ItemBindingImpl extends ItemBinding {
             // Bit 0x1 is the only dirty flag, so setting it marks everything for rebinding.
             this.mDirtyFlags = 0x1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     // View ids mapped to their index in the bound views array.
@@ -49,15 +49,15 @@ public final class ItemBindingImpl extends ItemBinding {
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,14 @@ public final class ItemBindingImpl extends ItemBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean write(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

@@ -109,7 +109,7 @@ public final class PhotoEditorScreenBindingImpl extends PhotoEditorScreenBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, reading consists only of clearing the flags.
             mDirtyFlags = 0x0L;
@@ -117,7 +117,7 @@ public final class PhotoEditorScreenBindingImpl extends PhotoEditorScreenBinding
     }
 
     @Override
-    public final boolean write(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a field change never marks this binding dirty.
         return false;
     }

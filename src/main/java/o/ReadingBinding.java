@@ -50,7 +50,7 @@ public final class ReadingBinding extends ViewDataBinding {
 
     public ReadingBinding(final DataBindingComponent component, final View root) {
         // 19 is the slot count and must exceed the highest mapped index, 18.
-        this(component, root, Rh_(component, root, 19, null, ReadingBinding.sViewsWithIds));
+        this(component, root, mapBindings(component, root, 19, null, ReadingBinding.sViewsWithIds));
     }
 
     private ReadingBinding(final DataBindingComponent component, final View root, final Object[] array) {
@@ -66,7 +66,7 @@ public final class ReadingBinding extends ViewDataBinding {
                 synchronized (binding) {
                     binding.mDirtyFlags |= 0x1L;
                 }
-                binding.MediaBrowserCompatItemReceiver();
+                binding.requestRebind();
             }
         };
         this.mDirtyFlags = -1L;
@@ -78,11 +78,11 @@ public final class ReadingBinding extends ViewDataBinding {
             // the callback.
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatItemReceiver();
+        this.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long l;
         // Flags are copied and cleared under the lock, so bits set during read() trigger another
         // pass.
@@ -110,7 +110,7 @@ public final class ReadingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -125,11 +125,11 @@ public final class ReadingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         // Pending bits are replaced by bit 1 alone, forcing a full rebind.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatItemReceiver();
+        this.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class SendBuildingIdsBinding extends ProfileBinding {
 
     public SendBuildingIdsBinding(DataBindingComponent component, View view) {
         // 10 slots, indices 0 to 9; index 0 is the root layout and is not in the map.
-        this(component, view, Rh_(component, view, 10, null, idToIndex));
+        this(component, view, mapBindings(component, view, 10, null, idToIndex));
     }
 
     private SendBuildingIdsBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -54,19 +54,19 @@ public final class SendBuildingIdsBinding extends ProfileBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -78,13 +78,13 @@ public final class SendBuildingIdsBinding extends ProfileBinding {
 
 
     @Override
-    public final boolean write(int i, Object obj, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // No observable fields, so a change never requests a rebind.
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         // Nothing to bind; clearing the flags is what makes MediaBrowserCompatMediaItem report no
         // pending changes.
         synchronized (this) {

@@ -34,7 +34,7 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
     }
 
     public SingleQuestionBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, Rh_(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private SingleQuestionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -61,27 +61,27 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
         this.chipGroup.setTag((Object) null);
         this.read(this.topLayout);
         view.setTag(2131362330, this);
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.topLayout.MediaBrowserCompatSearchResultReceiver();
-        this.bottomLayout.MediaBrowserCompatSearchResultReceiver();
-        MediaBrowserCompatItemReceiver();
+        this.topLayout.invalidateAll();
+        this.bottomLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.topLayout.MediaBrowserCompatMediaItem() || this.bottomLayout.MediaBrowserCompatMediaItem();
+        return this.topLayout.hasPendingBindings() || this.bottomLayout.hasPendingBindings();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
 
     // Field 0 is the top layout, field 1 the bottom layout.
     @Override
-    public final boolean write(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeTopLayout((SingleQuestionTopLayoutBinding) obj, i2);
         }
@@ -124,7 +124,7 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -36,7 +36,7 @@ public final class ThumbnailParamBinding extends ViewDataBinding implements View
 
     public ThumbnailParamBinding(DataBindingComponent component, View view) {
         // 9 is the bindings array size, so indices 0 to 8.
-        this(component, view, Rh_(component, view, 9, null, idToIndex));
+        this(component, view, mapBindings(component, view, 9, null, idToIndex));
     }
 
     private ThumbnailParamBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -60,20 +60,20 @@ public final class ThumbnailParamBinding extends ViewDataBinding implements View
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -84,7 +84,7 @@ public final class ThumbnailParamBinding extends ViewDataBinding implements View
     }
 
     @Override
-    public final boolean write(int i, Object obj, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // No observable fields are handled, so a change never requests a rebind.
         return false;
     }
@@ -98,11 +98,11 @@ public final class ThumbnailParamBinding extends ViewDataBinding implements View
             dirtyFlags |= 1L;
         }
         MediaBrowserCompatCustomActionResultReceiver(32);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             // Snapshot and clear under the lock; flags set while read runs stay for the next pass.

@@ -59,7 +59,7 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
 
   public WorkOrderDetailBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, Rh_(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private WorkOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
     root.setTag(2131362330, this);
     // Marks everything dirty and schedules the first pass, so every field must already be
     // assigned.
-    MediaBrowserCompatSearchResultReceiver();
+    invalidateAll();
   }
 
   // Binds the included row, throwing when one of its required text views is missing.
@@ -119,14 +119,14 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
    * includes are invalidated before this binding is scheduled.
    */
   @Override
-  public final void MediaBrowserCompatSearchResultReceiver() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4;
     }
 
-    persistentTimerBanner.MediaBrowserCompatSearchResultReceiver();
-    topBar.MediaBrowserCompatSearchResultReceiver();
-    MediaBrowserCompatItemReceiver();
+    persistentTimerBanner.invalidateAll();
+    topBar.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -134,18 +134,18 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
    * released before the includes are queried.
    */
   @Override
-  public final boolean MediaBrowserCompatMediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
 
-    if (persistentTimerBanner.MediaBrowserCompatMediaItem()) {
+    if (persistentTimerBanner.hasPendingBindings()) {
       return true;
     }
 
-    if (topBar.MediaBrowserCompatMediaItem()) {
+    if (topBar.hasPendingBindings()) {
       return true;
     }
 
@@ -167,7 +167,7 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
    * Local field 0 is the timer banner and 1 is the top bar. Any other id reports no change.
    */
   @Override
-  public final boolean write(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePersistentTimerBanner((PersistentTimerBannerLayoutBinding) object, fieldId);
@@ -217,7 +217,7 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
    * fresh bits instead of being wiped.
    */
   @Override
-  public final void read() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -38,7 +38,7 @@ public final class WorkOrderProgressBindingImpl extends WorkOrderProgressBinding
 
     public WorkOrderProgressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 covers the root at index 0 plus indices 1 to 7.
-        this(bindingComponent, root, Rh_(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @NonNull
@@ -66,11 +66,11 @@ public final class WorkOrderProgressBindingImpl extends WorkOrderProgressBinding
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -83,20 +83,26 @@ public final class WorkOrderProgressBindingImpl extends WorkOrderProgressBinding
      * There are no observed fields, so every change notification reports false.
      */
     @Override
-    public final boolean write(int field, @Nullable Object param1, int param2) {
+    public final boolean onFieldChange(int field, @Nullable Object param1, int param2) {
         return false;
     }
 
+    /** The layout declares no variables: nothing to set. */
     @Override
-    public final void MediaBrowserCompatSearchResultReceiver() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        MediaBrowserCompatItemReceiver();
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
-    public final void read() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
