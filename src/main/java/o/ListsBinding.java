@@ -35,7 +35,7 @@ public final class ListsBinding extends BuildingIssueTypeParams {
    private ListsBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ExpandableRecyclerView)views[3], (RecyclerView)views[5], (DilatingDotsProgressBar)views[1], (FrameLayout)views[4], (RelativeLayout)views[0], (StickyHeader)views[2]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      this.relativeLayout.setTag(null);
       // Tags the root with this binding so it can be looked up from the view.
       root.setTag(2131362330, this);
       synchronized(this) {
@@ -45,6 +45,12 @@ public final class ListsBinding extends BuildingIssueTypeParams {
       }
 
       requestRebind();
+   }
+
+   /** The layout declares no variables: nothing to set. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
    }
 
    @Override

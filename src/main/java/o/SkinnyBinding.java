@@ -21,7 +21,7 @@ public abstract class SkinnyBinding extends ViewDataBinding {
     }
 
     public static SkinnyBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponents.write();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (SkinnyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558587, null, false, null);
     }
 }
