@@ -9,11 +9,11 @@ import java.util.Locale;
 public final class AppVersionUtils {
     private static int flagA = 0;
     private static int flagB = 1;
-    private static final LogTag LOG;
+    private static final TaggedLogger LOG;
 
     static {
         noop();
-        LOG = new LogTag("CommonUtils", "");
+        LOG = new TaggedLogger("CommonUtils", "");
         int i = flagA + 61;
         flagB = i % 128;
         int i1 = i % 2;
@@ -31,7 +31,7 @@ public final class AppVersionUtils {
                     ? context.getPackageManager().getPackageInfo(context.getPackageName(), 1).versionCode
                     : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            LogTag log = LOG;
+            TaggedLogger log = LOG;
             String message = "Exception thrown when trying to get app version ".concat(e.toString());
             // 6 is Log.ERROR; the message is built and logged only when that level is enabled for
             // the tag.

@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

@@ -3,8 +3,8 @@ package o;
 import android.util.Log;
 
 public final class TaggedLogger {
-    private final String tag;
-    private final String prefix;
+    final String tag;
+    final String prefix;
 
     public TaggedLogger(String tag) {
         this(tag, null);
