@@ -1,9 +1,11 @@
 package app;
 
-public final class AnimationStateList extends GeneratedMessage
+import o.AnimationState;
+
+public final class AnimationStateList extends com.google.protobuf.GeneratedMessageLite
 {
     static final AnimationStateList INSTANCE;
-    ProtoList listeners = emptyProtoList();
+    com.google.protobuf.Internal.ProtobufList listeners = emptyProtobufList();
     
     private AnimationStateList() {
     }
@@ -13,16 +15,16 @@ public final class AnimationStateList extends GeneratedMessage
     }
     
     static void addListener(final AnimationStateList message, final AnimationState state) {
-        final ProtoList listeners = message.listeners;
+        final com.google.protobuf.Internal.ProtobufList listeners = message.listeners;
         if (!listeners.isModifiable()) {
-            message.listeners = GeneratedMessage.mutableCopy(listeners);
+            message.listeners = mutableCopy(listeners);
         }
         message.listeners.add(state);
     }
     
     @Override
-    public final Object invokeOperation(final int operation, final Object argument, final Object extra) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(final com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object extra) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -46,6 +48,6 @@ public final class AnimationStateList extends GeneratedMessage
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(AnimationStateList.class, INSTANCE = new AnimationStateList());
+        registerDefaultInstance(AnimationStateList.class, INSTANCE = new AnimationStateList());
     }
 }

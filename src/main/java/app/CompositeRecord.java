@@ -1,6 +1,6 @@
 package app;
 
-public final class CompositeRecord extends MessageBase {
+public final class CompositeRecord extends com.google.protobuf.GeneratedMessageLite {
     static final CompositeRecord defaultInstance = new CompositeRecord();
     private int bitField0;
     public EmbeddedRecord unknownFields;
@@ -20,7 +20,7 @@ public final class CompositeRecord extends MessageBase {
     private String extraText = "";
 
     static {
-        MessageBase.registerDefaultInstance(CompositeRecord.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CompositeRecord.class, defaultInstance);
     }
 
     private CompositeRecord() {
@@ -29,8 +29,8 @@ public final class CompositeRecord extends MessageBase {
     // Answers the message runtime's requests by index: initialization state, message info,
     // new instances, builders and the default instance; any other index stores the initialization state.
     @Override // app.MessageBase
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:

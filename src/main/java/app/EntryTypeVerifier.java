@@ -1,13 +1,13 @@
 package app;
 
-final class EntryTypeVerifier implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new EntryTypeVerifier();
+final class EntryTypeVerifier implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new EntryTypeVerifier();
 
     private EntryTypeVerifier() {
     }
 
-    @Override // app.EnumValueVerifier
-    public final boolean isValid(int i) {
+    @Override
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-public final class TypedEntry extends MessageBase {
+public final class TypedEntry extends com.google.protobuf.GeneratedMessageLite {
     static final TypedEntry defaultInstance = new TypedEntry();
     private int bitField0;
     public int number;
@@ -9,7 +9,7 @@ public final class TypedEntry extends MessageBase {
     public String suffix = "";
 
     static {
-        MessageBase.registerDefaultInstance(TypedEntry.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TypedEntry.class, defaultInstance);
     }
 
     private TypedEntry() {
@@ -17,8 +17,8 @@ public final class TypedEntry extends MessageBase {
 
     // Answers the message runtime's requests by index; unknown indices yield null.
     @Override // app.MessageBase
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,6 +1,6 @@
 package common;
 
-public final class InspectionsBuilder extends MessageLiteBuilder
+public final class InspectionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
 {
     private InspectionsBuilder() {
         super(LaborRates.INSTANCE);

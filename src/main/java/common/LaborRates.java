@@ -2,7 +2,7 @@ package common;
 
 import java.util.List;
 
-public final class LaborRates extends LiteMessage
+public final class LaborRates extends com.google.protobuf.GeneratedMessageLite
 {
     static final LaborRates INSTANCE;
     private int mode;
@@ -12,7 +12,7 @@ public final class LaborRates extends LiteMessage
     private ItemList items;
     
     static {
-        LiteMessage.registerDefault(LaborRates.class, INSTANCE = new LaborRates());
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LaborRates.class, INSTANCE = new LaborRates());
     }
     
     private LaborRates() {
@@ -21,8 +21,8 @@ public final class LaborRates extends LiteMessage
     }
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o, Object o2) {
+        switch (method.ordinal()) {
             default: {
                 // Stores whether the message was marked as initialized.
                 this.state = o == null ? (byte) 0 : (byte) 1;

@@ -1,6 +1,6 @@
 package common;
 
-public final class MarkupBuilder extends MessageLiteBuilder
+public final class MarkupBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
 {
     private MarkupBuilder() {
         super(MarkupRepository.INSTANCE);

@@ -1,6 +1,6 @@
 package common;
 
-public final class MessageBuilder extends MessageLiteBuilder
+public final class MessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
 {
     private MessageBuilder() {
         super(MessageTemplate.INSTANCE);

@@ -1,20 +1,20 @@
 package o;
 
-public final class AdUnitConfig extends getWorkOrderAcknowledgeUseCase<AdUnitConfig, endAdUnitExposure> {
+public final class AdUnitConfig extends com.google.protobuf.GeneratedMessageLite<AdUnitConfig, endAdUnitExposure> {
     static final AdUnitConfig INSTANCE = new AdUnitConfig();
     getAppInstanceId appInstanceId;
     int bitField0;
     getGmpAppId gmpAppId;
 
     static {
-        getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(AdUnitConfig.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AdUnitConfig.class, INSTANCE);
     }
 
     private AdUnitConfig() {
     }
 
     public static endAdUnitExposure MediaBrowserCompatCustomActionResultReceiver() {
-        return (endAdUnitExposure) INSTANCE.BackEventCompat();
+        return (endAdUnitExposure) INSTANCE.createBuilder();
     }
 
     static void access$2300(AdUnitConfig config, getGmpAppId gmpAppId) {
@@ -28,12 +28,13 @@ public final class AdUnitConfig extends getWorkOrderAcknowledgeUseCase<AdUnitCon
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        int i = method.ordinal() + 1;
         if (i == 1) {
             return (byte) 1;
         }
         if (i == 3) {
-            return IconCompatParcelizer(INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i == 4) {
             return new AdUnitConfig();

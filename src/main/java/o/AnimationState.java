@@ -1,56 +1,57 @@
 package o;
 
-public final class AnimationState extends getWorkOrderAcknowledgeUseCase {
+public final class AnimationState extends com.google.protobuf.GeneratedMessageLite {
     static final AnimationState INSTANCE = new AnimationState();
     int bitField0;
     int firstValue;
     int secondValue;
     private int thirdValue;
     private int fourthValue;
-    getWorkOrderDetailsUseCase xAnimation = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-    getWorkOrderDetailsUseCase yAnimation = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+    com.google.protobuf.Internal.FloatList xAnimation = emptyFloatList();
+    com.google.protobuf.Internal.FloatList yAnimation = emptyFloatList();
 
     static {
-        getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(AnimationState.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AnimationState.class, INSTANCE);
     }
 
     private AnimationState() {
     }
 
-    public static getInstance RemoteActionCompatParcelizer() {
-        return (getInstance) INSTANCE.BackEventCompat();
+    public static AnimationStateBuilder RemoteActionCompatParcelizer() {
+        return (AnimationStateBuilder) INSTANCE.createBuilder();
     }
 
     static void access$2300(AnimationState state, float value) {
-        getWorkOrderDetailsUseCase values = state.yAnimation;
+        com.google.protobuf.Internal.FloatList values = state.yAnimation;
         // Copy the list first when it can no longer be modified.
-        if (!values.IconCompatParcelizer()) {
-            state.yAnimation = getWorkOrderAcknowledgeUseCase.MediaBrowserCompatCustomActionResultReceiver(values);
+        if (!values.isModifiable()) {
+            state.yAnimation = mutableCopy(values);
         }
-        state.yAnimation.MediaBrowserCompatCustomActionResultReceiver(value);
+        state.yAnimation.addFloat(value);
     }
 
     static void access$3300(AnimationState state, float value) {
-        getWorkOrderDetailsUseCase values = state.xAnimation;
-        if (!values.IconCompatParcelizer()) {
-            state.xAnimation = getWorkOrderAcknowledgeUseCase.MediaBrowserCompatCustomActionResultReceiver(values);
+        com.google.protobuf.Internal.FloatList values = state.xAnimation;
+        if (!values.isModifiable()) {
+            state.xAnimation = mutableCopy(values);
         }
-        state.xAnimation.MediaBrowserCompatCustomActionResultReceiver(value);
+        state.xAnimation.addFloat(value);
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        int i = method.ordinal() + 1;
         if (i == 1) {
             return (byte) 1;
         }
         if (i == 3) {
-            return IconCompatParcelizer(INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            return newMessageInfo(INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }
         if (i == 4) {
             return new AnimationState();
         }
         if (i == 5) {
-            return new getInstance((byte) 0);
+            return new AnimationStateBuilder((byte) 0);
         }
         if (i == 6) {
             return INSTANCE;

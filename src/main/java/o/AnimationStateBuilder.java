@@ -1,6 +1,6 @@
 package o;
 
-public final class AnimationStateBuilder extends AnimationBuilder {
+public final class AnimationStateBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private AnimationStateBuilder() {
         super(AnimationState.INSTANCE);
     }
@@ -14,30 +14,30 @@ public final class AnimationStateBuilder extends AnimationBuilder {
     }
 
     /**
-     * Each setter calls ensureMutable before writing to the target and returns this so calls can
+     * Each setter calls copyOnWrite before writing to the instance and returns this so calls can
      * be chained.
      */
     public final AnimationStateBuilder setAlpha(float f) {
-        ensureMutable();
-        AnimationState.access$2300((AnimationState) this.target, f);
+        copyOnWrite();
+        AnimationState.access$2300((AnimationState) this.instance, f);
         return this;
     }
 
     public final AnimationStateBuilder setScale(float f) {
-        ensureMutable();
-        AnimationState.access$3300((AnimationState) this.target, f);
+        copyOnWrite();
+        AnimationState.access$3300((AnimationState) this.instance, f);
         return this;
     }
 
     public final AnimationStateBuilder setRepeatCount(int i) {
-        ensureMutable();
-        AnimationState.access$3400((AnimationState) this.target, i);
+        copyOnWrite();
+        AnimationState.access$3400((AnimationState) this.instance, i);
         return this;
     }
 
     public final AnimationStateBuilder setDuration(int i) {
-        ensureMutable();
-        AnimationState.access$3500((AnimationState) this.target, i);
+        copyOnWrite();
+        AnimationState.access$3500((AnimationState) this.instance, i);
         return this;
     }
 }

@@ -1,20 +1,20 @@
 package o;
 
-public final class BaseRestApi extends getWorkOrderAcknowledgeUseCase {
+public final class BaseRestApi extends com.google.protobuf.GeneratedMessageLite {
     static final BaseRestApi INSTANCE;
     private int flags;
     private ServiceProviderspecialinlinedinjectdefault97 serviceProvider;
     private byte initializedState = 2;
     private String hint = "";
     private isTaxableUseCase taxableList = emptyIsTaxableUseCase();
-    private getWorkOrderDetailsUseCase isInitialized = emptyWorkOrderDetailsUseCase();
+    private com.google.protobuf.Internal.FloatList isInitialized = emptyFloatList();
     private boolean label = true;
     private String text = "";
 
     static {
         BaseRestApi baseRestApi = new BaseRestApi();
         INSTANCE = baseRestApi;
-        getWorkOrderAcknowledgeUseCase.registerInstance(BaseRestApi.class, baseRestApi);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BaseRestApi.class, baseRestApi);
     }
 
     private BaseRestApi() {
@@ -22,16 +22,16 @@ public final class BaseRestApi extends getWorkOrderAcknowledgeUseCase {
 
     // Dispatches on the requested operation index
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.initializedState);
             case 2:
-                return createInfo(INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new BaseRestApi();
             case 4:
-                return new ServiceProviderspecialinlinedinjectdefault94(null);
+                return new BaseRestApiBuilder(null);
             case 5:
                 return INSTANCE;
             default:

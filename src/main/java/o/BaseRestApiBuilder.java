@@ -1,6 +1,6 @@
 package o;
 
-public final class BaseRestApiBuilder extends LiteMessageBuilder {
+public final class BaseRestApiBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private BaseRestApiBuilder() {
         super(BaseRestApi.INSTANCE);
     }

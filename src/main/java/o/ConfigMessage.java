@@ -1,28 +1,28 @@
 package o;
 
-public final class ConfigMessage extends MessageBase {
+public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLite {
 	static final ConfigMessage DEFAULT_INSTANCE;
 	int presenceBits;
 	public int firstValue;
 	public int secondValue;
 	private byte memoizedInit;
 
-    public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilderInstance();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
 	@Override
-	public final Object dispatch(int methodId, Object argument, Object extra) {
-		switch(methodId - 1) {
+	public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+		switch(method.ordinal()) {
 			case 0:
 				return this.memoizedInit;
 			case 2:
 				Object[] objects = new Object[]{"", "", ""};
-				return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return newMessageInfo(DEFAULT_INSTANCE, "", objects);
 			case 3:
 				return new ConfigMessage();
 			case 4:
-				return new ConfigBuilder((byte) 0);
+				return new ConfigMessageBuilder((byte) 0);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:
@@ -49,6 +49,6 @@ public final class ConfigMessage extends MessageBase {
 	static {
 		ConfigMessage configMessage = new ConfigMessage();
 		DEFAULT_INSTANCE = configMessage;
-		MessageBase.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
+		com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
 	}
 }

@@ -1,13 +1,13 @@
 package o;
 
-public final class DescribedTextProto extends LiteMessage {
+public final class DescribedTextProto extends com.google.protobuf.GeneratedMessageLite {
     static final DescribedTextProto INSTANCE = new DescribedTextProto();
     private String text_ = "";
     private int bitField0_ = 0;
     private String description_ = "";
 
     static {
-        LiteMessage.registerDefaultInstance(DescribedTextProto.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DescribedTextProto.class, INSTANCE);
     }
 
     private DescribedTextProto() {
@@ -15,12 +15,12 @@ public final class DescribedTextProto extends LiteMessage {
 
     // Handles the message operations selected by method number.
     @Override // o.LiteMessage
-    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new DescribedTextProto();
             case 4:

@@ -1,11 +1,11 @@
 package o;
 
-public final class ExtensibleProto extends ExtendableLiteMessage {
+public final class ExtensibleProto extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage {
     static final ExtensibleProto INSTANCE = new ExtensibleProto();
     private byte memoizedIsInitialized = 2;
 
     static {
-        LiteMessage.registerDefaultInstance(ExtensibleProto.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ExtensibleProto.class, INSTANCE);
     }
 
     private ExtensibleProto() {
@@ -13,12 +13,12 @@ public final class ExtensibleProto extends ExtendableLiteMessage {
 
     // Handles the message operations selected by method number.
     @Override // o.LiteMessage
-    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return LiteMessage.newMessageInfo(INSTANCE, "", null);
+                return newMessageInfo(INSTANCE, "", null);
             case 3:
                 return new ExtensibleProto();
             case 4:

@@ -1,6 +1,6 @@
 package o;
 
-public final class ExtensibleProtoBuilder extends ExtendableLiteMessageBuilder {
+public final class ExtensibleProtoBuilder extends com.google.protobuf.GeneratedMessageLite.ExtendableBuilder {
     private ExtensibleProtoBuilder() {
         super(ExtensibleProto.INSTANCE);
     }

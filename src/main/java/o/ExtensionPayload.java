@@ -1,6 +1,6 @@
 package o;
 
-public final class ExtensionPayload extends LiteMessage {
+public final class ExtensionPayload extends com.google.protobuf.GeneratedMessageLite {
     static final ExtensionPayload instance = new ExtensionPayload();
     public static final LiteExtension messageType;
     private byte initState;
@@ -10,7 +10,7 @@ public final class ExtensionPayload extends LiteMessage {
     private long zzg;
 
     static {
-        LiteMessage.registerInstance(ExtensionPayload.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, instance);
         messageType = LiteMessage.createExtension(ContainerMessage.getDefaultInstance(), instance, instance, null, 13258261, FieldKind.MESSAGE, ExtensionPayload.class);
     }
 
@@ -19,12 +19,12 @@ public final class ExtensionPayload extends LiteMessage {
     }
 
     @Override
-    protected final Object invokeOperation(int operation, Object argument, Object extraArgument) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.initState);
             case 2:
-                return buildMessageInfo(instance, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(instance, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ExtensionPayload();
             case 4:

@@ -1,6 +1,6 @@
 package o;
 
-public final class LeftLabelMessage extends LiteMessage {
+public final class LeftLabelMessage extends com.google.protobuf.GeneratedMessageLite {
     static final LeftLabelMessage INSTANCE;
     private byte initialized;
     private int counter;
@@ -16,17 +16,18 @@ public final class LeftLabelMessage extends LiteMessage {
     static {
         LeftLabelMessage instance = new LeftLabelMessage();
         INSTANCE = instance;
-        LiteMessage.registerDefault(LeftLabelMessage.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LeftLabelMessage.class, instance);
     }
 
     // Operation codes are dispatched by the message base class.
     @Override
-    public final Object handleOperation(int operation, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int operation = method.ordinal() + 1;
         switch (operation) {
             case 1:
                 return this.initialized;
             case 3:
-                return buildMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return new LeftLabelMessage();
             case 5:

@@ -1,14 +1,14 @@
 package o;
 
-public final class MarkupConfig extends LiteMessage {
+public final class MarkupConfig extends com.google.protobuf.GeneratedMessageLite {
     static final MarkupConfig INSTANCE;
     private int flags;
     private int mode;
     private String title = "";
 
     @Override
-    protected final Object dispatchMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        int i2 = method.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -23,7 +23,7 @@ public final class MarkupConfig extends LiteMessage {
                 return new MarkupConfig();
             }
             Object[] objects = {"", "", MarkupModeVerifier.INSTANCE, ""};
-            return messageInfo(INSTANCE,
+            return newMessageInfo(INSTANCE,
                     "", objects);
         }
         return (byte) 1;
@@ -48,6 +48,6 @@ public final class MarkupConfig extends LiteMessage {
     static {
         MarkupConfig markupConfig = new MarkupConfig();
         INSTANCE = markupConfig;
-        LiteMessage.registerDefault(MarkupConfig.class, markupConfig);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MarkupConfig.class, markupConfig);
     }
 }

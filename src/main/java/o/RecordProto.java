@@ -1,6 +1,6 @@
 package o;
 
-public final class RecordProto extends LiteMessage {
+public final class RecordProto extends com.google.protobuf.GeneratedMessageLite {
     static final RecordProto INSTANCE = new RecordProto();
     private int bitField0_;
     private int kind;
@@ -24,7 +24,7 @@ public final class RecordProto extends LiteMessage {
     private int position = -1;
 
     static {
-        LiteMessage.registerDefaultInstance(RecordProto.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(RecordProto.class, INSTANCE);
     }
 
     private RecordProto() {
@@ -32,12 +32,12 @@ public final class RecordProto extends LiteMessage {
 
     // Handles the message operations selected by method number.
     @Override // o.LiteMessage
-    protected final Object dynamicMethod(int method, Object argument, Object secondArgument) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "",
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "",
                         RecordKind.VERIFIER, "",
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", ""});

@@ -1,6 +1,6 @@
 package o;
 
-public final class RecordProtoBuilder extends LiteMessageBuilder {
+public final class RecordProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private RecordProtoBuilder() {
         super(RecordProto.INSTANCE);
     }

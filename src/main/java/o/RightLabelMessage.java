@@ -1,6 +1,6 @@
 package o;
 
-public final class RightLabelMessage extends LiteMessage {
+public final class RightLabelMessage extends com.google.protobuf.GeneratedMessageLite {
     static final RightLabelMessage INSTANCE;
     public int offset;
     private boolean enabled;
@@ -18,18 +18,19 @@ public final class RightLabelMessage extends LiteMessage {
     static {
         RightLabelMessage instance = new RightLabelMessage();
         INSTANCE = instance;
-        LiteMessage.registerDefault(RightLabelMessage.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(RightLabelMessage.class, instance);
     }
 
     // Operation codes are dispatched by the message base class.
     @Override
-    public final Object handleOperation(int operation, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int operation = method.ordinal() + 1;
         switch (operation) {
             case 1:
                 return this.initialized;
             case 3:
                 Object[] emptyArgs = new Object[]{"", "", "", RightLabelFieldInfo.DEFAULT, "", ""};
-                return buildMessageInfo(INSTANCE, "", emptyArgs);
+                return newMessageInfo(INSTANCE, "", emptyArgs);
             case 4:
                 return new RightLabelMessage();
             case 5:

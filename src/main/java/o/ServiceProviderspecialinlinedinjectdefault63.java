@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault63 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault63 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault63 INSTANCE;
   
   private BaseRestApi client;
@@ -9,7 +9,7 @@ public final class ServiceProviderspecialinlinedinjectdefault63 extends getWorkO
   
   private ServiceProviderspecialinlinedinjectdefault97 cache;
   
-  private ServiceProviderspecialinlinedinjectdefault103 done;
+  private com.google.protobuf.Internal.ProtobufList done;
   
   private byte flags;
   
@@ -19,7 +19,7 @@ public final class ServiceProviderspecialinlinedinjectdefault63 extends getWorkO
   
   private int offset;
   
-  private ServiceProviderspecialinlinedinjectdefault103 pending;
+  private com.google.protobuf.Internal.ProtobufList pending;
   
   private int tag;
   
@@ -27,20 +27,20 @@ public final class ServiceProviderspecialinlinedinjectdefault63 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault63 serviceProviderspecialinlinedinjectdefault63 = new ServiceProviderspecialinlinedinjectdefault63();
     INSTANCE = serviceProviderspecialinlinedinjectdefault63;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault63.class, serviceProviderspecialinlinedinjectdefault63);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault63.class, serviceProviderspecialinlinedinjectdefault63);
   }
   
   private ServiceProviderspecialinlinedinjectdefault63() {
     this.flags = 2;
     this.limit = 17;
-    this.pending = MediaSessionCompatQueueItem();
-    this.done = MediaSessionCompatQueueItem();
+    this.pending = emptyProtobufList();
+    this.done = emptyProtobufList();
   }
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -58,7 +58,7 @@ public final class ServiceProviderspecialinlinedinjectdefault63 extends getWorkO
       Object[] objects = { "", "", ServiceProviderspecialinlinedinjectdefault41.IconCompatParcelizer, "",
           getGetEquipmentListUseCase.class, "", "", "", "", "",
           getGetEquipmentDetailUseCase.class, "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return this.flags;
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault65 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault65 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault65 INSTANCE;
   
   private boolean callBack;
@@ -27,7 +27,7 @@ public final class ServiceProviderspecialinlinedinjectdefault65 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault65 serviceProviderspecialinlinedinjectdefault65 = new ServiceProviderspecialinlinedinjectdefault65();
     INSTANCE = serviceProviderspecialinlinedinjectdefault65;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault65.class, serviceProviderspecialinlinedinjectdefault65);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault65.class, serviceProviderspecialinlinedinjectdefault65);
   }
   
   private ServiceProviderspecialinlinedinjectdefault65() {
@@ -38,8 +38,8 @@ public final class ServiceProviderspecialinlinedinjectdefault65 extends getWorkO
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -57,7 +57,7 @@ public final class ServiceProviderspecialinlinedinjectdefault65 extends getWorkO
           ServiceProviderspecialinlinedinjectdefault64.IconCompatParcelizer, "",
           ServiceProviderspecialinlinedinjectdefault64.IconCompatParcelizer, "",
           ServiceProviderspecialinlinedinjectdefault64.IconCompatParcelizer, "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

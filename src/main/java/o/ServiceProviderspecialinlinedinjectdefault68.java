@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault68 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault68 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault68 INSTANCE;
   
   private boolean callBack;
@@ -11,7 +11,7 @@ public final class ServiceProviderspecialinlinedinjectdefault68 extends getWorkO
   
   private boolean loggedIn;
   
-  private getPmTaskRepository onDismiss;
+  private com.google.protobuf.ByteString onDismiss;
   
   private int repeat = -1;
   
@@ -31,11 +31,11 @@ public final class ServiceProviderspecialinlinedinjectdefault68 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault68 serviceProviderspecialinlinedinjectdefault68 = new ServiceProviderspecialinlinedinjectdefault68();
     INSTANCE = serviceProviderspecialinlinedinjectdefault68;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault68.class, serviceProviderspecialinlinedinjectdefault68);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault68.class, serviceProviderspecialinlinedinjectdefault68);
   }
   
   private ServiceProviderspecialinlinedinjectdefault68() {
-    this.onDismiss = getPmTaskRepository.MediaBrowserCompatCustomActionResultReceiver;
+    this.onDismiss = com.google.protobuf.ByteString.EMPTY;
     this.valueOf = "";
     this.visible = true;
     this.toRemove = true;
@@ -43,8 +43,8 @@ public final class ServiceProviderspecialinlinedinjectdefault68 extends getWorkO
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -61,7 +61,7 @@ public final class ServiceProviderspecialinlinedinjectdefault68 extends getWorkO
           "", "", "", "", "", "",
           ServiceProviderspecialinlinedinjectdefault66.MediaBrowserCompatCustomActionResultReceiver, "",
           ServiceProviderspecialinlinedinjectdefault66.MediaBrowserCompatCustomActionResultReceiver, "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

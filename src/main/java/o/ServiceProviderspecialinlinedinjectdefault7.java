@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault7 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault7 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault7() {
     super(ServiceProviderspecialinlinedinjectdefault72.INSTANCE);
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault70 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault70 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault70() {
     super(ServiceProviderspecialinlinedinjectdefault71.INSTANCE);
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault71 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault71 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault71 INSTANCE;
   
   private ServiceProviderspecialinlinedinjectdefault83 onDismiss;
@@ -13,7 +13,7 @@ public final class ServiceProviderspecialinlinedinjectdefault71 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault71 serviceProviderspecialinlinedinjectdefault71 = new ServiceProviderspecialinlinedinjectdefault71();
     INSTANCE = serviceProviderspecialinlinedinjectdefault71;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault71.class, serviceProviderspecialinlinedinjectdefault71);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault71.class, serviceProviderspecialinlinedinjectdefault71);
   }
   
   private ServiceProviderspecialinlinedinjectdefault71() {
@@ -22,8 +22,8 @@ public final class ServiceProviderspecialinlinedinjectdefault71 extends getWorkO
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -37,7 +37,7 @@ public final class ServiceProviderspecialinlinedinjectdefault71 extends getWorkO
         return new ServiceProviderspecialinlinedinjectdefault71();
       } 
       Object[] objects = { "", "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

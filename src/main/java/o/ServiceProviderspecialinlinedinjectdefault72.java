@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault72 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault72 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault72 INSTANCE;
   
   private int count;
@@ -15,15 +15,15 @@ public final class ServiceProviderspecialinlinedinjectdefault72 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault72 serviceProviderspecialinlinedinjectdefault72 = new ServiceProviderspecialinlinedinjectdefault72();
     INSTANCE = serviceProviderspecialinlinedinjectdefault72;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault72.class, serviceProviderspecialinlinedinjectdefault72);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault72.class, serviceProviderspecialinlinedinjectdefault72);
   }
   
   private ServiceProviderspecialinlinedinjectdefault72() {}
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -37,7 +37,7 @@ public final class ServiceProviderspecialinlinedinjectdefault72 extends getWorkO
         return new ServiceProviderspecialinlinedinjectdefault72();
       } 
       Object[] objects = { "", "", ServiceProviderspecialinlinedinjectdefault67.RemoteActionCompatParcelizer, "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault73 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault73 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault73 INSTANCE;
   
   private int have;
@@ -11,15 +11,15 @@ public final class ServiceProviderspecialinlinedinjectdefault73 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault73 serviceProviderspecialinlinedinjectdefault73 = new ServiceProviderspecialinlinedinjectdefault73();
     INSTANCE = serviceProviderspecialinlinedinjectdefault73;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault73.class, serviceProviderspecialinlinedinjectdefault73);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault73.class, serviceProviderspecialinlinedinjectdefault73);
   }
   
   private ServiceProviderspecialinlinedinjectdefault73() {}
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -33,7 +33,7 @@ public final class ServiceProviderspecialinlinedinjectdefault73 extends getWorkO
         return new ServiceProviderspecialinlinedinjectdefault73();
       } 
       Object[] objects = { "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault74 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault74 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault74() {
     super(ServiceProviderspecialinlinedinjectdefault73.INSTANCE);
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault75 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault75 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault75() {
     super(ServiceProviderspecialinlinedinjectdefault77.INSTANCE);
   }

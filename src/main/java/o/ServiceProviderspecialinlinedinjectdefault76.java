@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault76 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault76 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault76() {
     super(ServiceProviderspecialinlinedinjectdefault83.INSTANCE);
   }

@@ -1,13 +1,13 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault77 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault77 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault77 INSTANCE;
   
   private int count;
   
   private ServiceProviderspecialinlinedinjectdefault35 onDismiss;
   
-  private ServiceProviderspecialinlinedinjectdefault103 repeat;
+  private com.google.protobuf.Internal.ProtobufList repeat;
   
   private ServiceProviderspecialinlinedinjectdefault79 valueOf;
   
@@ -15,17 +15,17 @@ public final class ServiceProviderspecialinlinedinjectdefault77 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault77 serviceProviderspecialinlinedinjectdefault77 = new ServiceProviderspecialinlinedinjectdefault77();
     INSTANCE = serviceProviderspecialinlinedinjectdefault77;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault77.class, serviceProviderspecialinlinedinjectdefault77);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault77.class, serviceProviderspecialinlinedinjectdefault77);
   }
   
   private ServiceProviderspecialinlinedinjectdefault77() {
-    this.repeat = MediaSessionCompatQueueItem();
+    this.repeat = emptyProtobufList();
   }
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -39,7 +39,7 @@ public final class ServiceProviderspecialinlinedinjectdefault77 extends getWorkO
         return new ServiceProviderspecialinlinedinjectdefault77();
       } 
       Object[] objects = { "", "", ServiceProviderspecialinlinedinjectdefault88.class, "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

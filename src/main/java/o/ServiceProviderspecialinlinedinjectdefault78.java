@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault78 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault78 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault78() {
     super(ServiceProviderspecialinlinedinjectdefault79.INSTANCE);
   }

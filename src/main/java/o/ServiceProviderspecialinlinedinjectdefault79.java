@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault79 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault79 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault79 INSTANCE;
   
   private long begin;
@@ -17,7 +17,7 @@ public final class ServiceProviderspecialinlinedinjectdefault79 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault79 serviceProviderspecialinlinedinjectdefault79 = new ServiceProviderspecialinlinedinjectdefault79();
     INSTANCE = serviceProviderspecialinlinedinjectdefault79;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault79.class, serviceProviderspecialinlinedinjectdefault79);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault79.class, serviceProviderspecialinlinedinjectdefault79);
   }
   
   private ServiceProviderspecialinlinedinjectdefault79() {
@@ -26,8 +26,8 @@ public final class ServiceProviderspecialinlinedinjectdefault79 extends getWorkO
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -41,7 +41,7 @@ public final class ServiceProviderspecialinlinedinjectdefault79 extends getWorkO
         return new ServiceProviderspecialinlinedinjectdefault79();
       } 
       Object[] objects = { "", "", "", "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

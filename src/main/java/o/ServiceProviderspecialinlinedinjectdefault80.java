@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault80 extends getUpdateNteLimitUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault80 extends com.google.protobuf.GeneratedMessageLite.Builder {
   private ServiceProviderspecialinlinedinjectdefault80() {
     super(ServiceProviderspecialinlinedinjectdefault81.INSTANCE);
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceProviderspecialinlinedinjectdefault81 extends getWorkOrderAcknowledgeUseCase {
+public final class ServiceProviderspecialinlinedinjectdefault81 extends com.google.protobuf.GeneratedMessageLite {
   static final ServiceProviderspecialinlinedinjectdefault81 INSTANCE;
   
   private boolean callBack;
@@ -33,15 +33,15 @@ public final class ServiceProviderspecialinlinedinjectdefault81 extends getWorkO
   static {
     ServiceProviderspecialinlinedinjectdefault81 serviceProviderspecialinlinedinjectdefault81 = new ServiceProviderspecialinlinedinjectdefault81();
     INSTANCE = serviceProviderspecialinlinedinjectdefault81;
-    getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(ServiceProviderspecialinlinedinjectdefault81.class, serviceProviderspecialinlinedinjectdefault81);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceProviderspecialinlinedinjectdefault81.class, serviceProviderspecialinlinedinjectdefault81);
   }
   
   private ServiceProviderspecialinlinedinjectdefault81() {}
   
   // Answers runtime requests by code: state flag, field layout, new instance, builder and shared instance.
   @Override
-  protected final Object MediaBrowserCompatCustomActionResultReceiver(int operation, Object argument, Object extra) {
-    int i = operation - 1;
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
+    int i = method.ordinal();
     if (i != 0) {
       if (i != 2) {
         if (i != 3) {
@@ -57,7 +57,7 @@ public final class ServiceProviderspecialinlinedinjectdefault81 extends getWorkO
       Object[] objects = { "", "", "", "", "",
           ServiceProviderspecialinlinedinjectdefault8.IconCompatParcelizer, "", "", "", "",
           ServiceProviderspecialinlinedinjectdefault82.IconCompatParcelizer, "", "", "", "" };
-      return IconCompatParcelizer(INSTANCE, "", objects);
+      return newMessageInfo(INSTANCE, "", objects);
     } 
     return (byte)1;
   }

@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetAttachmentDetailUseCase extends getWorkOrderAcknowledgeUseCase {
+public final class getGetAttachmentDetailUseCase extends com.google.protobuf.GeneratedMessageLite {
     static final getGetAttachmentDetailUseCase INSTANCE;
     private boolean enabled;
     private int status;
@@ -8,8 +8,8 @@ public final class getGetAttachmentDetailUseCase extends getWorkOrderAcknowledge
 
     // Generated message operations, selected by index
     @Override
-    protected final Object dynamicMethod(int id, Object opcode, Object alreadyRunning) {
-        int index = id - 1;
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object opcode, Object alreadyRunning) {
+        int index = method.ordinal();
         if (index == 0) return (byte) 1;
         if (index != 2) {
             if (index == 3) return new getGetAttachmentDetailUseCase();
@@ -18,7 +18,7 @@ public final class getGetAttachmentDetailUseCase extends getWorkOrderAcknowledge
             return INSTANCE;
         }
         Object[] args = {"", "", ""};
-        return getWorkOrderAcknowledgeUseCase.newMessageInfo(INSTANCE, "", args);
+        return newMessageInfo(INSTANCE, "", args);
     }
 
     private getGetAttachmentDetailUseCase() {
@@ -27,6 +27,6 @@ public final class getGetAttachmentDetailUseCase extends getWorkOrderAcknowledge
     static {
         getGetAttachmentDetailUseCase singleton = new getGetAttachmentDetailUseCase();
         INSTANCE = singleton;
-        getWorkOrderAcknowledgeUseCase.registerDefaultInstance(getGetAttachmentDetailUseCase.class, singleton);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(getGetAttachmentDetailUseCase.class, singleton);
     }
 }

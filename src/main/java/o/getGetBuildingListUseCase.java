@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetBuildingListUseCase extends getUpdateNteLimitUseCase {
+public final class getGetBuildingListUseCase extends com.google.protobuf.GeneratedMessageLite.Builder {
     private getGetBuildingListUseCase() {
         super(getGetAttachmentDetailUseCase.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetChargeCodeUseCase extends getUpdateNteLimitUseCase {
+public final class getGetChargeCodeUseCase extends com.google.protobuf.GeneratedMessageLite.Builder {
     private getGetChargeCodeUseCase() {
         super(getGetDataSyncMonitor.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetCommentListUseCase extends getUpdateNteLimitUseCase {
+public final class getGetCommentListUseCase extends com.google.protobuf.GeneratedMessageLite.Builder {
     private getGetCommentListUseCase() {
         super(getGetEquipmentListUseCase.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetDataSyncMonitor extends getWorkOrderAcknowledgeUseCase {
+public final class getGetDataSyncMonitor extends com.google.protobuf.GeneratedMessageLite {
     static final getGetDataSyncMonitor INSTANCE;
     private int syncCount;
     private String syncToken;
@@ -8,8 +8,8 @@ public final class getGetDataSyncMonitor extends getWorkOrderAcknowledgeUseCase 
 
     // Generated message operations, selected by index
     @Override
-    protected final Object dynamicMethod(int op, Object param1, Object param2) {
-        switch (op - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object param1, Object param2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -17,7 +17,7 @@ public final class getGetDataSyncMonitor extends getWorkOrderAcknowledgeUseCase 
                 return null;
             case 2:
                 Object[] args = {"", "", updateItemsuspendImpl.VERIFIER, ""};
-                return getWorkOrderAcknowledgeUseCase.newMessageInfo(INSTANCE, "", args);
+                return newMessageInfo(INSTANCE, "", args);
             case 3:
                 return new getGetDataSyncMonitor();
             case 4:
@@ -35,6 +35,6 @@ public final class getGetDataSyncMonitor extends getWorkOrderAcknowledgeUseCase 
     static {
         getGetDataSyncMonitor singleton = new getGetDataSyncMonitor();
         INSTANCE = singleton;
-        getWorkOrderAcknowledgeUseCase.registerDefaultInstance(getGetDataSyncMonitor.class, singleton);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(getGetDataSyncMonitor.class, singleton);
     }
 }

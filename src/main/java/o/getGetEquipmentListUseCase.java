@@ -1,6 +1,6 @@
 package o;
 
-public final class getGetEquipmentListUseCase extends getWorkOrderAcknowledgeUseCase {
+public final class getGetEquipmentListUseCase extends com.google.protobuf.GeneratedMessageLite {
     private static final ServiceProviderspecialinlinedinjectdefault100 defaultProvider;
     static final getGetEquipmentListUseCase INSTANCE;
     private byte state;
@@ -15,8 +15,8 @@ public final class getGetEquipmentListUseCase extends getWorkOrderAcknowledgeUse
 
     // Generated message operations, selected by index
     @Override
-    protected final Object dynamicMethod(int op, Object arg1, Object arg2) {
-        switch (op - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return state;
             case 1:
@@ -25,7 +25,7 @@ public final class getGetEquipmentListUseCase extends getWorkOrderAcknowledgeUse
                 return null;
             case 2:
                 Object[] args = {"", "", "", "", getGetEquipmentServiceHistoryUseCase.VERIFIER, "", "", "", ""};
-                return getWorkOrderAcknowledgeUseCase.newMessageInfo(INSTANCE, "", args);
+                return newMessageInfo(INSTANCE, "", args);
             case 3:
                 return new getGetEquipmentListUseCase();
             case 4:
@@ -48,7 +48,7 @@ public final class getGetEquipmentListUseCase extends getWorkOrderAcknowledgeUse
         defaultProvider = new getGetCertPinningMonitor();
         getGetEquipmentListUseCase singleton = new getGetEquipmentListUseCase();
         INSTANCE = singleton;
-        getWorkOrderAcknowledgeUseCase.registerDefaultInstance(getGetEquipmentListUseCase.class, singleton);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(getGetEquipmentListUseCase.class, singleton);
         descriptor = getWorkOrderAcknowledgeUseCase.newSingularGeneratedExtension(
                 ServiceProviderspecialinlinedinjectdefault97.getDefaultInstance(), singleton, singleton, null, 308676116,
                 ServiceProviderspecialinlinedinjectdefault33.MESSAGE, getGetEquipmentListUseCase.class);

@@ -1,6 +1,6 @@
 package o;
 
-public final class getOrCreateFilledDropDownMenuBackground extends getUpdateNteLimitUseCase {
+public final class getOrCreateFilledDropDownMenuBackground extends com.google.protobuf.GeneratedMessageLite.Builder {
     private getOrCreateFilledDropDownMenuBackground() {
         super(getLabelRightBoundAlignedWithPrefixAndSuffix.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class isOnError extends getWorkOrderAcknowledgeUseCase {
+public final class isOnError extends com.google.protobuf.GeneratedMessageLite {
     static final isOnError DEFAULT_INSTANCE = new isOnError();
     public int flags;
     public getLabelLeftBoundAlignedWithPrefixAndSuffix defaults;
@@ -11,53 +11,53 @@ public final class isOnError extends getWorkOrderAcknowledgeUseCase {
     public drawHint options;
     public getMarkupRepository parser;
     public updateBoxUnderlineBounds mapData;
-    public getPmTaskRepository status;
+    public com.google.protobuf.ByteString status;
     public updateCounterTextAppearanceAndColor unknownFields;
     public shouldUpdateStartDummyDrawable state;
     private byte memoized;
     private setHintInternal handler;
-    public ServiceProviderspecialinlinedinjectdefault103 items;
+    public com.google.protobuf.Internal.ProtobufList items;
     private double scale;
     private isTaxableUseCase config;
-    private getPmTaskRepository mode;
+    private com.google.protobuf.ByteString mode;
     private boolean enabled;
     private String tag;
-    private ServiceProviderspecialinlinedinjectdefault103 pending;
+    private com.google.protobuf.Internal.ProtobufList pending;
     public String label;
     public int serializedSize;
 
     private isOnError() {
         this.memoized = (byte) 2;
-        this.status = getPmTaskRepository.MediaBrowserCompatCustomActionResultReceiver;
+        this.status = com.google.protobuf.ByteString.EMPTY;
         this.label = "";
-        this.items = MediaSessionCompatQueueItem();
+        this.items = emptyProtobufList();
         this.config = MediaSessionCompatResultReceiverWrapper();
         this.tag = "";
-        this.pending = MediaSessionCompatQueueItem();
+        this.pending = emptyProtobufList();
         this.enabled = true;
-        this.mode = getPmTaskRepository.MediaBrowserCompatCustomActionResultReceiver;
+        this.mode = com.google.protobuf.ByteString.EMPTY;
     }
 
     static {
-        getWorkOrderAcknowledgeUseCase.RemoteActionCompatParcelizer(isOnError.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(isOnError.class, DEFAULT_INSTANCE);
     }
 
     // Makes the item list mutable if needed, then replaces the entry at the given position.
     static void access$2300(isOnError message, int index, getDropDownMaterialShapeDrawable drawable) {
-        ServiceProviderspecialinlinedinjectdefault103 items = message.items;
-        if (!items.IconCompatParcelizer()) {
-            message.items = getWorkOrderAcknowledgeUseCase.write(items);
+        com.google.protobuf.Internal.ProtobufList items = message.items;
+        if (!items.isModifiable()) {
+            message.items = mutableCopy(items);
         }
         message.items.set(index, drawable);
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoized;
             case 2:
-                return IconCompatParcelizer(DEFAULT_INSTANCE, "", new Object[]{"", "", getOrCreateOutlinedDropDownMenuBackground.MediaBrowserCompatCustomActionResultReceiver, "", "", "", recalculateCutout.RemoteActionCompatParcelizer, "", "", "", "", "", "", "", getDropDownMaterialShapeDrawable.class, "", "", getDropDownMaterialShapeDrawable.class, "", "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", getOrCreateOutlinedDropDownMenuBackground.MediaBrowserCompatCustomActionResultReceiver, "", "", "", recalculateCutout.RemoteActionCompatParcelizer, "", "", "", "", "", "", "", getDropDownMaterialShapeDrawable.class, "", "", getDropDownMaterialShapeDrawable.class, "", "", "", "", "", "", "", ""});
             case 3:
                 return new isOnError();
             case 4:

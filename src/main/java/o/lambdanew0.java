@@ -1,6 +1,6 @@
 package o;
 
-public final class lambdanew0 extends getUpdateNteLimitUseCase<cutoutEnabled, lambdanew0>
+public final class lambdanew0 extends com.google.protobuf.GeneratedMessageLite.Builder<cutoutEnabled, lambdanew0>
 {
     private lambdanew0() {
         super(cutoutEnabled.DEFAULT_INSTANCE);

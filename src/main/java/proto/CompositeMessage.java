@@ -1,20 +1,20 @@
 package proto;
 
-public final class CompositeMessage extends ProtoMessage {
+public final class CompositeMessage extends com.google.protobuf.GeneratedMessageLite {
     private int presenceBits;
     private int signedNumber;
     private int firstNumber;
     private IntListMessage intListMessage;
-    private ProtoIntList numbers;
+    private com.google.protobuf.Internal.IntList numbers;
     private int secondNumber;
     private int thirdNumber;
     private String firstText;
-    private ProtoList entries;
+    private com.google.protobuf.Internal.ProtobufList entries;
     private String secondText;
     static final CompositeMessage INSTANCE = new CompositeMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(CompositeMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, INSTANCE);
     }
 
     private CompositeMessage() {
@@ -22,14 +22,14 @@ public final class CompositeMessage extends ProtoMessage {
         this.numbers = emptyIntList();
         this.signedNumber = -1;
         this.firstText = "";
-        this.entries = emptyProtoList();
+        this.entries = emptyProtobufList();
         this.secondText = "";
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class CompositeMessageBuilder extends ProtoMessageBuilder {
+public final class CompositeMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private CompositeMessageBuilder() {
         super(CompositeMessage.INSTANCE);
     }

@@ -1,13 +1,13 @@
 package proto;
 
-public final class LongEnumMessage extends ProtoMessage {
+public final class LongEnumMessage extends com.google.protobuf.GeneratedMessageLite {
     private int presenceBits;
     private int enumValue;
     private long longValue;
     static final LongEnumMessage INSTANCE = new LongEnumMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(LongEnumMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LongEnumMessage.class, INSTANCE);
     }
 
     private LongEnumMessage() {
@@ -15,9 +15,9 @@ public final class LongEnumMessage extends ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object p, Object nValues) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object p, Object nValues) {
         // Dispatches on the operation code passed in by the message runtime.
-        switch (n - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,6 +1,6 @@
 package proto;
 
-public final class LongEnumMessageBuilder extends ProtoMessageBuilder {
+public final class LongEnumMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     private LongEnumMessageBuilder() {
         super(LongEnumMessage.INSTANCE);
     }

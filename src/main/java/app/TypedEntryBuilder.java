@@ -1,0 +1,11 @@
+package app;
+
+public final class TypedEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    private TypedEntryBuilder() {
+        super(TypedEntry.defaultInstance);
+    }
+
+    TypedEntryBuilder(byte marker) {
+        this();
+    }
+}
