@@ -1,6 +1,6 @@
 package app;
 
-public final class StringPairMessage extends BaseMessage {
+public final class StringPairMessage extends com.google.protobuf.GeneratedMessageLite {
     static final StringPairMessage INSTANCE = new StringPairMessage();
     private int flags;
     private byte memoizedIsInitialized;
@@ -14,13 +14,13 @@ public final class StringPairMessage extends BaseMessage {
     }
 
     static {
-        BaseMessage.registerDefault(StringPairMessage.class, INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, INSTANCE);
     }
 
     // Answers the request selected by the one-based code in i
     @Override // app.BaseMessage
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        int i2 = method.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -39,7 +39,7 @@ public final class StringPairMessage extends BaseMessage {
                 }
                 return new StringPairMessage();
             }
-            return messageInfo(INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -9,7 +9,7 @@ public final class LaborRates extends com.google.protobuf.GeneratedMessageLite
     private int count;
     private Listener listener;
     private byte state;
-    private ItemList items;
+    private com.google.protobuf.Internal.ProtobufList items;
     
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LaborRates.class, INSTANCE = new LaborRates());
@@ -17,7 +17,7 @@ public final class LaborRates extends com.google.protobuf.GeneratedMessageLite
     
     private LaborRates() {
         this.state = 2;
-        this.items = LiteMessage.emptyItemList();
+        this.items = emptyProtobufList();
     }
     
     @Override

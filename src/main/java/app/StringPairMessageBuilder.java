@@ -1,0 +1,11 @@
+package app;
+
+public final class StringPairMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    private StringPairMessageBuilder() {
+        super(StringPairMessage.INSTANCE);
+    }
+
+    StringPairMessageBuilder(byte marker) {
+        this();
+    }
+}
