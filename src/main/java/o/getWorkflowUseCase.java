@@ -4,38 +4,38 @@ final class getWorkflowUseCase {
     static final int[] IconCompatParcelizer;
 
     static {
-        // The array is sized to the length of write(), and each slot is the constant's value minus
-        // one, so the values start at 1.
-        int[] values = new int[FloorPlanMarkupContainerRequest.read.write().length];
+        // The array has a slot for each MethodToInvoke constant, indexed by its ordinal; the case
+        // numbers start at 1.
+        int[] values = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
         IconCompatParcelizer = values;
         // Each store is guarded separately. A constant missing at runtime leaves its slot at 0
         // instead of failing class initialization.
         try {
-            values[FloorPlanMarkupContainerRequest.read.RemoteActionCompatParcelizer - 1] = 1;
+            values[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.read - 1] = 2;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.write - 1] = 3;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.MediaBrowserCompatMediaItem - 1] = 4;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.MediaDescriptionCompat - 1] = 5;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.MediaBrowserCompatCustomActionResultReceiver - 1] = 6;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            IconCompatParcelizer[FloorPlanMarkupContainerRequest.read.IconCompatParcelizer - 1] = 7;
+            IconCompatParcelizer[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
     }

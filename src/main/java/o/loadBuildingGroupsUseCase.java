@@ -4,18 +4,18 @@ import java.util.List;
 
 public final class loadBuildingGroupsUseCase {
     public static final class Query
-            extends FloorPlanMarkupContainerRequest<loadBuildingGroupsUseCase.Query, loadBuildingGroupsUseCase.Query.Builder> {
-        private static volatile getEntityIdannotations<loadBuildingGroupsUseCase.Query> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<loadBuildingGroupsUseCase.Query, loadBuildingGroupsUseCase.Query.Builder> {
+        private static volatile com.google.protobuf.Parser<loadBuildingGroupsUseCase.Query> PARSER;
         private static final loadBuildingGroupsUseCase.Query DEFAULT_INSTANCE = new loadBuildingGroupsUseCase.Query();
         private int bitField;
         private int limit;
         private boolean initialized;
         private boolean ordered;
-        private MarkupLocationModel<loadBuildingGroupsUseCase.Clause> clauses = peekAvailableContext();
-        private MarkupLocationModel<loadBuildingGroupsUseCase.Filter> filters = peekAvailableContext();
+        private com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Clause> clauses = emptyProtobufList();
+        private com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Filter> filters = emptyProtobufList();
 
         static {
-            FloorPlanMarkupContainerRequest.write(loadBuildingGroupsUseCase.Query.class, DEFAULT_INSTANCE);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadBuildingGroupsUseCase.Query.class, DEFAULT_INSTANCE);
         }
 
         public final int getLimit() {
@@ -40,8 +40,8 @@ public final class loadBuildingGroupsUseCase {
 
         // Generated-message operations, selected through the shared switch map.
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new loadBuildingGroupsUseCase.Query();
                 case 2:
@@ -50,7 +50,7 @@ public final class loadBuildingGroupsUseCase {
                     {
                         Object[] os = {"", "", "", loadBuildingGroupsUseCase.Clause.class, "",
                                 loadBuildingGroupsUseCase.Filter.class, "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -58,12 +58,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = loadBuildingGroupsUseCase.Query.PARSER;
+                        com.google.protobuf.Parser parser = loadBuildingGroupsUseCase.Query.PARSER;
                         if (parser == null) {
                             synchronized (loadBuildingGroupsUseCase.Query.class) {
                                 parser = loadBuildingGroupsUseCase.Query.PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     loadBuildingGroupsUseCase.Query.PARSER = parser;
                                 }
                             }
@@ -92,18 +92,18 @@ public final class loadBuildingGroupsUseCase {
         private final void setFilters(int i,
                 loadBuildingGroupsUseCase.Filter filter) {
             filter.getClass();
-            MarkupLocationModel<loadBuildingGroupsUseCase.Filter> filters = this.filters;
-            if (!filters.MediaBrowserCompatCustomActionResultReceiver()) {
-                this.filters = FloorPlanMarkupContainerRequest.write(filters);
+            com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Filter> filters = this.filters;
+            if (!filters.isModifiable()) {
+                this.filters = mutableCopy(filters);
             }
             this.filters.set(i, filter);
         }
 
         private final void setClauses(int i, loadBuildingGroupsUseCase.Clause clause) {
             clause.getClass();
-            MarkupLocationModel<loadBuildingGroupsUseCase.Clause> clauses = this.clauses;
-            if (!clauses.MediaBrowserCompatCustomActionResultReceiver()) {
-                this.clauses = FloorPlanMarkupContainerRequest.write(clauses);
+            com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Clause> clauses = this.clauses;
+            if (!clauses.isModifiable()) {
+                this.clauses = mutableCopy(clauses);
             }
             this.clauses.set(i, clause);
         }
@@ -113,39 +113,39 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadBuildingGroupsUseCase.Query, loadBuildingGroupsUseCase.Query.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Query, loadBuildingGroupsUseCase.Query.Builder> {
             public final int getFiltersCount() {
-                return ((loadBuildingGroupsUseCase.Query) read_3).getFiltersCount();
+                return ((loadBuildingGroupsUseCase.Query) instance).getFiltersCount();
             }
 
             public final int getClausesCount() {
-                return ((loadBuildingGroupsUseCase.Query) read_3).getClausesCount();
+                return ((loadBuildingGroupsUseCase.Query) instance).getClausesCount();
             }
 
             public final loadBuildingGroupsUseCase.Query.Builder setFilters(int i,
                     loadBuildingGroupsUseCase.Filter.Builder builder) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Query) read_3)
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Query) instance)
                         .setFilters(i,
-                        (loadBuildingGroupsUseCase.Filter) (FloorPlanMarkupContainerRequest) builder.addObserverForBackInvokerlambda7());
+                        (loadBuildingGroupsUseCase.Filter) (com.google.protobuf.GeneratedMessageLite) builder.build());
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Query.Builder setClauses(int i,
                     loadBuildingGroupsUseCase.Clause.Builder builder) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Query) read_3)
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Query) instance)
                         .setClauses(i,
-                        (loadBuildingGroupsUseCase.Clause) (FloorPlanMarkupContainerRequest) builder.addObserverForBackInvokerlambda7());
+                        (loadBuildingGroupsUseCase.Clause) (com.google.protobuf.GeneratedMessageLite) builder.build());
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Filter getFilters(int i) {
-                return ((loadBuildingGroupsUseCase.Query) read_3).getFilters(i);
+                return ((loadBuildingGroupsUseCase.Query) instance).getFilters(i);
             }
 
             public final loadBuildingGroupsUseCase.Clause getClauses(int i) {
-                return ((loadBuildingGroupsUseCase.Query) read_3).getClauses(i);
+                return ((loadBuildingGroupsUseCase.Query) instance).getClauses(i);
             }
 
             private Builder() {
@@ -155,8 +155,8 @@ public final class loadBuildingGroupsUseCase {
     }
 
     public static final class Filter
-            extends FloorPlanMarkupContainerRequest<loadBuildingGroupsUseCase.Filter, loadBuildingGroupsUseCase.Filter.Builder> {
-        private static volatile getEntityIdannotations<loadBuildingGroupsUseCase.Filter> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<loadBuildingGroupsUseCase.Filter, loadBuildingGroupsUseCase.Filter.Builder> {
+        private static volatile com.google.protobuf.Parser<loadBuildingGroupsUseCase.Filter> PARSER;
         private static final loadBuildingGroupsUseCase.Filter DEFAULT_INSTANCE = new loadBuildingGroupsUseCase.Filter();
         private int bitField;
         private int id;
@@ -166,10 +166,10 @@ public final class loadBuildingGroupsUseCase {
         private boolean thirdFlag;
         private boolean fourthFlag;
         private String name = "";
-        private MarkupLocationModel<loadBuildingGroupsUseCase.Predicate> predicates = peekAvailableContext();
+        private com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Predicate> predicates = emptyProtobufList();
 
         static {
-            FloorPlanMarkupContainerRequest.write(loadBuildingGroupsUseCase.Filter.class, DEFAULT_INSTANCE);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadBuildingGroupsUseCase.Filter.class, DEFAULT_INSTANCE);
         }
 
         public final int getPredicatesCount() {
@@ -181,7 +181,7 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static loadBuildingGroupsUseCase.Filter.Builder newBuilder() {
-            return (loadBuildingGroupsUseCase.Filter.Builder) DEFAULT_INSTANCE.removeMenuProvider();
+            return (loadBuildingGroupsUseCase.Filter.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public final loadBuildingGroupsUseCase.Predicate getPredicates(int i) {
@@ -194,8 +194,8 @@ public final class loadBuildingGroupsUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new loadBuildingGroupsUseCase.Filter();
                 case 2:
@@ -204,7 +204,7 @@ public final class loadBuildingGroupsUseCase {
                     {
                         Object[] os = {"", "", "", "", loadBuildingGroupsUseCase.Predicate.class,
                                 "", "", "", "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -212,12 +212,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = loadBuildingGroupsUseCase.Filter.PARSER;
+                        com.google.protobuf.Parser parser = loadBuildingGroupsUseCase.Filter.PARSER;
                         if (parser == null) {
                             synchronized (loadBuildingGroupsUseCase.Filter.class) {
                                 parser = loadBuildingGroupsUseCase.Filter.PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     loadBuildingGroupsUseCase.Filter.PARSER = parser;
                                 }
                             }
@@ -251,9 +251,9 @@ public final class loadBuildingGroupsUseCase {
 
         private final void setPredicates(int i, loadBuildingGroupsUseCase.Predicate predicate) {
             predicate.getClass();
-            MarkupLocationModel<loadBuildingGroupsUseCase.Predicate> predicates = this.predicates;
-            if (!predicates.MediaBrowserCompatCustomActionResultReceiver()) {
-                this.predicates = FloorPlanMarkupContainerRequest.write(predicates);
+            com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Predicate> predicates = this.predicates;
+            if (!predicates.isModifiable()) {
+                this.predicates = mutableCopy(predicates);
             }
             this.predicates.set(i, predicate);
         }
@@ -283,30 +283,30 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadBuildingGroupsUseCase.Filter, loadBuildingGroupsUseCase.Filter.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Filter, loadBuildingGroupsUseCase.Filter.Builder> {
             public final int getPredicatesCount() {
-                return ((loadBuildingGroupsUseCase.Filter) read_3).getPredicatesCount();
+                return ((loadBuildingGroupsUseCase.Filter) instance).getPredicatesCount();
             }
 
             public final loadBuildingGroupsUseCase.Filter.Builder setName(String s) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Filter) read_3).setName(s);
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Filter) instance).setName(s);
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Filter.Builder setPredicates(int i,
                     loadBuildingGroupsUseCase.Predicate predicate) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Filter) read_3).setPredicates(i, predicate);
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Filter) instance).setPredicates(i, predicate);
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Predicate getPredicates(int i) {
-                return ((loadBuildingGroupsUseCase.Filter) read_3).getPredicates(i);
+                return ((loadBuildingGroupsUseCase.Filter) instance).getPredicates(i);
             }
 
             public final String getName() {
-                return ((loadBuildingGroupsUseCase.Filter) read_3).getName();
+                return ((loadBuildingGroupsUseCase.Filter) instance).getName();
             }
 
             private Builder() {
@@ -316,8 +316,8 @@ public final class loadBuildingGroupsUseCase {
     }
 
     public static final class Predicate
-            extends FloorPlanMarkupContainerRequest<loadBuildingGroupsUseCase.Predicate, loadBuildingGroupsUseCase.Predicate.Builder> {
-        private static volatile getEntityIdannotations<loadBuildingGroupsUseCase.Predicate> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<loadBuildingGroupsUseCase.Predicate, loadBuildingGroupsUseCase.Predicate.Builder> {
+        private static volatile com.google.protobuf.Parser<loadBuildingGroupsUseCase.Predicate> PARSER;
         private static final loadBuildingGroupsUseCase.Predicate DEFAULT_INSTANCE = new loadBuildingGroupsUseCase.Predicate();
         private int bitField;
         private Matcher matcher;
@@ -326,7 +326,7 @@ public final class loadBuildingGroupsUseCase {
         private String value = "";
 
         static {
-            FloorPlanMarkupContainerRequest.write(loadBuildingGroupsUseCase.Predicate.class, DEFAULT_INSTANCE);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadBuildingGroupsUseCase.Predicate.class, DEFAULT_INSTANCE);
         }
 
         public static loadBuildingGroupsUseCase.Predicate getDefaultInstance() {
@@ -344,8 +344,8 @@ public final class loadBuildingGroupsUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new loadBuildingGroupsUseCase.Predicate();
                 case 2:
@@ -353,7 +353,7 @@ public final class loadBuildingGroupsUseCase {
                 case 3:
                     {
                         Object[] os = {"", "", "", "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -361,12 +361,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = loadBuildingGroupsUseCase.Predicate.PARSER;
+                        com.google.protobuf.Parser parser = loadBuildingGroupsUseCase.Predicate.PARSER;
                         if (parser == null) {
                             synchronized (loadBuildingGroupsUseCase.Predicate.class) {
                                 parser = loadBuildingGroupsUseCase.Predicate.PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     loadBuildingGroupsUseCase.Predicate.PARSER = parser;
                                 }
                             }
@@ -415,10 +415,10 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadBuildingGroupsUseCase.Predicate, loadBuildingGroupsUseCase.Predicate.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Predicate, loadBuildingGroupsUseCase.Predicate.Builder> {
             public final loadBuildingGroupsUseCase.Predicate.Builder setValue(String s) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Predicate) read_3).setValue(s);
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Predicate) instance).setValue(s);
                 return this;
             }
 
@@ -429,8 +429,8 @@ public final class loadBuildingGroupsUseCase {
     }
 
     public static final class Comparison
-            extends FloorPlanMarkupContainerRequest<loadBuildingGroupsUseCase.Comparison, loadBuildingGroupsUseCase.Comparison.Builder> {
-        private static volatile getEntityIdannotations<loadBuildingGroupsUseCase.Comparison> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<loadBuildingGroupsUseCase.Comparison, loadBuildingGroupsUseCase.Comparison.Builder> {
+        private static volatile com.google.protobuf.Parser<loadBuildingGroupsUseCase.Comparison> PARSER;
         private static final loadBuildingGroupsUseCase.Comparison DEFAULT_INSTANCE = new loadBuildingGroupsUseCase.Comparison();
         private int bitField;
         private int type;
@@ -440,7 +440,7 @@ public final class loadBuildingGroupsUseCase {
         private String maxValue = "";
 
         static {
-            FloorPlanMarkupContainerRequest.write(loadBuildingGroupsUseCase.Comparison.class,
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadBuildingGroupsUseCase.Comparison.class,
                     DEFAULT_INSTANCE);
         }
 
@@ -456,8 +456,8 @@ public final class loadBuildingGroupsUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new loadBuildingGroupsUseCase.Comparison();
                 case 2:
@@ -467,7 +467,7 @@ public final class loadBuildingGroupsUseCase {
                         Object[] os = {"", "",
                                 loadBuildingGroupsUseCase.Comparison.ComparisonType.getVerifier(),
                                 "", "", "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -475,12 +475,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = loadBuildingGroupsUseCase.Comparison.PARSER;
+                        com.google.protobuf.Parser parser = loadBuildingGroupsUseCase.Comparison.PARSER;
                         if (parser == null) {
                             synchronized (loadBuildingGroupsUseCase.Comparison.class) {
                                 parser = loadBuildingGroupsUseCase.Comparison.PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     loadBuildingGroupsUseCase.Comparison.PARSER = parser;
                                 }
                             }
@@ -535,24 +535,24 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadBuildingGroupsUseCase.Comparison, loadBuildingGroupsUseCase.Comparison.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Comparison, loadBuildingGroupsUseCase.Comparison.Builder> {
             private Builder() {
                 super(loadBuildingGroupsUseCase.Comparison.DEFAULT_INSTANCE);
             }
         }
 
-        public enum ComparisonType implements IssueTypeModel {
+        public enum ComparisonType implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN_COMPARISON_TYPE(0),
             LESS_THAN(1),
             GREATER_THAN(2),
             EQUAL(3),
             BETWEEN(4);
 
-            private static final FormWrapperModel<loadBuildingGroupsUseCase.Comparison.ComparisonType> VALUE_MAP = new loadFloorSpacesUseCase();
+            private static final com.google.protobuf.Internal.EnumLiteMap<loadBuildingGroupsUseCase.Comparison.ComparisonType> VALUE_MAP = new loadFloorSpacesUseCase();
             private final int value;
 
             @Override
-            public final int RemoteActionCompatParcelizer() {
+            public final int getNumber() {
                 return value;
             }
 
@@ -575,8 +575,8 @@ public final class loadBuildingGroupsUseCase {
                 return UNKNOWN_COMPARISON_TYPE;
             }
 
-            public static getIssueTypeCategoryName getVerifier() {
-                return loadDefaultCommentsUseCase.RemoteActionCompatParcelizer;
+            public static com.google.protobuf.Internal.EnumVerifier getVerifier() {
+                return loadDefaultCommentsUseCase.INSTANCE;
             }
 
             @Override
@@ -592,8 +592,8 @@ public final class loadBuildingGroupsUseCase {
     }
 
     public static final class Clause
-            extends FloorPlanMarkupContainerRequest<loadBuildingGroupsUseCase.Clause, loadBuildingGroupsUseCase.Clause.Builder> {
-        private static volatile getEntityIdannotations<loadBuildingGroupsUseCase.Clause> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<loadBuildingGroupsUseCase.Clause, loadBuildingGroupsUseCase.Clause.Builder> {
+        private static volatile com.google.protobuf.Parser<loadBuildingGroupsUseCase.Clause> PARSER;
         private static final loadBuildingGroupsUseCase.Clause DEFAULT_INSTANCE = new loadBuildingGroupsUseCase.Clause();
         private int bitField;
         private int id;
@@ -604,7 +604,7 @@ public final class loadBuildingGroupsUseCase {
         private String name = "";
 
         static {
-            FloorPlanMarkupContainerRequest.write(loadBuildingGroupsUseCase.Clause.class, DEFAULT_INSTANCE);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadBuildingGroupsUseCase.Clause.class, DEFAULT_INSTANCE);
         }
 
         public final int getId() {
@@ -617,12 +617,12 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static loadBuildingGroupsUseCase.Clause.Builder newBuilder() {
-            return (loadBuildingGroupsUseCase.Clause.Builder) DEFAULT_INSTANCE.removeMenuProvider();
+            return (loadBuildingGroupsUseCase.Clause.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new loadBuildingGroupsUseCase.Clause();
                 case 2:
@@ -630,7 +630,7 @@ public final class loadBuildingGroupsUseCase {
                 case 3:
                     {
                         Object[] os = {"", "", "", "", "", "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -638,12 +638,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = loadBuildingGroupsUseCase.Clause.PARSER;
+                        com.google.protobuf.Parser parser = loadBuildingGroupsUseCase.Clause.PARSER;
                         if (parser == null) {
                             synchronized (loadBuildingGroupsUseCase.Clause.class) {
                                 parser = loadBuildingGroupsUseCase.Clause.PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     loadBuildingGroupsUseCase.Clause.PARSER = parser;
                                 }
                             }
@@ -692,10 +692,10 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadBuildingGroupsUseCase.Clause, loadBuildingGroupsUseCase.Clause.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Clause, loadBuildingGroupsUseCase.Clause.Builder> {
             public final loadBuildingGroupsUseCase.Clause.Builder setName(String s) {
-                ensureViewModelStore();
-                ((loadBuildingGroupsUseCase.Clause) read_3).setName(s);
+                copyOnWrite();
+                ((loadBuildingGroupsUseCase.Clause) instance).setName(s);
                 return this;
             }
 
@@ -706,17 +706,17 @@ public final class loadBuildingGroupsUseCase {
     }
 
     public static final class Matcher
-            extends FloorPlanMarkupContainerRequest<Matcher, Matcher.Builder> {
-        private static volatile getEntityIdannotations<Matcher> PARSER;
+            extends com.google.protobuf.GeneratedMessageLite<Matcher, Matcher.Builder> {
+        private static volatile com.google.protobuf.Parser<Matcher> PARSER;
         private static final Matcher DEFAULT_INSTANCE = new Matcher();
         private int bitField;
         private int matchType;
         private boolean flag;
         private String pattern = "";
-        private MarkupLocationModel<String> values = FloorPlanMarkupContainerRequest.peekAvailableContext();
+        private com.google.protobuf.Internal.ProtobufList<String> values = emptyProtobufList();
 
         static {
-            FloorPlanMarkupContainerRequest.write(Matcher.class, DEFAULT_INSTANCE);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Matcher.class, DEFAULT_INSTANCE);
         }
 
         public final int getValuesCount() {
@@ -733,8 +733,8 @@ public final class loadBuildingGroupsUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object o1, Object o2) {
-            switch (getWorkflowUseCase.IconCompatParcelizer[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o1, Object o2) {
+            switch (getWorkflowUseCase.IconCompatParcelizer[method.ordinal()]) {
                 case 1:
                     return new Matcher();
                 case 2:
@@ -742,7 +742,7 @@ public final class loadBuildingGroupsUseCase {
                 case 3:
                     {
                         Object[] os = {"", "", Matcher.MatchType.getVerifier(), "", "", ""};
-                        return IconCompatParcelizer(DEFAULT_INSTANCE,
+                        return newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 os);
                     }
@@ -750,12 +750,12 @@ public final class loadBuildingGroupsUseCase {
                     return DEFAULT_INSTANCE;
                 case 5:
                     {
-                        getEntityIdannotations parser = PARSER;
+                        com.google.protobuf.Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (Matcher.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -797,7 +797,7 @@ public final class loadBuildingGroupsUseCase {
             return (bitField & 1) != 0;
         }
 
-        public enum MatchType implements IssueTypeModel {
+        public enum MatchType implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN_MATCH_TYPE(0),
             REGEXP(1),
             BEGINS_WITH(2),
@@ -806,11 +806,11 @@ public final class loadBuildingGroupsUseCase {
             EXACT(5),
             IN_LIST(6);
 
-            private static final FormWrapperModel<Matcher.MatchType> VALUE_MAP = new loadFloorsUseCase();
+            private static final com.google.protobuf.Internal.EnumLiteMap<Matcher.MatchType> VALUE_MAP = new loadFloorsUseCase();
             private final int value;
 
             @Override
-            public final int RemoteActionCompatParcelizer() {
+            public final int getNumber() {
                 return value;
             }
 
@@ -835,7 +835,7 @@ public final class loadBuildingGroupsUseCase {
                 }
             }
 
-            public static getIssueTypeCategoryName getVerifier() {
+            public static com.google.protobuf.Internal.EnumVerifier getVerifier() {
                 return loadInspectionsUseCase.MediaBrowserCompatCustomActionResultReceiver;
             }
 
@@ -851,7 +851,7 @@ public final class loadBuildingGroupsUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Matcher, Matcher.Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<Matcher, Matcher.Builder> {
             private Builder() {
                 super(Matcher.DEFAULT_INSTANCE);
             }

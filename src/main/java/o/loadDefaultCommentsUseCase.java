@@ -1,13 +1,13 @@
 package o;
 
-final class loadDefaultCommentsUseCase implements getIssueTypeCategoryName {
-    static final getIssueTypeCategoryName INSTANCE = new loadDefaultCommentsUseCase();
+final class loadDefaultCommentsUseCase implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new loadDefaultCommentsUseCase();
 
     private loadDefaultCommentsUseCase() {
     }
 
     @Override
-    public final boolean isValid(int items) {
-        return loadBuildingGroupsUseCase.Kind.valueMap.findByNumber(items) != null;
+    public final boolean isInRange(int items) {
+        return loadBuildingGroupsUseCase.Comparison.ComparisonType.forNumber(items) != null;
     }
 }

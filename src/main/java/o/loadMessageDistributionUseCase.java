@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class loadMessageDistributionUseCase {
 
-    public static final class Note extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.Note, loadMessageDistributionUseCase.Note.Builder> {
-        private static volatile getEntityIdannotations<loadMessageDistributionUseCase.Note> parser;
+    public static final class Note extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.Note, loadMessageDistributionUseCase.Note.Builder> {
+        private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.Note> parser;
         private static final loadMessageDistributionUseCase.Note defaultInstance;
         private boolean archived_;
         private int bitField0_;
@@ -54,25 +54,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new loadMessageDistributionUseCase.Note();
                 case 2:
                     return new loadMessageDistributionUseCase.Note.Builder();
                 case 3:
                     Object[] objArr = {"", "", "", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<loadMessageDistributionUseCase.Note> parser2 = parser;
+                    com.google.protobuf.Parser<loadMessageDistributionUseCase.Note> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (loadMessageDistributionUseCase.Note.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -87,27 +87,27 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.Note, loadMessageDistributionUseCase.Note.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.Note, loadMessageDistributionUseCase.Note.Builder> {
             public final int getPriority() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).getPriority();
+                return ((loadMessageDistributionUseCase.Note) this.instance).getPriority();
             }
 
             public final Builder setBody(String value) {
-                ensureViewModelStore();
-                ((loadMessageDistributionUseCase.Note) this.read_3).setBody(value);
+                copyOnWrite();
+                ((loadMessageDistributionUseCase.Note) this.instance).setBody(value);
                 return this;
             }
 
             public final boolean isArchived() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).isArchived();
+                return ((loadMessageDistributionUseCase.Note) this.instance).isArchived();
             }
 
             public final boolean isPinned() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).isPinned();
+                return ((loadMessageDistributionUseCase.Note) this.instance).isPinned();
             }
 
             public final String getBody() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).getBody();
+                return ((loadMessageDistributionUseCase.Note) this.instance).getBody();
             }
 
             private Builder() {
@@ -115,27 +115,27 @@ public final class loadMessageDistributionUseCase {
             }
 
             public final boolean hasPinned() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).hasPinned();
+                return ((loadMessageDistributionUseCase.Note) this.instance).hasPinned();
             }
 
             public final boolean hasArchived() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).hasArchived();
+                return ((loadMessageDistributionUseCase.Note) this.instance).hasArchived();
             }
 
             public final boolean hasPriority() {
-                return ((loadMessageDistributionUseCase.Note) this.read_3).hasPriority();
+                return ((loadMessageDistributionUseCase.Note) this.instance).hasPriority();
             }
         }
 
         static {
             loadMessageDistributionUseCase.Note instance = new loadMessageDistributionUseCase.Note();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.Note.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.Note.class, instance);
         }
     }
 
-    public static final class Message extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.Message, loadMessageDistributionUseCase.Message.Builder> {
-        private static volatile getEntityIdannotations<loadMessageDistributionUseCase.Message> parser = null;
+    public static final class Message extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.Message, loadMessageDistributionUseCase.Message.Builder> {
+        private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.Message> parser = null;
         private static final loadMessageDistributionUseCase.Message defaultInstance;
         private int bitField0_;
         private long lastUpdated_;
@@ -144,27 +144,27 @@ public final class loadMessageDistributionUseCase {
         private loadMessageDistributionUseCase.ConsentConfig request_;
         private loadMessageDistributionUseCase.RetryPolicy retryPolicy_;
         private Header header_;
-        private MarkupLocationModel<loadBuildingGroupsUseCase.Participant> participants_;
+        private com.google.protobuf.Internal.ProtobufList<loadBuildingGroupsUseCase.Participant> participants_;
         private String title_;
 
         private Message() {
             String defaultInstance = "";
             this.title_ = defaultInstance;
-            this.tags_ = peekAvailableContext();
-            this.notes_ = peekAvailableContext();
-            this.participants_ = peekAvailableContext();
+            this.tags_ = emptyProtobufList();
+            this.notes_ = emptyProtobufList();
+            this.participants_ = emptyProtobufList();
             this.subject_ = defaultInstance;
-            this.sections_ = peekAvailableContext();
-            this.drafts_ = peekAvailableContext();
+            this.sections_ = emptyProtobufList();
+            this.drafts_ = emptyProtobufList();
             this.footer_ = defaultInstance;
             this.summary_ = defaultInstance;
         }
 
-        private MarkupLocationModel<Tag> tags_;
-        private MarkupLocationModel<loadMessageDistributionUseCase.Note> notes_;
+        private com.google.protobuf.Internal.ProtobufList<Tag> tags_;
+        private com.google.protobuf.Internal.ProtobufList<loadMessageDistributionUseCase.Note> notes_;
         private String subject_;
-        private MarkupLocationModel<patchIndividualStepUseCase.Section> sections_;
-        private MarkupLocationModel<loadMessageDistributionUseCase.Draft> drafts_;
+        private com.google.protobuf.Internal.ProtobufList<patchIndividualStepUseCase.Section> sections_;
+        private com.google.protobuf.Internal.ProtobufList<loadMessageDistributionUseCase.Draft> drafts_;
         private String footer_;
         private String summary_;
 
@@ -186,9 +186,9 @@ public final class loadMessageDistributionUseCase {
 
         private final void setNotes(int i, loadMessageDistributionUseCase.Note value) {
             value.getClass();
-            MarkupLocationModel<loadMessageDistributionUseCase.Note> collection = this.notes_;
-            if (!collection.MediaBrowserCompatCustomActionResultReceiver()) {
-                this.notes_ = FloorPlanMarkupContainerRequest.write(collection);
+            com.google.protobuf.Internal.ProtobufList<loadMessageDistributionUseCase.Note> collection = this.notes_;
+            if (!collection.isModifiable()) {
+                this.notes_ = mutableCopy(collection);
             }
             this.notes_.set(i, value);
         }
@@ -198,7 +198,7 @@ public final class loadMessageDistributionUseCase {
         }
 
         private final void clearParticipants() {
-            this.participants_ = peekAvailableContext();
+            this.participants_ = emptyProtobufList();
         }
 
         public final int getSectionsCount() {
@@ -251,31 +251,31 @@ public final class loadMessageDistributionUseCase {
             return (this.bitField0_ & 512) != 0;
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.Message, loadMessageDistributionUseCase.Message.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.Message, loadMessageDistributionUseCase.Message.Builder> {
             public final loadMessageDistributionUseCase.Note getNotes(int i) {
-                return ((loadMessageDistributionUseCase.Message) this.read_3).getNotes(i);
+                return ((loadMessageDistributionUseCase.Message) this.instance).getNotes(i);
             }
 
             public final int getNotesCount() {
-                return ((loadMessageDistributionUseCase.Message) this.read_3).getNotesCount();
+                return ((loadMessageDistributionUseCase.Message) this.instance).getNotesCount();
             }
 
             public final Builder clearParticipants() {
-                ensureViewModelStore();
-                ((loadMessageDistributionUseCase.Message) this.read_3).clearParticipants();
+                copyOnWrite();
+                ((loadMessageDistributionUseCase.Message) this.instance).clearParticipants();
                 return this;
             }
 
             public final String getFooter() {
-                return ((loadMessageDistributionUseCase.Message) this.read_3).getFooter();
+                return ((loadMessageDistributionUseCase.Message) this.instance).getFooter();
             }
 
             public final List<loadBuildingGroupsUseCase.Participant> getParticipantsList() {
-                return Collections.unmodifiableList(((loadMessageDistributionUseCase.Message) this.read_3).getParticipantsList());
+                return Collections.unmodifiableList(((loadMessageDistributionUseCase.Message) this.instance).getParticipantsList());
             }
 
             public final List<loadMessageDistributionUseCase.Draft> getDraftsList() {
-                return Collections.unmodifiableList(((loadMessageDistributionUseCase.Message) this.read_3).getDraftsList());
+                return Collections.unmodifiableList(((loadMessageDistributionUseCase.Message) this.instance).getDraftsList());
             }
 
             private Builder() {
@@ -283,8 +283,8 @@ public final class loadMessageDistributionUseCase {
             }
 
             public final Builder setNotes(int i, loadMessageDistributionUseCase.Note.Builder builder) {
-                ensureViewModelStore();
-                ((loadMessageDistributionUseCase.Message) this.read_3).setNotes(i, (loadMessageDistributionUseCase.Note) (FloorPlanMarkupContainerRequest) builder.addObserverForBackInvokerlambda7());
+                copyOnWrite();
+                ((loadMessageDistributionUseCase.Message) this.instance).setNotes(i, (loadMessageDistributionUseCase.Note) (com.google.protobuf.GeneratedMessageLite) builder.build());
                 return this;
             }
         }
@@ -292,11 +292,11 @@ public final class loadMessageDistributionUseCase {
         static {
             loadMessageDistributionUseCase.Message instance = new loadMessageDistributionUseCase.Message();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.Message.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.Message.class, instance);
         }
 
         public static loadMessageDistributionUseCase.Message.Builder newBuilder() {
-            return (loadMessageDistributionUseCase.Message.Builder) defaultInstance.removeMenuProvider();
+            return (loadMessageDistributionUseCase.Message.Builder) defaultInstance.createBuilder();
         }
 
         public static loadMessageDistributionUseCase.Message getDefaultInstance() {
@@ -304,25 +304,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new loadMessageDistributionUseCase.Message();
                 case 2:
                     return new loadMessageDistributionUseCase.Message.Builder();
                 case 3:
                     Object[] objArr = {"", "", "", "", "", Tag.class, "", loadMessageDistributionUseCase.Note.class, "", loadBuildingGroupsUseCase.Participant.class, "", "", "", patchIndividualStepUseCase.Section.class, "", loadMessageDistributionUseCase.Draft.class, "", "", "", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<loadMessageDistributionUseCase.Message> parser2 = parser;
+                    com.google.protobuf.Parser<loadMessageDistributionUseCase.Message> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (loadMessageDistributionUseCase.Message.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -338,30 +338,30 @@ public final class loadMessageDistributionUseCase {
         }
     }
 
-    public static final class ConsentConfig extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.ConsentConfig, loadMessageDistributionUseCase.ConsentConfig.Builder> {
-        private static volatile getEntityIdannotations<loadMessageDistributionUseCase.ConsentConfig> parser;
+    public static final class ConsentConfig extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.ConsentConfig, loadMessageDistributionUseCase.ConsentConfig.Builder> {
+        private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.ConsentConfig> parser;
         private static final loadMessageDistributionUseCase.ConsentConfig defaultInstance;
         private int bitField0_;
-        private MarkupLocationModel<ConsentTypePair> conditions_;
-        private MarkupLocationModel<Label> labels_;
+        private com.google.protobuf.Internal.ProtobufList<ConsentTypePair> conditions_;
+        private com.google.protobuf.Internal.ProtobufList<Label> labels_;
 
         private ConsentConfig() {
-            this.targets_ = peekAvailableContext();
-            this.conditions_ = peekAvailableContext();
-            this.labels_ = peekAvailableContext();
-            this.extras_ = peekAvailableContext();
+            this.targets_ = emptyProtobufList();
+            this.conditions_ = emptyProtobufList();
+            this.labels_ = emptyProtobufList();
+            this.extras_ = emptyProtobufList();
         }
 
-        private MarkupLocationModel<ConsentEntry> targets_;
+        private com.google.protobuf.Internal.ProtobufList<ConsentEntry> targets_;
         private boolean enabled_;
-        private MarkupLocationModel<ConsentEntry> extras_;
+        private com.google.protobuf.Internal.ProtobufList<ConsentEntry> extras_;
 
-        public enum ConsentStatus implements IssueTypeModel {
+        public enum ConsentStatus implements com.google.protobuf.Internal.EnumLite {
             CONSENT_STATUS_UNSPECIFIED(0),
             GRANTED(1),
             DENIED(2);
 
-            private static final FormWrapperModel<ConsentStatus> converter = new loadMessageUseCase();
+            private static final com.google.protobuf.Internal.EnumLiteMap<ConsentStatus> converter = new loadMessageUseCase();
             private final int value;
 
             private ConsentStatus(int i) {
@@ -374,7 +374,7 @@ public final class loadMessageDistributionUseCase {
             }
 
             @Override // o.IssueTypeModel
-            public final int RemoteActionCompatParcelizer() {
+            public final int getNumber() {
                 return this.value;
             }
 
@@ -391,25 +391,25 @@ public final class loadMessageDistributionUseCase {
                 return ConsentStatus.DENIED;
             }
 
-            public static getIssueTypeCategoryName getVerifier() {
+            public static com.google.protobuf.Internal.EnumVerifier getVerifier() {
                 return loadLaborRatesUseCase.INSTANCE;
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.ConsentConfig, loadMessageDistributionUseCase.ConsentConfig.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.ConsentConfig, loadMessageDistributionUseCase.ConsentConfig.Builder> {
             private Builder() {
                 super(loadMessageDistributionUseCase.ConsentConfig.defaultInstance);
             }
         }
 
-        public static final class ConsentTypePair extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair, loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.Builder> {
-            private static volatile getEntityIdannotations<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair> parser;
+        public static final class ConsentTypePair extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair, loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.Builder> {
+            private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair> parser;
             private static final loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair defaultInstance;
             private int bitField0_;
             private int firstType_;
             private int secondType_;
 
-            public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair, loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.Builder> {
+            public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair, loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.Builder> {
                 private Builder() {
                     super(loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.defaultInstance);
                 }
@@ -431,29 +431,29 @@ public final class loadMessageDistributionUseCase {
             static {
                 loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair instance = new loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair();
                 defaultInstance = instance;
-                FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.class, instance);
+                com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.class, instance);
             }
 
             // Dispatches the generated-message operations by method index.
-            @Override // o.FloorPlanMarkupContainerRequest
-            protected final Object write(int i, Object obj, Object obj2) {
-                switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+            @Override
+            protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+                switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                     case 1:
                         return new loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair();
                     case 2:
                         return new loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.Builder();
                     case 3:
                         Object[] objArr = {"", "", ConsentType.getVerifier(), "", ConsentType.getVerifier()};
-                        return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                        return newMessageInfo(defaultInstance, "", objArr);
                     case 4:
                         return defaultInstance;
                     case 5:
-                        getEntityIdannotations<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair> parser2 = parser;
+                        com.google.protobuf.Parser<loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair> parser2 = parser;
                         if (parser2 == null) {
                             synchronized (loadMessageDistributionUseCase.ConsentConfig.ConsentTypePair.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                    parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                     parser = parser2;
                                 }
                             }
@@ -469,14 +469,14 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public enum ConsentType implements IssueTypeModel {
+        public enum ConsentType implements com.google.protobuf.Internal.EnumLite {
             CONSENT_TYPE_UNSPECIFIED(0),
             AD_STORAGE(1),
             ANALYTICS_STORAGE(2),
             AD_USER_DATA(3),
             AD_PERSONALIZATION(4);
 
-            private static final FormWrapperModel<ConsentType> converter = new patchFavBuildingsUseCase();
+            private static final com.google.protobuf.Internal.EnumLiteMap<ConsentType> converter = new patchFavBuildingsUseCase();
             private final int value;
 
             private ConsentType(int i) {
@@ -489,7 +489,7 @@ public final class loadMessageDistributionUseCase {
             }
 
             @Override // o.IssueTypeModel
-            public final int RemoteActionCompatParcelizer() {
+            public final int getNumber() {
                 return this.value;
             }
 
@@ -512,13 +512,13 @@ public final class loadMessageDistributionUseCase {
                 return ConsentType.AD_PERSONALIZATION;
             }
 
-            public static getIssueTypeCategoryName getVerifier() {
+            public static com.google.protobuf.Internal.EnumVerifier getVerifier() {
                 return loadMessageTemplateUseCase.INSTANCE;
             }
         }
 
-        public static final class Label extends FloorPlanMarkupContainerRequest<Label, Label.Builder> {
-            private static volatile getEntityIdannotations<Label> parser;
+        public static final class Label extends com.google.protobuf.GeneratedMessageLite<Label, Label.Builder> {
+            private static volatile com.google.protobuf.Parser<Label> parser;
             private static final Label defaultInstance;
             private int bitField0_;
             private String text_;
@@ -535,25 +535,25 @@ public final class loadMessageDistributionUseCase {
             }
 
             // Dispatches the generated-message operations by method index.
-            @Override // o.FloorPlanMarkupContainerRequest
-            protected final Object write(int i, Object obj, Object obj2) {
-                switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+            @Override
+            protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+                switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                     case 1:
                         return new Label();
                     case 2:
                         return new Label.Builder();
                     case 3:
                         Object[] objArr = {"", "", ""};
-                        return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                        return newMessageInfo(defaultInstance, "", objArr);
                     case 4:
                         return defaultInstance;
                     case 5:
-                        getEntityIdannotations<Label> parser2 = parser;
+                        com.google.protobuf.Parser<Label> parser2 = parser;
                         if (parser2 == null) {
                             synchronized (Label.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                    parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                     parser = parser2;
                                 }
                             }
@@ -568,7 +568,7 @@ public final class loadMessageDistributionUseCase {
                 }
             }
 
-            public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Label, Label.Builder> {
+            public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Label, Label.Builder> {
                 private Builder() {
                     super(Label.defaultInstance);
                 }
@@ -577,7 +577,7 @@ public final class loadMessageDistributionUseCase {
             static {
                 Label instance = new Label();
                 defaultInstance = instance;
-                FloorPlanMarkupContainerRequest.write(Label.class, instance);
+                com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Label.class, instance);
             }
         }
 
@@ -604,7 +604,7 @@ public final class loadMessageDistributionUseCase {
         static {
             loadMessageDistributionUseCase.ConsentConfig instance = new loadMessageDistributionUseCase.ConsentConfig();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.ConsentConfig.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.ConsentConfig.class, instance);
         }
 
         public static loadMessageDistributionUseCase.ConsentConfig getDefaultInstance() {
@@ -612,25 +612,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new loadMessageDistributionUseCase.ConsentConfig();
                 case 2:
                     return new loadMessageDistributionUseCase.ConsentConfig.Builder();
                 case 3:
                     Object[] objArr = {"", "", ConsentEntry.class, "", ConsentTypePair.class, "", Label.class, "", "", ConsentEntry.class};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<loadMessageDistributionUseCase.ConsentConfig> parser2 = parser;
+                    com.google.protobuf.Parser<loadMessageDistributionUseCase.ConsentConfig> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (loadMessageDistributionUseCase.ConsentConfig.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -645,14 +645,14 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public static final class ConsentEntry extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.ConsentConfig.ConsentEntry, loadMessageDistributionUseCase.ConsentConfig.ConsentEntry.Builder> {
-            private static volatile getEntityIdannotations<loadMessageDistributionUseCase.ConsentConfig.ConsentEntry> parser;
+        public static final class ConsentEntry extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.ConsentConfig.ConsentEntry, loadMessageDistributionUseCase.ConsentConfig.ConsentEntry.Builder> {
+            private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.ConsentConfig.ConsentEntry> parser;
             private static final ConsentEntry defaultInstance;
             private int bitField0_;
             private int status_;
             private int type_;
 
-            public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<ConsentEntry, ConsentEntry.Builder> {
+            public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ConsentEntry, ConsentEntry.Builder> {
                 private Builder() {
                     super(ConsentEntry.defaultInstance);
                 }
@@ -661,7 +661,7 @@ public final class loadMessageDistributionUseCase {
             static {
                 ConsentEntry instance = new ConsentEntry();
                 defaultInstance = instance;
-                FloorPlanMarkupContainerRequest.write(ConsentEntry.class, instance);
+                com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConsentEntry.class, instance);
             }
 
             private ConsentEntry() {
@@ -678,25 +678,25 @@ public final class loadMessageDistributionUseCase {
             }
 
             // Dispatches the generated-message operations by method index.
-            @Override // o.FloorPlanMarkupContainerRequest
-            protected final Object write(int i, Object obj, Object obj2) {
-                switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+            @Override
+            protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+                switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                     case 1:
                         return new ConsentEntry();
                     case 2:
                         return new ConsentEntry.Builder();
                     case 3:
                         Object[] objArr = {"", "", ConsentType.getVerifier(), "", ConsentStatus.getVerifier()};
-                        return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                        return newMessageInfo(defaultInstance, "", objArr);
                     case 4:
                         return defaultInstance;
                     case 5:
-                        getEntityIdannotations<ConsentEntry> parser2 = parser;
+                        com.google.protobuf.Parser<ConsentEntry> parser2 = parser;
                         if (parser2 == null) {
                             synchronized (ConsentEntry.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                    parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                     parser = parser2;
                                 }
                             }
@@ -713,8 +713,8 @@ public final class loadMessageDistributionUseCase {
         }
     }
 
-    public static final class Attachment extends FloorPlanMarkupContainerRequest<Attachment, Attachment.Builder> {
-        private static volatile getEntityIdannotations<Attachment> parser;
+    public static final class Attachment extends com.google.protobuf.GeneratedMessageLite<Attachment, Attachment.Builder> {
+        private static volatile com.google.protobuf.Parser<Attachment> parser;
         private static final Attachment defaultInstance;
         private int bitField0_;
         private String fileName_;
@@ -727,25 +727,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new Attachment();
                 case 2:
                     return new Attachment.Builder();
                 case 3:
                     Object[] objArr = {"", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<Attachment> parser2 = parser;
+                    com.google.protobuf.Parser<Attachment> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (Attachment.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -760,7 +760,7 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Attachment, Attachment.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Attachment, Attachment.Builder> {
             private Builder() {
                 super(Attachment.defaultInstance);
             }
@@ -769,12 +769,12 @@ public final class loadMessageDistributionUseCase {
         static {
             Attachment instance = new Attachment();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(Attachment.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Attachment.class, instance);
         }
     }
 
-    public static final class RetryPolicy extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.RetryPolicy, loadMessageDistributionUseCase.RetryPolicy.Builder> {
-        private static volatile getEntityIdannotations<loadMessageDistributionUseCase.RetryPolicy> parser;
+    public static final class RetryPolicy extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.RetryPolicy, loadMessageDistributionUseCase.RetryPolicy.Builder> {
+        private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.RetryPolicy> parser;
         private static final loadMessageDistributionUseCase.RetryPolicy defaultInstance;
         private int bitField0_;
         private int maxAttempts_;
@@ -788,25 +788,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new loadMessageDistributionUseCase.RetryPolicy();
                 case 2:
                     return new loadMessageDistributionUseCase.RetryPolicy.Builder();
                 case 3:
                     Object[] objArr = {"", "", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<loadMessageDistributionUseCase.RetryPolicy> parser2 = parser;
+                    com.google.protobuf.Parser<loadMessageDistributionUseCase.RetryPolicy> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (loadMessageDistributionUseCase.RetryPolicy.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -821,7 +821,7 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.RetryPolicy, loadMessageDistributionUseCase.RetryPolicy.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.RetryPolicy, loadMessageDistributionUseCase.RetryPolicy.Builder> {
             private Builder() {
                 super(loadMessageDistributionUseCase.RetryPolicy.defaultInstance);
             }
@@ -830,14 +830,14 @@ public final class loadMessageDistributionUseCase {
         static {
             loadMessageDistributionUseCase.RetryPolicy instance = new loadMessageDistributionUseCase.RetryPolicy();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.RetryPolicy.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.RetryPolicy.class, instance);
         }
     }
 
-    public static final class Draft extends FloorPlanMarkupContainerRequest<loadMessageDistributionUseCase.Draft, loadMessageDistributionUseCase.Draft.Builder> {
-        private static volatile getEntityIdannotations<loadMessageDistributionUseCase.Draft> parser;
+    public static final class Draft extends com.google.protobuf.GeneratedMessageLite<loadMessageDistributionUseCase.Draft, loadMessageDistributionUseCase.Draft.Builder> {
+        private static volatile com.google.protobuf.Parser<loadMessageDistributionUseCase.Draft> parser;
         private static final loadMessageDistributionUseCase.Draft defaultInstance;
-        private MarkupLocationModel<Attachment> attachments_;
+        private com.google.protobuf.Internal.ProtobufList<Attachment> attachments_;
         private int bitField0_;
         private boolean hidden_;
         private String name_;
@@ -845,7 +845,7 @@ public final class loadMessageDistributionUseCase {
         private Draft() {
             String defaultInstance = "";
             this.name_ = defaultInstance;
-            this.attachments_ = peekAvailableContext();
+            this.attachments_ = emptyProtobufList();
         }
 
         public final String getName() {
@@ -853,25 +853,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new loadMessageDistributionUseCase.Draft();
                 case 2:
                     return new loadMessageDistributionUseCase.Draft.Builder();
                 case 3:
                     Object[] objArr = {"", "", "", Attachment.class, ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<loadMessageDistributionUseCase.Draft> parser2 = parser;
+                    com.google.protobuf.Parser<loadMessageDistributionUseCase.Draft> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (loadMessageDistributionUseCase.Draft.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -886,7 +886,7 @@ public final class loadMessageDistributionUseCase {
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<loadMessageDistributionUseCase.Draft, loadMessageDistributionUseCase.Draft.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<loadMessageDistributionUseCase.Draft, loadMessageDistributionUseCase.Draft.Builder> {
             private Builder() {
                 super(loadMessageDistributionUseCase.Draft.defaultInstance);
             }
@@ -895,12 +895,12 @@ public final class loadMessageDistributionUseCase {
         static {
             loadMessageDistributionUseCase.Draft instance = new loadMessageDistributionUseCase.Draft();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(loadMessageDistributionUseCase.Draft.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(loadMessageDistributionUseCase.Draft.class, instance);
         }
     }
 
-    public static final class Tag extends FloorPlanMarkupContainerRequest<Tag, Tag.Builder> {
-        private static volatile getEntityIdannotations<Tag> parser;
+    public static final class Tag extends com.google.protobuf.GeneratedMessageLite<Tag, Tag.Builder> {
+        private static volatile com.google.protobuf.Parser<Tag> parser;
         private static final Tag defaultInstance;
         private String color_;
         private int bitField0_;
@@ -920,32 +920,32 @@ public final class loadMessageDistributionUseCase {
             return this.color_;
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Tag, Tag.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Tag, Tag.Builder> {
             private Builder() {
                 super(Tag.defaultInstance);
             }
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new Tag();
                 case 2:
                     return new Tag.Builder();
                 case 3:
                     Object[] objArr = {"", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<Tag> parser2 = parser;
+                    com.google.protobuf.Parser<Tag> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (Tag.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -963,12 +963,12 @@ public final class loadMessageDistributionUseCase {
         static {
             Tag instance = new Tag();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(Tag.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Tag.class, instance);
         }
     }
 
-    public static final class Header extends FloorPlanMarkupContainerRequest<Header, Header.Builder> {
-        private static volatile getEntityIdannotations<Header> parser;
+    public static final class Header extends com.google.protobuf.GeneratedMessageLite<Header, Header.Builder> {
+        private static volatile com.google.protobuf.Parser<Header> parser;
         private static final Header defaultInstance;
         private int bitField0_;
         private int level_;
@@ -992,25 +992,25 @@ public final class loadMessageDistributionUseCase {
         }
 
         // Dispatches the generated-message operations by method index.
-        @Override // o.FloorPlanMarkupContainerRequest
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (loadMessageAudienceUseCase.METHOD_INDEX[i - 1]) {
+        @Override
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (loadMessageAudienceUseCase.METHOD_INDEX[method.ordinal()]) {
                 case 1:
                     return new Header();
                 case 2:
                     return new Header.Builder();
                 case 3:
                     Object[] objArr = {"", "", "", "", ""};
-                    return FloorPlanMarkupContainerRequest.IconCompatParcelizer(defaultInstance, "", objArr);
+                    return newMessageInfo(defaultInstance, "", objArr);
                 case 4:
                     return defaultInstance;
                 case 5:
-                    getEntityIdannotations<Header> parser2 = parser;
+                    com.google.protobuf.Parser<Header> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (Header.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(defaultInstance);
+                                parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                                 parser = parser2;
                             }
                         }
@@ -1029,7 +1029,7 @@ public final class loadMessageDistributionUseCase {
             return this.title_;
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Header, Header.Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Header, Header.Builder> {
             private Builder() {
                 super(Header.defaultInstance);
             }
@@ -1038,7 +1038,7 @@ public final class loadMessageDistributionUseCase {
         static {
             Header instance = new Header();
             defaultInstance = instance;
-            FloorPlanMarkupContainerRequest.write(Header.class, instance);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Header.class, instance);
         }
     }
 }

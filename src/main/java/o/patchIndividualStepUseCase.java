@@ -5,13 +5,13 @@ import java.util.List;
 public final class patchIndividualStepUseCase {
 
     public static final class Tag
-            extends FloorPlanMarkupContainerRequest<Tag, Tag.Builder> {
+            extends com.google.protobuf.GeneratedMessageLite<Tag, Tag.Builder> {
         private static final Tag DEFAULT_INSTANCE;
-        private static volatile getEntityIdannotations<Tag> PARSER;
+        private static volatile com.google.protobuf.Parser<Tag> PARSER;
         private int internalInvokeDim1;
         private int internalInvokeObj3;
         private double internalInvokeObj2;
-        private MarkupLocationModel<Tag> internalInvokeObj4 = FloorPlanMarkupContainerRequest.peekAvailableContext();
+        private com.google.protobuf.Internal.ProtobufList<Tag> internalInvokeObj4 = emptyProtobufList();
         private boolean internalInvokeObj5;
         private String kindValue = "";
         private String description = "";
@@ -19,7 +19,7 @@ public final class patchIndividualStepUseCase {
         static {
             Tag tag = new Tag();
             DEFAULT_INSTANCE = tag;
-            FloorPlanMarkupContainerRequest.write(Tag.class, tag);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Tag.class, tag);
         }
 
         private Tag() {
@@ -68,24 +68,24 @@ public final class patchIndividualStepUseCase {
 
         // Dispatches the message operation selected by the caller.
         @Override
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (patchPmTaskStepUseCase.switchMap[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (patchPmTaskStepUseCase.switchMap[method.ordinal()]) {
                 case 1:
                     return new Tag();
                 case 2:
                     return new Builder();
                 case 3:
-                    return IconCompatParcelizer(Tag.DEFAULT_INSTANCE, "", new Object[]{"", "", Kind.getDescriptor(), "", Tag.class, "", "", "", ""});
+                    return newMessageInfo(Tag.DEFAULT_INSTANCE, "", new Object[]{"", "", Kind.getDescriptor(), "", Tag.class, "", "", "", ""});
                 case 4:
                     return Tag.DEFAULT_INSTANCE;
                 case 5:
-                    getEntityIdannotations parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (patchIndividualStepUseCase.Tag.class) {
-                            getEntityIdannotations current = PARSER;
+                            com.google.protobuf.Parser current = PARSER;
                             parser = current;
                             if (current == null) {
-                                getEntityIdannotations created = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(Tag.DEFAULT_INSTANCE);
+                                com.google.protobuf.Parser created = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(Tag.DEFAULT_INSTANCE);
                                 PARSER = created;
                                 parser = created;
                             }
@@ -102,7 +102,7 @@ public final class patchIndividualStepUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Tag, Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<Tag, Builder> {
 
             private Builder() {
                 super(Tag.DEFAULT_INSTANCE);
@@ -111,17 +111,17 @@ public final class patchIndividualStepUseCase {
 
 
         public enum Kind
-                implements IssueTypeModel {
+                implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             STRING(1),
             NUMBER(2),
             BOOLEAN(3),
             STATEMENT(4);
-            private static final FormWrapperModel<Kind> internalValueMap = new sendMessageUseCase();
+            private static final com.google.protobuf.Internal.EnumLiteMap<Kind> internalValueMap = new sendMessageUseCase();
             private final int value;
 
             @Override
-            public final int RemoteActionCompatParcelizer() {
+            public final int getNumber() {
                 return this.value;
             }
 
@@ -144,7 +144,7 @@ public final class patchIndividualStepUseCase {
                 return UNKNOWN;
             }
 
-            public static getIssueTypeCategoryName getDescriptor() {
+            public static com.google.protobuf.Internal.EnumVerifier getDescriptor() {
                 return searchEquipmentUseCase.RemoteActionCompatParcelizer;
             }
 
@@ -170,17 +170,17 @@ public final class patchIndividualStepUseCase {
     }
 
     public static final class StepPlan
-            extends FloorPlanMarkupContainerRequest<StepPlan, StepPlan.Builder> {
+            extends com.google.protobuf.GeneratedMessageLite<StepPlan, StepPlan.Builder> {
         private static final StepPlan DEFAULT_INSTANCE;
-        private static volatile getEntityIdannotations<StepPlan> PARSER;
-        private MarkupLocationModel<Tag> tags = FloorPlanMarkupContainerRequest.peekAvailableContext();
+        private static volatile com.google.protobuf.Parser<StepPlan> PARSER;
+        private com.google.protobuf.Internal.ProtobufList<Tag> tags = emptyProtobufList();
         private int bitField;
         private StepList steps;
 
         static {
             StepPlan stepPlan = new StepPlan();
             DEFAULT_INSTANCE = stepPlan;
-            FloorPlanMarkupContainerRequest.write(StepPlan.class, stepPlan);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StepPlan.class, stepPlan);
         }
 
         private StepPlan() {
@@ -199,24 +199,24 @@ public final class patchIndividualStepUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (patchPmTaskStepUseCase.switchMap[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (patchPmTaskStepUseCase.switchMap[method.ordinal()]) {
                 case 1:
                     return new StepPlan();
                 case 2:
                     return new Builder();
                 case 3:
-                    return IconCompatParcelizer(DEFAULT_INSTANCE, "", new Object[]{"", "", Tag.class, ""});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Tag.class, ""});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    getEntityIdannotations parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (patchIndividualStepUseCase.StepPlan.class) {
-                            getEntityIdannotations current = PARSER;
+                            com.google.protobuf.Parser current = PARSER;
                             parser = current;
                             if (current == null) {
-                                getEntityIdannotations created = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                com.google.protobuf.Parser created = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 parser = created;
                             }
@@ -233,7 +233,7 @@ public final class patchIndividualStepUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<StepPlan, Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<StepPlan, Builder> {
 
             private Builder() {
                 super(StepPlan.DEFAULT_INSTANCE);
@@ -242,19 +242,19 @@ public final class patchIndividualStepUseCase {
     }
 
     public static final class StepList
-            extends FloorPlanMarkupContainerRequest<StepList, StepList.Builder> {
+            extends com.google.protobuf.GeneratedMessageLite<StepList, StepList.Builder> {
         private static final StepList DEFAULT_INSTANCE;
-        private static volatile getEntityIdannotations<StepList> PARSER;
-        private MarkupLocationModel<Step> steps;
+        private static volatile com.google.protobuf.Parser<StepList> PARSER;
+        private com.google.protobuf.Internal.ProtobufList<Step> steps;
 
         static {
             StepList stepList = new StepList();
             DEFAULT_INSTANCE = stepList;
-            FloorPlanMarkupContainerRequest.write(StepList.class, stepList);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StepList.class, stepList);
         }
 
         private StepList() {
-            this.steps = FloorPlanMarkupContainerRequest.peekAvailableContext();
+            this.steps = emptyProtobufList();
         }
 
         public static StepList getDefaultInstance() {
@@ -270,24 +270,24 @@ public final class patchIndividualStepUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (patchPmTaskStepUseCase.switchMap[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (patchPmTaskStepUseCase.switchMap[method.ordinal()]) {
                 case 1:
                     return new StepList();
                 case 2:
                     return new Builder();
                 case 3:
-                    return IconCompatParcelizer(DEFAULT_INSTANCE, "", new Object[]{"", Step.class});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", Step.class});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    getEntityIdannotations parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (patchIndividualStepUseCase.StepList.class) {
-                            getEntityIdannotations current = PARSER;
+                            com.google.protobuf.Parser current = PARSER;
                             parser = current;
                             if (current == null) {
-                                getEntityIdannotations created = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                com.google.protobuf.Parser created = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 parser = created;
                             }
@@ -303,7 +303,7 @@ public final class patchIndividualStepUseCase {
             }
         }
 
-        public static final class Builder extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<StepList, Builder> {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StepList, Builder> {
             private Builder() {
                 super(StepList.DEFAULT_INSTANCE);
             }
@@ -311,17 +311,17 @@ public final class patchIndividualStepUseCase {
     }
 
     public static final class Step
-            extends FloorPlanMarkupContainerRequest<Step, Step.Builder> {
+            extends com.google.protobuf.GeneratedMessageLite<Step, Step.Builder> {
         private static final Step DEFAULT_INSTANCE;
-        private static volatile getEntityIdannotations<Step> PARSER;
-        private MarkupLocationModel<Tag> tags = FloorPlanMarkupContainerRequest.peekAvailableContext();
+        private static volatile com.google.protobuf.Parser<Step> PARSER;
+        private com.google.protobuf.Internal.ProtobufList<Tag> tags = emptyProtobufList();
         private int bitField;
         private String label = "";
 
         static {
             Step step = new Step();
             DEFAULT_INSTANCE = step;
-            FloorPlanMarkupContainerRequest.write(Step.class, step);
+            com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Step.class, step);
         }
 
         private Step() {
@@ -336,24 +336,24 @@ public final class patchIndividualStepUseCase {
         }
 
         @Override
-        protected final Object write(int i, Object obj, Object obj2) {
-            switch (patchPmTaskStepUseCase.switchMap[i - 1]) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            switch (patchPmTaskStepUseCase.switchMap[method.ordinal()]) {
                 case 1:
                     return new Step();
                 case 2:
                     return new Builder();
                 case 3:
-                    return IconCompatParcelizer(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Tag.class});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Tag.class});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    getEntityIdannotations parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (patchIndividualStepUseCase.Step.class) {
-                            getEntityIdannotations current = PARSER;
+                            com.google.protobuf.Parser current = PARSER;
                             parser = current;
                             if (current == null) {
-                                getEntityIdannotations created = new FloorPlanMarkupContainerRequest.MediaBrowserCompatCustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                com.google.protobuf.Parser created = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 parser = created;
                             }
@@ -370,7 +370,7 @@ public final class patchIndividualStepUseCase {
         }
 
         public static final class Builder
-                extends FloorPlanMarkupContainerRequest.IconCompatParcelizer<Step, Builder> {
+                extends com.google.protobuf.GeneratedMessageLite.Builder<Step, Builder> {
 
             private Builder() {
                 super(Step.DEFAULT_INSTANCE);
