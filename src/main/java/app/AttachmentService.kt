@@ -32,7 +32,7 @@ class AttachmentService : IntentService("AttachmentService"), DependencyComponen
     private val className = javaClass.name
     private val job: SupervisedJob = SupervisedJobImpl(null)
     private val scope = TaskScopes.create(BackgroundDispatchers.io() + job)
-    private val addAttachmentUseCaseRef: LazyRef = LazyRefs.create(LazyMode.SYNCHRONIZED) {
+    private val addAttachmentUseCaseRef: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get(AddAttachmentUseCaseImpl::class.java)
     }
 

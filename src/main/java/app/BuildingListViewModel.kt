@@ -35,7 +35,7 @@ open class BuildingListViewModel(
     init {
         val component = this as DependencyComponent
         // Resolved from the dependency container on first access.
-        lazyBuildings = LazyFactory.create(LazyMode.SYNCHRONIZED) {
+        lazyBuildings = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             (if (component is ScopedComponent) component.currentScope() else component.getKoin().scopeRegistry.rootScope)
                 .resolve(BuildingsRepository::class, null, null)
         }

@@ -1,9 +1,13 @@
 package app
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.Composer
+
 object CloseIconContent {
-    private val closeIconLambda: (UiComposer, Int) -> Unit = GroupLambdaImpl(-745423814, false, { composer: UiComposer, changed: Int ->
-        if ((changed and 0xb) == 2 && composer.canSkip()) {
-            composer.skipGroup()
+    private val closeIconLambda: (Composer, Int) -> Unit = composableLambdaInstance(-745423814, false, { composer: Composer, changed: Int ->
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The icon is built on the first call, and every later call reuses that same instance.
             var icon = CloseIconCache.cached
@@ -38,10 +42,10 @@ object CloseIconContent {
             }
             IconPainter.draw(icon, StringResources.load(2131951732, composer), null, ColorResources.load(2131100518, composer), composer, 0, 4)
         }
-    }) as (UiComposer, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmStatic
-    fun closeIcon(): (UiComposer, Int) -> Unit {
+    fun closeIcon(): (Composer, Int) -> Unit {
         return closeIconLambda
     }
 }

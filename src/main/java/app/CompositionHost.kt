@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
 

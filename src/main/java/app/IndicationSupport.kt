@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object IndicationSupport {
     /**
      * Static local whose default is DefaultIndication when no value is provided higher up.
@@ -23,7 +26,7 @@ object IndicationSupport {
             composer.startReplaceableGroup(1157296644)
             val instanceChanged: Boolean = composer.changed(instance)
             var remembered: Any? = composer.rememberedValue()
-            if (instanceChanged || remembered === Composer.empty()) {
+            if (instanceChanged || remembered === Composer.Empty) {
                 remembered = IndicationModifier(instance)
                 composer.updateRememberedValue(remembered)
             }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 

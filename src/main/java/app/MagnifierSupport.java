@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class MagnifierSupport {
         return positionKey;
     }
 
-    public static UiModifier magnifier(UiModifier modifier, Function1 sourceCenter,
+    public static Modifier magnifier(Modifier modifier, Function1 sourceCenter,
                                        final Function1 onSizeChanged, LensStyle style) {
         PackedSize.Companion sizeCompanion = PackedSize.companion;
         long size = PackedSize.Companion.unspecified();
@@ -28,7 +30,7 @@ public final class MagnifierSupport {
         if (Build.VERSION.SDK_INT < 28) {
             InspectorSupport.refresh();
             return InspectorSupport.wrap(modifier,
-                    InspectorSupport.noInfo(), UiModifier.EMPTY);
+                    InspectorSupport.noInfo(), Modifier.Companion);
         }
         // A null style falls back to the default style.
         if (style == null) {

@@ -43,8 +43,7 @@ class MaterialBillingViewModel(
     ScreenContract {
 
     var test_name: String? = null
-    private val originalRect: LazyValue<IssueTypeSource> = LazyValues.create(
-        LazyMode.SYNCHRONIZED
+    private val originalRect: Lazy<IssueTypeSource> = lazy(LazyThreadSafetyMode.SYNCHRONIZED
     ) {
         val component: DependencyComponent = this
         (if (component is ScopedDependencyComponent) component.currentScope() else component.getKoin().registry.root)
@@ -59,8 +58,7 @@ class MaterialBillingViewModel(
     private val _user: MutableObservableValue<CurrentUser?> = MutableObservableValue()
     val user: ObservableValue<CurrentUser?> = _user
 
-    val originalMatrix: LazyValue<SharedDependency> = LazyValues.create(
-        LazyMode.SYNCHRONIZED
+    val originalMatrix: Lazy<SharedDependency> = lazy(LazyThreadSafetyMode.SYNCHRONIZED
     ) {
         val component: DependencyComponent = this
         (if (component is ScopedDependencyComponent) component.currentScope() else component.getKoin().registry.root)

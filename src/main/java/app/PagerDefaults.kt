@@ -2,6 +2,8 @@
 
 package app
 
+import androidx.compose.runtime.Composer
+
 private val DefaultThreshold = Dimension(56.0f)
 
 /**
@@ -79,7 +81,7 @@ fun rememberPagerState(pageCount: () -> Int, composer: Composer): BasePagerState
     val offsetChanged = composer.changed(0.0f)
     val pageCountChanged = composer.changed(pageCount as Any)
     var init = composer.rememberedValue()
-    if (pageChanged or offsetChanged or pageCountChanged || init == Composer.Companion.empty()) {
+    if (pageChanged or offsetChanged or pageCountChanged || init == Composer.Empty) {
         init = { PagerState(0, 0.0f, pageCount) }
         composer.updateRememberedValue(init)
     }

@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 public object PainterImage {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -50,7 +53,7 @@ public object PainterImage {
             restartComposer.startReplaceableGroup(-175855396)
             val descriptionChanged: Boolean = restartComposer.changed(contentDescription)
             var remembered: Any? = restartComposer.rememberedValue()
-            if (descriptionChanged || remembered === Composer.empty()) {
+            if (descriptionChanged || remembered === Composer.Empty) {
                 remembered = { receiver: SemanticsReceiver ->
                     AssignableOrganizationEntityFactory.setContentDescription(receiver, contentDescription)
                     AssignableOrganizationEntityFactory.setRole(receiver, Role.image())
@@ -73,18 +76,18 @@ public object PainterImage {
         // chain.
         val measurePolicy: WorkflowDao = WorkflowQuery
         restartComposer.startReplaceableGroup(544976794)
-        val compositeKeyHash: Int = restartComposer.compoundKeyHash()
+        val compositeKeyHash: Int = restartComposer.compoundKeyHash
         val materialized: Modifier = ModifierMaterializer.materialize(restartComposer, layoutModifier)
-        val localMap: LocalMap = restartComposer.currentLocalMap()
+        val localMap: LocalMap = restartComposer.currentCompositionLocalMap
         val nodeFactory = UiNode.factory()
         restartComposer.startReplaceableGroup(1405779621)
         // This node can only be emitted into a UiApplier tree.
-        if (restartComposer.applier() !is UiApplier) {
+        if (restartComposer.applier !is UiApplier) {
             throw IllegalStateException(/* message = */ "Invalid applier")
         }
         restartComposer.startReusableNode()
         // A new node is created on first insertion; recomposition reuses the existing one.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode { nodeFactory.invoke() }
         } else {
             restartComposer.useNode()
@@ -95,7 +98,7 @@ public object PainterImage {
         val setCompositeKeyHash = UiNode.setCompositeKeyHash()
         // The hash is pushed to the node only on insertion or when it differs from the remembered
         // one.
-        if (restartComposer.inserting() || restartComposer.rememberedValue() != compositeKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
             restartComposer.applyUpdate(compositeKeyHash, setCompositeKeyHash)
         }

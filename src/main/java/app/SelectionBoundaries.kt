@@ -18,7 +18,7 @@ internal fun chooseTarget(
     }
 
     // This is deferred so the line lookup only runs on paths that reach it.
-    val scrolledSpan = LazyFactory.create(LazyMode.NONE) {
+    val scrolledSpan = lazy(LazyThreadSafetyMode.NONE) {
         return@create listener.textLayout()
             .paragraphs.lineForOffset(i)
     }
@@ -29,7 +29,7 @@ internal fun chooseTarget(
         listener.rawStartOffset()
     }
 
-    val dest = LazyFactory.create(LazyMode.NONE) {
+    val dest = lazy(LazyThreadSafetyMode.NONE) {
         val scrolledSpanInt = scrolledSpan.value() as Int
         val isReverse = resolve.isStartHandle()
         val isRtl = resolve.crossState() == CrossState.CROSSED

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.Modifier
+
 /**
  * Layout modifier that keeps the child's size and position and applies all its properties as a
  * drawing layer. Changing a property takes effect the next time layerBlock runs.
@@ -22,7 +24,7 @@ class SimpleGraphicsLayerModifier(
     var ambientShadowColor: Long,
     var spotShadowColor: Long,
     var compositingStrategy: Int
-) : UiModifier.Node(), MeasureModifierNode {
+) : Modifier.Node(), MeasureModifierNode {
     override fun MeasureContext.measure(
         measurable: MeasurableItem,
         constraints: Long

@@ -35,7 +35,7 @@ object UserPermissions : DiComponent {
         initDecoderKey()
         val component: DiComponent = this
         // The lazy repository lookup is created, but its result is not kept.
-        LazyFactory.create(LazyMode.SYNCHRONIZED) {
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             (if (component is ScopedDiComponent) component.currentScope()
             else component.getKoin().scopeRegistry.rootScope)
                 .resolve(UserRepository::class, null, null)

@@ -2,6 +2,8 @@ package common;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ColorResources {
@@ -9,8 +11,8 @@ public final class ColorResources {
      * Looks up the given resource id as a color, using the Context taken from the composer's
      * locals.
      */
-    public static final long toPixels(int dimen, UiComposer density) {
-        Context context = (Context) density.consume((LocalValueKey) AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final long toPixels(int dimen, Composer density) {
+        Context context = (Context) density.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         return ColorResourceReader.INSTANCE.readColor(context, dimen);
     }
 }

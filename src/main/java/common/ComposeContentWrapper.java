@@ -1,5 +1,7 @@
 package common;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +27,7 @@ public final class ComposeContentWrapper {
      * The content lambda runs only after the view tree owners become available, not during this
      * call.
      */
-    public static final TreeComposition setContent(AbstractComposeView abstractComposeView, CompositionParent parent, Function2<? super UiComposer, ? super Integer, Unit> getCategoryId) {
+    public static final TreeComposition setContent(AbstractComposeView abstractComposeView, CompositionParent parent, Function2<? super Composer, ? super Integer, Unit> getCategoryId) {
         AndroidComposeView abstractComposeView2;
         GlobalSnapshots companion = GlobalSnapshots.INSTANCE;
         GlobalSnapshots.ensureStarted();

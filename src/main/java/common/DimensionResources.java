@@ -2,16 +2,21 @@ package common;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class DimensionResources {
     /**
      * getDimension returns pixels, and dividing by the screen density gives dp. For example, 48 px
      * at density 2.0 gives 24 dp.
      */
-    public static final float dimenToDp(int dimen, UiComposer density) {
-        Context context = (Context) density.consume((LocalValueKey) AndroidCompositionLocals_androidKt.getLocalContext());
-        ScreenDensity screenDensity = (ScreenDensity) density.consume((LocalValueKey) UiLocals.getLocalDensity());
-        return DpUnit.ofValue(context.getResources().getDimension(dimen) / screenDensity.getDensity());
+    public static final float dimenToDp(int dimen, Composer density) {
+        Context context = (Context) density.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Density screenDensity = (Density) density.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        // A Dp is its float value in compiled form (Dp's constructor keeps the float as it is).
+        return context.getResources().getDimension(dimen) / screenDensity.getDensity();
     }
 }

@@ -1,5 +1,7 @@
 package core
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 public object ThemeProvider {
@@ -13,8 +15,8 @@ public object ThemeProvider {
         colors: ThemeColors,
         shapes: ThemeShapes,
         typography: ThemeTypography,
-        content: (UiComposer, Int) -> Unit,
-        composer: UiComposer,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -44,7 +46,7 @@ public object ThemeProvider {
 
         // 0x493 equal to 1170 means bit 0 is clear and every argument is marked unchanged, so the
         // whole body may be skipped.
-        if ((dirty and 0x493) == 1170 && restartComposer.isSkipping()) {
+        if ((dirty and 0x493) == 1170 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
             restartComposer.startDefaults()
@@ -64,11 +66,11 @@ public object ThemeProvider {
             restartComposer.startReplaceableGroup(1866455512)
             val primary = resolvedColors.primaryColor()
             restartComposer.startReplaceableGroup(-314518050)
-            val primaryChanged = restartComposer.changedLong(primary)
+            val primaryChanged = restartComposer.changed(primary)
             var remembered = restartComposer.rememberedValue()
             // Rebuilt only when the primary color changes or nothing is remembered yet; the
             // background is primary at 40% alpha.
-            if (primaryChanged || remembered === UiComposer.Companion.empty()) {
+            if (primaryChanged || remembered === Composer.Empty) {
                 val selectionBackground = ColorMath.withAlpha(primary, 0.4f)
                 remembered = ColorValue(primary, selectionBackground, null as DefaultConstructorMarker?)
                 restartComposer.updateRememberedValue(remembered)
@@ -99,8 +101,8 @@ public object ThemeProvider {
             val themedContent = ComposeLambdas.rememberLambda(
                 restartComposer,
                 -1066563262
-            ) { innerComposer: UiComposer, innerChanged: Int ->
-                if ((innerChanged and 3) == 2 && innerComposer.isSkipping()) {
+            ) { innerComposer: Composer, innerChanged: Int ->
+                if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
                     TextStyles.provideTextStyle(resolvedTypography.bodyStyle(), content, innerComposer, 0)
@@ -114,7 +116,7 @@ public object ThemeProvider {
             val finalColors = resolvedColors
             val finalShapes = resolvedShapes
             val finalTypography = resolvedTypography
-            scope.updateScope { nextComposer: UiComposer, _: Int ->
+            scope.updateScope { nextComposer: Composer, _: Int ->
                 // Carry the caller's changed flags over to the restarted call.
                 val flags = changed or 1
                 // Setting bit 0 makes the restarted call keep the captured values instead of

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.BorderModifierNodeElement
 
 /**

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.layout.LayoutElement
 
 /**

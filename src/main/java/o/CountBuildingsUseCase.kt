@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -12,9 +18,9 @@ import kotlin.jvm.functions.Function3
  */
 object CountBuildingsUseCase {
     @JvmStatic
-    fun AddMaterialContent(state: AddMaterialUseCase, onFirstTextChange: Function1<String, Unit>, onSecondTextChange: Function1<String, Unit>, onSubmit: Function0<Unit>, onDone: Function0<Unit>, parentComposer: UiComposer, changed: Int) {
+    fun AddMaterialContent(state: AddMaterialUseCase, onFirstTextChange: Function1<String, Unit>, onSecondTextChange: Function1<String, Unit>, onSubmit: Function0<Unit>, onDone: Function0<Unit>, parentComposer: Composer, changed: Int) {
         var dirty: Int;
-        var composer: UiComposer = parentComposer.startRestartGroup(662847552);
+        var composer: Composer = parentComposer.startRestartGroup(662847552);
         // If the caller left the slot for state at 0, it is compared here. A slot the caller
         // already filled is trusted as given.
         if ((changed and 14) == 0) {
@@ -41,13 +47,13 @@ object CountBuildingsUseCase {
         }
         // 9362 is 2+16+128+1024+8192, so every slot reads "unchanged". Only then, and only if the
         // composer allows it, is the body skipped.
-        if ((46811 and dirty) != 9362 || !composer.skipping()) {
+        if ((46811 and dirty) != 9362 || !composer.skipping) {
             val start: Float = AllTaskEntityEntityFactory.dimension(2131165401, composer);
             val end: Float = AllTaskEntityEntityFactory.dimension(2131165401, composer);
             val top: Float = DpValue.raw(39.0f);
             val bottom: Float = AllTaskEntityEntityFactory.dimension(2131165366, composer);
-            val paddedModifier: UiModifier = SizeModifiers.fillWidth(AudioAttributesImpl.RemoteActionCompatParcelizer(UiModifier.Companion, start, top, end, bottom));
-            val columnModifier: UiModifier = SizeModifiers.wrapContent(paddedModifier, OfflineInfoProvider.Companion.centerVertically(), 2);
+            val paddedModifier: Modifier = SizeModifiers.fillWidth(AudioAttributesImpl.RemoteActionCompatParcelizer(Modifier.Companion, start, top, end, bottom));
+            val columnModifier: Modifier = SizeModifiers.wrapContent(paddedModifier, OfflineInfoProvider.Companion.centerVertically(), 2);
             // Every start*Group below must be matched by an end call in reverse order. Adding a
             // return between them would leave the composer unbalanced.
             composer.startReplaceableGroup(-483455358);
@@ -57,14 +63,14 @@ object CountBuildingsUseCase {
             val keyHash: Int = composer.compositeKeyHash();
             val locals: LocalValueMap = composer.localValues();
             val factory: Function0<UiNode> = UiNode.Companion.factory();
-            val content = ComposableBlock(-1586257396, true, ModifierContent(columnModifier)) as Function3<Any?, UiComposer, Int, Any?>;
+            val content = composableLambdaInstance(-1586257396, true, ModifierContent(columnModifier)) as Function3<Any?, Composer, Int, Any?>;
             // The node is built through a NodeApplier, so any other applier is rejected before a
             // node is created.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier");
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -74,7 +80,7 @@ object CountBuildingsUseCase {
             val setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // one, so unchanged nodes get no redundant update.
-            if (composer.inserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash);
                 composer.applyValue(keyHash, setKeyHash);
             }
@@ -109,15 +115,15 @@ object CountBuildingsUseCase {
                 val flags: Int = changed or 1;
                 val lowBits: Int = 0x12492492 and flags;
                 val highBits: Int = 0x24924924 and flags;
-                AddMaterialContent(state, onFirstTextChange, onSecondTextChange, onSubmit, onDone, nextComposer as UiComposer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
+                AddMaterialContent(state, onFirstTextChange, onSecondTextChange, onSubmit, onDone, nextComposer as Composer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
             };
         }
     }
 
     @JvmStatic
-    fun CompletedContent(onDone: Function0<Unit>, parentComposer: UiComposer, changed: Int) {
+    fun CompletedContent(onDone: Function0<Unit>, parentComposer: Composer, changed: Int) {
         var dirty: Int;
-        var composer: UiComposer = parentComposer.startRestartGroup(167560352);
+        var composer: Composer = parentComposer.startRestartGroup(167560352);
         if ((changed and 14) == 0) {
             if (composer.changedInstance(onDone)) {
                 dirty = 4;
@@ -130,8 +136,8 @@ object CountBuildingsUseCase {
         }
         // 11 keeps bit 0 and the slot bits that signal change. A value of 2 means onDone is
         // unchanged.
-        if ((dirty and 11) != 2 || !composer.skipping()) {
-            val cardModifier: UiModifier = SizeModifiers.fillWidth(UiModifier.Companion);
+        if ((dirty and 11) != 2 || !composer.skipping) {
+            val cardModifier: Modifier = SizeModifiers.fillWidth(Modifier.Companion);
             val shape: UiShape = CornerShapes.rounded(AllTaskEntityEntityFactory.dimension(2131165420, composer)) as UiShape;
             val background: Long = PmTaskDetailsUseCase.cardBackground();
             val colors: SurfaceColors = ChangeTypeConstants.containerColors(background, composer, 6);
@@ -144,13 +150,13 @@ object CountBuildingsUseCase {
             // been remembered yet. Otherwise the button receives the same instance as before.
             val invalid: Boolean = (dirty and 14) == 4;
             var remembered: Any? = composer.rememberedValue();
-            if (invalid || remembered === UiComposer.Companion.empty()) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = { onDone.invoke() };
                 composer.updateRememberedValue(remembered);
             }
             val onClick = remembered as Function0<Unit>;
             composer.endReplaceableGroup();
-            PatchIndividualStepUseCaseImpl.button(onClick, AudioAttributesImpl.write(UiModifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13), StringResources.load(2131951882, composer), 0L, 0L, null, 0L, 0L, composer, 0, 248);
+            PatchIndividualStepUseCaseImpl.button(onClick, AudioAttributesImpl.write(Modifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13), StringResources.load(2131951882, composer), 0L, 0L, null, 0L, 0L, composer, 0, 248);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,15 +166,15 @@ object CountBuildingsUseCase {
                 val flags: Int = changed or 1;
                 val lowBits: Int = 0x12492492 and flags;
                 val highBits: Int = 0x24924924 and flags;
-                CompletedContent(onDone, nextComposer as UiComposer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
+                CompletedContent(onDone, nextComposer as Composer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
             };
         }
     }
 
     @JvmStatic
-    fun FormContent(state: AddMaterialUseCase, onFirstTextChange: Function1<String, Unit>, onSecondTextChange: Function1<String, Unit>, onSubmit: Function0<Unit>, parentComposer: UiComposer, changed: Int) {
+    fun FormContent(state: AddMaterialUseCase, onFirstTextChange: Function1<String, Unit>, onSecondTextChange: Function1<String, Unit>, onSubmit: Function0<Unit>, parentComposer: Composer, changed: Int) {
         var dirty: Int;
-        var composer: UiComposer = parentComposer.startRestartGroup(-1522719664);
+        var composer: Composer = parentComposer.startRestartGroup(-1522719664);
         if ((changed and 14) == 0) {
             if (composer.changed(state)) {
                 dirty = 4;
@@ -189,12 +195,12 @@ object CountBuildingsUseCase {
             dirty = dirty or (if (composer.changedInstance(onSubmit)) 2048 else 1024);
         }
         // 1170 is 2+16+128+1024, meaning all four parameter slots read unchanged.
-        if ((dirty and 5851) != 1170 || !composer.skipping()) {
+        if ((dirty and 5851) != 1170 || !composer.skipping) {
             // The font size packs the float's bits into the low word and 1 into the high word. For
             // example, 20f gives 0x1_41A00000.
             TextComposables.text(StringResources.load(2131951892, composer), null, PmTaskDetailsUseCase.titleColor(), TextUnits.pack((20.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), null, null, PmTaskDetailsUseCaseImpl.titleFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320, 0, 130994);
 
-            val firstModifier: UiModifier = AudioAttributesImpl.write(UiModifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13);
+            val firstModifier: Modifier = AudioAttributesImpl.write(Modifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13);
             val firstLabel: String = StringResources.load(2131952627, composer);
             val firstText = state.firstText;
             val firstInputType: Int = InputKinds.Companion.fieldType();
@@ -213,7 +219,7 @@ object CountBuildingsUseCase {
             // position of the change callback. 24576 sets slot 4 to 6.
             UpdatePmTaskUseCase.inputField(firstModifier, firstLabel, firstText, onFirstTextChange, firstOptions, firstTransformation, firstHasError, firstHint, 0, firstErrorText, composer, ((dirty shl 6) and 7168) or 24576, 256);
 
-            val secondModifier: UiModifier = AudioAttributesImpl.write(UiModifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13);
+            val secondModifier: Modifier = AudioAttributesImpl.write(Modifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13);
             val secondLabel: String = StringResources.load(2131951880, composer);
             val secondText = state.secondText;
             val secondInputType: Int = InputKinds.Companion.fieldType();
@@ -228,13 +234,13 @@ object CountBuildingsUseCase {
             // onSecondTextChange's slot (bits 7-9) needs only a shift of 3 to reach slot 3.
             UpdatePmTaskUseCase.inputField(secondModifier, secondLabel, secondText, onSecondTextChange, secondOptions, secondTransformation, secondHasError, secondHint, 0, secondErrorText, composer, ((dirty shl 3) and 7168) or 24576, 256);
 
-            TextComposables.text(StringResources.load(2131952812, composer), AudioAttributesImpl.write(UiModifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165369, composer), 0.0f, 0.0f, 13), PmTaskDetailsUseCase.hintColor(), TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), null, null, PmTaskDetailsUseCaseImpl.bodyFont(), 0L, null, null, TextUnits.pack((20.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), 0, false, 0, 0, null, null, composer, 1576320, 6, 129968);
+            TextComposables.text(StringResources.load(2131952812, composer), AudioAttributesImpl.write(Modifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165369, composer), 0.0f, 0.0f, 13), PmTaskDetailsUseCase.hintColor(), TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), null, null, PmTaskDetailsUseCaseImpl.bodyFont(), 0L, null, null, TextUnits.pack((20.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), 0, false, 0, 0, null, null, composer, 1576320, 6, 129968);
             // While loading, the submit button is replaced by the indicator row, so onSubmit
             // cannot fire again until loading ends.
             if (state.isLoading) {
                 composer.startReplaceableGroup(1354402761);
                 val arrangement: WrongNestedHierarchyViolation.MediaBrowserCompatMediaItem = WrongNestedHierarchyViolation.IconCompatParcelizer();
-                val rowModifier: UiModifier = AudioAttributesImpl.write(SizeModifiers.fillWidth(UiModifier.Companion), 0.0f, AllTaskEntityEntityFactory.dimension(2131165419, composer), 0.0f, 0.0f, 13);
+                val rowModifier: Modifier = AudioAttributesImpl.write(SizeModifiers.fillWidth(Modifier.Companion), 0.0f, AllTaskEntityEntityFactory.dimension(2131165419, composer), 0.0f, 0.0f, 13);
                 composer.startReplaceableGroup(693286680);
                 val alignment: OfflineInfoProvider.Vertical = OfflineInfoProvider.Companion.centerVertically();
                 val measurePolicy: WorkflowDao = RowPolicies.measurePolicy(arrangement as WrongNestedHierarchyViolation.IconCompatParcelizer, alignment, composer);
@@ -242,12 +248,12 @@ object CountBuildingsUseCase {
                 val keyHash: Int = composer.compositeKeyHash();
                 val locals: LocalValueMap = composer.localValues();
                 val factory: Function0<UiNode> = UiNode.Companion.factory();
-                val content = ComposableBlock(-1586257396, true, ModifierContent(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>;
-                if (composer.applier() !is NodeApplier) {
+                val content = composableLambdaInstance(-1586257396, true, ModifierContent(rowModifier)) as Function3<Any?, Composer, Int, Any?>;
+                if (composer.applier !is NodeApplier) {
                     throw IllegalStateException("Invalid applier");
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -255,7 +261,7 @@ object CountBuildingsUseCase {
                 NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy());
                 NodeUpdater.set(composer, locals, UiNode.Companion.setLocals());
                 val setKeyHash = UiNode.Companion.setKeyHash();
-                if (composer.inserting() || composer.rememberedValue() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     composer.updateRememberedValue(keyHash);
                     composer.applyValue(keyHash, setKeyHash);
                 }
@@ -280,7 +286,7 @@ object CountBuildingsUseCase {
                     // called.
                     BuildingDao.clear(buildingDao);
                     onSubmit.invoke();
-                }, AudioAttributesImpl.write(UiModifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13), StringResources.load(2131952809, composer), 0L, 0L, null, 0L, 0L, composer, 0, 248);
+                }, AudioAttributesImpl.write(Modifier.Companion, 0.0f, AllTaskEntityEntityFactory.dimension(2131165407, composer), 0.0f, 0.0f, 13), StringResources.load(2131952809, composer), 0L, 0L, null, 0L, 0L, composer, 0, 248);
                 composer.endReplaceableGroup();
             }
         } else {
@@ -292,7 +298,7 @@ object CountBuildingsUseCase {
                 val flags: Int = changed or 1;
                 val lowBits: Int = 0x12492492 and flags;
                 val highBits: Int = 0x24924924 and flags;
-                FormContent(state, onFirstTextChange, onSecondTextChange, onSubmit, nextComposer as UiComposer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
+                FormContent(state, onFirstTextChange, onSecondTextChange, onSubmit, nextComposer as Composer, (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits));
             };
         }
     }

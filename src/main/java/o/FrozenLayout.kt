@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 val frozenCache = FrozenCache(DefaultFrozenFactory)
 
 fun Modifier.frozenLayout(frozen: LayoutFrozen): Modifier {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Exposes slot-table entries as keyed items; equality and hash depend only on the slot table, not
  * on owner or keys.
@@ -15,7 +17,7 @@ class KeyedContent(private val owner: ProviderHolder, internal val slots: SlotTa
         val startRestartGroup = composer.startRestartGroup(-1201380429)
         val groupKey = 1142237095
         ContentPlacer.place(value, key, owner.provider(), ComposableLambdas.composableLambda(startRestartGroup, groupKey) { composer2: Composer, changedFlags: Int ->
-            if (changedFlags and 0xB xor 0x2 == 0 && composer2.skipping()) {
+            if (changedFlags and 0xB xor 0x2 == 0 && composer2.skipping) {
                 composer2.skipToGroupEnd()
             } else {
                 val entry = slots.entries().get(key)

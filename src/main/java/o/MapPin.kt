@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * The pin is 25 wide, and scaledSize is 25 * 2 / 2.4142137, about 20.71.
  */
@@ -10,18 +13,18 @@ private val scaledSize = DpUnit.of(DpUnit.of(baseSize * 2) / 2.4142137f)
 // Lays out content (or PinShape when content is null) with the given color, aligned to the top middle.
 fun MapPin(
     color: Long,
-    id: UiModifier,
-    content: ((UiComposer, Int) -> Unit)?,
-    `$composer`: UiComposer,
+    id: Modifier,
+    content: ((Composer, Int) -> Unit)?,
+    `$composer`: Composer,
     `$changed`: Int
 ) {
     var dirty = `$changed`
     var `$composer` = `$composer`
-    `$composer` = `$composer`.beginRestartGroup(-5185995)
+    `$composer` = `$composer`.startRestartGroup(-5185995)
     // Each parameter owns three bits: color 0xE, id 0x70, content 0x380. A value of 4 means
     // changed, 2 means unchanged, and 0 means still to be checked here.
     if (dirty and 0xE == 0) {
-        dirty = dirty or if (`$composer`.changedLong(color))
+        dirty = dirty or if (`$composer`.changed(color))
             4
         else
             2
@@ -40,13 +43,13 @@ fun MapPin(
     }
     // The body is skipped only when the masked bits equal 0x92, meaning all three are unchanged
     // and bit 0 (forced) is clear, and the composer allows skipping.
-    if (dirty and 0x2DB xor 0x92 != 0 || !`$composer`.canSkip()) {
-        `$composer`.beginReplaceGroup(-1739374713)
+    if (dirty and 0x2DB xor 0x92 != 0 || !`$composer`.skipping) {
+        `$composer`.startReplaceGroup(-1739374713)
         // The ColorSource is rebuilt only when color changes, so colorBox gets the same object
         // across unchanged recompositions.
-        val invalid = `$composer`.changedLong(color)
+        val invalid = `$composer`.changed(color)
         var colorSource = `$composer`.rememberedValue()
-        if (invalid || colorSource === UiComposer.DEFAULTS.empty()) {
+        if (invalid || colorSource === Composer.Empty) {
             colorSource = object : ColorSource {
                 override fun currentColor(): Long {
                     return color
@@ -58,23 +61,23 @@ fun MapPin(
         val pinContent = ComposableLambdas.rememberLambda(
             `$composer`,
             -1458480226,
-            object : Function2<UiComposer, Int, Unit> {
-                override fun invoke(`$composer`: UiComposer, `$changed`: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(`$composer`: Composer, `$changed`: Int) {
                     // 2 under mask 0xB means unchanged and not forced, so the content lambda may
                     // skip.
                     if (`$changed` and 0xB == 2) {
-                        if (`$composer`.canSkip()) {
+                        if (`$composer`.skipping) {
                             `$composer`.skipToGroupEnd()
                             return
                         }
                     }
                     // A null content falls back to the default PinShape drawing, sized by id.
                     if (content != null) {
-                        `$composer`.beginReplaceGroup(1275643915)
+                        `$composer`.startReplaceGroup(1275643915)
                         content.invoke(`$composer`, 0)
                         `$composer`.endReplaceGroup()
                     } else {
-                        `$composer`.beginReplaceGroup(1275643845)
+                        `$composer`.startReplaceGroup(1275643845)
                         PinShape(id, `$composer`, 0)
                         `$composer`.endReplaceGroup()
                     }
@@ -91,8 +94,8 @@ fun MapPin(
         `$composer`.skipToGroupEnd()
     }
     `$composer`.endRestartGroup()?.let { scope ->
-        scope.updateScope(object : Function2<UiComposer, Int, Unit> {
-            override fun invoke(`$composer`: UiComposer, `$force`: Int) {
+        scope.updateScope(object : Function2<Composer, Int, Unit> {
+            override fun invoke(`$composer`: Composer, `$force`: Int) {
                 // restarts with the call marked as forced, keeping the stable change bits
                 val flags = `$changed` or 0x1
                 // Per three-bit slot, 4 (changed) becomes 2 (unchanged), while 2 and 6 stay as
@@ -109,13 +112,13 @@ fun MapPin(
 }
 
 fun PinShape(
-    id: UiModifier,
-    `$composer`: UiComposer,
+    id: Modifier,
+    `$composer`: Composer,
     `$changed`: Int
 ) {
     var `$composer` = `$composer`
     var dirty = `$changed`
-    `$composer` = `$composer`.beginRestartGroup(694251107)
+    `$composer` = `$composer`.startRestartGroup(694251107)
     if (dirty and 0xE == 0) {
         if (`$composer`.changed(id)) {
             dirty = dirty or 4
@@ -124,7 +127,7 @@ fun PinShape(
         }
     }
     // Only skip when id is unchanged, the call isn't forced and the composer permits it.
-    if (dirty and 0xB == 2 && `$composer`.canSkip()) {
+    if (dirty and 0xB == 2 && `$composer`.skipping) {
         `$composer`.skipToGroupEnd()
     } else {
         val sized = SizeModifiers.size(id, scaledSize, baseSize)
@@ -134,8 +137,8 @@ fun PinShape(
         Spacers.spacer(sized.then(ComposedUiModifier(inspectorInfo, factory)), `$composer`)
     }
     `$composer`.endRestartGroup()?.let { scope ->
-        scope.updateScope(object : Function2<UiComposer, Int, Unit> {
-            override fun invoke(`$composer`: UiComposer, `$force`: Int) {
+        scope.updateScope(object : Function2<Composer, Int, Unit> {
+            override fun invoke(`$composer`: Composer, `$force`: Int) {
                 // restarts with the call marked as forced, keeping the stable change bits
                 val flags = `$changed` or 0x1
                 val lowBits = 0x12492492 and flags

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -11,16 +13,16 @@ class Memoization {
     class Compute(
         private val corsConfig: SelectionManager,
     ) : (
-        UiModifier,
+        Modifier,
         SlotComposer,
         Int,
-    ) -> UiModifier {
+    ) -> Modifier {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(
-            value: UiModifier,
+            value: Modifier,
             updateWorkspaceCompanion: SlotComposer,
             code: Int,
-        ): UiModifier {
+        ): Modifier {
             updateWorkspaceCompanion.write(1980580247)
             val density = updateWorkspaceCompanion.consume(ContextLocals.density()) as ScreenDensity
             updateWorkspaceCompanion.write(-492369756)
@@ -85,7 +87,7 @@ class Memoization {
             if (stateChanged or densityChanged || factory === SlotComposer.Empty) {
                 factory = { sourceCenter: () -> EquipmentDao ->
                     OverlayModifiers.attach(
-                        UiModifier,
+                        Modifier,
                         { sourceCenter() },
                         { size ->
                             writeState(
@@ -101,7 +103,7 @@ class Memoization {
                 }
                 updateWorkspaceCompanion.updateRememberedValue(factory)
             }
-            val modifierFactory = factory as (() -> EquipmentDao) -> UiModifier
+            val modifierFactory = factory as (() -> EquipmentDao) -> Modifier
             updateWorkspaceCompanion.endGroup()
             val result = DiagnosticsWorker.animatedOverlay(value, center, modifierFactory)
             updateWorkspaceCompanion.endGroup()

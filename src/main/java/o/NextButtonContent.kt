@@ -1,11 +1,16 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+
+import androidx.compose.runtime.Composer
+
 object NextButtonContent {
-    val content: Function3<RowContentScope, UiComposer, Int, Unit> =
-        ComposableBlock(1299382475, false) { _: RowContentScope, composer: UiComposer, changed: Int ->
+    val content: Function3<RowContentScope, Composer, Int, Unit> =
+        composableLambdaInstance(1299382475, false) { _: RowContentScope, composer: Composer, changed: Int ->
             // Nothing to redraw when the inputs are unchanged and the composer allows skipping.
-            if ((changed and 0x51) == 16 && composer.canSkip()) {
-                composer.skipRemaining()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // 17 packed together with the sp unit flag
                 val fontSize = TextSize.fromPacked(
@@ -64,5 +69,5 @@ object NextButtonContent {
                 }
                 IconImage.draw(arrow, null, null, 0L, composer, 48, 12)
             }
-        } as Function3<RowContentScope, UiComposer, Int, Unit>
+        } as Function3<RowContentScope, Composer, Int, Unit>
 }

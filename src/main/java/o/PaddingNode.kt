@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 class PaddingNode(
   var start: Dp,
   var top: Dp,

@@ -2,6 +2,9 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 

@@ -11,11 +11,11 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 
 class PmTaskPagingSource : ModulePagingSource<PMTask, PmTaskParams>() {
-    private val useCaseLazy: LazyValue
+    private val useCaseLazy: Lazy<*>
 
     init {
         // The use case is resolved on first use under a lock, then reused by every later load.
-        useCaseLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, PmTaskListUseCaseProvider(this))
+        useCaseLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PmTaskListUseCaseProvider(this))
         objectParams = PmTaskParams()
     }
 

@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 class ProfileInstallerInitializer(@JvmField var paddingValues: AudioAttributesImplApi21Parcelizer) :
-    UiModifier.Node(), MeasuringNode {
+    Modifier.Node(), MeasuringNode {
 
     override fun measureContent(
         id: MeasuringScope,

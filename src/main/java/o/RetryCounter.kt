@@ -13,7 +13,7 @@ public abstract class RetryCounter(private val meta: DatabaseManager) {
      * fetchFrom calls key(), so the subclass must be able to answer key() by the first call to
      * cached().
      */
-    private val lazyCount: LazyValue<RetryCount> = SynchronizedLazy<RetryCount> { fetchFrom(this) }
+    private val lazyCount: Lazy<RetryCount> = lazy<RetryCount> { fetchFrom(this) }
 
     /**
      * Always returns the same [RetryCount], created on first use.

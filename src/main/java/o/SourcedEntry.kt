@@ -10,12 +10,12 @@ sealed class SourcedEntry(
      * The parser dereferences source with !!. It returns null only when the key is absent, and
      * throws if run for Empty, whose source is null.
      */
-    var sizeLazy = LazyValues.create(LazyMode.NONE, parse@{
+    var sizeLazy = lazy(LazyThreadSafetyMode.NONE, parse@{
         val s = source!!.get(SpecKeys.SIZE) ?: return@parse null
         SizeSpec.parse(s)
     })
 
-    var configLazy = LazyValues.create(LazyMode.NONE, parse@{
+    var configLazy = lazy(LazyThreadSafetyMode.NONE, parse@{
         ConfigSpec.parse(source!!.get(SpecKeys.CONFIG) ?: return@parse null)
     })
 

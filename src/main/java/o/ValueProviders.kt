@@ -1,23 +1,29 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidedValue
+
+// startProviders/startProvider are the runtime's internal API, which the generated body calls.
+@OptIn(InternalComposeApi::class)
 object ValueProviders {
 
     @JvmStatic
     fun provide(
-        compositionLocals: Array<LocalValue<*>>,
-        content: (UiComposer, Int) -> Unit,
-        composer: UiComposer,
+        compositionLocals: Array<ProvidedValue<*>>,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int
     ) {
         // Each overload opens its own distinct group key.
-        val group = composer.startGroup(-1390796515)
-        group.startProvidingAll(compositionLocals)
+        val group = composer.startRestartGroup(-1390796515)
+        group.startProviders(compositionLocals)
         // content receives the flag bits from 4 upward, shifted down by 3 and masked with 0xe.
         content(group, changed shr 3 and 0xe)
-        group.endProvidingAll()
+        group.endProviders()
         // On restart, provide is called again with the same locals and content on the new
         // composer, so only this group is recomposed.
-        group.endGroup()?.onRestart { nextComposer, _ ->
+        group.endRestartGroup()?.updateScope { nextComposer, _ ->
             // changed flags for the restarted call
             val flags = changed or 1
             val low = 0x12492492 and flags
@@ -33,16 +39,16 @@ object ValueProviders {
 
     @JvmStatic
     fun provide(
-        compositionLocals: LocalValue<*>,
-        content: (UiComposer, Int) -> Unit,
-        composer: UiComposer,
+        compositionLocals: ProvidedValue<*>,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int
     ) {
-        val group = composer.startGroup(-1350970552)
-        group.startProviding(compositionLocals)
+        val group = composer.startRestartGroup(-1350970552)
+        group.startProvider(compositionLocals)
         content(group, changed shr 3 and 0xe)
-        group.endProviding()
-        group.endGroup()?.onRestart { nextComposer, _ ->
+        group.endProvider()
+        group.endRestartGroup()?.updateScope { nextComposer, _ ->
             // changed flags for the restarted call
             val flags = changed or 1
             val low = 0x12492492 and flags

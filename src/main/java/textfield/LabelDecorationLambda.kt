@@ -1,17 +1,19 @@
 package textfield
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
 internal class LabelDecorationLambda(
     internal val progress: Float,
     internal val contentColor: Long,
-    internal val content: (UiComposer, Int) -> Unit,
+    internal val content: (Composer, Int) -> Unit,
     internal val overrideColor: Boolean,
     internal val overrideColorValue: Long,
-) : Lambda<Unit>(2), (UiComposer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: UiComposer, changed: Int) {
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

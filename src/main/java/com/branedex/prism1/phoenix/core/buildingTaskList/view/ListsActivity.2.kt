@@ -55,8 +55,6 @@ import android.graphics.PointF
 import android.os.SystemClock
 import o.BitmapImageViewTarget
 import org.koin.android.ext.android.get
-import shared.LazyFactory
-import shared.LazyValue
 import shared.LazyViewModel
 import shared.ListsScreenState
 import shared.ResultContracts
@@ -260,14 +258,14 @@ class ListsActivity : BaseOfflineTaskActivity(),
      * Resolved from Koin only on first access. The synchronized mode lets concurrent first reads
      * share one instance.
      */
-    private val itemsAdapter: LazyValue<GetLogContentUseCaseImpl> =
-        LazyFactory.create(BitmapImageViewTarget.SYNCHRONIZED) {
+    private val itemsAdapter: Lazy<GetLogContentUseCaseImpl> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             get<GetLogContentUseCaseImpl>()
         }
     /**
      * Bound to this activity's ViewModelStore, so the instance survives configuration changes.
      */
-    private val viewModelHolder: LazyValue<DeleteMarkupLocationUseCase> = LazyViewModel(
+    private val viewModelHolder: Lazy<DeleteMarkupLocationUseCase> = LazyViewModel(
         DeleteMarkupLocationUseCase::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },

@@ -36,8 +36,8 @@ import shared.StringResources
 import shared.TextUnits
 import shared.TextViews
 import shared.ThemeColors
-import shared.UiComposer
-import shared.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import shared.UiNode
 import shared.ViewModelScopes
 
@@ -68,10 +68,10 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
     fun questionCountSummary(
         pair: Pair<String, String>,
         function: Function0<Unit>,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         flags: Int
     ) {
-        val composer = parentComposer.beginRestartGroup(-279065833)
+        val composer = parentComposer.startRestartGroup(-279065833)
         var dirty: Int
         // Pair bits are worked out here only when the caller left the pair slot (bits 1–3) at
         // zero. Otherwise the caller's bits are used as given.
@@ -106,13 +106,13 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             if ((dirty and 0x5b) == 18) {
                 val next = branchSeed + 55
                 branchState = next % 128
-                if (composer.isSkipping()) {
+                if (composer.skipping) {
                     composer.skipGroupToEnd()
                     return@content
                 }
             }
             val rowModifier = Sizing.fillWidth(
-                Paddings.padding(UiModifier.EMPTY, 0.0f, Dimens.fromResource(2131165407, composer), 0.0f, 0.0f, 13)
+                Paddings.padding(Modifier, 0.0f, Dimens.fromResource(2131165407, composer), 0.0f, 0.0f, 13)
             )
             val verticalAlignment = Alignments.Factory.centerVertically()
             composer.beginReplaceableGroup(693286680)
@@ -122,13 +122,13 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val locals = composer.currentLocals()
             val nodeFactory = UiNode.Setters.nodeFactory()
             val rowContent = SkippableBlockImpl(-1586257396, true, ModifierMaterializer(rowModifier))
-                as Function3<Any?, UiComposer, Int, Any?>
+                as Function3<Any?, Composer, Int, Any?>
             // Building the row needs a NodeApplier. Any other applier stops composition here.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.beginReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -138,7 +138,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val setKeyHash = UiNode.Setters.setKeyHash()
             // The key hash is written to the node only on first insertion or when it differs from
             // the remembered one. This avoids a redundant update on every recomposition.
-            if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
                 composer.applyUpdate(keyHash, setKeyHash)
             }
@@ -150,7 +150,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             IconViews.icon(
                 firstIcon,
                 null,
-                Sizing.size(UiModifier.EMPTY, Dimens.fromResource(2131165379, composer)),
+                Sizing.size(Modifier, Dimens.fromResource(2131165379, composer)),
                 ColorValue.DEFAULTS.unspecified(),
                 composer,
                 3128,
@@ -163,7 +163,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val firstSize = TextUnits.pack((12.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
             TextViews.text(
                 firstLabel,
-                Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
+                Paddings.padding(Modifier, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
                 0L, firstSize, null, null, firstWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1575936, 0, 130996
             )
@@ -174,7 +174,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 null,
                 Sizing.wrapSize(
                     Sizing.size(
-                        Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165369, composer), 0.0f, 0.0f, 0.0f, 14),
+                        Paddings.padding(Modifier, Dimens.fromResource(2131165369, composer), 0.0f, 0.0f, 0.0f, 14),
                         Dimens.fromResource(2131165383, composer)
                     )
                 ),
@@ -188,16 +188,16 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val secondSize = TextUnits.pack((12.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
             TextViews.text(
                 secondLabel,
-                Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
+                Paddings.padding(Modifier, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
                 0L, secondSize, null, null, secondWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1575936, 0, 130996
             )
 
             // The weighted spacer takes all leftover width, so the button sits at the end of the
             // row.
-            Spacers.spacer(RowArea.weighted(rowScope, UiModifier.EMPTY, 1.0f), composer)
+            Spacers.spacer(RowArea.weighted(rowScope, Modifier, 1.0f), composer)
 
-            val buttonModifier = Sizing.height(UiModifier.EMPTY, Dimens.fromResource(2131165409, composer))
+            val buttonModifier = Sizing.height(Modifier, Dimens.fromResource(2131165409, composer))
             val borderWidth = Dimens.fromResource(2131165391, composer)
             val borderColor = ThemeColors.border()
             val border = BorderLine(borderWidth, SolidFill(borderColor, null), null)
@@ -220,7 +220,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 if ((functionChanged xor 1) != 0) {
                     val next = branchSeed + 47
                     branchState = next % 128
-                    if (onClick !== UiComposer.Defaults.empty()) {
+                    if (onClick !== Composer.Empty) {
                         return@remember
                     }
                 }
@@ -241,7 +241,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             composer.finishReplaceableGroup()
             composer.finishReplaceableGroup()
         }
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: UiComposer, _: Int ->
+        composer.finishRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             // Each parameter takes a 3-bit slot starting at bit 1. Bit 0 is always set. The top
@@ -258,8 +258,8 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         }
     }
 
-    fun overviewContent(parentComposer: UiComposer, flags: Int) {
-        val composer = parentComposer.beginRestartGroup(124093520)
+    fun overviewContent(parentComposer: Composer, flags: Int) {
+        val composer = parentComposer.startRestartGroup(124093520)
         val counts = overviewViewModel().countsState().currentValue() as Pair<String, String>
         applyStatus(overviewViewModel().statusState())
         // The second count is passed first. toInt throws NumberFormatException if either string is
@@ -302,7 +302,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         )
         // This is the same flag remapping as in questionCountSummary, so a restart reuses the
         // caller's flags with bit 0 forced on.
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: UiComposer, _: Int ->
+        composer.finishRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             val low = 0x12492492 and forced

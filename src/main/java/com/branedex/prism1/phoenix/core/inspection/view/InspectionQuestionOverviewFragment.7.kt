@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import common.Alignments
 import common.AppColors
 import common.AppFonts
@@ -7,8 +9,7 @@ import common.Arrangements
 import common.Clicks
 import common.ColumnLayouts
 import common.ColumnScopeImpl
-import common.ComposableBlock
-import common.DimenResources
+import common.DimensionResources
 import common.LabelDecoration
 import common.LabelStyle
 import common.Labels
@@ -28,8 +29,8 @@ import common.Spacers
 import common.Spacing
 import common.StringResources
 import common.TextUnits
-import common.UiComposer
-import common.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import common.UiNode
 import common.VerticalScope
 
@@ -47,12 +48,12 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
         counts: Pair<String, String>,
         onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val entryStep = routeSeed + 51
         routeCounter = entryStep % 128
-        val groupComposer = composer.beginRestartGroup(1351204099)
+        val groupComposer = composer.startRestartGroup(1351204099)
         // The low bits of the changed flags describe the first argument; compute them when the caller left them open.
         val countsKnown = if (entryStep % 2 != 0) (changed and 0x59) != 0 else (changed and 0xe) != 0
         var dirty = changed
@@ -91,23 +92,23 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             routeCounter = skipStep % 128
             val canSkip: Boolean
             if (skipStep % 2 != 0) {
-                canSkip = groupComposer.isSkipping()
+                canSkip = groupComposer.skipping
                 // Always throws ArithmeticException.
                 @Suppress("DIVISION_BY_ZERO")
                 val quotient = 30 / 0
             } else {
-                canSkip = groupComposer.isSkipping()
+                canSkip = groupComposer.skipping
             }
             if (canSkip) {
-                groupComposer.skipGroup()
+                groupComposer.skipToGroupEnd()
                 val skippedStep = routeCounter + 17
                 routeSeed = skippedStep % 128
                 skipped = true
             }
         }
         if (!skipped) {
-            val topPadded = Spacing.padding(UiModifier.ROOT, 0.0f,
-                DimenResources.dimension(2131165411, groupComposer), 0.0f, 0.0f, 13)
+            val topPadded = Spacing.padding(Modifier, 0.0f,
+                DimensionResources.dimenToDp(2131165411, groupComposer), 0.0f, 0.0f, 13)
             groupComposer.beginReplaceableGroup(693286680)
             val verticalArrangement = Arrangements.top()
             val policy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Defaults.start(), groupComposer)
@@ -117,16 +118,16 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             val nodeFactory = UiNode.Factory.nodeFactory()
             val materializer = MaterializedContent(topPadded)
             @Suppress("UNCHECKED_CAST")
-            val content = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+            val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
             // Column nodes can only be built under a NodeApplier. Any other applier stops
             // composition here.
-            if (groupComposer.applier() !is NodeApplier) {
+            if (groupComposer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             groupComposer.beginReusableNode()
             // A first composition inserts a new node. Later passes reuse the one already in the
             // slot table.
-            if (groupComposer.isInserting()) {
+            if (groupComposer.inserting) {
                 groupComposer.createNode(nodeFactory)
             } else {
                 groupComposer.reuseNode()
@@ -136,7 +137,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             val setKeyHash = UiNode.Factory.setKeyHash()
             // When reusing a node, the key hash is written and applied only if it differs from the
             // stored one. This avoids a redundant node update.
-            if (!groupComposer.isInserting()) {
+            if (!groupComposer.inserting) {
                 val hashStep = routeCounter + 91
                 routeSeed = hashStep % 128
                 if (groupComposer.storedValue() != keyHash) {
@@ -159,7 +160,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
                 null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 1576320, 0, 130994)
             // The weight-1 spacer takes up the remaining height, so the links sit at the bottom of
             // the column.
-            Spacers.spacer(VerticalScope.weighted(columnScope, UiModifier.ROOT, 1.0f), groupComposer)
+            Spacers.spacer(VerticalScope.weighted(columnScope, Modifier, 1.0f), groupComposer)
             groupComposer.beginReplaceableGroup(-894288694)
             // toInt() throws NumberFormatException if counts.second is not a whole number. A value
             // of zero or below hides both links.
@@ -171,36 +172,36 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
                 val primaryStyle = LabelStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     primaryDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null)
                 val primaryFontSize = TextUnits.fromPacked(12.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
-                val primaryModifier = Spacing.padding(UiModifier.ROOT, 0.0f, 0.0f,
-                    DimenResources.dimension(2131165369, groupComposer), 0.0f, 11)
+                val primaryModifier = Spacing.padding(Modifier, 0.0f, 0.0f,
+                    DimensionResources.dimenToDp(2131165369, groupComposer), 0.0f, 11)
                 groupComposer.beginReplaceableGroup(-894274304)
                 // The stored click lambda is reused unless onPrimaryAction was flagged as changed
                 // or the slot is still empty. Either case stores a fresh lambda.
                 val primaryChanged = (dirtyAll and 0x70) == 32
                 var primaryClick = groupComposer.storedValue()
-                if (primaryChanged || primaryClick == UiComposer.Slots.empty()) {
+                if (primaryChanged || primaryClick == Composer.Empty) {
                     primaryClick = { onPrimaryAction() }
                     groupComposer.storeValue(primaryClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val primaryClickAction = primaryClick as () -> Unit
-                groupComposer.endGroup()
+                groupComposer.endReplaceableGroup()
                 Labels.label(primaryText, Clicks.clickable(primaryModifier, primaryClickAction),
                     AppColors.linkColor(), primaryFontSize, null, null, primaryFontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, primaryStyle, groupComposer, 1576320, 1572864, 65456)
                 val secondaryText = StringResources.text(2131951847, groupComposer)
-                val secondaryBase = UiModifier.ROOT
+                val secondaryBase = Modifier
                 groupComposer.beginReplaceableGroup(-894264230)
                 // Same rule as the primary click, using the onSecondaryAction bits.
                 val secondaryChanged = (dirtyAll and 0x380) == 256
                 var secondaryClick = groupComposer.storedValue()
-                if (secondaryChanged || secondaryClick == UiComposer.Slots.empty()) {
+                if (secondaryChanged || secondaryClick == Composer.Empty) {
                     secondaryClick = { onSecondaryAction() }
                     groupComposer.storeValue(secondaryClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val secondaryClickAction = secondaryClick as () -> Unit
-                groupComposer.endGroup()
+                groupComposer.endReplaceableGroup()
                 val secondaryModifier = Clicks.clickable(secondaryBase, secondaryClickAction)
                 val secondaryFontFamily = AppFonts.defaultFamily()
                 val secondaryDecorationDefaults = LabelDecoration.DEFAULTS
@@ -215,11 +216,11 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             // These calls close, innermost first, the groups opened above: the links group, the
             // scope content group, the node, the layout group and the outer column group. Their
             // order must mirror the begin calls.
-            groupComposer.endGroup()
-            groupComposer.endGroup()
+            groupComposer.endReplaceableGroup()
+            groupComposer.endReplaceableGroup()
             groupComposer.endNode()
-            groupComposer.endGroup()
-            groupComposer.endGroup()
+            groupComposer.endReplaceableGroup()
+            groupComposer.endReplaceableGroup()
         }
         val restartScope = groupComposer.endRestartGroup()
         // A restart is registered only when the composer returns a scope. The rerun passes the
@@ -233,7 +234,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
                 // example, changed = 4 gives flags 5, which is passed on as 3.
                 val lowBits = 0x12492492 and flags
                 val highBits = 0x24924924 and flags
-                countSummary(counts, onPrimaryAction, onSecondaryAction, nextComposer as UiComposer,
+                countSummary(counts, onPrimaryAction, onSecondaryAction, nextComposer as Composer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits))
                 Unit
             }

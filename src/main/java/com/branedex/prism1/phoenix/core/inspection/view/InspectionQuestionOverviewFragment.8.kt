@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import common.DimensionResources
+
 import android.view.View
 import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.prism1.phoenix.customui.CustomCircularProgressBar
@@ -8,7 +10,6 @@ import shared.Colors
 import shared.CompositionScopes
 import shared.DependencyHolder
 import shared.DialogListener
-import shared.DimensionResources
 import shared.Drawables
 import shared.InspectionQuestion
 import shared.ListScrollState
@@ -27,8 +28,8 @@ import shared.QuestionSettings
 import shared.ScopeCanceller
 import shared.ScrollingLists
 import shared.TaskScope
-import shared.UiComposer
-import shared.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewListener, QuestionListener,
     DialogListener {
@@ -42,7 +43,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewLis
     private lateinit var listState: ListScrollState
     private val dependencyHolder: DependencyHolder
 
-    fun questionList(composer: UiComposer, changed: Int) {
+    fun questionList(composer: Composer, changed: Int) {
         val i2 = guardCounter + 123
         guardState = i2 % 128
         if (i2 % 2 == 0) {
@@ -52,7 +53,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewLis
             // The actions are read from the view model only on the first pass. Later passes reuse
             // the cached instance even if the view model now returns a different one.
             var remembered = scopeComposer.rememberedValue()
-            if (remembered === UiComposer.Companion.emptyValue()) {
+            if (remembered === Composer.Empty) {
                 val i3 = guardCounter + 13
                 guardState = i3 % 128
                 if (i3 % 2 != 0) {
@@ -70,7 +71,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewLis
             // The canceller is cached in the composition, so every recomposition gets the same
             // scope instead of a fresh one.
             var rememberedCanceller = scopeComposer.rememberedValue()
-            if (rememberedCanceller === UiComposer.Companion.emptyValue()) {
+            if (rememberedCanceller === Composer.Empty) {
                 val canceller = ScopeCanceller(CompositionScopes.createScope(NoCoroutineContext, scopeComposer))
                 scopeComposer.updateRememberedValue(canceller)
                 rememberedCanceller = canceller
@@ -87,10 +88,10 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewLis
             ScrollingLists.column(
                 ModifierSizes.sized(
                     Paddings.padding(
-                        UiModifier.Companion, 0.0f,
-                        DimensionResources.dimension(2131165393, scopeComposer), 0.0f, 0.0f, 13
+                        Modifier.Companion, 0.0f,
+                        DimensionResources.dimenToDp(2131165393, scopeComposer), 0.0f, 0.0f, 13
                     ),
-                    DimensionResources.dimension(2131165422, scopeComposer)
+                    DimensionResources.dimenToDp(2131165422, scopeComposer)
                 ),
                 listState, null, false, null, null, null, false,
                 QuestionListContent(questionsList, questionActions, this, isEnabled),
@@ -115,13 +116,13 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewLis
         overviewViewModel().questions()
         scopeComposer.startReplaceableGroup(-1042137026)
         scopeComposer.rememberedValue()
-        UiComposer.Companion.emptyValue()
+        Composer.Empty
         throw NullPointerException()
     }
 
     fun questionContent(
         question: InspectionQuestion, isAnsweredPreviouslyByMember: Boolean,
-        isAnsweredPreviouslyByCommercial: Boolean, canMemberEdit: Boolean, composer: UiComposer, changed: Int
+        isAnsweredPreviouslyByCommercial: Boolean, canMemberEdit: Boolean, composer: Composer, changed: Int
     ) {
         val scopeComposer = composer.startRestartGroup(-1598232673)
         val placeHolderAnswer = overviewViewModel().hasPlaceholderAnswer(question)

@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.data.offline.OfflineRepository
 import o.AddWorkOrderUseCase
-import o.ComposableBlock
 import o.CompositionStrategy
 import o.DownloadStateEffect
 import o.FilterHandler
@@ -24,7 +25,7 @@ import o.PendingChangesListener
 import o.SearchResultHolder
 import o.StateFactory
 import o.StatusBanner
-import o.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * A [Fragment] to overview for the Inspection
@@ -81,8 +82,8 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
         }
     }
 
-    private fun renderSyncStatus(composer: UiComposer, changed: Int) {
-        val groupComposer = composer.startGroup(1279350872)
+    private fun renderSyncStatus(composer: Composer, changed: Int) {
+        val groupComposer = composer.startRestartGroup(1279350872)
         val downloadState = viewModel().downloadState
         // Stays 0 when the download state has no value yet.
         var initialValue: Any? = 0
@@ -93,7 +94,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
         // The state is created only on the first composition of this slot. Later recompositions
         // reuse it and ignore any new download value.
         var remembered = groupComposer.storedValue()
-        if (remembered === UiComposer.emptyMarker()) {
+        if (remembered === Composer.Empty) {
             if (downloadState.hasValue()) {
                 initialValue = downloadState.value()
             }
@@ -129,7 +130,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
             groupComposer,
             0
         )
-        groupComposer.endGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
+        groupComposer.endRestartGroup()?.onRestart { nextComposer: Composer, _: Int ->
             // Re-runs with the original flags, forcing the lowest bit and folding the paired bit groups
             val flags = changed or 1
             // Worked example: changed = 4 gives flags 5, lowBits 0, highBits 4, result 3, so a set
@@ -201,7 +202,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
             val view = fragment.binding().composeView
             view.setViewCompositionStrategy(CompositionStrategy.Default)
             val content = HeaderContent(fragment, titles)
-            view.setContent(ComposableBlock(-1297744067, true, content) as Function2<UiComposer, Int, Unit>)
+            view.setContent(composableLambdaInstance(-1297744067, true, content) as Function2<Composer, Int, Unit>)
             // Always returns null. The result exists only to fit the array-based call shape.
             return null
         }

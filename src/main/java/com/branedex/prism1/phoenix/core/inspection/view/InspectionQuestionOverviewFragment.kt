@@ -17,7 +17,6 @@ import shared.BindingDelegate
 import shared.CharCursor
 import o.CountWorkOrdersUseCaseImpl
 import shared.FragmentInspectionQuestionOverviewBinding
-import shared.LazyValue
 import shared.MethodCache
 import shared.OverviewActionListener
 import shared.OverviewController
@@ -40,9 +39,9 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewAct
     private var resultWrapper : OverviewState? = null
     private var tokenHolder : OverviewSettings? = null
     private var volumeInfo : QuestionFilter? = null
-    private val ratingCompat : LazyValue
-    private val playbackStateCustomAction : LazyValue
-    private val playbackStateCompat : LazyValue
+    private val ratingCompat : Lazy<*>
+    private val playbackStateCustomAction : Lazy<*>
+    private val playbackStateCompat : Lazy<*>
     private val metadataCompat : BindingDelegate
     private var backEventText : String? = null
 

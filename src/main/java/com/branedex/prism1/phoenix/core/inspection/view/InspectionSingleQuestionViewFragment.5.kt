@@ -14,7 +14,6 @@ import o.AddWorkOrderUseCase
 import common.CallRouter
 import common.ContentLoadListener
 import o.GetWorkflowUseCaseImpl
-import common.LazyValue
 import common.ObservableValue
 import common.QuestionHeaderHost
 import common.QuestionPageCallbacks
@@ -42,10 +41,10 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(), QuestionViewCa
     private var materialModule: QuestionPanel? = null
     private var dispatchModule: TaskActionHandler? = null
 
-    private lateinit var backEventSource: LazyValue
-    private lateinit var resultSource: LazyValue
-    private lateinit var searchSource: LazyValue
-    private lateinit var ratingSource: LazyValue
+    private lateinit var backEventSource: Lazy<*>
+    private lateinit var resultSource: Lazy<*>
+    private lateinit var searchSource: Lazy<*>
+    private lateinit var ratingSource: Lazy<*>
 
     private var currentQuery: String? = null
 

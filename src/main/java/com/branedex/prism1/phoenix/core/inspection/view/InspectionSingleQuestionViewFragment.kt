@@ -13,7 +13,6 @@ import shared.FragmentInspectionSingleQuestionViewBinding
 import shared.InspectionData
 import shared.InspectionOptions
 import shared.InspectionViewModel
-import shared.LazyValue
 import shared.QuestionController
 import shared.QuestionPresenter
 import shared.QuestionViewActions
@@ -29,11 +28,11 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(), QuestionViewCo
     private var questionPresenter: QuestionPresenter? = null
     private var inspectionData: InspectionData? = null
     private var questionId: String? = null
-    private val questionViewModelLazy: LazyValue
-    private val inspectionViewModelLazy: LazyValue
-    private val answerViewModelLazy: LazyValue
+    private val questionViewModelLazy: Lazy<*>
+    private val inspectionViewModelLazy: Lazy<*>
+    private val answerViewModelLazy: Lazy<*>
     private val bindingDelegate: BindingDelegate<FragmentInspectionSingleQuestionViewBinding>
-    private val commentsViewModelLazy: LazyValue
+    private val commentsViewModelLazy: Lazy<*>
     private var sectionId: String? = null
     private val cameraLauncher: ResultLauncher<CameraActivity.Request>
     private val attachmentsPreviewLauncher: ResultLauncher<AttachmentsPreviewCarouselActivity.Request>

@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import com.branedex.kmm.core.interfaces.data.inpectionrequiredcount.InspectionRequiredCountDetails
 import com.branedex.kmm.core.interfaces.data.inpectionrequiredcount.InspectionSectionRequiredCountDetails
 import o.AllTaskEntityEntityFactory
 import common.BackgroundModifiers
 import common.BaseInspectionViewModel
 import common.ClickModifiers
-import common.ComposableBlock
 import common.Dimensions
 import common.InspectionOverviewViewModel
 import common.InspectionQuestion
@@ -24,7 +25,7 @@ import common.SectionShapes
 import common.SideEffects
 import common.SizeModifiers
 import common.SkippableNodeUpdater
-import common.UiComposer
+import androidx.compose.runtime.Composer
 import common.UiNode
 import common.ViewModifier
 import o.AudioAttributesImpl
@@ -40,7 +41,7 @@ internal class SectionItemLambda(
     private val sectionStates: ObservableList<Boolean>,
     private val fragment: InspectionQuestionOverviewFragment,
     private val isExpanded: Boolean
-) : (SectionItemScope, UiComposer, Int) -> Unit {
+) : (SectionItemScope, Composer, Int) -> Unit {
 
     /**
      * Renders one section item: the header row, then every question and its sub-questions,
@@ -48,13 +49,13 @@ internal class SectionItemLambda(
      */
     override fun invoke(
         scope: SectionItemScope,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         // Skips the whole item only when the composer allows skipping and the changed flags match;
         // otherwise everything below is emitted again.
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Header row modifier built from a 49 dp size, the background color and a rectangle shape.
@@ -90,7 +91,7 @@ internal class SectionItemLambda(
             composer.rememberedValue()
         // A new click lambda is stored only on first composition or when index changes. Otherwise
         // the stored one is reused, so it keeps reading the entry at this item's index.
-        if (indexChanged || rememberedValue == UiComposer.Defaults.emptyValue()) {
+        if (indexChanged || rememberedValue == Composer.Empty) {
             val onToggle: () -> Boolean = { sectionStates.get(index) }
             rememberedValue = onToggle
             composer.updateRememberedValue(onToggle)
@@ -99,7 +100,7 @@ internal class SectionItemLambda(
         val onClick = rememberedValue as Function0<*>
         // Closes the group opened at 76. Every write(key) here needs a matching endGroup, or later
         // slots are read at the wrong position.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val clickableModifier = ClickModifiers.clickable(
             modifier,
             onClick
@@ -109,23 +110,23 @@ internal class SectionItemLambda(
         composer.write(693286680)
         val measurePolicy = LayoutPolicies.write(WrongNestedHierarchyViolation.read(), placement, composer)
         composer.write(-1323940314)
-        val keyHash = composer.compoundKeyHash()
+        val keyHash = composer.compoundKeyHash
         val localValues = composer.localValues()
         val nodeFactory = UiNode.Setters.nodeFactory()
-        val content = ComposableBlock(
+        val content = composableLambdaInstance(
             -1586257396,
             true,
             ModifierContent(clickableModifier)
-        ) as Function3<Any?, UiComposer, Int, Any?>
+        ) as Function3<Any?, Composer, Int, Any?>
         // Nodes can only be created under a NodeApplier; any other applier fails fast with
         // IllegalStateException.
-        if (composer.applier() !is NodeApplier<*>) {
+        if (composer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         // On insert a fresh node is created; otherwise the existing node is reused and only
         // updated below.
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -135,7 +136,7 @@ internal class SectionItemLambda(
         val setKeyHash = UiNode.Setters.setKeyHash()
         // The key hash is applied only on insert or when it differs from the stored value, which
         // avoids redundant node updates on recomposition.
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
             composer.applyValue(keyHash, setKeyHash)
         }
@@ -176,10 +177,10 @@ internal class SectionItemLambda(
         )
         // These calls close, in reverse order, what was opened at 124, the node from 110, and the
         // groups from 98 and 96. Reordering them breaks the pairing.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.write()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // A null question list renders only the header, and the group at 161 is still opened and
         // closed.
         val sectionQuestions = section.read
@@ -254,10 +255,10 @@ internal class SectionItemLambda(
                         )
                     }
                 }
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         // Keyed on Unit, so the effect is not restarted by recomposition of this item.
         SideEffects.launchEffect(
             Unit,

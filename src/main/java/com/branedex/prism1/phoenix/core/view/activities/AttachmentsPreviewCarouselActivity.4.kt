@@ -8,7 +8,6 @@ import shared.ActivityAttachmentsPreviewCarouselBinding
 import shared.ActivityDrawUtils
 import shared.AttachmentsPreviewCarouselViewModel
 import shared.DataObserver
-import shared.LazyValue
 import shared.LifecycleHost
 import shared.ResultState
 import shared.ScreenContract
@@ -22,7 +21,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(), ViewListener,
 
     private var isLoaded = false
 
-    private lateinit var viewModelLazy: LazyValue
+    private lateinit var viewModelLazy: Lazy<*>
 
     /**
      * Selects the page in the view model before reading currentImage, so the image shown and the

@@ -16,7 +16,6 @@ import o.DataObserver
 import o.DeleteMaterialTemplateListUseCase
 import o.FormAdapter
 import o.FormFieldListener
-import o.LazyValue
 import o.LoadDefaultCommentsUseCase
 import o.OfflineDataV2UseCaseImpl
 import o.PendingItemStore
@@ -112,7 +111,6 @@ import o.AuthImpersonateUseCaseImpl
 import common.CustomFieldsController
 import common.DataObserver
 import common.DecodeState
-import common.LazyValue
 import common.PropertyDelegate
 import o.ReflectionCache
 import common.StatusHolder
@@ -1513,13 +1511,13 @@ class AddWorkFragment : BaseFragment(),
 
     private var workOrderId: String? = null
 
-    private val laborUseCaseLazy: LazyValue
+    private val laborUseCaseLazy: Lazy<*>
 
-    private val materialTemplateLazy: LazyValue
+    private val materialTemplateLazy: Lazy<*>
 
-    private val commentsLazy: LazyValue
+    private val commentsLazy: Lazy<*>
 
-    private val locationLazy: LazyValue
+    private val locationLazy: Lazy<*>
 
     private val bindingDelegate: AutoClearedValue
 
@@ -2114,13 +2112,13 @@ class AddWorkFragment : BaseFragment(),
 
     private var referenceId: String? = null
 
-    private val lazyWorkModel: LazyValue
+    private val lazyWorkModel: Lazy<*>
 
-    private val lazyFieldsModel: LazyValue
+    private val lazyFieldsModel: Lazy<*>
 
-    private val lazyStatusModel: LazyValue
+    private val lazyStatusModel: Lazy<*>
 
-    private val lazyAssigneesModel: LazyValue
+    private val lazyAssigneesModel: Lazy<*>
 
     private val linkedItemDelegate: PropertyDelegate
 
@@ -3329,9 +3327,9 @@ class AddWorkFragment : BaseFragment(),
 
     private val transformsRef: FieldTransforms
 
-    private val workViewModelLazy: LazyValue
+    private val workViewModelLazy: Lazy<*>
 
-    private val formModuleLazy: LazyValue
+    private val formModuleLazy: Lazy<*>
 
     private val cameraResultRegistry: ResultLauncher<CameraActivity.CaptureRequest>
 

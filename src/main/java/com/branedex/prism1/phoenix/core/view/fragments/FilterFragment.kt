@@ -14,7 +14,6 @@ import shared.BindingDelegate
 import shared.FilterCallbacks
 import shared.FilterFragmentPlusBinding
 import shared.FilterViewModel
-import shared.LazyValue
 import shared.SortOption
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -34,9 +33,6 @@ import o.EmptyLists
 import o.FilterCallbacks
 import o.FilterViewModel
 import o.HostDelegate
-import o.Lazies
-import o.LazyMode
-import o.LazyValue
 import o.ModelHost
 import o.ModelHostSource
 import o.ReflectionCache
@@ -108,7 +104,7 @@ class FilterFragment : BaseFragment(),
     AllAssigneesFragment.Listener,
     StatusFilterButton.Listener,
     SortByFilterButton.Listener {
-    private val viewModelLazy: LazyValue
+    private val viewModelLazy: Lazy<*>
 
     private var selectedText: String? = null
 
@@ -1029,7 +1025,7 @@ class FilterFragment : BaseFragment(),
     init {
         val owner = this as ModelHost
         val ownerProducer = `FilterFragment$9`(owner) as Function0<ModelHostSource>
-        viewModelLazy = Lazies.create(LazyMode.NONE, `FilterFragment$13`(owner, ownerProducer) as Function0<*>)
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE, `FilterFragment$13`(owner, ownerProducer) as Function0<*>)
         hostDelegate = HostDelegate<Any>(owner, null)
     }
 

@@ -192,7 +192,6 @@ import shared.DetailHeaderHost
 import shared.DetailStateHolder
 import shared.EquipmentListener
 import shared.LaborRatesListener
-import shared.LazyValue
 import shared.PmTaskDetailBinding
 import shared.TaskDetailContract
 import shared.TaskStateResolver
@@ -4715,7 +4714,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
 
     private val sharedViewModelLazy: LazyHolder
 
-    private val detailViewModelLazy: LazyValue
+    private val detailViewModelLazy: Lazy<*>
 
     private val itemIds: List<String>
 

@@ -17,7 +17,6 @@ import java.lang.reflect.Method
 import common.BindingBase
 import common.CipherState
 import common.DecodeState
-import common.LazyValue
 import common.LazyValueImpl
 import common.QuestionAnswerHost
 import common.QuestionAnswerView
@@ -55,7 +54,7 @@ abstract class QuestionAnswerBaseFragment<VBinding: BindingBase>: BaseFragment()
             lastStateIndex = (current + 87) % 128
         }
 
-    private var nestedScrollHolder: LazyValue<out NestedScrollView>? = null
+    private var nestedScrollHolder: Lazy<out NestedScrollView>? = null
     private var callbackOwner: QuestionAnswerHost? = null
     private var recyclerView: RecyclerView? = null
     private var constraintLayout: ConstraintLayout? = null

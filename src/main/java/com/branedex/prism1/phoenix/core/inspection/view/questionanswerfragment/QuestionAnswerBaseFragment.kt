@@ -18,8 +18,6 @@ import o.FormEntityCompanion
 import o.FormEntityFactory
 import shared.FragmentBinding
 import shared.InspectionSharedModel
-import shared.LazyFactory
-import shared.LazyValue
 import shared.QuestionAnswerHandler
 import shared.QuestionAnswerModel
 import shared.QuestionAnswerState
@@ -32,7 +30,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : FragmentBinding> :
 
     // ================= VIEWS =================
 
-    private var scrollViewLazy: LazyValue<out NestedScrollView>? = null
+    private var scrollViewLazy: Lazy<out NestedScrollView>? = null
     private var questionText: TextView? = null
     private var answerText: TextView? = null
     private var attachmentsList: RecyclerView? = null
@@ -68,28 +66,28 @@ abstract class QuestionAnswerBaseFragment<VBinding : FragmentBinding> :
     // ================= STATE =================
 
     // Models are resolved lazily on first access.
-    private val inspectionModelLazy: LazyValue<*>
-    private val answerModelLazy: LazyValue<*>
-    private val questionAnswerModelLazy: LazyValue<*>
-    private val updateLaborLazy: LazyValue<*>
+    private val inspectionModelLazy: Lazy<*>
+    private val answerModelLazy: Lazy<*>
+    private val questionAnswerModelLazy: Lazy<*>
+    private val updateLaborLazy: Lazy<*>
     private var selectedIds: HashSet<String>
 
     init {
         val fragment: FormEntityCompanion = this
         val activityOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        inspectionModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        inspectionModelLazy = lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(activityOwner()).get(InspectionSharedModel::class.java)
         }
         val sharedOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        answerModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        answerModelLazy = lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(sharedOwner()).get(AnswerSharedModel::class.java)
         }
         val fragmentOwner: () -> FormEntityCompanion = { fragment }
-        questionAnswerModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        questionAnswerModelLazy = lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(fragmentOwner()).get(QuestionAnswerModel::class.java)
         }
         val laborOwner: () -> FormEntityCompanion = { fragment }
-        updateLaborLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        updateLaborLazy = lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(laborOwner()).get(UpdateLaborUseCase::class.java)
         }
         selectedIds = HashSet()

@@ -101,7 +101,6 @@ import shared.BillToViewModel
 import shared.ChargeCodeViewModel
 import shared.DebugLog
 import shared.FragmentCallbacks
-import shared.LazyValue
 import shared.NumberValidator
 import shared.ResultEvent
 import shared.ResultListener
@@ -2315,13 +2314,13 @@ public class AddLaborHourFragment : AddLaborMaterialBaseFragment(),
 
     private var buildingId: String? = null
 
-    private val performedOnInput: LazyValue
+    private val performedOnInput: Lazy<*>
 
-    private val additionalInput: LazyValue
+    private val additionalInput: Lazy<*>
 
-    private val performedByInput: LazyValue
+    private val performedByInput: Lazy<*>
 
-    private val hoursInput: LazyValue
+    private val hoursInput: Lazy<*>
 
     private var chargeCodeName: String? = null
 
