@@ -23,8 +23,8 @@ object HeaderColumnContent {
             val arrangement = WrongNestedHierarchyViolation.MediaBrowserCompatMediaItem()
             val policy = ColumnPolicies.measurePolicy(arrangement, AlignmentSet.Companion.defaultAlignment(), composer)
             composer.startReplaceableGroup(-1323940314)
-            val keyHash = composer.compositeKey()
-            val locals = composer.currentLocals()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val factory = UiNode.Companion.factory()
             val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier)) as (Any?, Composer, Int) -> Any?
             if (composer.applier !is NodeApplier) {
@@ -35,7 +35,7 @@ object HeaderColumnContent {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeUpdater.set(composer, policy, UiNode.Companion.setPolicy())
             NodeUpdater.set(composer, locals, UiNode.Companion.setLocals())
@@ -44,7 +44,7 @@ object HeaderColumnContent {
             // the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             content.invoke(UpdaterScope(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)

@@ -100,7 +100,7 @@ public object PainterImage {
         // one.
         if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
-            restartComposer.applyUpdate(compositeKeyHash, setCompositeKeyHash)
+            restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         // Ends run in reverse order of the starts above.
         restartComposer.endNode()

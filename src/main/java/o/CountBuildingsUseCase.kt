@@ -60,8 +60,8 @@ object CountBuildingsUseCase {
             val arrangement: WrongNestedHierarchyViolation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = WrongNestedHierarchyViolation.MediaBrowserCompatMediaItem();
             val measurePolicy: WorkflowDao = ColumnPolicies.measurePolicy(arrangement, OfflineInfoProvider.Companion.centerHorizontally(), composer);
             composer.startReplaceableGroup(-1323940314);
-            val keyHash: Int = composer.compositeKeyHash();
-            val locals: LocalValueMap = composer.localValues();
+            val keyHash: Int = composer.compoundKeyHash;
+            val locals: LocalValueMap = composer.currentCompositionLocalMap;
             val factory: Function0<UiNode> = UiNode.Companion.factory();
             val content = composableLambdaInstance(-1586257396, true, ModifierContent(columnModifier)) as Function3<Any?, Composer, Int, Any?>;
             // The node is built through a NodeApplier, so any other applier is rejected before a
@@ -82,7 +82,7 @@ object CountBuildingsUseCase {
             // one, so unchanged nodes get no redundant update.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash);
-                composer.applyValue(keyHash, setKeyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             content.invoke(UpdaterScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -245,8 +245,8 @@ object CountBuildingsUseCase {
                 val alignment: OfflineInfoProvider.Vertical = OfflineInfoProvider.Companion.centerVertically();
                 val measurePolicy: WorkflowDao = RowPolicies.measurePolicy(arrangement as WrongNestedHierarchyViolation.IconCompatParcelizer, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
-                val keyHash: Int = composer.compositeKeyHash();
-                val locals: LocalValueMap = composer.localValues();
+                val keyHash: Int = composer.compoundKeyHash;
+                val locals: LocalValueMap = composer.currentCompositionLocalMap;
                 val factory: Function0<UiNode> = UiNode.Companion.factory();
                 val content = composableLambdaInstance(-1586257396, true, ModifierContent(rowModifier)) as Function3<Any?, Composer, Int, Any?>;
                 if (composer.applier !is NodeApplier) {
@@ -263,7 +263,7 @@ object CountBuildingsUseCase {
                 val setKeyHash = UiNode.Companion.setKeyHash();
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     composer.updateRememberedValue(keyHash);
-                    composer.applyValue(keyHash, setKeyHash);
+                    composer.apply(keyHash, setKeyHash);
                 }
                 content.invoke(UpdaterScope(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);

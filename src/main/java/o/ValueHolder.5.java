@@ -2,7 +2,9 @@ package o;
 
 import java.io.Serializable;
 
-public final class ValueHolder<T> implements LazyValue<T>, Serializable {
+import kotlin.Lazy;
+
+public final class ValueHolder<T> implements Lazy<T>, Serializable {
     private final T value;
 
     @Override

@@ -58,7 +58,7 @@ internal class OutlinedContainerLambda(
         // The key hash is only pushed to the node when it is new or has changed
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyToNode(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         nodeContent.invoke(SkippableNodeUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)

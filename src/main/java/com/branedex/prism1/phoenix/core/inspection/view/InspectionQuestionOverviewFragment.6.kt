@@ -77,7 +77,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         // zero. Otherwise the caller's bits are used as given.
         if ((flags and 0xe) == 0) {
             val pairBits: Int
-            if (composer.hasChanged(pair)) {
+            if (composer.changed(pair)) {
                 val next = branchState + 55
                 branchSeed = next % 128
                 pairBits = if (next % 2 != 0) 5 else 4
@@ -92,12 +92,12 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val next = branchSeed + 85
             branchState = next % 128
             if (next % 2 == 0) {
-                composer.hasInstanceChanged(function)
+                composer.changedInstance(function)
                 throw NullPointerException()
             }
             // The function slot gets 32 when the instance differs from last time and 16 when it is
             // the same.
-            dirty = dirty or if (composer.hasInstanceChanged(function)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(function)) 32 else 16
         }
         run content@{
             // 0x5b tests bits 0, 1, 3, 4 and 6. A result of 18 means bit 0 is clear and both the
@@ -107,7 +107,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 val next = branchSeed + 55
                 branchState = next % 128
                 if (composer.skipping) {
-                    composer.skipGroupToEnd()
+                    composer.skipToGroupEnd()
                     return@content
                 }
             }
@@ -115,11 +115,11 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 Paddings.padding(Modifier, 0.0f, Dimens.fromResource(2131165407, composer), 0.0f, 0.0f, 13)
             )
             val verticalAlignment = Alignments.Factory.centerVertically()
-            composer.beginReplaceableGroup(693286680)
+            composer.startReplaceableGroup(693286680)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start(), verticalAlignment, composer)
-            composer.beginReplaceableGroup(-1323940314)
-            val keyHash = composer.compositeKeyHash()
-            val locals = composer.currentLocals()
+            composer.startReplaceableGroup(-1323940314)
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val nodeFactory = UiNode.Setters.nodeFactory()
             val rowContent = SkippableBlockImpl(-1586257396, true, ModifierMaterializer(rowModifier))
                 as Function3<Any?, Composer, Int, Any?>
@@ -127,7 +127,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.beginReusableNode()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -140,10 +140,10 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             // the remembered one. This avoids a redundant update on every recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyUpdate(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             rowContent.invoke(NodeSkipUpdater<UiNode>(composer), composer, 0)
-            composer.beginReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val rowScope = RowScopeObject.INSTANCE
 
             val firstIcon = Painters.fromResource(2131230998, composer, 6)
@@ -201,7 +201,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val borderWidth = Dimens.fromResource(2131165391, composer)
             val borderColor = ThemeColors.border()
             val border = BorderLine(borderWidth, SolidFill(borderColor, null), null)
-            composer.beginReplaceableGroup(-1138922615)
+            composer.startReplaceableGroup(-1138922615)
             val functionChanged: Int
             // functionChanged is 1 only when the function slot holds exactly 32, meaning the
             // caller passed a different function instance.
@@ -229,19 +229,19 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 composer.updateRememberedValue(onClick)
             }
             val clickAction = onClick as Function0<Unit>
-            composer.finishReplaceableGroup()
+            composer.endReplaceableGroup()
             ButtonViews.button(
                 clickAction, buttonModifier, false, null, null, null, border, null, null,
                 ButtonContents.content(), composer, 805306368, 444
             )
             // Groups are closed in the reverse order they were opened: the inner replaceable
             // group, then the node, then the two outer groups.
-            composer.finishReplaceableGroup()
-            composer.finishNode()
-            composer.finishReplaceableGroup()
-            composer.finishReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
+        composer.endRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             // Each parameter takes a 3-bit slot starting at bit 1. Bit 0 is always set. The top
@@ -302,7 +302,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         )
         // This is the same flag remapping as in questionCountSummary, so a restart reuses the
         // caller's flags with bit 0 forced on.
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
+        composer.endRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             val low = 0x12492492 and forced

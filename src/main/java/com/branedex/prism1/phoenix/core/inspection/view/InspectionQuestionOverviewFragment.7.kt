@@ -60,7 +60,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
         if (!countsKnown) {
             // Inside each group, 2 marks the argument as unchanged and 4 marks it as changed.
             var countsBits = 2
-            if (groupComposer.valueChanged(counts)) {
+            if (groupComposer.changed(counts)) {
                 val changedStep = routeCounter + 105
                 routeSeed = changedStep % 128
                 countsBits = if (changedStep % 2 != 0) 4 else 2
@@ -72,14 +72,14 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             val primaryStep = routeCounter + 119
             routeSeed = primaryStep % 128
             if (primaryStep % 2 == 0) {
-                groupComposer.instanceChanged(onPrimaryAction)
+                groupComposer.changedInstance(onPrimaryAction)
                 throw NullPointerException()
             }
-            dirty = dirty or (if (groupComposer.instanceChanged(onPrimaryAction)) 32 else 16)
+            dirty = dirty or (if (groupComposer.changedInstance(onPrimaryAction)) 32 else 16)
         }
         // Bits 0x380 belong to onSecondaryAction. A changed instance sets 256, otherwise 128.
         val dirtyAll = if ((changed and 0x380) == 0) {
-            dirty or (if (groupComposer.instanceChanged(onSecondaryAction)) 256 else 128)
+            dirty or (if (groupComposer.changedInstance(onSecondaryAction)) 256 else 128)
         } else {
             dirty
         }
@@ -109,12 +109,12 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
         if (!skipped) {
             val topPadded = Spacing.padding(Modifier, 0.0f,
                 DimensionResources.dimenToDp(2131165411, groupComposer), 0.0f, 0.0f, 13)
-            groupComposer.beginReplaceableGroup(693286680)
+            groupComposer.startReplaceableGroup(693286680)
             val verticalArrangement = Arrangements.top()
             val policy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Defaults.start(), groupComposer)
-            groupComposer.beginReplaceableGroup(-1323940314)
-            val keyHash = groupComposer.compositeKeyHash()
-            val locals = groupComposer.localMap()
+            groupComposer.startReplaceableGroup(-1323940314)
+            val keyHash = groupComposer.compoundKeyHash
+            val locals = groupComposer.currentCompositionLocalMap
             val nodeFactory = UiNode.Factory.nodeFactory()
             val materializer = MaterializedContent(topPadded)
             @Suppress("UNCHECKED_CAST")
@@ -124,13 +124,13 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             if (groupComposer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
-            groupComposer.beginReusableNode()
+            groupComposer.startReusableNode()
             // A first composition inserts a new node. Later passes reuse the one already in the
             // slot table.
             if (groupComposer.inserting) {
                 groupComposer.createNode(nodeFactory)
             } else {
-                groupComposer.reuseNode()
+                groupComposer.useNode()
             }
             NodeUpdater.set(groupComposer, policy, UiNode.Factory.setPolicy())
             NodeUpdater.set(groupComposer, locals, UiNode.Factory.setLocals())
@@ -140,16 +140,16 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             if (!groupComposer.inserting) {
                 val hashStep = routeCounter + 91
                 routeSeed = hashStep % 128
-                if (groupComposer.storedValue() != keyHash) {
-                    groupComposer.storeValue(keyHash)
-                    groupComposer.applyUpdate(keyHash, setKeyHash)
+                if (groupComposer.rememberedValue() != keyHash) {
+                    groupComposer.updateRememberedValue(keyHash)
+                    groupComposer.apply(keyHash, setKeyHash)
                 }
             } else {
-                groupComposer.storeValue(keyHash)
-                groupComposer.applyUpdate(keyHash, setKeyHash)
+                groupComposer.updateRememberedValue(keyHash)
+                groupComposer.apply(keyHash, setKeyHash)
             }
             content.invoke(SkippableUpdate<Any>(groupComposer), groupComposer, 0)
-            groupComposer.beginReplaceableGroup(2058660585)
+            groupComposer.startReplaceableGroup(2058660585)
             val columnScope: VerticalScope = ColumnScopeImpl.INSTANCE
             val summary = StringResources.format(2131952743, arrayOf<Any>(counts.first, counts.second), groupComposer)
             val summaryFontFamily = AppFonts.defaultFamily()
@@ -161,7 +161,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
             // The weight-1 spacer takes up the remaining height, so the links sit at the bottom of
             // the column.
             Spacers.spacer(VerticalScope.weighted(columnScope, Modifier, 1.0f), groupComposer)
-            groupComposer.beginReplaceableGroup(-894288694)
+            groupComposer.startReplaceableGroup(-894288694)
             // toInt() throws NumberFormatException if counts.second is not a whole number. A value
             // of zero or below hides both links.
             if (counts.second.toInt() > 0) {
@@ -174,14 +174,14 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
                 val primaryFontSize = TextUnits.fromPacked(12.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
                 val primaryModifier = Spacing.padding(Modifier, 0.0f, 0.0f,
                     DimensionResources.dimenToDp(2131165369, groupComposer), 0.0f, 11)
-                groupComposer.beginReplaceableGroup(-894274304)
+                groupComposer.startReplaceableGroup(-894274304)
                 // The stored click lambda is reused unless onPrimaryAction was flagged as changed
                 // or the slot is still empty. Either case stores a fresh lambda.
                 val primaryChanged = (dirtyAll and 0x70) == 32
-                var primaryClick = groupComposer.storedValue()
+                var primaryClick = groupComposer.rememberedValue()
                 if (primaryChanged || primaryClick == Composer.Empty) {
                     primaryClick = { onPrimaryAction() }
-                    groupComposer.storeValue(primaryClick)
+                    groupComposer.updateRememberedValue(primaryClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val primaryClickAction = primaryClick as () -> Unit
@@ -191,13 +191,13 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
                     false, 0, 0, null, primaryStyle, groupComposer, 1576320, 1572864, 65456)
                 val secondaryText = StringResources.text(2131951847, groupComposer)
                 val secondaryBase = Modifier
-                groupComposer.beginReplaceableGroup(-894264230)
+                groupComposer.startReplaceableGroup(-894264230)
                 // Same rule as the primary click, using the onSecondaryAction bits.
                 val secondaryChanged = (dirtyAll and 0x380) == 256
-                var secondaryClick = groupComposer.storedValue()
+                var secondaryClick = groupComposer.rememberedValue()
                 if (secondaryChanged || secondaryClick == Composer.Empty) {
                     secondaryClick = { onSecondaryAction() }
-                    groupComposer.storeValue(secondaryClick)
+                    groupComposer.updateRememberedValue(secondaryClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val secondaryClickAction = secondaryClick as () -> Unit
@@ -226,7 +226,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), OverviewHos
         // A restart is registered only when the composer returns a scope. The rerun passes the
         // same arguments.
         if (restartScope != null) {
-            restartScope.onRestart { nextComposer, _ ->
+            restartScope.updateScope { nextComposer, _ ->
                 // Restart with the original flags plus the force bit, remapped for the restarted call.
                 val flags = changed or 1
                 // Each argument owns three flag bits. This keeps bit 0 of every group, moves bit 2

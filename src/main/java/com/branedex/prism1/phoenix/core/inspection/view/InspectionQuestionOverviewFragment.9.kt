@@ -87,21 +87,21 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
         val downloadState = viewModel().downloadState
         // Stays 0 when the download state has no value yet.
         var initialValue: Any? = 0
-        groupComposer.startInnerGroup(411178300)
+        groupComposer.startReplaceableGroup(411178300)
         val lifecycleOwner =
-            groupComposer.current(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHost
-        groupComposer.startInnerGroup(-492369756)
+            groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHost
+        groupComposer.startReplaceableGroup(-492369756)
         // The state is created only on the first composition of this slot. Later recompositions
         // reuse it and ignore any new download value.
-        var remembered = groupComposer.storedValue()
+        var remembered = groupComposer.rememberedValue()
         if (remembered === Composer.Empty) {
             if (downloadState.hasValue()) {
                 initialValue = downloadState.value()
             }
             remembered = StateFactory.stateOf(initialValue)
-            groupComposer.storeValue(remembered)
+            groupComposer.updateRememberedValue(remembered)
         }
-        groupComposer.endInnerGroup()
+        groupComposer.endReplaceableGroup()
         val state = remembered as ObservableState
         // The effect is tied to the current lifecycle owner, so updates to the shown state follow
         // that lifecycle.
@@ -111,7 +111,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
             DownloadStateEffect(downloadState, lifecycleOwner, state),
             groupComposer
         )
-        groupComposer.endInnerGroup()
+        groupComposer.endReplaceableGroup()
         StatusBanner.render(
             state,
             { onBannerAction(this) },
@@ -130,7 +130,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), InspectionO
             groupComposer,
             0
         )
-        groupComposer.endRestartGroup()?.onRestart { nextComposer: Composer, _: Int ->
+        groupComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
             // Re-runs with the original flags, forcing the lowest bit and folding the paired bit groups
             val flags = changed or 1
             // Worked example: changed = 4 gives flags 5, lowBits 0, highBits 4, result 3, so a set

@@ -82,8 +82,8 @@ internal class SectionItemLambda(
                 composer
             ), 0.0f, 10
         )
-        composer.write(-790725602)
-        val indexChanged = composer.hasChanged(
+        composer.startReplaceableGroup(-790725602)
+        val indexChanged = composer.changed(
             index
         )
         // Click handler is remembered per section index
@@ -107,11 +107,11 @@ internal class SectionItemLambda(
         )
 
         val placement = OfflineInfoProvider.Defaults.write()
-        composer.write(693286680)
+        composer.startReplaceableGroup(693286680)
         val measurePolicy = LayoutPolicies.write(WrongNestedHierarchyViolation.read(), placement, composer)
-        composer.write(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
-        val localValues = composer.localValues()
+        val localValues = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Setters.nodeFactory()
         val content = composableLambdaInstance(
             -1586257396,
@@ -138,10 +138,10 @@ internal class SectionItemLambda(
         // avoids redundant node updates on recomposition.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyValue(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         content.invoke(SkippableNodeUpdater(composer), composer, 0)
-        composer.write(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         InspectionQuestionOverviewFragment.write(
             arrayOf<Any>(fragment), 1477312130, -1477312128,
@@ -178,13 +178,13 @@ internal class SectionItemLambda(
         // These calls close, in reverse order, what was opened at 124, the node from 110, and the
         // groups from 98 and 96. Reordering them breaks the pairing.
         composer.endReplaceableGroup()
-        composer.write()
+        composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // A null question list renders only the header, and the group at 161 is still opened and
         // closed.
         val sectionQuestions = section.read
-        composer.write(-790677009)
+        composer.startReplaceableGroup(-790677009)
         if (sectionQuestions != null) {
             // Each question and sub-question is registered by its key so it can be found when selected
             for (question in sectionQuestions) {
@@ -222,7 +222,7 @@ internal class SectionItemLambda(
                 val subQuestions = question.write()
                 // This group is opened for every question, even one without sub-questions, so the
                 // endGroup at 227 always has a partner.
-                composer.write(-790668696)
+                composer.startReplaceableGroup(-790668696)
                 if (subQuestions != null) {
                     for (subQuestion in subQuestions) {
                         val subQuestionViewModel =
