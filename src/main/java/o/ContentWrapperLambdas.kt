@@ -1,13 +1,16 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 @Suppress("UNCHECKED_CAST")
 object ContentWrapperLambdas {
-    private var passThroughLambda: ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit
+    private var passThroughLambda: ((Composer, Int) -> Unit, Composer, Int) -> Unit
 
     init {
         // Wraps a content lambda and forwards to it only the 0xe bits of the change mask, so the
         // content never sees bits meant for this wrapper.
-        val primaryBlock: ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit = { content, composer, changed ->
+        val primaryBlock: ((Composer, Int) -> Unit, Composer, Int) -> Unit = { content, composer, changed ->
             var dirty = changed
             // The low bits of the change mask record whether the content lambda itself changed.
             if ((changed and 0xe) == 0) {
@@ -23,10 +26,10 @@ object ContentWrapperLambdas {
         }
         // Built once during object initialisation, so every passThrough call returns this same
         // instance.
-        passThroughLambda = RecomposableLambda(997835932, false, primaryBlock) as ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit
+        passThroughLambda = composableLambdaInstance(997835932, false, primaryBlock) as ((Composer, Int) -> Unit, Composer, Int) -> Unit
 
         // The further wrappers are created but never stored.
-        val secondBlock: ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit = { content, composer, changed ->
+        val secondBlock: ((Composer, Int) -> Unit, Composer, Int) -> Unit = { content, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
                 dirty = dirty or if (composer.changed(content)) 4 else 2
@@ -37,9 +40,9 @@ object ContentWrapperLambdas {
                 content(composer, dirty and 0xe)
             }
         }
-        val secondWrapper = RecomposableLambda(2105616367, false, secondBlock)
+        val secondWrapper = composableLambdaInstance(2105616367, false, secondBlock)
 
-        val thirdBlock: ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit = { content, composer, changed ->
+        val thirdBlock: ((Composer, Int) -> Unit, Composer, Int) -> Unit = { content, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
                 dirty = dirty or if (composer.changed(content)) 4 else 2
@@ -50,9 +53,9 @@ object ContentWrapperLambdas {
                 content(composer, dirty and 0xe)
             }
         }
-        val thirdWrapper = RecomposableLambda(434140383, false, thirdBlock)
+        val thirdWrapper = composableLambdaInstance(434140383, false, thirdBlock)
 
-        val fourthBlock: ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit = { content, composer, changed ->
+        val fourthBlock: ((Composer, Int) -> Unit, Composer, Int) -> Unit = { content, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
                 dirty = dirty or if (composer.changed(content)) 4 else 2
@@ -63,11 +66,11 @@ object ContentWrapperLambdas {
                 content(composer, dirty and 0xe)
             }
         }
-        val fourthWrapper = RecomposableLambda(-34833998, false, fourthBlock)
+        val fourthWrapper = composableLambdaInstance(-34833998, false, fourthBlock)
     }
 
     @JvmStatic
-    fun passThrough(): ((ComposerScope, Int) -> Unit, ComposerScope, Int) -> Unit {
+    fun passThrough(): ((Composer, Int) -> Unit, Composer, Int) -> Unit {
         return passThroughLambda
     }
 }

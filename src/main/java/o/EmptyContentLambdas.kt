@@ -1,21 +1,24 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 @Suppress("UNCHECKED_CAST")
 object EmptyContentLambdas {
-    private var emptyContentLambda: (ComposerScope, Int) -> Unit
+    private var emptyContentLambda: (Composer, Int) -> Unit
 
     init {
-        val emptyBlock: (ComposerScope, Int) -> Unit = { composer, changed ->
+        val emptyBlock: (Composer, Int) -> Unit = { composer, changed ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             }
         }
         // One shared instance, returned by every emptyContent call.
-        emptyContentLambda = RecomposableLambda(-1759434350, false, emptyBlock) as (ComposerScope, Int) -> Unit
+        emptyContentLambda = composableLambdaInstance(-1759434350, false, emptyBlock) as (Composer, Int) -> Unit
     }
 
     @JvmStatic
-    fun emptyContent(): (ComposerScope, Int) -> Unit {
+    fun emptyContent(): (Composer, Int) -> Unit {
         return emptyContentLambda
     }
 }
