@@ -36,8 +36,8 @@ import shared.StringResources
 import shared.TextUnits
 import shared.TextViews
 import shared.ThemeColors
-import shared.UiComposer
-import shared.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import shared.UiNode
 import shared.ViewModelScopes
 
@@ -68,16 +68,16 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
     fun questionCountSummary(
         pair: Pair<String, String>,
         function: Function0<Unit>,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         flags: Int
     ) {
-        val composer = parentComposer.beginRestartGroup(-279065833)
+        val composer = parentComposer.startRestartGroup(-279065833)
         var dirty: Int
         // Pair bits are worked out here only when the caller left the pair slot (bits 1–3) at
         // zero. Otherwise the caller's bits are used as given.
         if ((flags and 0xe) == 0) {
             val pairBits: Int
-            if (composer.hasChanged(pair)) {
+            if (composer.changed(pair)) {
                 val next = branchState + 55
                 branchSeed = next % 128
                 pairBits = if (next % 2 != 0) 5 else 4
@@ -92,12 +92,12 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val next = branchSeed + 85
             branchState = next % 128
             if (next % 2 == 0) {
-                composer.hasInstanceChanged(function)
+                composer.changedInstance(function)
                 throw NullPointerException()
             }
             // The function slot gets 32 when the instance differs from last time and 16 when it is
             // the same.
-            dirty = dirty or if (composer.hasInstanceChanged(function)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(function)) 32 else 16
         }
         run content@{
             // 0x5b tests bits 0, 1, 3, 4 and 6. A result of 18 means bit 0 is clear and both the
@@ -106,29 +106,29 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             if ((dirty and 0x5b) == 18) {
                 val next = branchSeed + 55
                 branchState = next % 128
-                if (composer.isSkipping()) {
-                    composer.skipGroupToEnd()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return@content
                 }
             }
             val rowModifier = Sizing.fillWidth(
-                Paddings.padding(UiModifier.EMPTY, 0.0f, Dimens.fromResource(2131165407, composer), 0.0f, 0.0f, 13)
+                Paddings.padding(Modifier, 0.0f, Dimens.fromResource(2131165407, composer), 0.0f, 0.0f, 13)
             )
             val verticalAlignment = Alignments.Factory.centerVertically()
-            composer.beginReplaceableGroup(693286680)
+            composer.startReplaceableGroup(693286680)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start(), verticalAlignment, composer)
-            composer.beginReplaceableGroup(-1323940314)
-            val keyHash = composer.compositeKeyHash()
-            val locals = composer.currentLocals()
+            composer.startReplaceableGroup(-1323940314)
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val nodeFactory = UiNode.Setters.nodeFactory()
             val rowContent = SkippableBlockImpl(-1586257396, true, ModifierMaterializer(rowModifier))
-                as Function3<Any?, UiComposer, Int, Any?>
+                as Function3<Any?, Composer, Int, Any?>
             // Building the row needs a NodeApplier. Any other applier stops composition here.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -138,19 +138,19 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val setKeyHash = UiNode.Setters.setKeyHash()
             // The key hash is written to the node only on first insertion or when it differs from
             // the remembered one. This avoids a redundant update on every recomposition.
-            if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyUpdate(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             rowContent.invoke(NodeSkipUpdater<UiNode>(composer), composer, 0)
-            composer.beginReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val rowScope = RowScopeObject.INSTANCE
 
             val firstIcon = Painters.fromResource(2131230998, composer, 6)
             IconViews.icon(
                 firstIcon,
                 null,
-                Sizing.size(UiModifier.EMPTY, Dimens.fromResource(2131165379, composer)),
+                Sizing.size(Modifier, Dimens.fromResource(2131165379, composer)),
                 ColorValue.DEFAULTS.unspecified(),
                 composer,
                 3128,
@@ -163,7 +163,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val firstSize = TextUnits.pack((12.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
             TextViews.text(
                 firstLabel,
-                Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
+                Paddings.padding(Modifier, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
                 0L, firstSize, null, null, firstWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1575936, 0, 130996
             )
@@ -174,7 +174,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 null,
                 Sizing.wrapSize(
                     Sizing.size(
-                        Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165369, composer), 0.0f, 0.0f, 0.0f, 14),
+                        Paddings.padding(Modifier, Dimens.fromResource(2131165369, composer), 0.0f, 0.0f, 0.0f, 14),
                         Dimens.fromResource(2131165383, composer)
                     )
                 ),
@@ -188,20 +188,20 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
             val secondSize = TextUnits.pack((12.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
             TextViews.text(
                 secondLabel,
-                Paddings.padding(UiModifier.EMPTY, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
+                Paddings.padding(Modifier, Dimens.fromResource(2131165414, composer), 0.0f, 0.0f, 0.0f, 14),
                 0L, secondSize, null, null, secondWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1575936, 0, 130996
             )
 
             // The weighted spacer takes all leftover width, so the button sits at the end of the
             // row.
-            Spacers.spacer(RowArea.weighted(rowScope, UiModifier.EMPTY, 1.0f), composer)
+            Spacers.spacer(RowArea.weighted(rowScope, Modifier, 1.0f), composer)
 
-            val buttonModifier = Sizing.height(UiModifier.EMPTY, Dimens.fromResource(2131165409, composer))
+            val buttonModifier = Sizing.height(Modifier, Dimens.fromResource(2131165409, composer))
             val borderWidth = Dimens.fromResource(2131165391, composer)
             val borderColor = ThemeColors.border()
             val border = BorderLine(borderWidth, SolidFill(borderColor, null), null)
-            composer.beginReplaceableGroup(-1138922615)
+            composer.startReplaceableGroup(-1138922615)
             val functionChanged: Int
             // functionChanged is 1 only when the function slot holds exactly 32, meaning the
             // caller passed a different function instance.
@@ -220,7 +220,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 if ((functionChanged xor 1) != 0) {
                     val next = branchSeed + 47
                     branchState = next % 128
-                    if (onClick !== UiComposer.Defaults.empty()) {
+                    if (onClick !== Composer.Empty) {
                         return@remember
                     }
                 }
@@ -229,19 +229,19 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
                 composer.updateRememberedValue(onClick)
             }
             val clickAction = onClick as Function0<Unit>
-            composer.finishReplaceableGroup()
+            composer.endReplaceableGroup()
             ButtonViews.button(
                 clickAction, buttonModifier, false, null, null, null, border, null, null,
                 ButtonContents.content(), composer, 805306368, 444
             )
             // Groups are closed in the reverse order they were opened: the inner replaceable
             // group, then the node, then the two outer groups.
-            composer.finishReplaceableGroup()
-            composer.finishNode()
-            composer.finishReplaceableGroup()
-            composer.finishReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             // Each parameter takes a 3-bit slot starting at bit 1. Bit 0 is always set. The top
@@ -258,8 +258,8 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         }
     }
 
-    fun overviewContent(parentComposer: UiComposer, flags: Int) {
-        val composer = parentComposer.beginRestartGroup(124093520)
+    fun overviewContent(parentComposer: Composer, flags: Int) {
+        val composer = parentComposer.startRestartGroup(124093520)
         val counts = overviewViewModel().countsState().currentValue() as Pair<String, String>
         applyStatus(overviewViewModel().statusState())
         // The second count is passed first. toInt throws NumberFormatException if either string is
@@ -302,7 +302,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
         )
         // This is the same flag remapping as in questionCountSummary, so a restart reuses the
         // caller's flags with bit 0 forced on.
-        composer.finishRestartGroup()?.updateBlock { scopeComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock { scopeComposer: Composer, _: Int ->
             // Recompose with the caller's flags, forcing the changed bit
             val forced = flags or 1
             val low = 0x12492492 and forced
