@@ -8,11 +8,12 @@ import kotlin.reflect.KProperty
 
 /**
  * A value tied to a fragment's view: it is dropped when the view is destroyed, so a binding held
- * here does not outlive its views. [onCleared] gets the value as it is dropped.
+ * here does not outlive its views. [initializer], where given, makes the value again on the first
+ * read after that (the fragments' adapters).
  */
 class AutoClearedValue<T : Any>(
     fragment: Fragment,
-    private val onCleared: ((T) -> Unit)? = null
+    private val initializer: (() -> T)? = null
 ) : ReadWriteProperty<Fragment, T> {
 
     private var value: T? = null
@@ -23,7 +24,6 @@ class AutoClearedValue<T : Any>(
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
                     viewOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            value?.let { onCleared?.invoke(it) }
                             value = null
                         }
                     })
@@ -33,7 +33,7 @@ class AutoClearedValue<T : Any>(
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("${property.name} is read while the fragment has no view")
+        value ?: initializer?.invoke()?.also { value = it } ?: throw IllegalStateException("${property.name} is read while the fragment has no view")
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value

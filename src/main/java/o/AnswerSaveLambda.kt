@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.interfaces.data.InspectionQuestionAns
 
 class AnswerSaveLambda(
@@ -16,9 +18,7 @@ class AnswerSaveLambda(
     module.notifyChanged()
     InspectionQuestionViewModel.formState(module).answered.update(true)
     // Publishes the saved answer together with its text on the module's scope
-    CoroutineLauncher.launch(
-      ViewModelScopes.scopeOf(module)
-    ) {
+    module.viewModelScope.launch {
       val events = InspectionQuestionViewModel.answerEvents(module)
       events.emit(ans to text)
     }

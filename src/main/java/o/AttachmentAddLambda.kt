@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.interfaces.data.Attachment
 
 class AttachmentAddLambda(
@@ -11,9 +13,7 @@ class AttachmentAddLambda(
     attachment: Attachment, i: Int
   ) {
     module.modified.update(true)
-    CoroutineLauncher.launch(
-      ViewModelScopes.scopeOf(module), AppDispatchers.io()
-    ) {
+    module.viewModelScope.launch(AppDispatchers.io()) {
       val attachments = ArrayList(module.attachmentStore.items())
       // The new attachment goes in front of the existing ones
       attachments.add(0, attachment)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.branedex.kmm.core.domain.usecase.alltasks.GetAllTasksUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
@@ -27,7 +28,7 @@ class ClearLogContentUseCase(
     private val getAllTasksUseCase: GetAllTasksUseCaseImpl,
     private val offlineRepository: OfflineRepository,
     private val iterator: NativeStringIterator = DefaultIterators.create()
-) : BaseViewModel() {
+) : ViewModel() {
     private val logTag: String
     private var mutableCurrentUser: MutableValueHolder<CurrentUser>
     private var mutableWorkOrderCount: MutableValueHolder<Int>

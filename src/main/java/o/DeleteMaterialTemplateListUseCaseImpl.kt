@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.branedex.kmm.common.params.FilterParams
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCaseImpl
@@ -13,7 +15,7 @@ class DeleteMaterialTemplateListUseCaseImpl(
     private val getFilterUseCase: GetFilterUseCaseImpl,
     private val saveFilterUseCase: SaveFilterUseCaseImpl,
     val vault: VaultRepository
-) : BaseViewModel(),UseCaseContract {
+) : ViewModel(),UseCaseContract {
 
     var moduleFlag: Boolean = false
     var reuseExisting: Boolean = false
@@ -34,7 +36,7 @@ class DeleteMaterialTemplateListUseCaseImpl(
     fun saveFilter() {
         // Runs on the IO dispatcher in this object's scope, so successLive is updated from that
         // coroutine.
-        ViewModelScopes.scopeOf(this).launch(DispatcherProvider.io()) {
+        viewModelScope.launch(DispatcherProvider.io()) {
             val params = FilterParams()
             params.saveFilterObj = currentFilter
             params.moduleType = FilterHelper.resolveModuleType(moduleType, moduleFlag)

@@ -1,8 +1,9 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.branedex.kmm.network.service.KmmDataResponse
 
-class DeleteMaterialUseCase(private val floorRepository: FloorRepository) : BaseViewModel()  {
+class DeleteMaterialUseCase(private val floorRepository: FloorRepository) : ViewModel()  {
 
 
     private val resultLive = MutableLiveValue<Pair<String?, Double?>>()

@@ -1,10 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import java.util.ArrayList
 import java.util.TreeSet
 
-class GetMessageDetailUseCase(internal val module: EquipmentUseCaseModule) : BaseViewModel() {
+class GetMessageDetailUseCase(internal val module: EquipmentUseCaseModule) : ViewModel() {
     var currentPage: Int = 1
     var images: ArrayList<ImageModel> = ArrayList()
     var loadMessageData: MutableObservableData<LoadMessageUseCase> = MutableObservableData()

@@ -1,15 +1,19 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 import kotlin.jvm.internal.FunctionAdapter
 
-class GetMessageDetailUseCaseImpl : BaseViewModel() {
+class GetMessageDetailUseCaseImpl : ViewModel() {
 
-    var floorsData: MutableObservableData<List<BuildingFloor>> = MutableObservableData()
-    val floors: ObservableData<List<BuildingFloor>> = floorsData
+    var floorsData: MutableLiveData<List<BuildingFloor>> = MutableLiveData()
+    val floors: LiveData<List<BuildingFloor>> = floorsData
 
-    var floorListData: UpdatableObservableData<List<BuildingFloor>> = UpdatableObservableData()
-    var floorList: ObservableData<List<BuildingFloor>> =
+    var floorListData: MutableLiveData<List<BuildingFloor>> = MutableLiveData()
+    var floorList: LiveData<List<BuildingFloor>> =
         floorListData
 
     /**
@@ -17,23 +21,22 @@ class GetMessageDetailUseCaseImpl : BaseViewModel() {
      */
     class FloorListUpdater(private val impl: GetMessageDetailUseCaseImpl) : Function1<List<BuildingFloor>, Unit> {
         override fun invoke(p1: List<BuildingFloor>) {
-            impl.floorListData.updateValue(p1)
+            impl.floorListData.setValue(p1)
         }
     }
 
     // Wraps a function so it can be registered as an observer
-    class ObserverAdapter(private val function: Function1<Any?, Any?>) : DataObserver<Any?>, FunctionAdapter {
-        override fun onDataChanged(value: Any?) {
+    class ObserverAdapter(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+        override fun onChanged(value: Any?) {
             function.invoke(value)
         }
         /**
          * Equality and hash follow the wrapped function, so a new adapter around the same function
          * matches an existing observer.
          */
-        override fun hashCode(): Int = functionDelegate.hashCode()
-        override fun equals(other: Any?) = other is DataObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
+        override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        override fun getFunctionDelegate(): Function<*> = function
     }
 
     /**

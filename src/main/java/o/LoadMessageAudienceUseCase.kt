@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -9,7 +12,7 @@ import android.view.ViewConfiguration
 import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
 import java.lang.reflect.Method
 
-class LoadMessageAudienceUseCase : BaseViewModel() {
+class LoadMessageAudienceUseCase : ViewModel() {
     private val audiences: MutableValueFlow<List<RegionObject>> = ValueFlows.create(ViewPropertyTransition.INSTANCE as List<RegionObject>)
     @JvmField
     val audienceList: ValueFlow<List<RegionObject>> = audiences
@@ -18,11 +21,7 @@ class LoadMessageAudienceUseCase : BaseViewModel() {
     var region: RegionObject? = null
 
     init {
-        CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(this),
-                    null,
-            null,
-            {
+        viewModelScope.launch {
                 audiences.setValue(listOf(
                     RegionObject(
                         decode(null, true, intArrayOf()).intern(),
@@ -33,9 +32,7 @@ class LoadMessageAudienceUseCase : BaseViewModel() {
                         decode(byteArrayOf(), true, intArrayOf()).intern()
                     )
                 ))
-            },
-            3
-        )
+        }
     }
 
     companion object {

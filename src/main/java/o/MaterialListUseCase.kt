@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.KmmServiceLocator
 
-class MaterialListUseCase : BaseViewModel() {
+class MaterialListUseCase : ViewModel() {
 	var isLoaded = false
 
 	var selectedApiUrl = MutableValue<String?>()

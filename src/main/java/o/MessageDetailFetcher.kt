@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -17,7 +18,7 @@ import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MessageDetailFetcher(private val messageDetailUseCase: GetMessageDetailUseCaseImpl) : BaseViewModel() {
+class MessageDetailFetcher(private val messageDetailUseCase: GetMessageDetailUseCaseImpl) : ViewModel() {
 
     @JvmField
     var messageData = LiveValue<Message>()

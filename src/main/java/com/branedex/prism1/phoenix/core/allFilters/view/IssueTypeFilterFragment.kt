@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import o.AllFiltersListResultCallBacks
 import o.AppLogger
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.FilterItemAnimator
 import o.FilterPreferences
 import o.IssueTypeFilterAdapter

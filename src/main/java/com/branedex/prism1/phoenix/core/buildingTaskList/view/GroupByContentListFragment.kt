@@ -24,7 +24,7 @@ import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import kotlinx.coroutines.launch
 import shared.AlertPresenter
-import shared.AutoClearedValue
+import common.AutoClearedValue
 import shared.BackPressHandler
 import shared.BindingInflater
 import o.CountEquipmentsUseCaseImpl

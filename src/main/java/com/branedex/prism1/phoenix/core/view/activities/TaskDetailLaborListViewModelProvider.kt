@@ -1,23 +1,26 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.BaseViewModel
-import common.ComponentActivity
-import common.LaborListViewModel
-import common.resolveViewModel
-import common.scopeOf
+import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import o.LaborListUseCaseImpl
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
-class TaskDetailLaborListViewModelProvider(private val compat: ComponentActivity) : () -> BaseViewModel {
+@OptIn(KoinInternalApi::class)
+class TaskDetailLaborListViewModelProvider(private val compat: ComponentActivity) : () -> ViewModel {
     /**
      * Looks up LaborListViewModel in this activity's view model store and scope, using its default
      * creation extras; returned as BaseViewModel.
      */
-    override fun invoke(): BaseViewModel {
+    override fun invoke(): ViewModel {
         val viewModelStore = compat.viewModelStore
         val defaultViewModelCreationExtras = compat.defaultViewModelCreationExtras
-        val scope = scopeOf(compat)
+        val scope = (compat as ComponentCallbacks).getKoinScope()
         // No key, qualifier or parameters are passed
         return resolveViewModel(
-            LaborListViewModel::class, viewModelStore, null,
+            LaborListUseCaseImpl::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null
         )
     }

@@ -11,7 +11,7 @@ import o.AddLaborUserCaseImpl
 import o.AddWorkFragmentBinding
 import o.AppLog
 import o.AttachmentListener
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.DataObserver
 import o.DeleteMaterialTemplateListUseCase
 import o.FormAdapter

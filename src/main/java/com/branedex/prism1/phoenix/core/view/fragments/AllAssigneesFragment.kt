@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.AutoClearedValue
+import common.AutoClearedValue
 import shared.BindingInflater
 import shared.CharIndexState
 import o.GetMaterialCategoryUseCase

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import o.AddWorkOrderUseCase
 import o.AllAssigneesListAdapter
 import o.AssigneeFilterViewModel
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.BlockDecodeState
 import o.CharDecodeState
 import o.FragmentAllAssigneesListPlusBinding

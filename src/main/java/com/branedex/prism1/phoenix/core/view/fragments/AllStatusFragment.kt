@@ -22,7 +22,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.viewModelScope
 import app.AllStatusListAdapter
 import app.AllStatusViewModel
-import app.AutoClearedValue
+import common.AutoClearedValue
 import app.BindingInflater
 import app.DecodeCursor
 import app.DecodeState

@@ -30,7 +30,7 @@ import o.setLaborQuantity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.AssigneesAdapter
 import shared.AssigneesViewModel
-import shared.AutoClearedValue
+import common.AutoClearedValue
 import shared.CipherState
 import shared.DecoderState
 import shared.IntegrityEvent

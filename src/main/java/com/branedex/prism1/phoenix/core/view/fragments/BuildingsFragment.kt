@@ -31,7 +31,7 @@ import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.AddWorkOrderUseCase
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState

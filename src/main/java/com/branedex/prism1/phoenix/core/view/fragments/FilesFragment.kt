@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 
 import app.AlertDialogListener
 import app.AttachmentService
-import app.AutoClearedValue
+import common.AutoClearedValue
 import app.BlockCipherState
 import app.DialogAction
 import app.DividerDecoration

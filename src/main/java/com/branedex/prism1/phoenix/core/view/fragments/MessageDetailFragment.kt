@@ -19,7 +19,7 @@ import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.BaseTaskDetailActivityWithTimer
 import com.google.android.material.tabs.TabLayout
 import java.lang.reflect.Method
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.CarouselViewSwipeTask
 import o.CharCipherState
 import o.ChecklistAdapterInteraction

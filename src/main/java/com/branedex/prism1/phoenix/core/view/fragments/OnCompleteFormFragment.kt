@@ -24,7 +24,7 @@ import com.branedex.kmm.core.interfaces.data.FormField
 import com.branedex.prism1.phoenix.core.datalayer.model.EditDetailObject
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import o.AppLogger
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.BlockCipherState
 import o.CharCipherState
 import o.CountryCode

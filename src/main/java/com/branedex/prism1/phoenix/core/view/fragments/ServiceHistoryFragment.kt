@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import java.lang.reflect.Method
-import app.AutoClearedValue
+import common.AutoClearedValue
 import app.DecoderState
 import app.EquipmentServiceHistoryAdapter
 import app.EquipmentServiceHistoryViewModel

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.branedex.prism1.R
 import java.lang.reflect.Method
-import o.AutoClearedValue
+import common.AutoClearedValue
 import o.FilterItem
 import o.FragmentListBottomSheetDialogBinding
 import o.ReflectionCache
