@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import o.LaborListUseCaseImpl
+import o.LatestStatusHolder
 import o.endCheck
 
 class IssueFilterViewModel(
@@ -40,14 +42,14 @@ class IssueFilterViewModel(
     var scope: CoroutineDispatcher = endCheck.IconCompatParcelizer(),
     getUserConnect: GetUserConnectivityProfileImpl,
     authImpl: AuthImpersonateUseCaseImpl,
-    getLatest: GetLatestStatusUseCase,
+    getLatest: LatestStatusHolder,
     clearLocal: ClearLocalDataUseCase,
 ) :
-    BaseViewModel<IssueFilterState>(
-        getUserConnectivityProfileUseCase = getUserConnect,
-        authImpersonationUseCase = authImpl,
-        getLatestStatusLocationUseCase = getLatest,
-        clearLocalDataUseCase = clearLocal,
+    LaborListUseCaseImpl<IssueFilterState>(
+        getUserConnectivityProfile = getUserConnect,
+        authImpersonateUseCase = authImpl,
+        latestStatus = getLatest,
+        clearLocalData = clearLocal,
         application = application,
     ),
     IssueFilterActions {

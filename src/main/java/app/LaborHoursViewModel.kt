@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.clearParentScope
 import o.endCheck
+import o.LaborListUseCaseImpl
+import o.LatestStatusHolder
 import o.equal
 import org.koin.core.component.inject
 import java.lang.reflect.Method
@@ -59,12 +61,13 @@ class LaborHoursViewModel(
     private val workOrderIdValue: String?,
     getUserConnectivityProfile: GetUserConnectivityProfileImpl,
     private val authImpersonateUseCase: AuthImpersonateUseCaseImpl,
-    private val getLatestStatus: LatestStatusUseCase,
+    private val getLatestStatus: LatestStatusHolder,
     private val isTaxableUseCase: IsTaxableUseCaseImpl,
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
     private val ioDispatcher: CoroutineDispatcher = endCheck.IconCompatParcelizer()
-) : BaseViewModel(
-    application, getUserConnectivityProfile, authImpersonateUseCase, getLatestStatus, clearLocalDataUseCase
+) : LaborListUseCaseImpl<Any?>(
+    getUserConnectivityProfile = getUserConnectivityProfile, authImpersonateUseCase = authImpersonateUseCase,
+    latestStatus = getLatestStatus, clearLocalData = clearLocalDataUseCase, application = application
 ) {
     var actualHours: String? = null
     var selectedOrganizationId: String? = null
@@ -731,8 +734,8 @@ class LaborHoursViewModel(
             clearParentScope.IconCompatParcelizer(GetUserConnectivityProfileImpl::class.java),
         private val authImpersonateUseCase: AuthImpersonateUseCaseImpl =
             clearParentScope.IconCompatParcelizer(AuthImpersonateUseCaseImpl::class.java),
-        private val getLatestStatus: LatestStatusUseCase =
-            clearParentScope.IconCompatParcelizer(LatestStatusUseCase::class.java),
+        private val getLatestStatus: LatestStatusHolder =
+            clearParentScope.IconCompatParcelizer(LatestStatusHolder::class.java),
         private val isTaxableUseCase: IsTaxableUseCaseImpl =
             clearParentScope.IconCompatParcelizer(IsTaxableUseCaseImpl::class.java),
         private val clearLocalDataUseCase: ClearLocalDataUseCase =

@@ -11,6 +11,8 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
+import androidx.fragment.app.FragmentActivity
+import com.branedex.prism1.phoenix.core.view.activities.HomeActivityLambda25
 import common.WorkItemsView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,11 +22,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -65,8 +69,7 @@ class HomeViewModelTest {
     fun tearDown() = stopKmmKoin(koin)
 
     /** The counts once the dashboard has loaded them (a count stays null until it arrives). */
-    private fun loadedCounts(): Map<WorkItemsView, Int?> {
-        val viewModel = koin.get<HomeViewModel>()
+    private fun loadedCounts(viewModel: HomeViewModel = koin.get()): Map<WorkItemsView, Int?> {
         val views = WorkItemsView.entries - WorkItemsView.Default
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline &&
@@ -113,6 +116,18 @@ class HomeViewModelTest {
         assertEquals(3, counts[WorkItemsView.Completed])
         assertEquals(3, counts[WorkItemsView.AcknowledgementNeeded])
         assertEquals(0, counts[WorkItemsView.PendingSync])
+    }
+
+    /** The home screen's view-model lazy (HomeActivityLambda25) on a hosted activity: its store's dashboard. */
+    @Test
+    fun theHomeScreensLazyGivesItsActivityOneDashboardThatLoads() {
+        logIn("tech@example.com")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val viewModel = HomeActivityLambda25(host).invoke() as HomeViewModel
+
+        assertSame(viewModel, HomeActivityLambda25(host).invoke())
+        assertEquals(17, loadedCounts(viewModel)[WorkItemsView.AllTasks])
     }
 
     @Test
