@@ -1,13 +1,15 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.branedex.kmm.network.service.KmmDataResponse
 
 class DeleteMaterialUseCase(private val floorRepository: FloorRepository) : ViewModel()  {
 
 
-    private val resultLive = MutableLiveValue<Pair<String?, Double?>>()
-    val result: LiveValue<Pair<String?, Double?>> = resultLive
+    private val resultLive = MutableLiveData<Pair<String?, Double?>>()
+    val result: LiveData<Pair<String?, Double?>> = resultLive
 
     suspend fun callback(
         address: String?,
@@ -19,7 +21,7 @@ class DeleteMaterialUseCase(private val floorRepository: FloorRepository) : View
         // Only a successful update publishes the address and quoted value; on failure result keeps
         // its previous value.
         if (result is KmmDataResponse.Success<*>) {
-            resultLive.update(Pair(address, quotedValue))
+            resultLive.postValue(Pair(address, quotedValue))
         }
 
     }

@@ -1,20 +1,24 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import common.AddMaterialViewModel
-import common.BaseViewModel
-import common.ComponentActivity
-import common.resolveViewModel
-import common.scopeOf
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.activity.ComponentActivity
 
-class TaskDetailAddMaterialViewModelProvider(private val compat: ComponentActivity) : () -> BaseViewModel {
+import common.AddMaterialViewModel
+
+@OptIn(KoinInternalApi::class)
+class TaskDetailAddMaterialViewModelProvider(private val compat: ComponentActivity) : () -> ViewModel {
     /**
      * Looks up AddMaterialViewModel in this activity's view model store and scope, using its
-     * default creation extras; returned as BaseViewModel.
+     * default creation extras; returned as ViewModel.
      */
-    override fun invoke(): BaseViewModel {
+    override fun invoke(): ViewModel {
         val viewModelStore = compat.viewModelStore
         val defaultViewModelCreationExtras = compat.defaultViewModelCreationExtras
-        val scope = scopeOf(compat)
+        val scope = (compat as ComponentCallbacks).getKoinScope()
         // No key, qualifier or parameters are passed
         return resolveViewModel(
             AddMaterialViewModel::class, viewModelStore, null,

@@ -1,22 +1,26 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import common.ScopeResolver
 import common.StatusViewModel
-import common.ViewModelQualifier
-import common.ViewModelResolver
 
 /**
  * The owner provider runs on every invoke, so the store comes from whatever owner it returns at
  * that moment.
  */
+@OptIn(KoinInternalApi::class)
 class AllStatusViewModelLazy(
     f: Fragment,
     ownerProvider: () -> ViewModelStoreOwner
 ) : () -> StatusViewModel {
     private val companion: Fragment = f
-    private val qualifier: ViewModelQualifier? = null
+    private val qualifier: Qualifier? = null
     private val function: () -> ViewModelStoreOwner = ownerProvider
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
@@ -24,13 +28,13 @@ class AllStatusViewModelLazy(
     override fun invoke(): StatusViewModel {
         // Creation extras always come from the fragment, even when the store owner is a different
         // object.
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             StatusViewModel::class,
             function().viewModelStore,
             null,
-            companion.getDefaultViewModelCreationExtras(),
+            companion.defaultViewModelCreationExtras,
             null,
-            ScopeResolver.scopeOf(companion),
+            (companion as ComponentCallbacks).getKoinScope(),
             null
         )
     }

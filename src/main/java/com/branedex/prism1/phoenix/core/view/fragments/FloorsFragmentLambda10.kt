@@ -1,41 +1,45 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.ComponentScopes
-import common.DependencyScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import org.koin.core.scope.Scope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.fragment.app.Fragment
+
 import common.FloorsViewModel
-import common.HostFragment
-import common.ModelCreationExtras
-import common.ModelStore
-import common.ModelStoreOwner
-import common.ViewModelBase
-import common.ViewModelResolver
 
 /**
  * Builds the FloorsViewModel in the store of whatever owner storeOwnerProvider returns, resolving
  * each time it is invoked.
  */
+@OptIn(KoinInternalApi::class)
 class FloorsFragmentLambda10(
-    private val fragment: HostFragment,
+    private val fragment: Fragment,
     private val storeOwnerProvider: Function0<*>
-) : Function0<ViewModelBase> {
+) : Function0<ViewModel> {
 
-    override fun invoke(): ViewModelBase {
+    override fun invoke(): ViewModel {
         return createViewModel()
     }
 
-    fun createViewModel(): ViewModelBase {
+    fun createViewModel(): ViewModel {
         val qualifier = null
         val parametersProvider = null
         val scopeProvider = null
         // Throws ClassCastException if the provider returns something that is not a
-        // ModelStoreOwner.
-        val ownerProducer = storeOwnerProvider.invoke() as ModelStoreOwner
-        val owner: ModelStore = ownerProducer.viewModelStore
+        // ViewModelStoreOwner.
+        val ownerProducer = storeOwnerProvider.invoke() as ViewModelStoreOwner
+        val owner: ViewModelStore = ownerProducer.viewModelStore
         // Creation extras always come from the fragment, even when the store belongs to another
         // owner.
-        val extrasProducer: ModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val defaultFactory: DependencyScope = ComponentScopes.scopeOf(fragment)
+        val extrasProducer: CreationExtras = fragment.defaultViewModelCreationExtras
+        val defaultFactory: Scope = (fragment as ComponentCallbacks).getKoinScope()
         val clazz = FloorsViewModel::class
-        return ViewModelResolver.resolve(clazz, owner, qualifier, extrasProducer, parametersProvider, defaultFactory, scopeProvider)
+        return resolveViewModel(clazz, owner, qualifier, extrasProducer, parametersProvider, defaultFactory, scopeProvider)
     }
 }

@@ -1,43 +1,47 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.ComponentScopes
-import common.DefaultExtrasProvider
-import common.DependencyScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import org.koin.core.scope.Scope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
 import common.FloorsActivityViewModel
-import common.HostFragment
-import common.ModelCreationExtras
-import common.ModelStore
-import common.ModelStoreOwner
-import common.ViewModelBase
-import common.ViewModelResolver
 
 /**
  * Builds the FloorsActivityViewModel in the store of the owner returned by storeOwnerProvider.
  */
+@OptIn(KoinInternalApi::class)
 class FloorsFragmentLambda4(
-    private val fragment: HostFragment,
+    private val fragment: Fragment,
     private val storeOwnerProvider: Function0<*>
-) : Function0<ViewModelBase> {
+) : Function0<ViewModel> {
 
-    override fun invoke(): ViewModelBase {
+    override fun invoke(): ViewModel {
         return createViewModel()
     }
 
-    fun createViewModel(): ViewModelBase {
+    fun createViewModel(): ViewModel {
         val qualifier = null
         val parametersProvider = null
         val scopeProvider = null
         // Throws ClassCastException if the provider returns something that is not a
-        // ModelStoreOwner.
-        val ownerProducer = storeOwnerProvider.invoke() as ModelStoreOwner
-        val owner: ModelStore = ownerProducer.viewModelStore
+        // ViewModelStoreOwner.
+        val ownerProducer = storeOwnerProvider.invoke() as ViewModelStoreOwner
+        val owner: ViewModelStore = ownerProducer.viewModelStore
         // Prefer the owner's creation extras, falling back to the fragment's own.
-        val extrasProducer: ModelCreationExtras = (ownerProducer as? DefaultExtrasProvider)?.defaultViewModelCreationExtras
+        val extrasProducer: CreationExtras = (ownerProducer as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
         // The dependency scope is always the fragment's, even when the store and extras belong to
         // another owner.
-        val defaultFactory: DependencyScope = ComponentScopes.scopeOf(fragment)
+        val defaultFactory: Scope = (fragment as ComponentCallbacks).getKoinScope()
         val clazz = FloorsActivityViewModel::class
-        return ViewModelResolver.resolve(clazz, owner, qualifier, extrasProducer, parametersProvider, defaultFactory, scopeProvider)
+        return resolveViewModel(clazz, owner, qualifier, extrasProducer, parametersProvider, defaultFactory, scopeProvider)
     }
 }

@@ -1,25 +1,29 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.FileOffset
 import o.GetLaborRatesListUseCaseImpl
-import o.ScopeResolver
-import o.ViewModelResolver
 
 /**
  * Zero-argument producer of a GetLaborRatesListUseCaseImpl view model, resolved in the fragment's
  * scope and so usable wherever a lazy ViewModel factory function is expected.
  */
+@OptIn(KoinInternalApi::class)
 class LaborRatesViewModelProvider constructor(
     private val fragment: Fragment,
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModel>(0), () -> ViewModel {
-    private var qualifier: FileOffset? = null
+    private var qualifier: Qualifier? = null
     private var extrasProducer: (() -> CreationExtras)? = null
     private var parameters: (() -> Any?)? = null
 
@@ -33,14 +37,14 @@ class LaborRatesViewModelProvider constructor(
         val owner: ViewModelStoreOwner = ownerProducer()
         val viewModelStore = owner.viewModelStore
         // Prefer the owner's creation extras, fall back to the fragment's
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             GetLaborRatesListUseCaseImpl::class,
             viewModelStore,
             null, (owner as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
                 ?: fragment.defaultViewModelCreationExtras,
             null,
-            ScopeResolver.scopeOf(fragment),
+            (fragment as ComponentCallbacks).getKoinScope(),
             null
         )
     }

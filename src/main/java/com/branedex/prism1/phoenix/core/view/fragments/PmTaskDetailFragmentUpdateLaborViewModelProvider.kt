@@ -1,30 +1,34 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
-import common.BaseFragment
-import common.BaseViewModel
-import common.DependencyQualifier
-import common.ModelStoreOwner
-import common.ScopeExtensions
-import common.UpdateLaborViewModel
-import common.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModel
+import androidx.fragment.app.Fragment
 
+import common.UpdateLaborViewModel
+
+@OptIn(KoinInternalApi::class)
 class PmTaskDetailFragmentUpdateLaborViewModelProvider(
-    private val companion: BaseFragment,
+    private val companion: Fragment,
     private val provider: () -> Any?,
-) : () -> BaseViewModel {
-  private val offsetProvider: DependencyQualifier? = null
+) : () -> ViewModel {
+  private val offsetProvider: Qualifier? = null
   private val loadProvider: (() -> Any?)? = null
   private val startProvider: (() -> Any?)? = null
 
-  override fun invoke(): BaseViewModel = viewModel()
+  override fun invoke(): ViewModel = viewModel()
 
-  fun viewModel(): BaseViewModel {
-    // The supplied owner must be a ModelStoreOwner, or the cast throws ClassCastException.
-    val viewModelStore = (provider() as ModelStoreOwner).viewModelStore
+  fun viewModel(): ViewModel {
+    // The supplied owner must be a ViewModelStoreOwner, or the cast throws ClassCastException.
+    val viewModelStore = (provider() as ViewModelStoreOwner).viewModelStore
     // Unlike the markup provider, extras always come from the fragment, never from the owner.
     val extras = companion.defaultViewModelCreationExtras
 
-    return ViewModelResolver.resolveViewModel(UpdateLaborViewModel::class, viewModelStore, null,
-        extras, null, ScopeExtensions.getScope(companion), null)
+    return resolveViewModel(UpdateLaborViewModel::class, viewModelStore, null,
+        extras, null, (companion as ComponentCallbacks).getKoinScope(), null)
   }
 }
