@@ -1,24 +1,33 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+
 import o.RangeSlider;
 
-public final class ApiResourceAdapter extends ValueAdapter implements GeneratedAdapter {
-   private AdapterContext list;
-   private NameIndexReader mapper;
-   private NameIndexWriter setter;
+public final class ApiResourceAdapter extends TypeAdapter implements GeneratedAdapter {
+   private Gson list;
+   private FieldNameReader mapper;
+   private FieldNameWriter setter;
 
-   public ApiResourceAdapter(AdapterContext list, NameIndexReader mapper, NameIndexWriter setter) {
+   public ApiResourceAdapter(Gson list, FieldNameReader mapper, FieldNameWriter setter) {
       this.list = list;
       this.mapper = mapper;
       this.setter = setter;
    }
 
    @Override
-   public final void write(RangeSlider writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
-         NameIndexWriter indexWriter = this.setter;
+         FieldNameWriter indexWriter = this.setter;
          // Name index for each resource; -1 when the value is not a known resource.
          int index;
          // Resources are matched by reference. These indices belong to the writer's name table and
@@ -71,14 +80,14 @@ public final class ApiResourceAdapter extends ValueAdapter implements GeneratedA
          }
 
          // An unlisted resource is still written, with index -1.
-         indexWriter.writeIndex(writer, index);
+         indexWriter.writeName(writer, index);
       }
    }
 
    @Override
-   public final Object read(DataReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       Object resource;
-      switch(this.mapper.readIndex(reader)) {
+      switch(this.mapper.readName(reader)) {
       case 3:
          resource = ApiResource.Users;
          break;

@@ -1,5 +1,16 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeTypeAdapters;
+
 import java.io.IOException;
 
 import o.BaseSliderAccessibilityHelper;
@@ -7,92 +18,92 @@ import o.BaseSliderFullCornerDirection;
 import o.LabelFormatter;
 import o.RangeSlider;
 
-public final class EntityRecordAdapter extends ValueAdapter implements GeneratedAdapter {
-   private AdapterRegistry registry;
+public final class EntityRecordAdapter extends TypeAdapter implements GeneratedAdapter {
+   private Gson registry;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public EntityRecordAdapter(AdapterRegistry registry, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public EntityRecordAdapter(Gson registry, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.registry = registry;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(RangeSlider writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          EntityRecord record = (EntityRecord)value;
-         AdapterRegistry registry = this.registry;
+         Gson registry = this.registry;
          FieldNameWriter nameWriter = this.nameWriter;
-         writer.MediaBrowserCompatCustomActionResultReceiver();
+         writer.beginObject();
          nameWriter.writeName(writer, 73);
-         writer.write(record.id);
+         writer.value(record.id);
          nameWriter.writeName(writer, 223);
-         writer.write(record.name);
+         writer.value(record.name);
          nameWriter.writeName(writer, 108);
-         writer.write(record.type);
+         writer.value(record.type);
          // Each optional field is written unless it refers to the record itself.
          if ((Object)record != record.version) {
             nameWriter.writeName(writer, 84);
             Class<Number> type = Number.class;
             Number number = record.version;
-            RuntimeAdapters.forValue(registry, type, number).write(writer, number);
+            RuntimeTypeAdapters.adapterFor(registry, type, number).write(writer, number);
          }
 
          if (record != record.data) {
             nameWriter.writeName(writer, 69);
             Class<Object> type = Object.class;
             Object data = record.data;
-            RuntimeAdapters.forValue(registry, type, data).write(writer, data);
+            RuntimeTypeAdapters.adapterFor(registry, type, data).write(writer, data);
          }
 
          nameWriter.writeName(writer, 127);
-         writer.write(record.owner);
+         writer.value(record.owner);
          nameWriter.writeName(writer, 338);
-         writer.write(record.description);
+         writer.value(record.description);
          if ((Object)record != record.deleted) {
             nameWriter.writeName(writer, 285);
-            writer.RemoteActionCompatParcelizer(record.deleted);
+            writer.value(record.deleted);
          }
 
          nameWriter.writeName(writer, 263);
-         writer.write(record.status);
+         writer.value(record.status);
          if ((Object)record != record.createdAt) {
             nameWriter.writeName(writer, 308);
             Class<Number> type = Number.class;
             Number createdAt = record.createdAt;
-            RuntimeAdapters.forValue(registry, type, createdAt).write(writer, createdAt);
+            RuntimeTypeAdapters.adapterFor(registry, type, createdAt).write(writer, createdAt);
          }
 
          if ((Object)record != record.updatedAt) {
             nameWriter.writeName(writer, 158);
             Class<Number> type = Number.class;
             Number updatedAt = record.updatedAt;
-            RuntimeAdapters.forValue(registry, type, updatedAt).write(writer, updatedAt);
+            RuntimeTypeAdapters.adapterFor(registry, type, updatedAt).write(writer, updatedAt);
          }
 
-         writer.IconCompatParcelizer();
+         writer.endObject();
       }
 
    }
 
    @Override
-   public final Object read(BaseSliderFullCornerDirection reader) {
-      if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-         reader.PlaybackStateCompatCustomAction();
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          EntityRecord record = new EntityRecord();
-         AdapterRegistry registry = this.registry;
+         Gson registry = this.registry;
          FieldNameReader nameReader = this.nameReader;
-         reader.MediaBrowserCompatCustomActionResultReceiver();
+         reader.beginObject();
 
-         while(reader.MediaDescriptionCompat()) {
+         while(reader.hasNext()) {
             int fieldId = nameReader.readName(reader);
             boolean present;
-            if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                present = true;
             } else {
                present = false;
@@ -104,17 +115,17 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                if (!present) {
                   record.description = null;
                   break;
-               } else if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                  value = reader.MediaSessionCompatResultReceiverWrapper();
+               } else if (reader.peek() != JsonToken.BOOLEAN) {
+                  value = reader.nextString();
                } else {
-                  value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                  value = Boolean.toString(reader.nextBoolean());
                }
 
                record.description = (String)value;
                continue;
             case 82:
                if (present) {
-                  record.deleted = (Boolean)registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                  record.deleted = (Boolean)registry.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                   continue;
                }
 
@@ -122,7 +133,7 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 117:
                if (present) {
-                  record.createdAt = (Number)registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                  record.createdAt = (Number)registry.getAdapter(TypeToken.get(Number.class)).read(reader);
                   continue;
                }
 
@@ -130,10 +141,10 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 122:
                if (present) {
-                  if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                     value = reader.MediaSessionCompatResultReceiverWrapper();
+                  if (reader.peek() != JsonToken.BOOLEAN) {
+                     value = reader.nextString();
                   } else {
-                     value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                     value = Boolean.toString(reader.nextBoolean());
                   }
 
                   record.owner = (String)value;
@@ -144,10 +155,10 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 152:
                if (present) {
-                  if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                     value = reader.MediaSessionCompatResultReceiverWrapper();
+                  if (reader.peek() != JsonToken.BOOLEAN) {
+                     value = reader.nextString();
                   } else {
-                     value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                     value = Boolean.toString(reader.nextBoolean());
                   }
 
                   record.type = (String)value;
@@ -158,10 +169,10 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 173:
                if (present) {
-                  if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                     value = reader.MediaSessionCompatResultReceiverWrapper();
+                  if (reader.peek() != JsonToken.BOOLEAN) {
+                     value = reader.nextString();
                   } else {
-                     value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                     value = Boolean.toString(reader.nextBoolean());
                   }
 
                   record.status = (String)value;
@@ -172,10 +183,10 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 196:
                if (present) {
-                  if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                     value = reader.MediaSessionCompatResultReceiverWrapper();
+                  if (reader.peek() != JsonToken.BOOLEAN) {
+                     value = reader.nextString();
                   } else {
-                     value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                     value = Boolean.toString(reader.nextBoolean());
                   }
 
                   record.name = (String)value;
@@ -186,7 +197,7 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 292:
                if (present) {
-                  record.version = (Number)registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                  record.version = (Number)registry.getAdapter(TypeToken.get(Number.class)).read(reader);
                   continue;
                }
 
@@ -194,10 +205,10 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 299:
                if (present) {
-                  if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                     value = reader.MediaSessionCompatResultReceiverWrapper();
+                  if (reader.peek() != JsonToken.BOOLEAN) {
+                     value = reader.nextString();
                   } else {
-                     value = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                     value = Boolean.toString(reader.nextBoolean());
                   }
 
                   record.id = (String)value;
@@ -208,7 +219,7 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 321:
                if (present) {
-                  Object data = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class)).read(reader);
+                  Object data = registry.getAdapter(TypeToken.get(Object.class)).read(reader);
                   value = data;
                   record.data = data;
                   continue;
@@ -218,21 +229,21 @@ public final class EntityRecordAdapter extends ValueAdapter implements Generated
                break;
             case 356:
                if (present) {
-                  record.updatedAt = (Number)registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                  record.updatedAt = (Number)registry.getAdapter(TypeToken.get(Number.class)).read(reader);
                   continue;
                }
 
                record.updatedAt = null;
                break;
             default:
-               reader.PlaybackStateCompatCustomAction();
+               reader.skipValue();
                continue;
             }
 
-            reader.RatingCompat();
+            reader.nextNull();
          }
 
-         reader.read();
+         reader.endObject();
          return record;
       }
    }

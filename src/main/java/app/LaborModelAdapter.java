@@ -1,5 +1,15 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeTypeAdapters;
+
 import com.branedex.kmm.network.model.LaborModel;
 
 import java.io.IOException;
@@ -8,13 +18,13 @@ import java.io.IOException;
  * Converts LaborModel to and from JSON by field index. Writing emits the fields in the fixed order
  * below, while reading accepts them in any order.
  */
-public final class LaborModelAdapter extends JsonTypeAdapter implements GeneratedAdapter {
+public final class LaborModelAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private JsonMapper gson;
+    private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter writer;
 
-    public LaborModelAdapter(JsonMapper gson, FieldNameReader nameReader, FieldNameWriter writer) {
+    public LaborModelAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter writer) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.writer = writer;
@@ -22,122 +32,122 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
 
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null model becomes a JSON null, not an empty object.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         LaborModel model = (LaborModel) value;
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         FieldNameWriter writer = this.writer;
         out.beginObject();
         // Field names are written by their index through the name writer.
         String actualHours = model.actualHours;
         // The write and read indices are separate sets. For example, actualHours is written under
         // 156 but matched as 2 on read, so changing one side leaves the other untouched.
-        writer.write(out, 156);
-        out.write(model.actualHours);
+        writer.writeName(out, 156);
+        out.value(model.actualHours);
         String appliedLaborRateCurrency = model.appliedLaborRateCurrency;
-        writer.write(out, 346);
-        out.write(model.appliedLaborRateCurrency);
+        writer.writeName(out, 346);
+        out.value(model.appliedLaborRateCurrency);
         String billToOrganizationId = model.billToOrganizationId;
-        writer.write(out, 146);
-        out.write(model.billToOrganizationId);
+        writer.writeName(out, 146);
+        out.value(model.billToOrganizationId);
         Boolean billable = model.billable;
-        writer.write(out, 359);
-        out.writeBoolean(model.billable);
+        writer.writeName(out, 359);
+        out.value(model.billable);
         // Unlike the other fields, chargeCode's key and value are written only when this condition
         // holds. Otherwise the key is absent from the output.
         if (model != model.chargeCode) {
-            writer.write(out, 189);
+            writer.writeName(out, 189);
             Class<com.branedex.kmm.core.interfaces.data.ChargeCode> chargeCodeClass = com.branedex.kmm.core.interfaces.data.ChargeCode.class;
             com.branedex.kmm.core.interfaces.data.ChargeCode chargeCode = model.chargeCode;
             // The adapter is picked from the runtime value, so a ChargeCode subtype is written
             // with its own fields.
-            RuntimeTypeAdapters.forValue(gson, chargeCodeClass, chargeCode).write(out, chargeCode);
+            RuntimeTypeAdapters.adapterFor(gson, chargeCodeClass, chargeCode).write(out, chargeCode);
         }
         String chargeCodeId = model.chargeCodeId;
-        writer.write(out, 54);
-        out.write(model.chargeCodeId);
+        writer.writeName(out, 54);
+        out.value(model.chargeCodeId);
         String createdAt = model.createdAt;
-        writer.write(out, 206);
-        out.write(model.createdAt);
+        writer.writeName(out, 206);
+        out.value(model.createdAt);
         String hours = model.hours;
-        writer.write(out, 292);
-        out.write(model.hours);
+        writer.writeName(out, 292);
+        out.value(model.hours);
         String id = model.id;
-        writer.write(out, 317);
-        out.write(model.id);
+        writer.writeName(out, 317);
+        out.value(model.id);
         Double laborQuantity = model.laborQuantity;
-        writer.write(out, 310);
+        writer.writeName(out, 310);
         Class<Double> laborQuantityClass = Double.class;
         Double laborQuantity1 = model.laborQuantity;
         // The Double goes through the mapper's adapter, so that adapter decides how the number is
         // written.
-        RuntimeTypeAdapters.forValue(gson, laborQuantityClass, laborQuantity1).write(out, laborQuantity1);
+        RuntimeTypeAdapters.adapterFor(gson, laborQuantityClass, laborQuantity1).write(out, laborQuantity1);
         String laborRateId = model.laborRateId;
-        writer.write(out, 74);
-        out.write(model.laborRateId);
+        writer.writeName(out, 74);
+        out.value(model.laborRateId);
         String markupFixed = model.markupFixed;
-        writer.write(out, 266);
-        out.write(model.markupFixed);
+        writer.writeName(out, 266);
+        out.value(model.markupFixed);
         String markupMode = model.markupMode;
-        writer.write(out, 123);
-        out.write(model.markupMode);
+        writer.writeName(out, 123);
+        out.value(model.markupMode);
         String markupPercent = model.markupPercent;
-        writer.write(out, 104);
-        out.write(model.markupPercent);
+        writer.writeName(out, 104);
+        out.value(model.markupPercent);
         String notes = model.notes;
-        writer.write(out, 109);
-        out.write(model.notes);
+        writer.writeName(out, 109);
+        out.value(model.notes);
         String parentId = model.parentId;
-        writer.write(out, 145);
-        out.write(model.parentId);
+        writer.writeName(out, 145);
+        out.value(model.parentId);
         com.branedex.kmm.network.model.SimplePersonModel performedBy = model.performedBy;
-        writer.write(out, 106);
+        writer.writeName(out, 106);
         Class<com.branedex.kmm.network.model.SimplePersonModel> performedByClass = com.branedex.kmm.network.model.SimplePersonModel.class;
         com.branedex.kmm.network.model.SimplePersonModel performedBy1 = model.performedBy;
         // performedBy is written as a nested object by the adapter chosen for its runtime type.
-        RuntimeTypeAdapters.forValue(gson, performedByClass, performedBy1).write(out, performedBy1);
+        RuntimeTypeAdapters.adapterFor(gson, performedByClass, performedBy1).write(out, performedBy1);
         String performedById = model.performedById;
-        writer.write(out, 284);
-        out.write(model.performedById);
+        writer.writeName(out, 284);
+        out.value(model.performedById);
         String performedOn = model.performedOn;
-        writer.write(out, 96);
-        out.write(model.performedOn);
+        writer.writeName(out, 96);
+        out.value(model.performedOn);
         Boolean taxable = model.taxable;
-        writer.write(out, 4);
-        out.writeBoolean(model.taxable);
+        writer.writeName(out, 4);
+        out.value(model.taxable);
         out.endObject();
     }
 
 
     @Override
-    public final Object read(JsonInput in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level JSON null gives a null model. skipValue consumes that token, so the input
         // moves past it.
-        if (in.peek() == TokenType.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         // Fields missing from the input keep whatever the LaborModel constructor set.
         LaborModel model = new LaborModel();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         FieldNameReader nameReader = this.nameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = nameReader.readFieldIndex(in);
+            int fieldId = nameReader.readName(in);
             // This check runs before the switch because every branch must consume its value:
             // either by reading it or by calling nextNull.
-            int present = in.peek() != TokenType.NULL ? 1 : 0;
+            int present = in.peek() != JsonToken.NULL ? 1 : 0;
             // A null value is consumed explicitly; unknown fields are skipped.
             switch (fieldId) {
                 case 2:
                     if (present != 0) {
                         // String fields also accept a JSON boolean, stored as its text (true
                         // becomes "true"). Any other token goes to nextString.
-                        model.actualHours = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.actualHours = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.actualHours = null;
                         in.nextNull();
@@ -145,7 +155,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 6:
                     if (present != 0) {
-                        model.laborRateId = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.laborRateId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.laborRateId = null;
                         in.nextNull();
@@ -153,7 +163,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 22:
                     if (present != 0) {
-                        model.performedById = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.performedById = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.performedById = null;
                         in.nextNull();
@@ -171,7 +181,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 85:
                     if (present != 0) {
-                        model.markupMode = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.markupMode = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.markupMode = null;
                         in.nextNull();
@@ -179,7 +189,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 95:
                     if (present != 0) {
-                        model.billToOrganizationId = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.billToOrganizationId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.billToOrganizationId = null;
                         in.nextNull();
@@ -187,7 +197,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 103:
                     if (present != 0) {
-                        model.markupFixed = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.markupFixed = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.markupFixed = null;
                         in.nextNull();
@@ -195,7 +205,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 128:
                     if (present != 0) {
-                        model.createdAt = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.createdAt = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.createdAt = null;
                         in.nextNull();
@@ -203,7 +213,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 134:
                     if (present != 0) {
-                        model.markupPercent = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.markupPercent = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.markupPercent = null;
                         in.nextNull();
@@ -229,7 +239,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 176:
                     if (present != 0) {
-                        model.chargeCodeId = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.chargeCodeId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.chargeCodeId = null;
                         in.nextNull();
@@ -237,7 +247,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 200:
                     if (present != 0) {
-                        model.performedOn = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.performedOn = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.performedOn = null;
                         in.nextNull();
@@ -245,7 +255,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 202:
                     if (present != 0) {
-                        model.id = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.id = null;
                         in.nextNull();
@@ -253,7 +263,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 212:
                     if (present != 0) {
-                        model.parentId = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.parentId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.parentId = null;
                         in.nextNull();
@@ -261,7 +271,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 234:
                     if (present != 0) {
-                        model.appliedLaborRateCurrency = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.appliedLaborRateCurrency = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.appliedLaborRateCurrency = null;
                         in.nextNull();
@@ -279,7 +289,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 261:
                     if (present != 0) {
-                        model.notes = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.notes = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.notes = null;
                         in.nextNull();
@@ -295,7 +305,7 @@ public final class LaborModelAdapter extends JsonTypeAdapter implements Generate
                     break;
                 case 366:
                     if (present != 0) {
-                        model.hours = in.peek() != TokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        model.hours = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         model.hours = null;
                         in.nextNull();

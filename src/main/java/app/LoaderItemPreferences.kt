@@ -1,5 +1,9 @@
 package app
 
+import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 import java.util.Collections
 
@@ -20,28 +24,28 @@ object LoaderItemPreferences {
         get() = defaults.keys.toList()
 
     fun save(map: Map<ApiKey, Boolean>) {
-        val json = JsonMapper()
+        val json = Gson()
         SettingsStore.saveJsonElement(
-            if (map == null) json.toJsonTree(JsonNullValue)
+            if (map == null) json.toJsonTree(JsonNull.INSTANCE)
             else json.toJsonTree(map, map::class.java)
         )
     }
 
     fun load(): Map<ApiKey, Boolean> {
-        val type = object : TypeCapture<Map<ApiKey, Boolean>>() {}.type
+        val type = object : TypeToken<Map<ApiKey, Boolean>>() {}.type
         return try {
-            val json = JsonMapper()
+            val json = Gson()
             // Saved settings as JSON, or null when nothing was stored yet.
             val storedValue =
                 SettingsStore.getStoredValue(arrayOf<Any>(), -477035219, 477035247, System.currentTimeMillis().toInt())
                     as String?
-            val typeToken = TypeCapture.of(type)
+            val typeToken = TypeToken.get(type)
             val stored = storedValue?.let { json.fromJson(StringReader(it), typeToken) } as Map<ApiKey, Boolean>?
             val result = HashMap(stored ?: return defaults)
             // Missing entries fall back to their default values.
             defaults.forEach { result.getOrPut(it.key) { it.value } }
             result
-        } catch (e: MappingException) {
+        } catch (e: JsonParseException) {
             defaults
         }
     }

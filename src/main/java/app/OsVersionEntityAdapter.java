@@ -1,5 +1,17 @@
 package app;
 
+import o.FieldNameReader;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeTypeAdapters;
+
 import com.branedex.prism1.phoenix.core.datalayer.entity.OsVersionEntity;
 
 import java.io.IOException;
@@ -8,83 +20,83 @@ import java.util.Date;
 /**
  * Type adapter for {@link OsVersionEntity}.
  */
-public final class OsVersionEntityAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class OsVersionEntityAdapter extends TypeAdapter implements GeneratedAdapter {
 
-  private AdapterRegistry lookup;
-  private FieldNameTable fieldIdReader;
+  private Gson lookup;
+  private FieldNameReader fieldIdReader;
   private FieldNameWriter nameWriter;
   
-  public OsVersionEntityAdapter(AdapterRegistry lookup, FieldNameTable fieldIdReader, FieldNameWriter nameWriter) {
+  public OsVersionEntityAdapter(Gson lookup, FieldNameReader fieldIdReader, FieldNameWriter nameWriter) {
     this.lookup = lookup;
     this.fieldIdReader = fieldIdReader;
     this.nameWriter = nameWriter;
   }
 
   @Override
-  public final void write(final JsonOutput writer, Object value) throws IOException {
+  public final void write(final JsonWriter writer, Object value) throws IOException {
     if (value == null) {
-      writer.writeNull();
+      writer.nullValue();
       return;
     }
     OsVersionEntity entity = (OsVersionEntity) value;
-    AdapterRegistry lookup = this.lookup;
+    Gson lookup = this.lookup;
     FieldNameWriter nameWriter = this.nameWriter;
     writer.beginObject();
     // An entity is never its own field value, so each of these fields is always written.
     if ((Object) entity != entity.Id) {
       nameWriter.writeName(writer, 317);
-      writer.write(entity.Id);
+      writer.value(entity.Id);
     }
     if ((Object) entity != entity.Os) {
       nameWriter.writeName(writer, 159);
-      writer.write(entity.Os);
+      writer.value(entity.Os);
     }
     if ((Object) entity != entity.Version) {
       nameWriter.writeName(writer, 89);
-      writer.write(entity.Version);
+      writer.value(entity.Version);
     }
     if ((Object) entity != entity.VersionDisplay) {
       nameWriter.writeName(writer, 231);
-      writer.write(entity.VersionDisplay);
+      writer.value(entity.VersionDisplay);
     }
     if ((Object) entity != entity.cloudChangeSignature) {
       nameWriter.writeName(writer, 287);
-      writer.write(entity.cloudChangeSignature);
+      writer.value(entity.cloudChangeSignature);
     }
     nameWriter.writeName(writer, 297);
-    writer.writeBoolean(entity.isDirty);
+    writer.value(entity.isDirty);
     nameWriter.writeName(writer, 22);
-    writer.writeBoolean(entity.isStale);
+    writer.value(entity.isStale);
     if ((Object) entity != entity.lastLocalChange) {
       nameWriter.writeName(writer, 85);
-      RuntimeAdapters.forValue(lookup, Date.class, entity.lastLocalChange).write(writer, entity.lastLocalChange);
+      RuntimeTypeAdapters.adapterFor(lookup, Date.class, entity.lastLocalChange).write(writer, entity.lastLocalChange);
     }
     if ((Object) entity != entity.lastRemoteChange) {
       nameWriter.writeName(writer, 41);
-      RuntimeAdapters.forValue(lookup, Date.class, entity.lastRemoteChange).write(writer, entity.lastRemoteChange);
+      RuntimeTypeAdapters.adapterFor(lookup, Date.class, entity.lastRemoteChange).write(writer, entity.lastRemoteChange);
     }
     nameWriter.writeName(writer, 332);
-    writer.writeBoolean(entity.localLock);
+    writer.value(entity.localLock);
     writer.endObject();
   }
 
   @Override
-  public final Object read(final JsonInput reader) {
-    if (reader.peek() == TokenKind.NULL) {
+  public final Object read(final JsonReader reader) throws IOException {
+    if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
       return null;
     }
     OsVersionEntity entity = new OsVersionEntity();
-    AdapterRegistry lookup = this.lookup;
-    FieldNameTable fieldIdReader = this.fieldIdReader;
+    Gson lookup = this.lookup;
+    FieldNameReader fieldIdReader = this.fieldIdReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldIdReader.nextFieldId(reader);
-      boolean fieldValueIsNull = reader.peek() == TokenKind.NULL;
+      int fieldId = fieldIdReader.readName(reader);
+      boolean fieldValueIsNull = reader.peek() == JsonToken.NULL;
       switch (fieldId) {
         case 26:
           if (!fieldValueIsNull) {
-            entity.cloudChangeSignature = reader.peek() != TokenKind.BOOLEAN
+            entity.cloudChangeSignature = reader.peek() != JsonToken.BOOLEAN
                 ? reader.nextString()
                 : Boolean.toString(reader.nextBoolean());
             continue;
@@ -93,7 +105,7 @@ public final class OsVersionEntityAdapter extends ValueAdapter implements Genera
           break;
         case 57:
           if (!fieldValueIsNull) {
-            entity.Os = reader.peek() != TokenKind.BOOLEAN
+            entity.Os = reader.peek() != JsonToken.BOOLEAN
                 ? reader.nextString()
                 : Boolean.toString(reader.nextBoolean());
             continue;
@@ -102,20 +114,20 @@ public final class OsVersionEntityAdapter extends ValueAdapter implements Genera
           break;
         case 61:
           if (!fieldValueIsNull) {
-            entity.lastRemoteChange = (Date) lookup.adapterFor(TypeKey.of(Date.class)).read(reader);
+            entity.lastRemoteChange = (Date) lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastRemoteChange = null;
           break;
         case 158:
           if (!fieldValueIsNull) {
-            entity.isStale = (Boolean) lookup.adapterFor(TypeKey.of(Boolean.class)).read(reader);
+            entity.isStale = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
         case 202:
           if (!fieldValueIsNull) {
-            entity.Id = reader.peek() != TokenKind.BOOLEAN
+            entity.Id = reader.peek() != JsonToken.BOOLEAN
                 ? reader.nextString()
                 : Boolean.toString(reader.nextBoolean());
             continue;
@@ -124,7 +136,7 @@ public final class OsVersionEntityAdapter extends ValueAdapter implements Genera
           break;
         case 304:
           if (!fieldValueIsNull) {
-            entity.Version = reader.peek() != TokenKind.BOOLEAN
+            entity.Version = reader.peek() != JsonToken.BOOLEAN
                 ? reader.nextString()
                 : Boolean.toString(reader.nextBoolean());
             continue;
@@ -133,7 +145,7 @@ public final class OsVersionEntityAdapter extends ValueAdapter implements Genera
           break;
         case 328:
           if (!fieldValueIsNull) {
-            entity.VersionDisplay = reader.peek() != TokenKind.BOOLEAN
+            entity.VersionDisplay = reader.peek() != JsonToken.BOOLEAN
                 ? reader.nextString()
                 : Boolean.toString(reader.nextBoolean());
             continue;
@@ -142,20 +154,20 @@ public final class OsVersionEntityAdapter extends ValueAdapter implements Genera
           break;
         case 342:
           if (!fieldValueIsNull) {
-            entity.localLock = (Boolean) lookup.adapterFor(TypeKey.of(Boolean.class)).read(reader);
+            entity.localLock = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
         case 189:
           if (!fieldValueIsNull) {
-            entity.lastLocalChange = (Date) lookup.adapterFor(TypeKey.of(Date.class)).read(reader);
+            entity.lastLocalChange = (Date) lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastLocalChange = null;
           break;
         case 190:
           if (!fieldValueIsNull) {
-            entity.isDirty = (Boolean) lookup.adapterFor(TypeKey.of(Boolean.class)).read(reader);
+            entity.isDirty = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;

@@ -1,18 +1,29 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeTypeAdapters;
+
 import java.io.IOException;
 
 /**
  * Adapter for ValueRecord. write emits each field under a code from the name writer, and read maps
  * codes from the name reader back onto fields.
  */
-public final class ValueRecordAdapter extends ValueAdapter implements GeneratedAdapter
+public final class ValueRecordAdapter extends TypeAdapter implements GeneratedAdapter
 {
-  private AdapterRegistry adapters;
+  private Gson adapters;
   private FieldNameReader peeker;
   private FieldNameWriter typeCodes;
   
-  public ValueRecordAdapter(AdapterRegistry paramAdapterRegistry, FieldNameReader paramFieldNameReader, FieldNameWriter paramFieldNameWriter)
+  public ValueRecordAdapter(Gson paramAdapterRegistry, FieldNameReader paramFieldNameReader, FieldNameWriter paramFieldNameWriter)
   {
     this.adapters = paramAdapterRegistry;
     this.peeker = paramFieldNameReader;
@@ -24,39 +35,39 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
    * before and after the fields open and close the object.
    */
   @Override
-  public final void write(RangeSlider paramRangeSlider, Object paramObject)
+  public final void write(JsonWriter paramRangeSlider, Object paramObject)
     throws IOException
   {
     if (paramObject == null)
     {
-      paramRangeSlider.write();
+      paramRangeSlider.nullValue();
       return;
     }
     ValueRecord localValueRecord = (ValueRecord)paramObject;
-    AdapterRegistry localAdapterRegistry = this.adapters;
+    Gson localAdapterRegistry = this.adapters;
     FieldNameWriter localNameWriter = this.typeCodes;
-    paramRangeSlider.MediaBrowserCompatCustomActionResultReceiver();
+    paramRangeSlider.beginObject();
     if (localValueRecord != localValueRecord.read)
     {
-      localNameWriter.write(paramRangeSlider, 32);
-      RuntimeAdapters.write(localAdapterRegistry, Object.class, localValueRecord.read).write(paramRangeSlider, localValueRecord.read);
+      localNameWriter.writeName(paramRangeSlider, 32);
+      RuntimeTypeAdapters.adapterFor(localAdapterRegistry, Object.class, localValueRecord.read).write(paramRangeSlider, localValueRecord.read);
     }
     // The string field is written on every call, even when it holds null. Codes here follow the
     // writer's numbering and read's switch follows the reader's, so the two sets of numbers need
     // not match.
-    localNameWriter.write(paramRangeSlider, 183);
-    paramRangeSlider.write(localValueRecord.write);
+    localNameWriter.writeName(paramRangeSlider, 183);
+    paramRangeSlider.value(localValueRecord.write);
     if (localValueRecord != localValueRecord.extra)
     {
-      localNameWriter.write(paramRangeSlider, 61);
-      RuntimeAdapters.write(localAdapterRegistry, Object.class, localValueRecord.extra).write(paramRangeSlider, localValueRecord.extra);
+      localNameWriter.writeName(paramRangeSlider, 61);
+      RuntimeTypeAdapters.adapterFor(localAdapterRegistry, Object.class, localValueRecord.extra).write(paramRangeSlider, localValueRecord.extra);
     }
     if ((Object)localValueRecord != localValueRecord.number)
     {
-      localNameWriter.write(paramRangeSlider, 244);
-      RuntimeAdapters.write(localAdapterRegistry, Number.class, localValueRecord.number).write(paramRangeSlider, localValueRecord.number);
+      localNameWriter.writeName(paramRangeSlider, 244);
+      RuntimeTypeAdapters.adapterFor(localAdapterRegistry, Number.class, localValueRecord.number).write(paramRangeSlider, localValueRecord.number);
     }
-    paramRangeSlider.IconCompatParcelizer();
+    paramRangeSlider.endObject();
   }
   
   /**
@@ -65,24 +76,24 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
    * skipped.
    */
   @Override
-  public final Object read(BaseSliderFullCornerDirection paramBaseSliderFullCornerDirection)
+  public final Object read(JsonReader paramBaseSliderFullCornerDirection) throws IOException
   {
-    if (paramBaseSliderFullCornerDirection.peek() == LabelFormatter.NULL)
+    if (paramBaseSliderFullCornerDirection.peek() == JsonToken.NULL)
     {
       paramBaseSliderFullCornerDirection.skipValue();
       return null;
     }
     ValueRecord localValueRecord = new ValueRecord();
-    AdapterRegistry localAdapterRegistry = this.adapters;
+    Gson localAdapterRegistry = this.adapters;
     FieldNameReader localFieldNameReader = this.peeker;
     paramBaseSliderFullCornerDirection.beginObject();
     while (paramBaseSliderFullCornerDirection.hasNext())
     {
-      int i = localFieldNameReader.write(paramBaseSliderFullCornerDirection);
+      int i = localFieldNameReader.readName(paramBaseSliderFullCornerDirection);
       // This is checked before the switch so that each case knows whether the value is a null
       // token without consuming it.
       boolean bool;
-      if (paramBaseSliderFullCornerDirection.peek() != LabelFormatter.NULL) {
+      if (paramBaseSliderFullCornerDirection.peek() != JsonToken.NULL) {
         bool = true;
       } else {
         bool = false;
@@ -94,7 +105,7 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
         // nextNull below consumes it.
         if (bool)
         {
-          localValueRecord.number = ((Number)localAdapterRegistry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(paramBaseSliderFullCornerDirection));
+          localValueRecord.number = ((Number)localAdapterRegistry.getAdapter(TypeToken.get(Number.class)).read(paramBaseSliderFullCornerDirection));
           continue;
         }
         localValueRecord.number = null;
@@ -104,7 +115,7 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
         {
           // A boolean token is accepted for the string field and stored as its text, e.g. true
           // becomes "true".
-          if (paramBaseSliderFullCornerDirection.peek() == LabelFormatter.BOOLEAN) {
+          if (paramBaseSliderFullCornerDirection.peek() == JsonToken.BOOLEAN) {
             localValueRecord.write = Boolean.toString(paramBaseSliderFullCornerDirection.nextBoolean());
           } else {
             localValueRecord.write = paramBaseSliderFullCornerDirection.nextString();
@@ -116,7 +127,7 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
       case 236: 
         if (bool)
         {
-          localValueRecord.read = ((Object)localAdapterRegistry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class)).read(paramBaseSliderFullCornerDirection));
+          localValueRecord.read = ((Object)localAdapterRegistry.getAdapter(TypeToken.get(Object.class)).read(paramBaseSliderFullCornerDirection));
           continue;
         }
         localValueRecord.read = null;
@@ -124,7 +135,7 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
       case 256: 
         if (bool)
         {
-          localValueRecord.extra = ((Object)localAdapterRegistry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class)).read(paramBaseSliderFullCornerDirection));
+          localValueRecord.extra = ((Object)localAdapterRegistry.getAdapter(TypeToken.get(Object.class)).read(paramBaseSliderFullCornerDirection));
           continue;
         }
         localValueRecord.extra = null;
@@ -138,7 +149,7 @@ public final class ValueRecordAdapter extends ValueAdapter implements GeneratedA
     }
     // Ends the object begun by beginObject, and is valid only once the loop has consumed every
     // member.
-    paramBaseSliderFullCornerDirection.read();
+    paramBaseSliderFullCornerDirection.endObject();
     return localValueRecord;
   }
 }

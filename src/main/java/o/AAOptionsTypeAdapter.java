@@ -1,18 +1,25 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Converts AAOptions to and from a JSON-like stream field by field. Each field's name is
  * identified by a numeric index, and the nested values go through adapters from the provider.
  */
-public final class AAOptionsTypeAdapter extends JsonTypeAdapter
-        implements FieldIndexedAdapter {
-    private AdapterProvider adapterProvider;
-    private FieldNameDecoder read;
+public final class AAOptionsTypeAdapter extends TypeAdapter
+        implements GeneratedAdapter {
+    private Gson adapterProvider;
+    private FieldNameReader read;
     private FieldNameEncoder write;
 
-    public AAOptionsTypeAdapter(AdapterProvider adapterProvider, FieldNameDecoder read,
+    public AAOptionsTypeAdapter(Gson adapterProvider, FieldNameReader read,
             FieldNameEncoder write) {
         this.adapterProvider = adapterProvider;
         this.read = read;
@@ -20,17 +27,17 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
     }
 
     @Override
-    public final void write(RangeSlider writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         com.github.aachartmodel.aainfographics.aachartcreator.AAOptions options = (com.github.aachartmodel.aainfographics.aachartcreator.AAOptions) value;
-        AdapterProvider provider = adapterProvider;
+        Gson provider = adapterProvider;
         FieldNameEncoder write = this.write;
-        // This opens the object. It must stay paired with writer.IconCompatParcelizer() at the
+        // This opens the object. It must stay paired with writer.endObject() at the
         // end, and every field name and value is written between the two calls.
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
         // Each field is written under the name encoded by its index.
         if (options != options.IconCompatParcelizer) {
             // The write and read sides use separate index tables. The same field is 7 on write and
@@ -38,126 +45,126 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
             write.write(writer, 294);
             Class<ChartBaseOptions> c = ChartBaseOptions.class;
             ChartBaseOptions base = options.IconCompatParcelizer;
-            RuntimeAdapterLookup.write(provider, c, base).write(writer, base);
+            RuntimeTypeAdapters.adapterFor(provider, c, base).write(writer, base);
         }
         if (options != options.read) {
             write.write(writer, 271);
             Class c = Object[].class;
             Object[] read = options.read;
-            RuntimeAdapterLookup.write(provider, c, read).write(writer, read);
+            RuntimeTypeAdapters.adapterFor(provider, c, read).write(writer, read);
         }
         if (options != options.write) {
             write.write(writer, 237);
             Class<ChartTextOptions> c = ChartTextOptions.class;
             ChartTextOptions text = options.write;
-            RuntimeAdapterLookup.write(provider, c, text).write(writer, text);
+            RuntimeTypeAdapters.adapterFor(provider, c, text).write(writer, text);
         }
         if (options != options.MediaBrowserCompatCustomActionResultReceiver) {
             write.write(writer, 7);
             Class<ChartExtraOptions> c = ChartExtraOptions.class;
             ChartExtraOptions extra = options.MediaBrowserCompatCustomActionResultReceiver;
-            RuntimeAdapterLookup.write(provider, c, extra).write(writer, extra);
+            RuntimeTypeAdapters.adapterFor(provider, c, extra).write(writer, extra);
         }
         if (options != options.RemoteActionCompatParcelizer) {
             write.write(writer, 155);
             Class<ChartStyleOptions> c = ChartStyleOptions.class;
             ChartStyleOptions style = options.RemoteActionCompatParcelizer;
-            RuntimeAdapterLookup.write(provider, c, style).write(writer, style);
+            RuntimeTypeAdapters.adapterFor(provider, c, style).write(writer, style);
         }
         if (options != options.MediaBrowserCompatMediaItem) {
             write.write(writer, 354);
             Class<OfflineDataProcessingBase> c = OfflineDataProcessingBase.class;
             OfflineDataProcessingBase processing = options.MediaBrowserCompatMediaItem;
-            RuntimeAdapterLookup.write(provider, c, processing).write(writer, processing);
+            RuntimeTypeAdapters.adapterFor(provider, c, processing).write(writer, processing);
         }
         if (options != options.MediaDescriptionCompat) {
             write.write(writer, 20);
             Class<ChartHintOptions> c = ChartHintOptions.class;
             ChartHintOptions hint = options.MediaDescriptionCompat;
-            RuntimeAdapterLookup.write(provider, c, hint).write(writer, hint);
+            RuntimeTypeAdapters.adapterFor(provider, c, hint).write(writer, hint);
         }
         if (options != options.MediaBrowserCompatSearchResultReceiver) {
             write.write(writer, 188);
             Class c = Object[].class;
             Object[] os = options.MediaBrowserCompatSearchResultReceiver;
-            RuntimeAdapterLookup.write(provider, c, os).write(writer, os);
+            RuntimeTypeAdapters.adapterFor(provider, c, os).write(writer, os);
         }
         if (options != options.MediaBrowserCompatItemReceiver) {
             write.write(writer, 262);
             Class<ChartLayoutOptions> c = ChartLayoutOptions.class;
             ChartLayoutOptions layout = options.MediaBrowserCompatItemReceiver;
-            RuntimeAdapterLookup.write(provider, c, layout).write(writer, layout);
+            RuntimeTypeAdapters.adapterFor(provider, c, layout).write(writer, layout);
         }
         if (options != options.MediaMetadataCompat) {
             write.write(writer, 55);
             Class<ChartDataOptions> c = ChartDataOptions.class;
             ChartDataOptions data = options.MediaMetadataCompat;
-            RuntimeAdapterLookup.write(provider, c, data)
+            RuntimeTypeAdapters.adapterFor(provider, c, data)
                     .write(writer, data);
         }
         if (options != options.MediaSessionCompatQueueItem) {
             write.write(writer, 30);
             Class<ChartLabelOptions> c = ChartLabelOptions.class;
             ChartLabelOptions label = options.MediaSessionCompatQueueItem;
-            RuntimeAdapterLookup.write(provider, c, label).write(writer, label);
+            RuntimeTypeAdapters.adapterFor(provider, c, label).write(writer, label);
         }
         // The Boolean is handed to the writer directly, not through an adapter lookup. The read
         // side, by contrast, decodes it through the Boolean adapter under index 359.
         if (options != options.MediaSessionCompatToken) {
             write.write(writer, 259);
-            writer.RemoteActionCompatParcelizer(options.MediaSessionCompatToken);
+            writer.value(options.MediaSessionCompatToken);
         }
         if (options != options.MediaSessionCompatResultReceiverWrapper) {
             write.write(writer, 79);
             Class<ChartGroupOptions> c = ChartGroupOptions.class;
             ChartGroupOptions group = options.MediaSessionCompatResultReceiverWrapper;
-            RuntimeAdapterLookup.write(provider, c, group)
+            RuntimeTypeAdapters.adapterFor(provider, c, group)
                     .write(writer, group);
         }
         if (options != options.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
             write.write(writer, 125);
             Class c = ChartGroupOptions[].class;
             ChartGroupOptions[] groups = options.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-            RuntimeAdapterLookup.write(provider, c, groups)
+            RuntimeTypeAdapters.adapterFor(provider, c, groups)
                     .write(writer, groups);
         }
         if (options != options.RatingCompat) {
             write.write(writer, 322);
             Class<ChartItemOptions> c = ChartItemOptions.class;
             ChartItemOptions item = options.RatingCompat;
-            RuntimeAdapterLookup.write(provider, c, item).write(writer, item);
+            RuntimeTypeAdapters.adapterFor(provider, c, item).write(writer, item);
         }
         if (options != options.BackEventCompat) {
             write.write(writer, 17);
             Class c = ChartItemOptions[].class;
             ChartItemOptions[] items = options.BackEventCompat;
-            RuntimeAdapterLookup.write(provider, c, items).write(writer, items);
+            RuntimeTypeAdapters.adapterFor(provider, c, items).write(writer, items);
         }
         // This closes the object opened at the start of write. It runs even when no field was
         // written, so the output is then an empty object.
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.peek() == LabelFormatter.NULL) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         // This starts from a fresh instance. Any field whose name never appears in the input keeps
         // the value the constructor gave it.
         com.github.aachartmodel.aainfographics.aachartcreator.AAOptions options = new com.github.aachartmodel.aainfographics.aachartcreator.AAOptions();
-        AdapterProvider provider = adapterProvider;
-        FieldNameDecoder read = this.read;
+        Gson provider = adapterProvider;
+        FieldNameReader read = this.read;
         reader.beginObject();
         while (reader.hasNext()) {
             // Maps the next property name to an index. Its value is still unread, which is why the
             // following peek tests the value and not the name.
-            int fieldIndex = read.write(reader);
+            int fieldIndex = read.readName(reader);
             int i;
             // Records, before the switch, whether the value is non-null. Each case then chooses
             // between decoding the value and storing null.
-            if (reader.peek() != LabelFormatter.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 i = 1;
             } else {
                 i = 0;
@@ -168,7 +175,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     if (i != 0) {
                         // If a name appears more than once, the last value read wins, because each
                         // case overwrites the field.
-                        options.MediaBrowserCompatCustomActionResultReceiver = (ChartExtraOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartExtraOptions.class))
+                        options.MediaBrowserCompatCustomActionResultReceiver = (ChartExtraOptions) provider.getAdapter(TypeToken.get(ChartExtraOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -176,7 +183,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 62:
                     if (i != 0) {
-                        options.RatingCompat = (ChartItemOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartItemOptions.class))
+                        options.RatingCompat = (ChartItemOptions) provider.getAdapter(TypeToken.get(ChartItemOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -184,7 +191,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 66:
                     if (i != 0) {
-                        options.MediaBrowserCompatSearchResultReceiver = (Object[]) provider.getAdapter(BaseSliderAccessibilityHelper.write(Object[].class))
+                        options.MediaBrowserCompatSearchResultReceiver = (Object[]) provider.getAdapter(TypeToken.get(Object[].class))
                                 .read(reader);
                         continue;
                     }
@@ -192,7 +199,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 68:
                     if (i != 0) {
-                        options.write = (ChartTextOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartTextOptions.class))
+                        options.write = (ChartTextOptions) provider.getAdapter(TypeToken.get(ChartTextOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -200,7 +207,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 77:
                     if (i != 0) {
-                        options.MediaDescriptionCompat = (ChartHintOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartHintOptions.class))
+                        options.MediaDescriptionCompat = (ChartHintOptions) provider.getAdapter(TypeToken.get(ChartHintOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -208,7 +215,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 91:
                     if (i != 0) {
-                        options.RemoteActionCompatParcelizer = (ChartStyleOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartStyleOptions.class))
+                        options.RemoteActionCompatParcelizer = (ChartStyleOptions) provider.getAdapter(TypeToken.get(ChartStyleOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -216,7 +223,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 141:
                     if (i != 0) {
-                        options.read = (Object[]) provider.getAdapter(BaseSliderAccessibilityHelper.write(Object[].class))
+                        options.read = (Object[]) provider.getAdapter(TypeToken.get(Object[].class))
                                 .read(reader);
                         continue;
                     }
@@ -224,7 +231,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 199:
                     if (i != 0) {
-                        options.MediaBrowserCompatMediaItem = (OfflineDataProcessingBase) provider.getAdapter(BaseSliderAccessibilityHelper.write(OfflineDataProcessingBase.class))
+                        options.MediaBrowserCompatMediaItem = (OfflineDataProcessingBase) provider.getAdapter(TypeToken.get(OfflineDataProcessingBase.class))
                                 .read(reader);
                         continue;
                     }
@@ -232,7 +239,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 209:
                     if (i != 0) {
-                        options.MediaBrowserCompatItemReceiver = (ChartLayoutOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartLayoutOptions.class))
+                        options.MediaBrowserCompatItemReceiver = (ChartLayoutOptions) provider.getAdapter(TypeToken.get(ChartLayoutOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -240,7 +247,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 218:
                     if (i != 0) {
-                        options.BackEventCompat = (ChartItemOptions[]) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartItemOptions[].class))
+                        options.BackEventCompat = (ChartItemOptions[]) provider.getAdapter(TypeToken.get(ChartItemOptions[].class))
                                 .read(reader);
                         continue;
                     }
@@ -248,7 +255,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 263:
                     if (i != 0) {
-                        options.MediaSessionCompatResultReceiverWrapper = (ChartGroupOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartGroupOptions.class))
+                        options.MediaSessionCompatResultReceiverWrapper = (ChartGroupOptions) provider.getAdapter(TypeToken.get(ChartGroupOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -256,7 +263,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 265:
                     if (i != 0) {
-                        options.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (ChartGroupOptions[]) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartGroupOptions[].class))
+                        options.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (ChartGroupOptions[]) provider.getAdapter(TypeToken.get(ChartGroupOptions[].class))
                                 .read(reader);
                         continue;
                     }
@@ -264,7 +271,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 274:
                     if (i != 0) {
-                        options.MediaSessionCompatQueueItem = (ChartLabelOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartLabelOptions.class))
+                        options.MediaSessionCompatQueueItem = (ChartLabelOptions) provider.getAdapter(TypeToken.get(ChartLabelOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -272,7 +279,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 347:
                     if (i != 0) {
-                        options.MediaMetadataCompat = (ChartDataOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartDataOptions.class))
+                        options.MediaMetadataCompat = (ChartDataOptions) provider.getAdapter(TypeToken.get(ChartDataOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -280,7 +287,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 359:
                     if (i != 0) {
-                        options.MediaSessionCompatToken = (Boolean) provider.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        options.MediaSessionCompatToken = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class))
                                 .read(reader);
                         continue;
                     }
@@ -288,7 +295,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
                     break;
                 case 364:
                     if (i != 0) {
-                        options.IconCompatParcelizer = (ChartBaseOptions) provider.getAdapter(BaseSliderAccessibilityHelper.write(ChartBaseOptions.class))
+                        options.IconCompatParcelizer = (ChartBaseOptions) provider.getAdapter(TypeToken.get(ChartBaseOptions.class))
                                 .read(reader);
                         continue;
                     }
@@ -306,7 +313,7 @@ public final class AAOptionsTypeAdapter extends JsonTypeAdapter
         }
         // Closes the object opened by beginObject. This must come after hasNext turns false, or
         // the stream would be left inside the object.
-        reader.read();
+        reader.endObject();
         return options;
     }
 }

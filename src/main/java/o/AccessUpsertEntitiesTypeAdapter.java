@@ -1,70 +1,77 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Writes and reads accessupsertEntitiesToServer, whose only field is a nested
  * setMaterialTemplateEntityData.
  */
-public final class AccessUpsertEntitiesTypeAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private isPasswordVisibilityToggleEnabled intReader;
-    private isProvidingHint stringWriter;
+public final class AccessUpsertEntitiesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader intReader;
+    private FieldNameWriter stringWriter;
 
-    public AccessUpsertEntitiesTypeAdapter(getTickActiveTintList tickActiveTintList, isPasswordVisibilityToggleEnabled passwordVisibilityToggleEnabled, isProvidingHint hint) {
+    public AccessUpsertEntitiesTypeAdapter(Gson tickActiveTintList, FieldNameReader passwordVisibilityToggleEnabled, FieldNameWriter hint) {
         this.gson = tickActiveTintList;
         this.intReader = passwordVisibilityToggleEnabled;
         this.stringWriter = hint;
     }
 
     @Override
-    public final void write(RangeSlider rangeSlider, Object obj) throws IOException {
+    public final void write(JsonWriter rangeSlider, Object obj) throws IOException {
         // A null entity produces only the no-argument write and no object markers.
         if (obj == null) {
-            rangeSlider.write();
+            rangeSlider.nullValue();
             return;
         }
         accessupsertEntitiesToServer entity = (accessupsertEntitiesToServer) obj;
-        getTickActiveTintList tickActiveTintList = this.gson;
-        isProvidingHint hint = this.stringWriter;
-        rangeSlider.MediaBrowserCompatCustomActionResultReceiver();
+        Gson tickActiveTintList = this.gson;
+        FieldNameWriter hint = this.stringWriter;
+        rangeSlider.beginObject();
         // The entity is never the same reference as its field, so key 199 is always written, even
         // with a null value.
         if (entity != (Object) entity.write) {
-            hint.write(rangeSlider, 199);
+            hint.writeName(rangeSlider, 199);
             Class<setMaterialTemplateEntityData> type = setMaterialTemplateEntityData.class;
             setMaterialTemplateEntityData data = entity.write;
-            isHintEnabled.write(tickActiveTintList, type, data).write(rangeSlider, data);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, data).write(rangeSlider, data);
         }
-        rangeSlider.IconCompatParcelizer();
+        rangeSlider.endObject();
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection baseSliderFullCornerDirection) {
-        if (baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            baseSliderFullCornerDirection.PlaybackStateCompatCustomAction();
+    public final Object read(JsonReader baseSliderFullCornerDirection) throws IOException {
+        if (baseSliderFullCornerDirection.peek() == JsonToken.NULL) {
+            baseSliderFullCornerDirection.skipValue();
             return null;
         }
         accessupsertEntitiesToServer entity = new accessupsertEntitiesToServer();
-        getTickActiveTintList tickActiveTintList = this.gson;
-        isPasswordVisibilityToggleEnabled passwordVisibilityToggleEnabled = this.intReader;
-        baseSliderFullCornerDirection.MediaBrowserCompatCustomActionResultReceiver();
-        while (baseSliderFullCornerDirection.MediaDescriptionCompat()) {
-            int index = passwordVisibilityToggleEnabled.write(baseSliderFullCornerDirection);
-            boolean hasValue = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+        Gson tickActiveTintList = this.gson;
+        FieldNameReader passwordVisibilityToggleEnabled = this.intReader;
+        baseSliderFullCornerDirection.beginObject();
+        while (baseSliderFullCornerDirection.hasNext()) {
+            int index = passwordVisibilityToggleEnabled.readName(baseSliderFullCornerDirection);
+            boolean hasValue = baseSliderFullCornerDirection.peek() != JsonToken.NULL;
             // Only id 271 is kept. Every other key has its value consumed and dropped.
             if (index != 271) {
-                baseSliderFullCornerDirection.PlaybackStateCompatCustomAction();
+                baseSliderFullCornerDirection.skipValue();
             } else if (hasValue) {
                 // If the key repeats, the later value replaces the earlier one.
-                entity.write = (setMaterialTemplateEntityData) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(setMaterialTemplateEntityData.class)).read(baseSliderFullCornerDirection);
+                entity.write = (setMaterialTemplateEntityData) tickActiveTintList.getAdapter(TypeToken.get(setMaterialTemplateEntityData.class)).read(baseSliderFullCornerDirection);
             } else {
                 entity.write = null;
                 // a null value still has to be consumed
-                baseSliderFullCornerDirection.RatingCompat();
+                baseSliderFullCornerDirection.nextNull();
             }
         }
-        baseSliderFullCornerDirection.read();
+        baseSliderFullCornerDirection.endObject();
         return entity;
     }
 }

@@ -1,101 +1,108 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * AttachmentHelper fields title and url are handled as text, and the others go through adapters
  * obtained from gson for the field's declared class.
  */
-public final class AttachmentHelperAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
+public final class AttachmentHelperAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
 
-    private NameIndexReader reader;
+    private FieldNameReader reader;
 
-    private NameWriter writer;
+    private FieldNameWriter writer;
 
-    public AttachmentHelperAdapter(final getTickActiveTintList gson, final NameIndexReader reader, final NameWriter writer) {
+    public AttachmentHelperAdapter(final Gson gson, final FieldNameReader reader, final FieldNameWriter writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
     }
 
     @Override
-    public final void write(final RangeSlider out, final Object value) throws IOException {
-        // A null attachment goes through the no-argument out.write() and no object is opened.
+    public final void write(final JsonWriter out, final Object value) throws IOException {
+        // A null attachment goes through the no-argument out.nullValue() and no object is opened.
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         final AttachmentHelper value2 = (AttachmentHelper) value;
-        final getTickActiveTintList gson = this.gson;
-        final NameWriter writer = this.writer;
+        final Gson gson = this.gson;
+        final FieldNameWriter writer = this.writer;
         // The object opened here must be closed by IconCompatParcelizer() at the end, and every
         // step in between writes one id and then its value.
-        out.MediaBrowserCompatCustomActionResultReceiver();
+        out.beginObject();
         // title and url have no guard, so they are written on every call, even when null. Fields
         // go out in this fixed order, while read() accepts any order.
-        writer.write(out, 232);
-        out.write(value2.title);
+        writer.writeName(out, 232);
+        out.value(value2.title);
         if (value2 != (Object) value2.size) {
-            writer.write(out, 323);
+            writer.writeName(out, 323);
 
-            // isHintEnabled.write is given gson, the declared class and the value, and returns the
+            // RuntimeTypeAdapters.write is given gson, the declared class and the value, and returns the
             // adapter that writes it.
-            isHintEnabled.write(gson, Number.class, value2.size).write(out, value2.size);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, value2.size).write(out, value2.size);
         }
-        writer.write(out, 220);
-        out.write(value2.url);
+        writer.writeName(out, 220);
+        out.value(value2.url);
         if (value2 != value2.extra) {
-            writer.write(out, 32);
+            writer.writeName(out, 32);
 
-            isHintEnabled.write(gson, Object.class, value2.extra).write(out, value2.extra);
+            RuntimeTypeAdapters.adapterFor(gson, Object.class, value2.extra).write(out, value2.extra);
         }
         if (value2 != (Object) value2.count) {
-            writer.write(out, 181);
-            isHintEnabled.write(gson, Number.class, value2.count).write(out, value2.count);
+            writer.writeName(out, 181);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, value2.count).write(out, value2.count);
         }
         if (value2 != (Object) value2.index) {
-            writer.write(out, 169);
-            isHintEnabled.write(gson, Integer.class, value2.index).write(out, value2.index);
+            writer.writeName(out, 169);
+            RuntimeTypeAdapters.adapterFor(gson, Integer.class, value2.index).write(out, value2.index);
         }
         if (value2 != (Object) value2.deleted) {
-            writer.write(out, 213);
-            isHintEnabled.write(gson, DeletedEntity.class, value2.deleted).write(out, value2.deleted);
+            writer.writeName(out, 213);
+            RuntimeTypeAdapters.adapterFor(gson, DeletedEntity.class, value2.deleted).write(out, value2.deleted);
         }
         if (value2 != (Object) value2.ratio) {
-            writer.write(out, 255);
-            isHintEnabled.write(gson, Number.class, value2.ratio).write(out, value2.ratio);
+            writer.writeName(out, 255);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, value2.ratio).write(out, value2.ratio);
         }
-        out.IconCompatParcelizer();
+        out.endObject();
     }
 
     @Override
-    public final Object read(final BaseSliderFullCornerDirection in) {
+    public final Object read(final JsonReader in) throws IOException {
         // A NULL token is handed to PlaybackStateCompatCustomAction() and the result is null, not
         // an empty AttachmentHelper.
-        if (in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            in.PlaybackStateCompatCustomAction();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         final AttachmentHelper obj = new AttachmentHelper();
-        final getTickActiveTintList gson = this.gson;
-        final NameIndexReader reader = this.reader;
-        in.MediaBrowserCompatCustomActionResultReceiver();
+        final Gson gson = this.gson;
+        final FieldNameReader reader = this.reader;
+        in.beginObject();
         // Field names are resolved to numeric indexes by the reader
-        while (in.MediaDescriptionCompat()) {
-            final int index = reader.write(in);
-            final boolean b = in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+        while (in.hasNext()) {
+            final int index = reader.readName(in);
+            final boolean b = in.peek() != JsonToken.NULL;
             switch (index) {
                 default: {
                     // Indexes without a case have their value passed to
                     // PlaybackStateCompatCustomAction() and are otherwise ignored.
-                    in.PlaybackStateCompatCustomAction();
+                    in.skipValue();
                     continue;
                 }
                 case 96: {
                     if (b) {
                         // url accepts a boolean token as text, so false becomes "false".
-                        obj.url = ((in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) ? in.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(in.MediaBrowserCompatSearchResultReceiver()));
+                        obj.url = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     obj.url = null;
@@ -105,7 +112,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                     if (b) {
                         // Every non-null read continues the loop directly. Changing continue to
                         // break would call RatingCompat() after a value was already read.
-                        obj.deleted = (DeletedEntity) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(DeletedEntity.class)).read(in);
+                        obj.deleted = (DeletedEntity) gson.getAdapter(TypeToken.get(DeletedEntity.class)).read(in);
                         continue;
                     }
                     obj.deleted = null;
@@ -113,7 +120,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 24: {
                     if (b) {
-                        obj.ratio = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(in);
+                        obj.ratio = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(in);
                         continue;
                     }
                     obj.ratio = null;
@@ -121,7 +128,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 42: {
                     if (b) {
-                        obj.index = (Integer) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Integer.class)).read(in);
+                        obj.index = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(in);
                         continue;
                     }
                     obj.index = null;
@@ -129,7 +136,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 283: {
                     if (b) {
-                        obj.size = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(in);
+                        obj.size = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(in);
                         continue;
                     }
                     obj.size = null;
@@ -137,7 +144,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 236: {
                     if (b) {
-                        obj.extra = (Object) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(in);
+                        obj.extra = (Object) gson.getAdapter(TypeToken.get(Object.class)).read(in);
                         continue;
                     }
                     obj.extra = null;
@@ -145,7 +152,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 275: {
                     if (b) {
-                        obj.count = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(in);
+                        obj.count = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(in);
                         continue;
                     }
                     obj.count = null;
@@ -153,7 +160,7 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
                 case 125: {
                     if (b) {
-                        obj.title = ((in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) ? in.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(in.MediaBrowserCompatSearchResultReceiver()));
+                        obj.title = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     obj.title = null;
@@ -161,9 +168,9 @@ public final class AttachmentHelperAdapter extends removeOnSliderTouchListener i
                 }
             }
             // Only null branches break to here.
-            in.RatingCompat();
+            in.nextNull();
         }
-        in.read();
+        in.endObject();
         return obj;
     }
 }

@@ -1,10 +1,17 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Gson adapter for AttachmentRepr that writes and reads field names through FieldNameWriter and
- * FieldIndexReader codes instead of string literals. A field's write code and read code are
+ * FieldNameReader codes instead of string literals. A field's write code and read code are
  * different numbers (accountId is 261 when written and 303 when read), so each set must stay in
  * step with its own table.
  */
@@ -14,7 +21,7 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
     /**
      * gson is used only to look up the Integer and Boolean adapters.
      */
-    public AttachmentReprTypeAdapter(Gson gson, FieldIndexReader fieldindexreader, FieldNameWriter fieldnamewriter)
+    public AttachmentReprTypeAdapter(Gson gson, FieldNameReader fieldindexreader, FieldNameWriter fieldnamewriter)
     {
         this.gson = gson;
         fieldIndexReader = fieldindexreader;
@@ -43,48 +50,48 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
         String s = attachmentrepr.accountId;
         // Each field is written even when null. JsonWriter then emits null, or drops the name and
         // value when the writer does not serialize nulls.
-        fieldnamewriter.write(jsonwriter, 261);
+        fieldnamewriter.writeName(jsonwriter, 261);
         jsonwriter.value(attachmentrepr.accountId);
         String s1 = attachmentrepr.createdAt;
-        fieldnamewriter.write(jsonwriter, 206);
+        fieldnamewriter.writeName(jsonwriter, 206);
         jsonwriter.value(attachmentrepr.createdAt);
         String s2 = attachmentrepr.description;
-        fieldnamewriter.write(jsonwriter, 286);
+        fieldnamewriter.writeName(jsonwriter, 286);
         jsonwriter.value(attachmentrepr.description);
         String s3 = attachmentrepr.displayName;
-        fieldnamewriter.write(jsonwriter, 334);
+        fieldnamewriter.writeName(jsonwriter, 334);
         jsonwriter.value(attachmentrepr.displayName);
         String s4 = attachmentrepr.filename;
-        fieldnamewriter.write(jsonwriter, 345);
+        fieldnamewriter.writeName(jsonwriter, 345);
         jsonwriter.value(attachmentrepr.filename);
         String s5 = attachmentrepr.format;
-        fieldnamewriter.write(jsonwriter, 223);
+        fieldnamewriter.writeName(jsonwriter, 223);
         jsonwriter.value(attachmentrepr.format);
         String s6 = attachmentrepr.id;
-        fieldnamewriter.write(jsonwriter, 317);
+        fieldnamewriter.writeName(jsonwriter, 317);
         jsonwriter.value(attachmentrepr.id);
         Boolean boolean1 = attachmentrepr.isImage;
-        fieldnamewriter.write(jsonwriter, 316);
+        fieldnamewriter.writeName(jsonwriter, 316);
         // JsonWriter.value(Boolean) takes the boxed value, so a null isImage is written as null
         // rather than failing on unboxing.
         jsonwriter.value(attachmentrepr.isImage);
         String s7 = attachmentrepr.localPath;
-        fieldnamewriter.write(jsonwriter, 233);
+        fieldnamewriter.writeName(jsonwriter, 233);
         jsonwriter.value(attachmentrepr.localPath);
         String s8 = attachmentrepr.mimeType;
-        fieldnamewriter.write(jsonwriter, 75);
+        fieldnamewriter.writeName(jsonwriter, 75);
         jsonwriter.value(attachmentrepr.mimeType);
         String s9 = attachmentrepr.parentId;
-        fieldnamewriter.write(jsonwriter, 145);
+        fieldnamewriter.writeName(jsonwriter, 145);
         jsonwriter.value(attachmentrepr.parentId);
         String s10 = attachmentrepr.rawImage;
-        fieldnamewriter.write(jsonwriter, 182);
+        fieldnamewriter.writeName(jsonwriter, 182);
         jsonwriter.value(attachmentrepr.rawImage);
         String s11 = attachmentrepr.rawThumbnail;
-        fieldnamewriter.write(jsonwriter, 186);
+        fieldnamewriter.writeName(jsonwriter, 186);
         jsonwriter.value(attachmentrepr.rawThumbnail);
         Integer integer = attachmentrepr.size;
-        fieldnamewriter.write(jsonwriter, 348);
+        fieldnamewriter.writeName(jsonwriter, 348);
         Class<Integer> class1 = Integer.class;
         Integer integer1 = attachmentrepr.size;
         // size is the only field written through an adapter looked up for Integer instead of
@@ -92,16 +99,16 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
         TypeAdapter typeadapter = TypeAdapterSupport.adapterFor(gson1, class1, integer1);
         typeadapter.write(jsonwriter, integer1);
         String s12 = attachmentrepr.thumbnail;
-        fieldnamewriter.write(jsonwriter, 18);
+        fieldnamewriter.writeName(jsonwriter, 18);
         jsonwriter.value(attachmentrepr.thumbnail);
         String s13 = attachmentrepr.url;
-        fieldnamewriter.write(jsonwriter, 209);
+        fieldnamewriter.writeName(jsonwriter, 209);
         jsonwriter.value(attachmentrepr.url);
         jsonwriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonreader)
+    public final Object read(JsonReader jsonreader) throws IOException
     {
         // A top-level JSON null is consumed and yields null, the mirror of write.
         if (jsonreader.peek() == JsonToken.NULL)
@@ -113,7 +120,7 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
         // present get assigned.
         com.branedex.kmm.network.representation.AttachmentRepr attachmentrepr = new com.branedex.kmm.network.representation.AttachmentRepr();
         Gson gson1 = gson;
-        FieldIndexReader fieldindexreader = fieldIndexReader;
+        FieldNameReader fieldindexreader = fieldIndexReader;
         jsonreader.beginObject();
         do
         {
@@ -124,7 +131,7 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
                 break;
             }
             // readIndex consumes the property name, so the peek below sees the value.
-            int i = fieldindexreader.readIndex(jsonreader);
+            int i = fieldindexreader.readName(jsonreader);
             boolean flag;
             // flag is false only for a JSON null. Every null branch still calls nextNull so the
             // value is consumed.
@@ -462,7 +469,7 @@ public final class AttachmentReprTypeAdapter extends TypeAdapter implements Gene
         return attachmentrepr;
     }
 
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter fieldNameWriter;
     private Gson gson;
 }

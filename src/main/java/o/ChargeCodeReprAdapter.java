@@ -1,22 +1,29 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import com.branedex.kmm.network.representation.ChargeCodeRepr;
 
-public final class ChargeCodeReprAdapter extends ModelAdapter implements GeneratedAdapter
+public final class ChargeCodeReprAdapter extends TypeAdapter implements GeneratedAdapter
 {
-    private AdapterContext adapterContext;
+    private Gson adapterContext;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
     
-    public ChargeCodeReprAdapter(final AdapterContext adapterContext, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
+    public ChargeCodeReprAdapter(final Gson adapterContext, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
         this.adapterContext = adapterContext;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
     }
     
     @Override
-    public final Object read(final BaseSliderFullCornerDirection baseSliderFullCornerDirection) {
-        if (baseSliderFullCornerDirection.peek() == LabelFormatter.NULL) {
+    public final Object read(final JsonReader baseSliderFullCornerDirection) throws IOException {
+        if (baseSliderFullCornerDirection.peek() == JsonToken.NULL) {
             baseSliderFullCornerDirection.skipValue();
             return null;
         }
@@ -24,13 +31,13 @@ public final class ChargeCodeReprAdapter extends ModelAdapter implements Generat
         final FieldNameReader names = this.fieldNameReader;
         baseSliderFullCornerDirection.beginObject();
         while (baseSliderFullCornerDirection.hasNext()) {
-            final int fieldIndex = names.write(baseSliderFullCornerDirection);
-            final boolean hasValue = baseSliderFullCornerDirection.peek() != LabelFormatter.NULL;
+            final int fieldIndex = names.readName(baseSliderFullCornerDirection);
+            final boolean hasValue = baseSliderFullCornerDirection.peek() != JsonToken.NULL;
             // 198 is the income code field, 202 the id field, 216 the status field
             if (fieldIndex == 198) {
                 if (hasValue) {
                     String value;
-                    if (baseSliderFullCornerDirection.peek() != LabelFormatter.BOOLEAN) {
+                    if (baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN) {
                         value = baseSliderFullCornerDirection.nextString();
                     }
                     else {
@@ -46,7 +53,7 @@ public final class ChargeCodeReprAdapter extends ModelAdapter implements Generat
             if (fieldIndex == 202) {
                 if (hasValue) {
                     String value2;
-                    if (baseSliderFullCornerDirection.peek() != LabelFormatter.BOOLEAN) {
+                    if (baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN) {
                         value2 = baseSliderFullCornerDirection.nextString();
                     }
                     else {
@@ -62,7 +69,7 @@ public final class ChargeCodeReprAdapter extends ModelAdapter implements Generat
             if (fieldIndex == 216) {
                 if (hasValue) {
                     String value3;
-                    if (baseSliderFullCornerDirection.peek() != LabelFormatter.BOOLEAN) {
+                    if (baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN) {
                         value3 = baseSliderFullCornerDirection.nextString();
                     }
                     else {
@@ -77,25 +84,25 @@ public final class ChargeCodeReprAdapter extends ModelAdapter implements Generat
             }
             baseSliderFullCornerDirection.skipValue();
         }
-        baseSliderFullCornerDirection.read();
+        baseSliderFullCornerDirection.endObject();
         return chargeCodeRepr;
     }
     
     @Override
-    public final void write(final RangeSlider rangeSlider, final Object o) {
+    public final void write(final JsonWriter rangeSlider, final Object o) throws IOException {
         if (o == null) {
-            rangeSlider.write();
+            rangeSlider.nullValue();
             return;
         }
         final ChargeCodeRepr chargeCodeRepr = (ChargeCodeRepr)o;
         final FieldNameWriter names = this.fieldNameWriter;
         rangeSlider.beginObject();
-        names.write(rangeSlider, 317);
-        rangeSlider.write(chargeCodeRepr.id);
-        names.write(rangeSlider, 241);
-        rangeSlider.write(chargeCodeRepr.incomeCode);
-        names.write(rangeSlider, 243);
-        rangeSlider.write(chargeCodeRepr.status);
+        names.writeName(rangeSlider, 317);
+        rangeSlider.value(chargeCodeRepr.id);
+        names.writeName(rangeSlider, 241);
+        rangeSlider.value(chargeCodeRepr.incomeCode);
+        names.writeName(rangeSlider, 243);
+        rangeSlider.value(chargeCodeRepr.status);
         rangeSlider.endObject();
     }
 }

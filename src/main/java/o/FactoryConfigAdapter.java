@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,89 +14,89 @@ import java.io.IOException;
  * numeric ids, and inbound names come back from nameReader as ids. The two directions use
  * different numbers for the same field: key is 73 when writing and 299 when reading.
  */
-public final class FactoryConfigAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private isPasswordVisibilityToggleEnabled nameReader;
-    private isProvidingHint nameWriter;
+public final class FactoryConfigAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public FactoryConfigAdapter(getTickActiveTintList gson, isPasswordVisibilityToggleEnabled nameReader, isProvidingHint nameWriter) {
+    public FactoryConfigAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(RangeSlider writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // A null config produces only the writer's null call. No object is opened.
         if (obj == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         FactoryConfig config = (FactoryConfig) obj;
-        getTickActiveTintList gson = this.gson;
-        isProvidingHint nameWriter = this.nameWriter;
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        Gson gson = this.gson;
+        FieldNameWriter nameWriter = this.nameWriter;
+        writer.beginObject();
         String str = config.key;
         // key, label and value are written with no guard, so their names appear for every non-null
         // config. If you rename one, change its id here and its case in read together.
-        nameWriter.write(writer, 73);
-        writer.write(config.key);
+        nameWriter.writeName(writer, 73);
+        writer.value(config.key);
         if (config != config.workFlow) {
-            nameWriter.write(writer, 69);
+            nameWriter.writeName(writer, 69);
             Class<WorkFlowOfflineHelper> cls = WorkFlowOfflineHelper.class;
             WorkFlowOfflineHelper workFlow = config.workFlow;
-            isHintEnabled.write(gson, cls, workFlow).write(writer, workFlow);
+            RuntimeTypeAdapters.adapterFor(gson, cls, workFlow).write(writer, workFlow);
         }
         String str2 = config.label;
-        nameWriter.write(writer, 127);
-        writer.write(config.label);
+        nameWriter.writeName(writer, 127);
+        writer.value(config.label);
         if (config != config.enabled) {
-            nameWriter.write(writer, 305);
+            nameWriter.writeName(writer, 305);
             // enabled is written through the writer's own call, but read decodes it with the
             // Boolean adapter from gson. Both sides must agree on the token form.
-            writer.RemoteActionCompatParcelizer(config.enabled);
+            writer.value(config.enabled);
         }
         String str3 = config.value;
-        nameWriter.write(writer, 263);
-        writer.write(config.value);
+        nameWriter.writeName(writer, 263);
+        writer.value(config.value);
         if (config != config.amount) {
-            nameWriter.write(writer, 308);
+            nameWriter.writeName(writer, 308);
             Class<Number> cls2 = Number.class;
             Number number = config.amount;
-            isHintEnabled.write(gson, cls2, number).write(writer, number);
+            RuntimeTypeAdapters.adapterFor(gson, cls2, number).write(writer, number);
         }
         if (config != config.total) {
-            nameWriter.write(writer, 158);
+            nameWriter.writeName(writer, 158);
             Class<Number> cls3 = Number.class;
             Number number2 = config.total;
-            isHintEnabled.write(gson, cls3, number2).write(writer, number2);
+            RuntimeTypeAdapters.adapterFor(gson, cls3, number2).write(writer, number2);
         }
         // Pairs with MediaBrowserCompatCustomActionResultReceiver at the start of this method. Any
         // new field must be written before this call.
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection reader) {
+    public final Object read(JsonReader reader) throws IOException {
         String text;
         // A top-level null is consumed before returning, so the caller continues from the next
         // token, and no FactoryConfig is created.
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         // Fields missing from the input keep whatever the FactoryConfig constructor leaves. Input
         // order does not matter, and a repeated id overwrites the earlier value.
         FactoryConfig config = new FactoryConfig();
-        getTickActiveTintList gson = this.gson;
-        isPasswordVisibilityToggleEnabled nameReader = this.nameReader;
-        reader.MediaBrowserCompatCustomActionResultReceiver();
+        Gson gson = this.gson;
+        FieldNameReader nameReader = this.nameReader;
+        reader.beginObject();
         // Property names arrive as numeric ids from the name reader.
-        while (reader.MediaDescriptionCompat()) {
-            int fieldId = nameReader.write(reader);
+        while (reader.hasNext()) {
+            int fieldId = nameReader.readName(reader);
             // Checked before dispatch so that every known field can store an explicit null and
             // consume the token without calling an adapter.
-            boolean hasValue = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             if (fieldId != 117) {
                 if (fieldId != 122) {
                     if (fieldId != 160) {
@@ -100,72 +107,72 @@ public final class FactoryConfigAdapter extends removeOnSliderTouchListener impl
                                         // Unrecognised ids have their value passed to
                                         // PlaybackStateCompatCustomAction, so the loop resumes at
                                         // the next name.
-                                        reader.PlaybackStateCompatCustomAction();
+                                        reader.skipValue();
                                     } else if (hasValue) {
                                         Class<Number> cls = Number.class;
-                                        config.total = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(cls)).read(reader);
+                                        config.total = (Number) gson.getAdapter(TypeToken.get(cls)).read(reader);
                                     } else {
                                         config.total = null;
-                                        reader.RatingCompat();
+                                        reader.nextNull();
                                     }
                                 } else if (hasValue) {
                                     Class<WorkFlowOfflineHelper> cls2 = WorkFlowOfflineHelper.class;
-                                    config.workFlow = (WorkFlowOfflineHelper) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(cls2)).read(reader);
+                                    config.workFlow = (WorkFlowOfflineHelper) gson.getAdapter(TypeToken.get(cls2)).read(reader);
                                 } else {
                                     config.workFlow = null;
-                                    reader.RatingCompat();
+                                    reader.nextNull();
                                 }
                             } else if (hasValue) {
                                 // String fields also accept a boolean token and store its text, so
                                 // true becomes "true".
-                                if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                                    text = reader.MediaSessionCompatResultReceiverWrapper();
+                                if (reader.peek() != JsonToken.BOOLEAN) {
+                                    text = reader.nextString();
                                 } else {
-                                    text = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                                    text = Boolean.toString(reader.nextBoolean());
                                 }
                                 config.key = text;
                             } else {
                                 config.key = null;
-                                reader.RatingCompat();
+                                reader.nextNull();
                             }
                         } else if (hasValue) {
-                            if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                                text = reader.MediaSessionCompatResultReceiverWrapper();
+                            if (reader.peek() != JsonToken.BOOLEAN) {
+                                text = reader.nextString();
                             } else {
-                                text = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                                text = Boolean.toString(reader.nextBoolean());
                             }
                             config.value = text;
                         } else {
                             config.value = null;
-                            reader.RatingCompat();
+                            reader.nextNull();
                         }
                     } else if (hasValue) {
                         Class<Boolean> cls3 = Boolean.class;
-                        config.enabled = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(cls3)).read(reader);
+                        config.enabled = (Boolean) gson.getAdapter(TypeToken.get(cls3)).read(reader);
                     } else {
                         config.enabled = null;
-                        reader.RatingCompat();
+                        reader.nextNull();
                     }
                 } else if (hasValue) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        text = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        text = reader.nextString();
                     } else {
-                        text = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        text = Boolean.toString(reader.nextBoolean());
                     }
                     config.label = text;
                 } else {
                     config.label = null;
-                    reader.RatingCompat();
+                    reader.nextNull();
                 }
             } else if (hasValue) {
                 Class<Number> cls4 = Number.class;
-                config.amount = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(cls4)).read(reader);
+                config.amount = (Number) gson.getAdapter(TypeToken.get(cls4)).read(reader);
             } else {
                 config.amount = null;
-                reader.RatingCompat();
+                reader.nextNull();
             }
         }
-        reader.read();
+        reader.endObject();
         return config;
     }
 }

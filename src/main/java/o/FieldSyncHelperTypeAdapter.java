@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,16 +14,16 @@ import java.io.IOException;
  * passed to the token writer when writing and returned by the token reader when reading; unknown ids
  * are skipped.
  */
-public final class FieldSyncHelperTypeAdapter extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
-    private getTickActiveTintList adapterFactory;
-    private isPasswordVisibilityToggleEnabled tokenReader;
-    private isProvidingHint tokenWriter;
+public final class FieldSyncHelperTypeAdapter extends TypeAdapter
+        implements GeneratedAdapter {
+    private Gson adapterFactory;
+    private FieldNameReader tokenReader;
+    private FieldNameWriter tokenWriter;
 
     public FieldSyncHelperTypeAdapter(
-            getTickActiveTintList adapterFactory,
-            isPasswordVisibilityToggleEnabled tokenReader,
-            isProvidingHint tokenWriter) {
+            Gson adapterFactory,
+            FieldNameReader tokenReader,
+            FieldNameWriter tokenWriter) {
         this.adapterFactory = adapterFactory;
         this.tokenReader = tokenReader;
         this.tokenWriter = tokenWriter;
@@ -28,54 +35,54 @@ public final class FieldSyncHelperTypeAdapter extends removeOnSliderTouchListene
      */
     @Override
     public final void write(
-            RangeSlider writer, Object t) throws IOException {
+            JsonWriter writer, Object t) throws IOException {
         if (t == null) {
-            writer.write();
+            writer.nullValue();
         } else {
             FieldSyncHelper fieldSyncHelper = (FieldSyncHelper) t;
-            getTickActiveTintList adapterFactory = this.adapterFactory;
-            isProvidingHint tokenWriter = this.tokenWriter;
-            writer.MediaBrowserCompatCustomActionResultReceiver();
+            Gson adapterFactory = this.adapterFactory;
+            FieldNameWriter tokenWriter = this.tokenWriter;
+            writer.beginObject();
             if ((Object) fieldSyncHelper != fieldSyncHelper.taskTimer) {
-                tokenWriter.write(writer, 199);
+                tokenWriter.writeName(writer, 199);
                 WorkOrderTaskTimer workOrderTaskTimer = fieldSyncHelper.taskTimer;
-                isHintEnabled.write(adapterFactory, WorkOrderTaskTimer.class, workOrderTaskTimer).write(writer, workOrderTaskTimer);
+                RuntimeTypeAdapters.adapterFor(adapterFactory, WorkOrderTaskTimer.class, workOrderTaskTimer).write(writer, workOrderTaskTimer);
             }
-            writer.IconCompatParcelizer();
+            writer.endObject();
         }
     }
 
     @Override
     public final Object read(
-            BaseSliderFullCornerDirection reader) {
-        LabelFormatter jsonToken = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-        LabelFormatter jsonToken2 = LabelFormatter.NULL;
+            JsonReader reader) {
+        JsonToken jsonToken = reader.peek();
+        JsonToken jsonToken2 = JsonToken.NULL;
         if (jsonToken == jsonToken2) {
-            reader.PlaybackStateCompatCustomAction();
+            reader.skipValue();
             return null;
         }
         FieldSyncHelper fieldSyncHelper = new FieldSyncHelper();
-        getTickActiveTintList adapterFactory = this.adapterFactory;
-        isPasswordVisibilityToggleEnabled tokenReader = this.tokenReader;
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
+        Gson adapterFactory = this.adapterFactory;
+        FieldNameReader tokenReader = this.tokenReader;
+        reader.beginObject();
+        while (reader.hasNext()) {
             // taskTimer is read back under id 271, not 199, matching WorkOrderSyncData's reader.
-            int key = tokenReader.write(reader);
-            boolean hasValue = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            int key = tokenReader.readName(reader);
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             // Any id other than 271 has its value skipped, so extra properties in the input are
             // ignored.
             if (key != 271) {
-                reader.PlaybackStateCompatCustomAction();
+                reader.skipValue();
             } else if (hasValue) {
-                fieldSyncHelper.taskTimer = (WorkOrderTaskTimer) adapterFactory.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(WorkOrderTaskTimer.class)).read(reader);
+                fieldSyncHelper.taskTimer = (WorkOrderTaskTimer) adapterFactory.getAdapter(TypeToken.get(WorkOrderTaskTimer.class)).read(reader);
             } else {
                 fieldSyncHelper.taskTimer = null;
                 // An explicit null clears taskTimer, and its token is consumed so the loop stays
                 // on the property names.
-                reader.RatingCompat();
+                reader.nextNull();
             }
         }
-        reader.read();
+        reader.endObject();
         return fieldSyncHelper;
     }
 }

@@ -1,58 +1,65 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public final class ItemTypeAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private FieldReader reader;
-    private FieldWriter writer;
+public final class ItemTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
 
-    public ItemTypeAdapter(final getTickActiveTintList gson, final FieldReader reader, final FieldWriter writer) {
+    public ItemTypeAdapter(final Gson gson, final FieldNameReader reader, final FieldNameWriter writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
     }
 
     @Override
-    public final void write(final RangeSlider jsonWriter, final Object o) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         if (o == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         final ItemHolder itemHolder = (ItemHolder) o;
-        final getTickActiveTintList gson = this.gson;
-        final FieldWriter fieldWriter = this.writer;
-        jsonWriter.MediaBrowserCompatCustomActionResultReceiver();
+        final Gson gson = this.gson;
+        final FieldNameWriter fieldWriter = this.writer;
+        jsonWriter.beginObject();
         if ((Object) itemHolder != itemHolder.count) {
-            fieldWriter.write(jsonWriter, 56);
+            fieldWriter.writeName(jsonWriter, 56);
             final Class<Integer> clazz = Integer.class;
             final Integer count = itemHolder.count;
             // The adapter is picked from the runtime value of count, which may be null.
-            AdapterHelper.runtimeAdapter(gson, clazz, count).write(jsonWriter, count);
+            RuntimeTypeAdapters.adapterFor(gson, clazz, count).write(jsonWriter, count);
         }
         final String label = itemHolder.label;
         // The label field id is written every time, whether the label is null or not.
-        fieldWriter.write(jsonWriter, 68);
-        jsonWriter.write(itemHolder.label);
-        jsonWriter.IconCompatParcelizer();
+        fieldWriter.writeName(jsonWriter, 68);
+        jsonWriter.value(itemHolder.label);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(final BaseSliderFullCornerDirection jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A null value is consumed and returns null instead of an empty holder.
-        if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            jsonReader.PlaybackStateCompatCustomAction();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         final ItemHolder itemHolder = new ItemHolder();
-        final getTickActiveTintList gson = this.gson;
-        final FieldReader fieldReader = this.reader;
-        jsonReader.MediaBrowserCompatCustomActionResultReceiver();
-        while (jsonReader.MediaDescriptionCompat()) {
-            final int fieldId = fieldReader.write(jsonReader);
+        final Gson gson = this.gson;
+        final FieldNameReader fieldReader = this.reader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            final int fieldId = fieldReader.readName(jsonReader);
             int n;
             // n is 1 only when the value after the field id is non-null.
-            if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL) {
+            if (jsonReader.peek() != JsonToken.NULL) {
                 n = 1;
             } else {
                 n = 0;
@@ -60,32 +67,32 @@ public final class ItemTypeAdapter extends removeOnSliderTouchListener implement
             // 352 selects label and 355 selects count; any other id is skipped.
             if (fieldId != 352) {
                 if (fieldId != 355) {
-                    jsonReader.PlaybackStateCompatCustomAction();
+                    jsonReader.skipValue();
                 } else if (n != 0) {
-                    itemHolder.count = (Integer) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Integer.class)).read(jsonReader);
+                    itemHolder.count = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                 } else {
                     // An explicit null clears count and consumes the value.
                     itemHolder.count = null;
-                    jsonReader.RatingCompat();
+                    jsonReader.nextNull();
                 }
             } else if (n != 0) {
                 // booleans are accepted and stored as their string form
                 Object label;
-                if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                    label = jsonReader.MediaSessionCompatResultReceiverWrapper();
+                if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                    label = jsonReader.nextString();
                 } else {
                     // For example, a JSON true is stored as the label "true".
-                    label = Boolean.toString(jsonReader.MediaBrowserCompatSearchResultReceiver());
+                    label = Boolean.toString(jsonReader.nextBoolean());
                 }
                 itemHolder.label = (String) label;
             } else {
                 // An explicit null clears label and consumes the value.
                 itemHolder.label = null;
-                jsonReader.RatingCompat();
+                jsonReader.nextNull();
             }
         }
         // With duplicate keys the last value wins, because each one overwrites the field.
-        jsonReader.read();
+        jsonReader.endObject();
         return itemHolder;
     }
 }

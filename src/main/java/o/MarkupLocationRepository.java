@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -10,16 +17,16 @@ import java.io.IOException;
  * and matched as 211. A change to a field must therefore keep both numbers in step with their own
  * tables.
  */
-public final class MarkupLocationRepository extends ValueAdapter implements GeneratedAdapter {
-    private AdapterRegistry adapterFactory;
-    private FieldIndexReader tagReader;
+public final class MarkupLocationRepository extends TypeAdapter implements GeneratedAdapter {
+    private Gson adapterFactory;
+    private FieldNameReader tagReader;
     private FieldNameWriter tagWriter;
 
     /**
      * The registry is used in both directions, the reader only in read, and the writer only in
      * write.
      */
-    public MarkupLocationRepository(AdapterRegistry registry, FieldIndexReader reader, FieldNameWriter writer) {
+    public MarkupLocationRepository(Gson registry, FieldNameReader reader, FieldNameWriter writer) {
         this.adapterFactory = registry;
         this.tagReader = reader;
         this.tagWriter = writer;
@@ -32,213 +39,213 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
      * reorders the output.
      */
     @Override
-    public final void write(RangeSlider rangeSlider, Object object) throws IOException {
+    public final void write(JsonWriter rangeSlider, Object object) throws IOException {
         if (object == null) {
-            rangeSlider.write();
+            rangeSlider.nullValue();
             return;
         }
         com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement element = (com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement) object;
-        AdapterRegistry registry = this.adapterFactory;
+        Gson registry = this.adapterFactory;
         FieldNameWriter writer = this.tagWriter;
         // Every property is emitted between this call and endObject at the end. If a nested
         // adapter throws, the exception propagates and endObject is not reached.
         rangeSlider.beginObject();
         // Each property is preceded by its field name, written through the name writer by index.
         if (element != element.RemoteActionCompatParcelizer) {
-            writer.write(rangeSlider, 362);
-            rangeSlider.writeBoolean(element.RemoteActionCompatParcelizer);
+            writer.writeName(rangeSlider, 362);
+            rangeSlider.value(element.RemoteActionCompatParcelizer);
         }
         String primaryKey = element.MediaBrowserCompatCustomActionResultReceiver;
         // String-typed properties have no guard around them, so their name index is always
         // emitted, whatever the field holds.
-        writer.write(rangeSlider, 232);
-        rangeSlider.write(element.MediaBrowserCompatCustomActionResultReceiver);
+        writer.writeName(rangeSlider, 232);
+        rangeSlider.value(element.MediaBrowserCompatCustomActionResultReceiver);
         if (element != element.write) {
-            writer.write(rangeSlider, 39);
+            writer.writeName(rangeSlider, 39);
             Class<Number> cls = Number.class;
             Number number = element.write;
             // The lookup is given both the declared class and the current value before the
             // returned adapter writes that value.
-            AdapterLookup.write(registry, cls, number).write(rangeSlider, number);
+            RuntimeTypeAdapters.adapterFor(registry, cls, number).write(rangeSlider, number);
         }
         if (element != element.read) {
-            writer.write(rangeSlider, 272);
+            writer.writeName(rangeSlider, 272);
             Class<Object> cls = Object.class;
             Object backgroundUrl = element.read;
-            AdapterLookup.write(registry, cls, backgroundUrl).write(rangeSlider, backgroundUrl);
+            RuntimeTypeAdapters.adapterFor(registry, cls, backgroundUrl).write(rangeSlider, backgroundUrl);
         }
         if (element != element.IconCompatParcelizer) {
-            writer.write(rangeSlider, 138);
+            writer.writeName(rangeSlider, 138);
             Class<Object> cls = Object.class;
             Object value = element.IconCompatParcelizer;
-            AdapterLookup.write(registry, cls, value).write(rangeSlider, value);
+            RuntimeTypeAdapters.adapterFor(registry, cls, value).write(rangeSlider, value);
         }
         if (element != element.MediaMetadataCompat) {
-            writer.write(rangeSlider, 126);
+            writer.writeName(rangeSlider, 126);
             Class<Object> cls = Object.class;
             Object value = element.MediaMetadataCompat;
-            AdapterLookup.write(registry, cls, value).write(rangeSlider, value);
+            RuntimeTypeAdapters.adapterFor(registry, cls, value).write(rangeSlider, value);
         }
         if (element != element.MediaBrowserCompatMediaItem) {
-            writer.write(rangeSlider, 93);
+            writer.writeName(rangeSlider, 93);
             Class<Object> cls = Object.class;
             Object data = element.MediaBrowserCompatMediaItem;
-            AdapterLookup.write(registry, cls, data).write(rangeSlider, data);
+            RuntimeTypeAdapters.adapterFor(registry, cls, data).write(rangeSlider, data);
         }
         if (element != element.MediaDescriptionCompat) {
-            writer.write(rangeSlider, 323);
+            writer.writeName(rangeSlider, 323);
             Class<Number> cls = Number.class;
             Number connectState = element.MediaDescriptionCompat;
-            AdapterLookup.write(registry, cls, connectState).write(rangeSlider, connectState);
+            RuntimeTypeAdapters.adapterFor(registry, cls, connectState).write(rangeSlider, connectState);
         }
         if (element != element.MediaBrowserCompatItemReceiver) {
-            writer.write(rangeSlider, 32);
+            writer.writeName(rangeSlider, 32);
             Class<Object> cls = Object.class;
             Object backButton = element.MediaBrowserCompatItemReceiver;
-            AdapterLookup.write(registry, cls, backButton).write(rangeSlider, backButton);
+            RuntimeTypeAdapters.adapterFor(registry, cls, backButton).write(rangeSlider, backButton);
         }
         if (element != element.MediaBrowserCompatSearchResultReceiver) {
-            writer.write(rangeSlider, 207);
-            rangeSlider.writeBoolean(element.MediaBrowserCompatSearchResultReceiver);
+            writer.writeName(rangeSlider, 207);
+            rangeSlider.value(element.MediaBrowserCompatSearchResultReceiver);
         }
         if (element != element.MediaSessionCompatQueueItem) {
-            writer.write(rangeSlider, 264);
-            rangeSlider.writeBoolean(element.MediaSessionCompatQueueItem);
+            writer.writeName(rangeSlider, 264);
+            rangeSlider.value(element.MediaSessionCompatQueueItem);
         }
         String zIndex = element.MediaSessionCompatResultReceiverWrapper;
-        writer.write(rangeSlider, 183);
-        rangeSlider.write(element.MediaSessionCompatResultReceiverWrapper);
+        writer.writeName(rangeSlider, 183);
+        rangeSlider.value(element.MediaSessionCompatResultReceiverWrapper);
         if (element != element.MediaSessionCompatToken) {
-            writer.write(rangeSlider, 230);
+            writer.writeName(rangeSlider, 230);
             Class cls = Object[].class;
             Object[] xAxisLabelsEnabled = element.MediaSessionCompatToken;
-            AdapterLookup.write(registry, cls, xAxisLabelsEnabled).write(rangeSlider, xAxisLabelsEnabled);
+            RuntimeTypeAdapters.adapterFor(registry, cls, xAxisLabelsEnabled).write(rangeSlider, xAxisLabelsEnabled);
         }
         if (element != element.RatingCompat) {
-            writer.write(rangeSlider, 199);
+            writer.writeName(rangeSlider, 199);
             Class<SeriesSettings> cls = SeriesSettings.class;
             SeriesSettings horizontalCoordinate = element.RatingCompat;
-            AdapterLookup.write(registry, cls, horizontalCoordinate).write(rangeSlider, horizontalCoordinate);
+            RuntimeTypeAdapters.adapterFor(registry, cls, horizontalCoordinate).write(rangeSlider, horizontalCoordinate);
         }
         if (element != element.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
-            writer.write(rangeSlider, 326);
-            rangeSlider.writeBoolean(element.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+            writer.writeName(rangeSlider, 326);
+            rangeSlider.value(element.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
         }
         if (element != element.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI) {
-            writer.write(rangeSlider, 61);
+            writer.writeName(rangeSlider, 61);
             Class<Object> cls = Object.class;
             Object startAngle = element.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI;
-            AdapterLookup.write(registry, cls, startAngle).write(rangeSlider, startAngle);
+            RuntimeTypeAdapters.adapterFor(registry, cls, startAngle).write(rangeSlider, startAngle);
         }
         if (element != element.ParcelableVolumeInfo) {
-            writer.write(rangeSlider, 70);
+            writer.writeName(rangeSlider, 70);
             Class<Float> cls = Float.class;
             Float xAxisTitle = element.ParcelableVolumeInfo;
-            AdapterLookup.write(registry, cls, xAxisTitle).write(rangeSlider, xAxisTitle);
+            RuntimeTypeAdapters.adapterFor(registry, cls, xAxisTitle).write(rangeSlider, xAxisTitle);
         }
         String yAxisWrappingEnabled = element.PlaybackStateCompat;
-        writer.write(rangeSlider, 317);
-        rangeSlider.write(element.PlaybackStateCompat);
+        writer.writeName(rangeSlider, 317);
+        rangeSlider.value(element.PlaybackStateCompat);
         if (element != element.PlaybackStateCompatCustomAction) {
-            writer.write(rangeSlider, 34);
+            writer.writeName(rangeSlider, 34);
             Class<Object> cls = Object.class;
             Object visible = element.PlaybackStateCompatCustomAction;
-            AdapterLookup.write(registry, cls, visible).write(rangeSlider, visible);
+            RuntimeTypeAdapters.adapterFor(registry, cls, visible).write(rangeSlider, visible);
         }
         if (element != element.BackEventCompat) {
-            writer.write(rangeSlider, 57);
+            writer.writeName(rangeSlider, 57);
             Class<Number> cls = Number.class;
             Number lineColor = element.BackEventCompat;
-            AdapterLookup.write(registry, cls, lineColor).write(rangeSlider, lineColor);
+            RuntimeTypeAdapters.adapterFor(registry, cls, lineColor).write(rangeSlider, lineColor);
         }
         if (element != element.r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI) {
-            writer.write(rangeSlider, 352);
+            writer.writeName(rangeSlider, 352);
             Class<SeriesAppearance> cls = SeriesAppearance.class;
             SeriesAppearance shadow = element.r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI;
-            AdapterLookup.write(registry, cls, shadow).write(rangeSlider, shadow);
+            RuntimeTypeAdapters.adapterFor(registry, cls, shadow).write(rangeSlider, shadow);
         }
         String backgroundColor = element.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs;
-        writer.write(rangeSlider, 303);
-        rangeSlider.write(element.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs);
+        writer.writeName(rangeSlider, 303);
+        rangeSlider.value(element.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs);
         String scrollable = element.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8;
-        writer.write(rangeSlider, 333);
-        rangeSlider.write(element.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8);
+        writer.writeName(rangeSlider, 333);
+        rangeSlider.value(element.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8);
         if (element != element.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0) {
-            writer.write(rangeSlider, 185);
+            writer.writeName(rangeSlider, 185);
             Class<Object> cls = Object.class;
             Object selected = element.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0;
-            AdapterLookup.write(registry, cls, selected).write(rangeSlider, selected);
+            RuntimeTypeAdapters.adapterFor(registry, cls, selected).write(rangeSlider, selected);
         }
         if (element != element.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE) {
-            writer.write(rangeSlider, 78);
-            rangeSlider.writeBoolean(element.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE);
+            writer.writeName(rangeSlider, 78);
+            rangeSlider.value(element.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE);
         }
         if (element != element.accessaddObserverForBackInvoker) {
-            writer.write(rangeSlider, 132);
+            writer.writeName(rangeSlider, 132);
             Class<MaterialCategoryRepository> cls = MaterialCategoryRepository.class;
             MaterialCategoryRepository disabled = element.accessaddObserverForBackInvoker;
-            AdapterLookup.write(registry, cls, disabled).write(rangeSlider, disabled);
+            RuntimeTypeAdapters.adapterFor(registry, cls, disabled).write(rangeSlider, disabled);
         }
         if (element != element._init_lambda2) {
-            writer.write(rangeSlider, 27);
-            rangeSlider.writeBoolean(element._init_lambda2);
+            writer.writeName(rangeSlider, 27);
+            rangeSlider.value(element._init_lambda2);
         }
         if (element != element._init_lambda5) {
-            writer.write(rangeSlider, 348);
+            writer.writeName(rangeSlider, 348);
             Class<Object> cls = Object.class;
             Object primary = element._init_lambda5;
-            AdapterLookup.write(registry, cls, primary).write(rangeSlider, primary);
+            RuntimeTypeAdapters.adapterFor(registry, cls, primary).write(rangeSlider, primary);
         }
         String secondary = element._init_lambda4;
-        writer.write(rangeSlider, 82);
-        rangeSlider.write(element._init_lambda4);
+        writer.writeName(rangeSlider, 82);
+        rangeSlider.value(element._init_lambda4);
         if (element != element._init_lambda3) {
-            writer.write(rangeSlider, 59);
+            writer.writeName(rangeSlider, 59);
             Class<Object> cls = Object.class;
             Object backInvoker = element._init_lambda3;
-            AdapterLookup.write(registry, cls, backInvoker).write(rangeSlider, backInvoker);
+            RuntimeTypeAdapters.adapterFor(registry, cls, backInvoker).write(rangeSlider, backInvoker);
         }
         if (element != element.addObserverForBackInvoker) {
-            writer.write(rangeSlider, 66);
+            writer.writeName(rangeSlider, 66);
             Class<Object> cls = Object.class;
             Object sdfImg = element.addObserverForBackInvoker;
-            AdapterLookup.write(registry, cls, sdfImg).write(rangeSlider, sdfImg);
+            RuntimeTypeAdapters.adapterFor(registry, cls, sdfImg).write(rangeSlider, sdfImg);
         }
         if (element != element.accessensureViewModelStore) {
-            writer.write(rangeSlider, 99);
+            writer.writeName(rangeSlider, 99);
             Class<Number> cls = Number.class;
             Number size = element.accessensureViewModelStore;
-            AdapterLookup.write(registry, cls, size).write(rangeSlider, size);
+            RuntimeTypeAdapters.adapterFor(registry, cls, size).write(rangeSlider, size);
         }
         if (element != element.addObserverForBackInvokerlambda7) {
-            writer.write(rangeSlider, 30);
+            writer.writeName(rangeSlider, 30);
             Class<SeriesExtras> cls = SeriesExtras.class;
             SeriesExtras legendLinkFrameColor = element.addObserverForBackInvokerlambda7;
-            AdapterLookup.write(registry, cls, legendLinkFrameColor).write(rangeSlider, legendLinkFrameColor);
+            RuntimeTypeAdapters.adapterFor(registry, cls, legendLinkFrameColor).write(rangeSlider, legendLinkFrameColor);
         }
         String nameTextColor = element.accessgetReportFullyDrawnExecutorp;
-        writer.write(rangeSlider, 253);
-        rangeSlider.write(element.accessgetReportFullyDrawnExecutorp);
+        writer.writeName(rangeSlider, 253);
+        rangeSlider.value(element.accessgetReportFullyDrawnExecutorp);
         if (element != element.accessonBackPresseds1027565324) {
-            writer.write(rangeSlider, 322);
+            writer.writeName(rangeSlider, 322);
             Class<Integer> cls = Integer.class;
             Integer allowAnimationNewPoint = element.accessonBackPresseds1027565324;
-            AdapterLookup.write(registry, cls, allowAnimationNewPoint).write(rangeSlider, allowAnimationNewPoint);
+            RuntimeTypeAdapters.adapterFor(registry, cls, allowAnimationNewPoint).write(rangeSlider, allowAnimationNewPoint);
         }
         if (element != element.getOnBackPressedDispatcherannotations) {
-            writer.write(rangeSlider, 1);
+            writer.writeName(rangeSlider, 1);
             Class<Integer> cls = Integer.class;
             Integer pointStart = element.getOnBackPressedDispatcherannotations;
-            AdapterLookup.write(registry, cls, pointStart).write(rangeSlider, pointStart);
+            RuntimeTypeAdapters.adapterFor(registry, cls, pointStart).write(rangeSlider, pointStart);
         }
         String opacity = element.menuHostHelperlambda0;
-        writer.write(rangeSlider, 163);
-        rangeSlider.write(element.menuHostHelperlambda0);
+        writer.writeName(rangeSlider, 163);
+        rangeSlider.value(element.menuHostHelperlambda0);
         if (element != element.getSavedStateRegistryControllerannotations) {
-            writer.write(rangeSlider, 341);
+            writer.writeName(rangeSlider, 341);
             Class cls = SeriesEntry[].class;
             SeriesEntry[] lineDashStyle = element.getSavedStateRegistryControllerannotations;
-            AdapterLookup.write(registry, cls, lineDashStyle).write(rangeSlider, lineDashStyle);
+            RuntimeTypeAdapters.adapterFor(registry, cls, lineDashStyle).write(rangeSlider, lineDashStyle);
         }
         // Closes the object begun above. It runs only if every property write returned normally.
         rangeSlider.endObject();
@@ -249,26 +256,26 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
      * handle a null result.
      */
     @Override
-    public final Object read(BaseSliderFullCornerDirection direction) {
-        if (direction.peek() == LabelFormatter.NULL) {
+    public final Object read(JsonReader direction) throws IOException {
+        if (direction.peek() == JsonToken.NULL) {
             direction.skipValue();
             return null;
         }
         // Starts from a fresh instance. Any field whose name never appears keeps whatever the
         // no-argument constructor gave it.
         com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement element = new com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement();
-        AdapterRegistry registry = this.adapterFactory;
-        FieldIndexReader reader = this.tagReader;
+        Gson registry = this.adapterFactory;
+        FieldNameReader reader = this.tagReader;
         direction.beginObject();
         // Entries may arrive in any order. A name that appears twice overwrites the earlier value,
         // because each case assigns its field unconditionally.
         while (direction.hasNext()) {
             // Only the name is consumed here. The value token is still pending, so the peek below
             // inspects the value, not the name.
-            int index = reader.write(direction);
+            int index = reader.readName(direction);
             // Taken once, before the switch. The string cases peek again to tell a boolean token
             // apart from other kinds.
-            boolean hasValue = direction.peek() != LabelFormatter.NULL;
+            boolean hasValue = direction.peek() != JsonToken.NULL;
             // A present value is read and the loop continues; a null value falls through to consume it.
             switch (index) {
                 case 15:
@@ -276,7 +283,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                         // Non-null values go through the registry's adapter for the field's
                         // declared class. continue skips the nextNull after the switch, which
                         // would otherwise run against a token that has already been read.
-                        element.IconCompatParcelizer = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.IconCompatParcelizer = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -288,7 +295,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     if (hasValue) {
                         // The adapter's result is cast to the field type, so an adapter that
                         // returns another type throws ClassCastException here.
-                        element.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element.r8lambda7aKmqYuIF_m7fi95T1aOJxSNE = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -296,7 +303,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 62:
                     if (hasValue) {
-                        element.accessonBackPresseds1027565324 = (Integer) registry.getAdapter(BaseSliderAccessibilityHelper.write(Integer.class))
+                        element.accessonBackPresseds1027565324 = (Integer) registry.getAdapter(TypeToken.get(Integer.class))
                                 .read(direction);
                         continue;
                     }
@@ -304,7 +311,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 75:
                     if (hasValue) {
-                        element.accessensureViewModelStore = (Number) registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class))
+                        element.accessensureViewModelStore = (Number) registry.getAdapter(TypeToken.get(Number.class))
                                 .read(direction);
                         continue;
                     }
@@ -312,7 +319,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 79:
                     if (hasValue) {
-                        element.getSavedStateRegistryControllerannotations = (SeriesEntry[]) registry.getAdapter(BaseSliderAccessibilityHelper.write(SeriesEntry[].class))
+                        element.getSavedStateRegistryControllerannotations = (SeriesEntry[]) registry.getAdapter(TypeToken.get(SeriesEntry[].class))
                                 .read(direction);
                         continue;
                     }
@@ -320,7 +327,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 80:
                     if (hasValue) {
-                        element.read = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.read = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -328,7 +335,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 100:
                     if (hasValue) {
-                        element.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0 = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.r8lambdaDTZRGZitIBXEcu3Rq13U4SdaQt0 = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -339,7 +346,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                         // String fields also accept a boolean token and store its text: true
                         // becomes "true" and false becomes "false". Every other non-null token is
                         // taken with nextString.
-                        element.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs = direction.peek() != LabelFormatter.BOOLEAN
+                        element.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -348,7 +355,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 118:
                     if (hasValue) {
-                        element.addObserverForBackInvoker = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.addObserverForBackInvoker = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -356,7 +363,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 119:
                     if (hasValue) {
-                        element.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -364,7 +371,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 125:
                     if (hasValue) {
-                        element.MediaBrowserCompatCustomActionResultReceiver = direction.peek() != LabelFormatter.BOOLEAN
+                        element.MediaBrowserCompatCustomActionResultReceiver = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -373,7 +380,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 165:
                     if (hasValue) {
-                        element.PlaybackStateCompatCustomAction = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.PlaybackStateCompatCustomAction = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -381,7 +388,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 177:
                     if (hasValue) {
-                        element._init_lambda3 = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element._init_lambda3 = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -389,7 +396,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 180:
                     if (hasValue) {
-                        element.MediaSessionCompatToken = (Object[]) registry.getAdapter(BaseSliderAccessibilityHelper.write(Object[].class))
+                        element.MediaSessionCompatToken = (Object[]) registry.getAdapter(TypeToken.get(Object[].class))
                                 .read(direction);
                         continue;
                     }
@@ -397,7 +404,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 191:
                     if (hasValue) {
-                        element.MediaBrowserCompatMediaItem = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.MediaBrowserCompatMediaItem = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -405,7 +412,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 202:
                     if (hasValue) {
-                        element.PlaybackStateCompat = direction.peek() != LabelFormatter.BOOLEAN
+                        element.PlaybackStateCompat = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -414,7 +421,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 203:
                     if (hasValue) {
-                        element.write = (Number) registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class))
+                        element.write = (Number) registry.getAdapter(TypeToken.get(Number.class))
                                 .read(direction);
                         continue;
                     }
@@ -422,7 +429,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 210:
                     if (hasValue) {
-                        element.r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI = (SeriesAppearance) registry.getAdapter(BaseSliderAccessibilityHelper.write(SeriesAppearance.class))
+                        element.r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI = (SeriesAppearance) registry.getAdapter(TypeToken.get(SeriesAppearance.class))
                                 .read(direction);
                         continue;
                     }
@@ -430,7 +437,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 211:
                     if (hasValue) {
-                        element.RemoteActionCompatParcelizer = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element.RemoteActionCompatParcelizer = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -438,7 +445,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 223:
                     if (hasValue) {
-                        element.menuHostHelperlambda0 = direction.peek() != LabelFormatter.BOOLEAN
+                        element.menuHostHelperlambda0 = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -447,7 +454,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 229:
                     if (hasValue) {
-                        element.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8 = direction.peek() != LabelFormatter.BOOLEAN
+                        element.r8lambdaTBM3L3VS_9NHmoEBNDr8MKJejY8 = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -456,7 +463,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 232:
                     if (hasValue) {
-                        element.MediaSessionCompatResultReceiverWrapper = direction.peek() != LabelFormatter.BOOLEAN
+                        element.MediaSessionCompatResultReceiverWrapper = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -465,7 +472,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 236:
                     if (hasValue) {
-                        element.MediaBrowserCompatItemReceiver = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.MediaBrowserCompatItemReceiver = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -473,7 +480,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 242:
                     if (hasValue) {
-                        element._init_lambda2 = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element._init_lambda2 = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -481,7 +488,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 256:
                     if (hasValue) {
-                        element.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -489,7 +496,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 257:
                     if (hasValue) {
-                        element.getOnBackPressedDispatcherannotations = (Integer) registry.getAdapter(BaseSliderAccessibilityHelper.write(Integer.class))
+                        element.getOnBackPressedDispatcherannotations = (Integer) registry.getAdapter(TypeToken.get(Integer.class))
                                 .read(direction);
                         continue;
                     }
@@ -497,7 +504,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 269:
                     if (hasValue) {
-                        element.MediaSessionCompatQueueItem = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element.MediaSessionCompatQueueItem = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -505,7 +512,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 271:
                     if (hasValue) {
-                        element.RatingCompat = (SeriesSettings) registry.getAdapter(BaseSliderAccessibilityHelper.write(SeriesSettings.class))
+                        element.RatingCompat = (SeriesSettings) registry.getAdapter(TypeToken.get(SeriesSettings.class))
                                 .read(direction);
                         continue;
                     }
@@ -513,7 +520,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 274:
                     if (hasValue) {
-                        element.addObserverForBackInvokerlambda7 = (SeriesExtras) registry.getAdapter(BaseSliderAccessibilityHelper.write(SeriesExtras.class))
+                        element.addObserverForBackInvokerlambda7 = (SeriesExtras) registry.getAdapter(TypeToken.get(SeriesExtras.class))
                                 .read(direction);
                         continue;
                     }
@@ -521,7 +528,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 283:
                     if (hasValue) {
-                        element.MediaDescriptionCompat = (Number) registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class))
+                        element.MediaDescriptionCompat = (Number) registry.getAdapter(TypeToken.get(Number.class))
                                 .read(direction);
                         continue;
                     }
@@ -529,7 +536,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 288:
                     if (hasValue) {
-                        element.ParcelableVolumeInfo = (Float) registry.getAdapter(BaseSliderAccessibilityHelper.write(Float.class))
+                        element.ParcelableVolumeInfo = (Float) registry.getAdapter(TypeToken.get(Float.class))
                                 .read(direction);
                         continue;
                     }
@@ -537,7 +544,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 289:
                     if (hasValue) {
-                        element.accessgetReportFullyDrawnExecutorp = direction.peek() != LabelFormatter.BOOLEAN
+                        element.accessgetReportFullyDrawnExecutorp = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -546,7 +553,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 300:
                     if (hasValue) {
-                        element._init_lambda4 = direction.peek() != LabelFormatter.BOOLEAN
+                        element._init_lambda4 = direction.peek() != JsonToken.BOOLEAN
                                 ? direction.nextString()
                                 : Boolean.toString(direction.nextBoolean());
                         continue;
@@ -555,7 +562,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 312:
                     if (hasValue) {
-                        element._init_lambda5 = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element._init_lambda5 = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -563,7 +570,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 324:
                     if (hasValue) {
-                        element.accessaddObserverForBackInvoker = (MaterialCategoryRepository) registry.getAdapter(BaseSliderAccessibilityHelper.write(MaterialCategoryRepository.class))
+                        element.accessaddObserverForBackInvoker = (MaterialCategoryRepository) registry.getAdapter(TypeToken.get(MaterialCategoryRepository.class))
                                 .read(direction);
                         continue;
                     }
@@ -571,7 +578,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 346:
                     if (hasValue) {
-                        element.BackEventCompat = (Number) registry.getAdapter(BaseSliderAccessibilityHelper.write(Number.class))
+                        element.BackEventCompat = (Number) registry.getAdapter(TypeToken.get(Number.class))
                                 .read(direction);
                         continue;
                     }
@@ -579,7 +586,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 350:
                     if (hasValue) {
-                        element.MediaMetadataCompat = registry.getAdapter(BaseSliderAccessibilityHelper.write(Object.class))
+                        element.MediaMetadataCompat = registry.getAdapter(TypeToken.get(Object.class))
                                 .read(direction);
                         continue;
                     }
@@ -587,7 +594,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
                     break;
                 case 357:
                     if (hasValue) {
-                        element.MediaBrowserCompatSearchResultReceiver = (Boolean) registry.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class))
+                        element.MediaBrowserCompatSearchResultReceiver = (Boolean) registry.getAdapter(TypeToken.get(Boolean.class))
                                 .read(direction);
                         continue;
                     }
@@ -605,7 +612,7 @@ public final class MarkupLocationRepository extends ValueAdapter implements Gene
             direction.nextNull();
         }
         // Runs once hasNext reports no further entries, pairing with beginObject above.
-        direction.read();
+        direction.endObject();
         return element;
     }
 }

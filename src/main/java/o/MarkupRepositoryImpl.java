@@ -1,37 +1,42 @@
 package o;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Converts LaborRepositoryImplupsertItem1 dash styles to and from int codes through the given
- * IntReader and IntWriter.
+ * FieldNameReader and FieldNameWriter.
  */
-public final class MarkupRepositoryImpl extends ValueAdapter implements EnumAdapter {
+public final class MarkupRepositoryImpl extends TypeAdapter implements EnumAdapter {
   private AdapterConfig tintList;
 
-  private IntReader reader;
+  private FieldNameReader reader;
 
-  private IntWriter writer;
+  private FieldNameWriter writer;
 
   /**
    * Stores all three collaborators as given. None of them is checked for null here.
    */
   public MarkupRepositoryImpl(final AdapterConfig tintList,
-      final IntReader reader,
-      final IntWriter writer) {
+      final FieldNameReader reader,
+      final FieldNameWriter writer) {
     this.tintList = tintList;
     this.reader = reader;
     this.writer = writer;
   }
 
   @Override
-  public final void write(final RangeSlider winding, final Object writer) {
-    // A null style gets no code. The write is handed to winding itself, and the IntWriter is never
+  public final void write(final JsonWriter winding, final Object writer) throws IOException {
+    // A null style gets no code. The write is handed to winding itself, and the FieldNameWriter is never
     // called.
     if (writer == null) {
-      winding.write();
+      winding.nullValue();
       return;
     }
     // Each dash pattern is written as its numeric code; anything else as -1.
-    this.writer.writeInt(winding,
+    this.writer.writeName(winding,
         writer == LaborRepositoryImplupsertItem1.Dash ? 187
         : writer == LaborRepositoryImplupsertItem1.ShortDot ? 67
         : writer == LaborRepositoryImplupsertItem1.LongDash ? 134
@@ -46,11 +51,11 @@ public final class MarkupRepositoryImpl extends ValueAdapter implements EnumAdap
   }
 
   @Override
-  public final Object read(final BaseSliderFullCornerDirection directParent) {
+  public final Object read(final JsonReader directParent) throws IOException {
     Object read;
     // Each case maps one int code to one style. A code not listed falls to the default and yields
     // null, so callers must handle a null result.
-    switch (reader.readInt(directParent)) {
+    switch (reader.readName(directParent)) {
       case 7:
         read = LaborRepositoryImplupsertItem1.LongDashDotDot;
         break;

@@ -1,22 +1,29 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import com.branedex.kmm.network.representation.MaterialCategoryRepr;
 
-public final class MaterialCategoryReprAdapter extends ModelAdapter implements GeneratedAdapter
+public final class MaterialCategoryReprAdapter extends TypeAdapter implements GeneratedAdapter
 {
-    private AdapterContext adapterContext;
+    private Gson adapterContext;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
     
-    public MaterialCategoryReprAdapter(final AdapterContext adapterContext, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
+    public MaterialCategoryReprAdapter(final Gson adapterContext, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
         this.adapterContext = adapterContext;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
     }
     
     @Override
-    public final Object read(final BaseSliderFullCornerDirection baseSliderFullCornerDirection) {
-        if (baseSliderFullCornerDirection.peek() == LabelFormatter.NULL) {
+    public final Object read(final JsonReader baseSliderFullCornerDirection) throws IOException {
+        if (baseSliderFullCornerDirection.peek() == JsonToken.NULL) {
             baseSliderFullCornerDirection.skipValue();
             return null;
         }
@@ -24,13 +31,13 @@ public final class MaterialCategoryReprAdapter extends ModelAdapter implements G
         final FieldNameReader names = this.fieldNameReader;
         baseSliderFullCornerDirection.beginObject();
         while (baseSliderFullCornerDirection.hasNext()) {
-            final int fieldIndex = names.write(baseSliderFullCornerDirection);
-            final boolean hasValue = baseSliderFullCornerDirection.peek() != LabelFormatter.NULL;
+            final int fieldIndex = names.readName(baseSliderFullCornerDirection);
+            final boolean hasValue = baseSliderFullCornerDirection.peek() != JsonToken.NULL;
             // 102 is the name field, 202 the id field
             if (fieldIndex == 102) {
                 if (hasValue) {
                     String value;
-                    if (baseSliderFullCornerDirection.peek() != LabelFormatter.BOOLEAN) {
+                    if (baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN) {
                         value = baseSliderFullCornerDirection.nextString();
                     }
                     else {
@@ -46,7 +53,7 @@ public final class MaterialCategoryReprAdapter extends ModelAdapter implements G
             if (fieldIndex == 202) {
                 if (hasValue) {
                     String value2;
-                    if (baseSliderFullCornerDirection.peek() != LabelFormatter.BOOLEAN) {
+                    if (baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN) {
                         value2 = baseSliderFullCornerDirection.nextString();
                     }
                     else {
@@ -61,23 +68,23 @@ public final class MaterialCategoryReprAdapter extends ModelAdapter implements G
             }
             baseSliderFullCornerDirection.skipValue();
         }
-        baseSliderFullCornerDirection.read();
+        baseSliderFullCornerDirection.endObject();
         return materialCategoryRepr;
     }
     
     @Override
-    public final void write(final RangeSlider rangeSlider, final Object o) {
+    public final void write(final JsonWriter rangeSlider, final Object o) throws IOException {
         if (o == null) {
-            rangeSlider.write();
+            rangeSlider.nullValue();
             return;
         }
         final MaterialCategoryRepr materialCategoryRepr = (MaterialCategoryRepr)o;
         final FieldNameWriter names = this.fieldNameWriter;
         rangeSlider.beginObject();
-        names.write(rangeSlider, 317);
-        rangeSlider.write(materialCategoryRepr.id);
-        names.write(rangeSlider, 303);
-        rangeSlider.write(materialCategoryRepr.name);
+        names.writeName(rangeSlider, 317);
+        rangeSlider.value(materialCategoryRepr.id);
+        names.writeName(rangeSlider, 303);
+        rangeSlider.value(materialCategoryRepr.name);
         rangeSlider.endObject();
     }
 }

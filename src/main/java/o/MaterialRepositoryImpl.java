@@ -1,5 +1,11 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -96,10 +102,10 @@ public class MaterialRepositoryImpl {
      * MediaBrowserCompatCustomActionResultReceiver and IconCompatParcelizer calls. Moving either
      * call past read would leave the fields outside that pair.
      */
-    public final void write(AdapterRegistry adapters, RangeSlider writer, FieldNameWriter keys) throws IOException {
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+    public final void write(Gson adapters, JsonWriter writer, FieldNameWriter keys) throws IOException {
+        writer.beginObject();
         read(adapters, writer, keys);
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
@@ -108,21 +114,21 @@ public class MaterialRepositoryImpl {
      * entry while MediaDescriptionCompat returns true, then reader.read. Only readField assigns
      * fields, so a field absent from the input keeps whatever value it already had.
      */
-    public final void readAll(AdapterRegistry adapters, BaseSliderFullCornerDirection reader, FieldNameIndex names) {
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            // The key comes from FieldNameIndex, not from the FieldNameWriter used in read, so a
+    public final void readAll(Gson adapters, JsonReader reader, FieldNameReader names) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            // The key comes from FieldNameReader, not from the FieldNameWriter used in read, so a
             // field can carry different numbers in the two directions.
-            readField(adapters, reader, names.write(reader));
+            readField(adapters, reader, names.readName(reader));
         }
-        reader.read();
+        reader.endObject();
     }
 
     // Reads the value of one field, chosen by its numeric key; unknown keys are skipped.
-    protected final void readField(AdapterRegistry adapters, BaseSliderFullCornerDirection reader, int i) {
+    protected final void readField(Gson adapters, JsonReader reader, int i) {
         // The token type is peeked once before the switch and shared by all cases. The default
         // branch ignores it and skips the value whatever its type.
-        boolean isNotNull = (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL);
+        boolean isNotNull = (reader.peek() != JsonToken.NULL);
         switch (i) {
             // Every case has the same shape. A non-null value is read and assigned; a null one
             // clears the field and still calls RatingCompat on the reader before returning. An
@@ -132,53 +138,53 @@ public class MaterialRepositoryImpl {
                 if (isNotNull) {
                     // The adapter result is cast to the field type, so if the Number.class adapter
                     // returns anything else this line throws ClassCastException.
-                    priority = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    priority = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 priority = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 30:
                 if (isNotNull) {
-                    detail = (DetailData) adapters.getAdapter(BaseSliderAccessibilityHelper.write(DetailData.class)).read(reader);
+                    detail = (DetailData) adapters.getAdapter(TypeToken.get(DetailData.class)).read(reader);
                     return;
                 }
                 detail = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 44:
                 if (isNotNull) {
-                    visible = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    visible = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 visible = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 45:
                 if (isNotNull) {
-                    size = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    size = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 size = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 48:
                 if (isNotNull) {
                     // The Integer fields (level, depth, index) look up the Integer.class adapter,
                     // not the Number one, and cast the result to Integer.
-                    level = (Integer) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Integer.class)).read(reader);
+                    level = (Integer) adapters.getAdapter(TypeToken.get(Integer.class)).read(reader);
                     return;
                 }
                 level = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 60:
                 if (isNotNull) {
-                    width = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    width = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 width = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 67:
                 if (isNotNull) {
@@ -186,544 +192,544 @@ public class MaterialRepositoryImpl {
                     // the string "true". Any other non-null token goes through
                     // MediaSessionCompatResultReceiverWrapper. Every String field case repeats
                     // this conversion, so a new String field should too.
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        label = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        label = reader.nextString();
                         return;
                     } else {
-                        label = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        label = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 label = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 76:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        hint = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        hint = reader.nextString();
                         return;
                     } else {
-                        hint = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        hint = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 hint = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 88:
                 if (isNotNull) {
                     // Array fields are read whole by the adapter for the array class; no element
                     // is handled here.
-                    factories = (OfflineFactory[]) adapters.getAdapter(BaseSliderAccessibilityHelper.write(OfflineFactory[].class)).read(reader);
+                    factories = (OfflineFactory[]) adapters.getAdapter(TypeToken.get(OfflineFactory[].class)).read(reader);
                     return;
                 }
                 factories = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 94:
                 if (isNotNull) {
-                    count = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    count = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 count = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 101:
                 if (isNotNull) {
-                    locked = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    locked = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 locked = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 127:
                 if (isNotNull) {
-                    required = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    required = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 required = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 131:
                 if (isNotNull) {
-                    maxValue = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    maxValue = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 maxValue = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 145:
                 if (isNotNull) {
-                    offset = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    offset = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 offset = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 151:
                 if (isNotNull) {
-                    depth = (Integer) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Integer.class)).read(reader);
+                    depth = (Integer) adapters.getAdapter(TypeToken.get(Integer.class)).read(reader);
                     return;
                 }
                 depth = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 154:
                 if (isNotNull) {
-                    items = (Object[]) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Object[].class)).read(reader);
+                    items = (Object[]) adapters.getAdapter(TypeToken.get(Object[].class)).read(reader);
                     return;
                 }
                 items = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 155:
                 if (isNotNull) {
-                    repository = (MessageRepositoryImpl) adapters.getAdapter(BaseSliderAccessibilityHelper.write(MessageRepositoryImpl.class)).read(reader);
+                    repository = (MessageRepositoryImpl) adapters.getAdapter(TypeToken.get(MessageRepositoryImpl.class)).read(reader);
                     return;
                 }
                 repository = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 170:
                 if (isNotNull) {
-                    audience = (MessageAudienceRepository) adapters.getAdapter(BaseSliderAccessibilityHelper.write(MessageAudienceRepository.class)).read(reader);
+                    audience = (MessageAudienceRepository) adapters.getAdapter(TypeToken.get(MessageAudienceRepository.class)).read(reader);
                     return;
                 }
                 audience = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 172:
                 if (isNotNull) {
-                    height = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    height = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 height = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 178:
                 if (isNotNull) {
-                    helpers = (HelperItem[]) adapters.getAdapter(BaseSliderAccessibilityHelper.write(HelperItem[].class)).read(reader);
+                    helpers = (HelperItem[]) adapters.getAdapter(TypeToken.get(HelperItem[].class)).read(reader);
                     return;
                 }
                 helpers = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 188:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        subtitle = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        subtitle = reader.nextString();
                         return;
                     } else {
-                        subtitle = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        subtitle = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 subtitle = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 215:
                 if (isNotNull) {
-                    tags = (String[]) adapters.getAdapter(BaseSliderAccessibilityHelper.write(String[].class)).read(reader);
+                    tags = (String[]) adapters.getAdapter(TypeToken.get(String[].class)).read(reader);
                     return;
                 }
                 tags = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 222:
                 if (isNotNull) {
-                    scale = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    scale = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 scale = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 225:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        title = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        title = reader.nextString();
                         return;
                     } else {
-                        title = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        title = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 title = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 226:
                 if (isNotNull) {
-                    enabled = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    enabled = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 enabled = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 230:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        footer = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        footer = reader.nextString();
                         return;
                     } else {
-                        footer = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        footer = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 footer = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 238:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        description = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        description = reader.nextString();
                         return;
                     } else {
-                        description = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        description = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 description = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 239:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        caption = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        caption = reader.nextString();
                         return;
                     } else {
-                        caption = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        caption = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 caption = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 260:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        notes = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        notes = reader.nextString();
                         return;
                     } else {
-                        notes = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        notes = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 notes = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 262:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        key = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        key = reader.nextString();
                         return;
                     } else {
-                        key = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        key = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 key = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 266:
                 if (isNotNull) {
-                    editable = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    editable = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 editable = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 281:
                 if (isNotNull) {
                     // value and extra are declared Object, so the Object.class adapter's result is
                     // assigned without a cast. It may be of any type that adapter produces.
-                    value = adapters.getAdapter(BaseSliderAccessibilityHelper.write(Object.class)).read(reader);
+                    value = adapters.getAdapter(TypeToken.get(Object.class)).read(reader);
                     return;
                 }
                 value = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 285:
                 if (isNotNull) {
-                    rank = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    rank = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 rank = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 289:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        url = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        url = reader.nextString();
                         return;
                     } else {
-                        url = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        url = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 url = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 291:
                 if (isNotNull) {
-                    index = (Integer) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Integer.class)).read(reader);
+                    index = (Integer) adapters.getAdapter(TypeToken.get(Integer.class)).read(reader);
                     return;
                 }
                 index = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 296:
                 if (isNotNull) {
-                    active = (Boolean) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                    active = (Boolean) adapters.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     return;
                 }
                 active = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 330:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        code = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        code = reader.nextString();
                         return;
                     } else {
-                        code = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        code = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 code = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 346:
                 if (isNotNull) {
-                    total = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    total = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 total = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 347:
                 if (isNotNull) {
-                    factory = (FactoryData) adapters.getAdapter(BaseSliderAccessibilityHelper.write(FactoryData.class)).read(reader);
+                    factory = (FactoryData) adapters.getAdapter(TypeToken.get(FactoryData.class)).read(reader);
                     return;
                 }
                 factory = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 349:
                 if (isNotNull) {
-                    minValue = (Number) adapters.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                    minValue = (Number) adapters.getAdapter(TypeToken.get(Number.class)).read(reader);
                     return;
                 }
                 minValue = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 358:
                 if (isNotNull) {
-                    extra = adapters.getAdapter(BaseSliderAccessibilityHelper.write(Object.class)).read(reader);
+                    extra = adapters.getAdapter(TypeToken.get(Object.class)).read(reader);
                     return;
                 }
                 extra = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             case 362:
                 if (isNotNull) {
-                    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN) {
-                        token = reader.MediaSessionCompatResultReceiverWrapper();
+                    if (reader.peek() != JsonToken.BOOLEAN) {
+                        token = reader.nextString();
                         return;
                     } else {
-                        token = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+                        token = Boolean.toString(reader.nextBoolean());
                         return;
                     }
                 }
                 token = null;
-                reader.RatingCompat();
+                reader.nextNull();
                 return;
             default:
-                reader.PlaybackStateCompatCustomAction();
+                reader.skipValue();
                 return;
         }
     }
 
     // Writes every field under its numeric key; the reference check against this
     // holds for every value these fields take, so null fields are written as well.
-    protected final void read(AdapterRegistry adapters, RangeSlider writer, FieldNameWriter keys) throws IOException {
+    protected final void read(Gson adapters, JsonWriter writer, FieldNameWriter keys) throws IOException {
         // These keys are numbered independently of readField. For example, enabled is read under
         // 226 but written under 49, and 349 is written for count while readField maps 349 to
         // minValue. Changing a key in one table leaves the other unchanged. Output follows the
         // order of the blocks below, not the order the fields are declared in.
         if ((Object) this != enabled) {
-            keys.write(writer, 49);
+            keys.writeName(writer, 49);
             // Boolean fields are passed straight to RemoteActionCompatParcelizer without an
             // adapter lookup, even though readField reads them through the Boolean.class adapter.
-            writer.RemoteActionCompatParcelizer(enabled);
+            writer.value(enabled);
         }
         // value is declared Object, so the comparison needs no cast; the same holds for extra
         // below.
         if (this != value) {
-            keys.write(writer, 319);
+            keys.writeName(writer, 319);
             // The class passed here should stay in step with the field's declared type, since
             // readField looks up its adapter by that same class.
-            RuntimeTypeAdapters.write(adapters, Object.class, value).write(writer, value);
+            RuntimeTypeAdapters.adapterFor(adapters, Object.class, value).write(writer, value);
         }
         if ((Object) this != tags) {
-            keys.write(writer, 221);
-            RuntimeTypeAdapters.write(adapters, String[].class, tags).write(writer, tags);
+            keys.writeName(writer, 221);
+            RuntimeTypeAdapters.adapterFor(adapters, String[].class, tags).write(writer, tags);
         }
         if ((Object) this != audience) {
-            keys.write(writer, 136);
-            RuntimeTypeAdapters.write(adapters, MessageAudienceRepository.class, audience).write(writer, audience);
+            keys.writeName(writer, 136);
+            RuntimeTypeAdapters.adapterFor(adapters, MessageAudienceRepository.class, audience).write(writer, audience);
         }
         if ((Object) this != repository) {
-            keys.write(writer, 293);
-            RuntimeTypeAdapters.write(adapters, MessageRepositoryImpl.class, repository).write(writer, repository);
+            keys.writeName(writer, 293);
+            RuntimeTypeAdapters.adapterFor(adapters, MessageRepositoryImpl.class, repository).write(writer, repository);
         }
         if ((Object) this != title) {
-            keys.write(writer, 363);
+            keys.writeName(writer, 363);
             // String fields go to writer.write directly. A String that readField built from a
             // boolean token is written back as the text "true" or "false", not as a boolean.
-            writer.write(title);
+            writer.value(title);
         }
         if ((Object) this != hint) {
-            keys.write(writer, 142);
-            writer.write(hint);
+            keys.writeName(writer, 142);
+            writer.value(hint);
         }
         if ((Object) this != subtitle) {
-            keys.write(writer, 339);
-            writer.write(subtitle);
+            keys.writeName(writer, 339);
+            writer.value(subtitle);
         }
         if ((Object) this != count) {
-            keys.write(writer, 349);
-            RuntimeTypeAdapters.write(adapters, Number.class, count).write(writer, count);
+            keys.writeName(writer, 349);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, count).write(writer, count);
         }
         if ((Object) this != detail) {
-            keys.write(writer, 300);
-            RuntimeTypeAdapters.write(adapters, DetailData.class, detail).write(writer, detail);
+            keys.writeName(writer, 300);
+            RuntimeTypeAdapters.adapterFor(adapters, DetailData.class, detail).write(writer, detail);
         }
         if ((Object) this != token) {
-            keys.write(writer, 144);
-            writer.write(token);
+            keys.writeName(writer, 144);
+            writer.value(token);
         }
         if ((Object) this != total) {
-            keys.write(writer, 57);
-            RuntimeTypeAdapters.write(adapters, Number.class, total).write(writer, total);
+            keys.writeName(writer, 57);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, total).write(writer, total);
         }
         if ((Object) this != index) {
-            keys.write(writer, 353);
-            RuntimeTypeAdapters.write(adapters, Integer.class, index).write(writer, index);
+            keys.writeName(writer, 353);
+            RuntimeTypeAdapters.adapterFor(adapters, Integer.class, index).write(writer, index);
         }
         if ((Object) this != height) {
-            keys.write(writer, 111);
-            RuntimeTypeAdapters.write(adapters, Number.class, height).write(writer, height);
+            keys.writeName(writer, 111);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, height).write(writer, height);
         }
         if ((Object) this != width) {
-            keys.write(writer, 193);
-            RuntimeTypeAdapters.write(adapters, Number.class, width).write(writer, width);
+            keys.writeName(writer, 193);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, width).write(writer, width);
         }
         if ((Object) this != depth) {
-            keys.write(writer, 31);
-            RuntimeTypeAdapters.write(adapters, Integer.class, depth).write(writer, depth);
+            keys.writeName(writer, 31);
+            RuntimeTypeAdapters.adapterFor(adapters, Integer.class, depth).write(writer, depth);
         }
         if ((Object) this != level) {
-            keys.write(writer, 195);
-            RuntimeTypeAdapters.write(adapters, Integer.class, level).write(writer, level);
+            keys.writeName(writer, 195);
+            RuntimeTypeAdapters.adapterFor(adapters, Integer.class, level).write(writer, level);
         }
         if ((Object) this != key) {
-            keys.write(writer, 307);
-            writer.write(key);
+            keys.writeName(writer, 307);
+            writer.value(key);
         }
         if ((Object) this != caption) {
-            keys.write(writer, 37);
-            writer.write(caption);
+            keys.writeName(writer, 37);
+            writer.value(caption);
         }
         if ((Object) this != rank) {
-            keys.write(writer, 302);
-            RuntimeTypeAdapters.write(adapters, Number.class, rank).write(writer, rank);
+            keys.writeName(writer, 302);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, rank).write(writer, rank);
         }
         if ((Object) this != description) {
-            keys.write(writer, 86);
-            writer.write(description);
+            keys.writeName(writer, 86);
+            writer.value(description);
         }
         if (this != extra) {
-            keys.write(writer, 131);
-            RuntimeTypeAdapters.write(adapters, Object.class, extra).write(writer, extra);
+            keys.writeName(writer, 131);
+            RuntimeTypeAdapters.adapterFor(adapters, Object.class, extra).write(writer, extra);
         }
         if ((Object) this != minValue) {
-            keys.write(writer, 88);
-            RuntimeTypeAdapters.write(adapters, Number.class, minValue).write(writer, minValue);
+            keys.writeName(writer, 88);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, minValue).write(writer, minValue);
         }
         if ((Object) this != footer) {
-            keys.write(writer, 151);
-            writer.write(footer);
+            keys.writeName(writer, 151);
+            writer.value(footer);
         }
         if ((Object) this != offset) {
-            keys.write(writer, 65);
-            RuntimeTypeAdapters.write(adapters, Number.class, offset).write(writer, offset);
+            keys.writeName(writer, 65);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, offset).write(writer, offset);
         }
         if ((Object) this != editable) {
-            keys.write(writer, 214);
-            writer.RemoteActionCompatParcelizer(editable);
+            keys.writeName(writer, 214);
+            writer.value(editable);
         }
         if ((Object) this != maxValue) {
-            keys.write(writer, 368);
-            RuntimeTypeAdapters.write(adapters, Number.class, maxValue).write(writer, maxValue);
+            keys.writeName(writer, 368);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, maxValue).write(writer, maxValue);
         }
         if ((Object) this != active) {
-            keys.write(writer, 238);
-            writer.RemoteActionCompatParcelizer(active);
+            keys.writeName(writer, 238);
+            writer.value(active);
         }
         if ((Object) this != helpers) {
-            keys.write(writer, 236);
-            RuntimeTypeAdapters.write(adapters, HelperItem[].class, helpers).write(writer, helpers);
+            keys.writeName(writer, 236);
+            RuntimeTypeAdapters.adapterFor(adapters, HelperItem[].class, helpers).write(writer, helpers);
         }
         if ((Object) this != factories) {
-            keys.write(writer, 47);
-            RuntimeTypeAdapters.write(adapters, OfflineFactory[].class, factories).write(writer, factories);
+            keys.writeName(writer, 47);
+            RuntimeTypeAdapters.adapterFor(adapters, OfflineFactory[].class, factories).write(writer, factories);
         }
         if ((Object) this != visible) {
-            keys.write(writer, 78);
-            writer.RemoteActionCompatParcelizer(visible);
+            keys.writeName(writer, 78);
+            writer.value(visible);
         }
         if ((Object) this != required) {
-            keys.write(writer, 267);
-            writer.RemoteActionCompatParcelizer(required);
+            keys.writeName(writer, 267);
+            writer.value(required);
         }
         if ((Object) this != notes) {
-            keys.write(writer, 110);
-            writer.write(notes);
+            keys.writeName(writer, 110);
+            writer.value(notes);
         }
         if ((Object) this != size) {
-            keys.write(writer, 98);
-            RuntimeTypeAdapters.write(adapters, Number.class, size).write(writer, size);
+            keys.writeName(writer, 98);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, size).write(writer, size);
         }
         if ((Object) this != scale) {
-            keys.write(writer, 313);
-            RuntimeTypeAdapters.write(adapters, Number.class, scale).write(writer, scale);
+            keys.writeName(writer, 313);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, scale).write(writer, scale);
         }
         if ((Object) this != code) {
-            keys.write(writer, 178);
-            writer.write(code);
+            keys.writeName(writer, 178);
+            writer.value(code);
         }
         if ((Object) this != items) {
-            keys.write(writer, 342);
-            RuntimeTypeAdapters.write(adapters, Object[].class, items).write(writer, items);
+            keys.writeName(writer, 342);
+            RuntimeTypeAdapters.adapterFor(adapters, Object[].class, items).write(writer, items);
         }
         if ((Object) this != priority) {
-            keys.write(writer, 247);
-            RuntimeTypeAdapters.write(adapters, Number.class, priority).write(writer, priority);
+            keys.writeName(writer, 247);
+            RuntimeTypeAdapters.adapterFor(adapters, Number.class, priority).write(writer, priority);
         }
         if ((Object) this != label) {
-            keys.write(writer, 258);
-            writer.write(label);
+            keys.writeName(writer, 258);
+            writer.value(label);
         }
         if ((Object) this != factory) {
-            keys.write(writer, 55);
-            RuntimeTypeAdapters.write(adapters, FactoryData.class, factory).write(writer, factory);
+            keys.writeName(writer, 55);
+            RuntimeTypeAdapters.adapterFor(adapters, FactoryData.class, factory).write(writer, factory);
         }
         if ((Object) this != url) {
-            keys.write(writer, 253);
-            writer.write(url);
+            keys.writeName(writer, 253);
+            writer.value(url);
         }
         if ((Object) this != locked) {
-            keys.write(writer, 29);
-            writer.RemoteActionCompatParcelizer(locked);
+            keys.writeName(writer, 29);
+            writer.value(locked);
         }
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,17 +14,17 @@ import java.io.IOException;
  * their order in the input does not matter.
  */
 public final class MaterialSyncHelperAdapter
-extends removeOnSliderTouchListener
+extends TypeAdapter
 implements GeneratedAdapter
 {
-	private getTickActiveTintList adapterProvider;
-	private FieldKeyReader keyReader;
-	private FieldKeyWriter keyWriter;
+	private Gson adapterProvider;
+	private FieldNameReader keyReader;
+	private FieldNameWriter keyWriter;
 
 	public MaterialSyncHelperAdapter(
-		getTickActiveTintList adapterProvider,
-		FieldKeyReader keyReader,
-		FieldKeyWriter keyWriter)
+		Gson adapterProvider,
+		FieldNameReader keyReader,
+		FieldNameWriter keyWriter)
 	{
 		this.adapterProvider = adapterProvider;
 		this.keyReader = keyReader;
@@ -26,74 +33,74 @@ implements GeneratedAdapter
 
 	// Field names are written as numeric keys through the key writer.
 	@Override
-	public void write(RangeSlider writer, Object value)
+	public void write(JsonWriter writer, Object value)
 		throws IOException
 	{
 		// A null value takes this path, so no object is opened or closed.
 		if (value == null)
 		{
-			writer.write();
+			writer.nullValue();
 		} else
 		{
 			MaterialSyncHelper helper = (MaterialSyncHelper)value;
-			getTickActiveTintList provider = adapterProvider;
-			FieldKeyWriter names = keyWriter;
+			Gson provider = adapterProvider;
+			FieldNameWriter names = keyWriter;
 			// Opens the object, and must be balanced by the closing call after the last field.
-			writer.MediaBrowserCompatCustomActionResultReceiver();
+			writer.beginObject();
 			if (helper != helper.payload)
 			{
 				// The same field gets different numbers here and in read (payload is 113 here and
 				// 237 there), so numbers must not be copied between the two methods.
-				names.write(writer, 113);
-				AdapterLookup.write(provider, Object.class, helper.payload).write(writer, helper.payload);
+				names.writeName(writer, 113);
+				RuntimeTypeAdapters.adapterFor(provider, Object.class, helper.payload).write(writer, helper.payload);
 			}
 			// The string fields key, text and label are written on every call, without the guard
 			// the other fields have.
-			names.write(writer, 232);
-			writer.write(helper.key);
+			names.writeName(writer, 232);
+			writer.value(helper.key);
 			if (helper != helper.number)
 			{
-				names.write(writer, 323);
-				AdapterLookup.write(provider, Number.class, helper.number).write(writer, helper.number);
+				names.writeName(writer, 323);
+				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.number).write(writer, helper.number);
 			}
-			names.write(writer, 220);
-			writer.write(helper.text);
+			names.writeName(writer, 220);
+			writer.value(helper.text);
 			if (helper != helper.count)
 			{
-				names.write(writer, 203);
-				AdapterLookup.write(provider, Number.class, helper.count).write(writer, helper.count);
+				names.writeName(writer, 203);
+				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.count).write(writer, helper.count);
 			}
 			if (helper != helper.amount)
 			{
-				names.write(writer, 166);
-				AdapterLookup.write(provider, Number.class, helper.amount).write(writer, helper.amount);
+				names.writeName(writer, 166);
+				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.amount).write(writer, helper.amount);
 			}
-			names.write(writer, 107);
-			writer.write(helper.label);
-			writer.IconCompatParcelizer();
+			names.writeName(writer, 107);
+			writer.value(helper.label);
+			writer.endObject();
 		}
 	}
 
 	@Override
-	public Object read(BaseSliderFullCornerDirection reader)
+	public Object read(JsonReader reader) throws IOException
 	{
 		// A null token yields null and is consumed, so the caller resumes after it.
-		if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL)
+		if (reader.peek() == JsonToken.NULL)
 		{
-			reader.PlaybackStateCompatCustomAction();
+			reader.skipValue();
 			return null;
 		}
 		// Fields missing from the input keep whatever the constructor sets, and a repeated key
 		// overwrites the earlier value.
 		MaterialSyncHelper helper = new MaterialSyncHelper();
-		getTickActiveTintList provider = adapterProvider;
-		FieldKeyReader keys = keyReader;
-		reader.MediaBrowserCompatCustomActionResultReceiver();
-		while (reader.MediaDescriptionCompat())
+		Gson provider = adapterProvider;
+		FieldNameReader keys = keyReader;
+		reader.beginObject();
+		while (reader.hasNext())
 		{
-			int fieldKey = keys.write(reader);
+			int fieldKey = keys.readName(reader);
 			boolean hasValue;
-			if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL)
+			if (reader.peek() != JsonToken.NULL)
 				hasValue = true;
 			else
 				hasValue = false;
@@ -102,12 +109,12 @@ implements GeneratedAdapter
 			// An unknown key has its value skipped, and continue keeps the null-token step below
 			// from running.
 			default:
-				reader.PlaybackStateCompatCustomAction();
+				reader.skipValue();
 				continue;
 			case 113:
 				if (hasValue)
 				{
-					helper.count = (Number)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+					helper.count = (Number)provider.getAdapter(TypeToken.get(Number.class)).read(reader);
 					continue;
 				}
 				helper.count = null;
@@ -118,10 +125,10 @@ implements GeneratedAdapter
 				{
 					// A boolean token is accepted for a string field and stored as text, so true
 					// becomes "true".
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.key = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.key = Boolean.toString(reader.nextBoolean());
 					else
-						helper.key = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.key = reader.nextString();
 					continue;
 				}
 				helper.key = null;
@@ -130,7 +137,7 @@ implements GeneratedAdapter
 			case 283:
 				if (hasValue)
 				{
-					helper.number = (Number)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+					helper.number = (Number)provider.getAdapter(TypeToken.get(Number.class)).read(reader);
 					continue;
 				}
 				helper.number = null;
@@ -139,10 +146,10 @@ implements GeneratedAdapter
 			case 284:
 				if (hasValue)
 				{
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.label = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.label = Boolean.toString(reader.nextBoolean());
 					else
-						helper.label = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.label = reader.nextString();
 					continue;
 				}
 				helper.label = null;
@@ -151,7 +158,7 @@ implements GeneratedAdapter
 			case 87:
 				if (hasValue)
 				{
-					helper.amount = (Number)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+					helper.amount = (Number)provider.getAdapter(TypeToken.get(Number.class)).read(reader);
 					continue;
 				}
 				helper.amount = null;
@@ -160,7 +167,7 @@ implements GeneratedAdapter
 			case 237:
 				if (hasValue)
 				{
-					helper.payload = provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(reader);
+					helper.payload = provider.getAdapter(TypeToken.get(Object.class)).read(reader);
 					continue;
 				}
 				helper.payload = null;
@@ -169,21 +176,21 @@ implements GeneratedAdapter
 			case 96:
 				if (hasValue)
 				{
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.text = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.text = Boolean.toString(reader.nextBoolean());
 					else
-						helper.text = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.text = reader.nextString();
 					continue;
 				}
 				helper.text = null;
 				break;
 			}
 			// Consumes the null token of a field that was set to null.
-			reader.RatingCompat();
+			reader.nextNull();
 		}
 		// Closes the object opened before the loop, and runs only once every key has been
 		// consumed.
-		reader.read();
+		reader.endObject();
 		return helper;
 	}
 }

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.core.interfaces.data.ChargeCode;
 import com.branedex.kmm.network.model.MaterialCategoryModel;
 import com.branedex.kmm.network.model.MaterialTemplateModel;
@@ -8,11 +15,11 @@ import java.io.IOException;
 /**
  * Converts MaterialTemplateModel to and from JSON. Property names never appear as text here: the
  * writer passes a number per field to FieldNameWriter, and the reader turns each incoming name
- * into a number through NameIndexReader and switches on it.
+ * into a number through FieldNameReader and switches on it.
  */
-public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implements AdapterFactory {
-    private AdapterRegistry registry;
-    private NameIndexReader nameIndexReader;
+public final class MaterialTemplateModelAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson registry;
+    private FieldNameReader nameIndexReader;
     private FieldNameWriter nameWriter;
 
     /**
@@ -20,7 +27,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
      * agree with the numbers hard-coded below, or fields get written under the wrong key or
      * skipped on read.
      */
-    public MaterialTemplateModelAdapter(AdapterRegistry adapterRegistry, NameIndexReader nameIndexReader, FieldNameWriter nameWriter) {
+    public MaterialTemplateModelAdapter(Gson adapterRegistry, FieldNameReader nameIndexReader, FieldNameWriter nameWriter) {
         this.registry = adapterRegistry;
         this.nameIndexReader = nameIndexReader;
         this.nameWriter = nameWriter;
@@ -38,7 +45,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
         }
 
         MaterialTemplateModel value = (MaterialTemplateModel) object;
-        AdapterRegistry adapterRegistry = this.registry;
+        Gson adapterRegistry = this.registry;
         FieldNameWriter fieldNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String accountIdVal = value.accountId;
@@ -128,7 +135,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
      * that is absent leaves the field as new MaterialTemplateModel() set it.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Consuming the null leaves the reader on the token after it, so the caller can continue.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -136,14 +143,14 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
         }
 
         MaterialTemplateModel mMaterialTemplateModel = new MaterialTemplateModel();
-        AdapterRegistry adapterRegistry = this.registry;
-        NameIndexReader indexReader = this.nameIndexReader;
+        Gson adapterRegistry = this.registry;
+        FieldNameReader indexReader = this.nameIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue;
             // readIndex has to consume the property name, because the peek below expects to see
             // that property's value.
-            int index = indexReader.readIndex(jsonReader);
+            int index = indexReader.readName(jsonReader);
             // hasValue is false only for an explicit JSON null.
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
@@ -159,7 +166,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
                     if (hasValue) {
                         // The registry adapter must consume the whole nested object, including its
                         // closing brace.
-                        mMaterialTemplateModel.materialCategory = (MaterialCategoryModel) adapterRegistry.adapterFor(TypeTokens.get(MaterialCategoryModel.class)).read(jsonReader);
+                        mMaterialTemplateModel.materialCategory = (MaterialCategoryModel) adapterRegistry.getAdapter(TypeToken.get(MaterialCategoryModel.class)).read(jsonReader);
                     } else {
                         mMaterialTemplateModel.materialCategory = null;
                         // Assigning null also overwrites a value set by an earlier duplicate of
@@ -212,7 +219,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
                         // Boolean fields use the registry's Boolean adapter rather than
                         // nextBoolean, so that adapter decides how a string or number token is
                         // treated.
-                        mMaterialTemplateModel.billable = (Boolean) adapterRegistry.adapterFor(TypeTokens.get(Boolean.class)).read(jsonReader);
+                        mMaterialTemplateModel.billable = (Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     } else {
                         mMaterialTemplateModel.billable = null;
                         jsonReader.nextNull();
@@ -221,7 +228,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
                 }
                 case 72: {
                     if (hasValue) {
-                        mMaterialTemplateModel.isPropertyVisible = (Boolean) adapterRegistry.adapterFor(TypeTokens.get(Boolean.class)).read(jsonReader);
+                        mMaterialTemplateModel.isPropertyVisible = (Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     } else {
                         mMaterialTemplateModel.isPropertyVisible = null;
                         jsonReader.nextNull();
@@ -266,7 +273,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
                 }
                 case 138: {
                     if (hasValue) {
-                        mMaterialTemplateModel.taxable = (Boolean) adapterRegistry.adapterFor(TypeTokens.get(Boolean.class)).read(jsonReader);
+                        mMaterialTemplateModel.taxable = (Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     } else {
                         mMaterialTemplateModel.taxable = null;
                         jsonReader.nextNull();
@@ -340,7 +347,7 @@ public final class MaterialTemplateModelAdapter extends BaseTypeAdapter implemen
                     if (hasValue) {
                         // chargeCode is read by the declared ChargeCode class through the
                         // registry.
-                        mMaterialTemplateModel.chargeCode = (ChargeCode) adapterRegistry.adapterFor(TypeTokens.get(ChargeCode.class)).read(jsonReader);
+                        mMaterialTemplateModel.chargeCode = (ChargeCode) adapterRegistry.getAdapter(TypeToken.get(ChargeCode.class)).read(jsonReader);
                     } else {
                         mMaterialTemplateModel.chargeCode = null;
                         jsonReader.nextNull();

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,15 +14,15 @@ import java.io.IOException;
  * meanings: 337 names version when writing but payload when reading, and version is read at case
  * 1. Look up each side's own number when editing a field.
  */
-public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSliderTouchListener implements GeneratedTypeAdapter {
-    private getTickActiveTintList factory;
-    private FieldIndexReader reader;
+public final class MaterialTemplateOfflineSyncHelperAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson factory;
+    private FieldNameReader reader;
     private FieldNameWriter writer;
 
     /**
      * The three collaborators are assigned only here, and every read and write call shares them.
      */
-    public MaterialTemplateOfflineSyncHelperAdapter(getTickActiveTintList gson, FieldIndexReader trailing, FieldNameWriter reporting) {
+    public MaterialTemplateOfflineSyncHelperAdapter(Gson gson, FieldNameReader trailing, FieldNameWriter reporting) {
         this.factory = gson;
         this.reader = trailing;
         this.writer = reporting;
@@ -26,108 +33,108 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
      * order of the blocks below, so moving a block changes the output order.
      */
     @Override
-    public final void write(RangeSlider writer, Object out) throws IOException {
+    public final void write(JsonWriter writer, Object out) throws IOException {
         MaterialTemplateSyncEntity entity = (MaterialTemplateSyncEntity) out;
         if (entity == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
-        getTickActiveTintList gson = this.factory;
+        Gson gson = this.factory;
         FieldNameWriter reporting = this.writer;
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
         // each field is compared by reference with its owner, so a field of another type is always written
         if (entity != entity.payload) {
             reporting.writeName(writer, 122);
             // payload and extra are declared Object, so the check above needs no cast. Their
             // adapter is looked up for Object with the value itself passed along.
             Object obj = entity.payload;
-            AdapterLookup.adapterFor(gson, Object.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Object.class, obj).write(writer, obj);
         }
         if (entity != entity.extra) {
             reporting.writeName(writer, 113);
             Object obj = entity.extra;
-            AdapterLookup.adapterFor(gson, Object.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Object.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.repository) {
             reporting.writeName(writer, 170);
             // This adapter is looked up for MaterialTemplateRepositoryImpl, not
             // MaterialTemplateRepository.
             MaterialTemplateRepositoryImpl obj = entity.repository;
-            AdapterLookup.adapterFor(gson, MaterialTemplateRepositoryImpl.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, MaterialTemplateRepositoryImpl.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.id) {
             reporting.writeName(writer, 165);
             Number obj = entity.id;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         // synced, deleted and pending go directly to the writer rather than through an adapter
         // lookup.
         if (entity != (Object) entity.synced) {
             reporting.writeName(writer, 8);
-            writer.RemoteActionCompatParcelizer(entity.synced);
+            writer.value(entity.synced);
         }
         if (entity != (Object) entity.ids) {
             reporting.writeName(writer, 150);
             Number[] obj = entity.ids;
-            AdapterLookup.adapterFor(gson, Number[].class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number[].class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.templateId) {
             reporting.writeName(writer, 190);
             Number obj = entity.templateId;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.entityId) {
             reporting.writeName(writer, 95);
             Number obj = entity.entityId;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.serverId) {
             reporting.writeName(writer, 250);
             Number obj = entity.serverId;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.version) {
             reporting.writeName(writer, 337);
             Number obj = entity.version;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         // action, name, status, createdAt and updatedAt bypass the reference check and are written
         // on every call whatever their value. The timestamps are handled as plain strings, and
         // this adapter parses no dates.
         String str = entity.action;
         reporting.writeName(writer, 115);
-        writer.write(entity.action);
+        writer.value(entity.action);
         if (entity != (Object) entity.deleted) {
             reporting.writeName(writer, 35);
-            writer.RemoteActionCompatParcelizer(entity.deleted);
+            writer.value(entity.deleted);
         }
         String name = entity.name;
         reporting.writeName(writer, 229);
-        writer.write(entity.name);
+        writer.value(entity.name);
         name = entity.status;
         reporting.writeName(writer, 90);
-        writer.write(entity.status);
+        writer.value(entity.status);
         if (entity != (Object) entity.pending) {
             reporting.writeName(writer, 53);
-            writer.RemoteActionCompatParcelizer(entity.pending);
+            writer.value(entity.pending);
         }
         if (entity != (Object) entity.attachment) {
             reporting.writeName(writer, 171);
             QuestionAttachmentRecord obj = entity.attachment;
-            AdapterLookup.adapterFor(gson, QuestionAttachmentRecord.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, QuestionAttachmentRecord.class, obj).write(writer, obj);
         }
         if (entity != (Object) entity.inspection) {
             reporting.writeName(writer, 36);
             InspectionRecord obj = entity.inspection;
-            AdapterLookup.adapterFor(gson, InspectionRecord.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, InspectionRecord.class, obj).write(writer, obj);
         }
         name = entity.createdAt;
         reporting.writeName(writer, 253);
-        writer.write(entity.createdAt);
+        writer.value(entity.createdAt);
         name = entity.updatedAt;
         reporting.writeName(writer, 274);
-        writer.write(entity.updatedAt);
-        writer.IconCompatParcelizer();
+        writer.value(entity.updatedAt);
+        writer.endObject();
     }
 
     /**
@@ -135,35 +142,35 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
      * input keep whatever the no-argument constructor leaves.
      */
     @Override
-    public final Object read(BaseSliderFullCornerDirection add) {
-        if (add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            add.PlaybackStateCompatCustomAction();
+    public final Object read(JsonReader add) throws IOException {
+        if (add.peek() == JsonToken.NULL) {
+            add.skipValue();
             return null;
         }
         MaterialTemplateSyncEntity entity = new MaterialTemplateSyncEntity();
-        getTickActiveTintList gson = this.factory;
-        FieldIndexReader trailing = this.reader;
-        // Every field is read between this call and add.read() at the end, so both calls must stay
+        Gson gson = this.factory;
+        FieldNameReader trailing = this.reader;
+        // Every field is read between this call and add.endObject() at the end, so both calls must stay
         // paired.
-        add.MediaBrowserCompatCustomActionResultReceiver();
-        while (add.MediaDescriptionCompat()) {
+        add.beginObject();
+        while (add.hasNext()) {
             String delegate;
             // The case labels are the reader's indices only. For example, id is written under 165
             // but read at case 161.
-            int nextSnapIndex = trailing.readIndex(add);
+            int nextSnapIndex = trailing.readName(add);
             // Peeked before the switch so a null can clear a field without running its adapter.
-            boolean hasValue = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            boolean hasValue = add.peek() != JsonToken.NULL;
             // If a key repeats, the last occurrence wins because each case simply assigns.
             switch (nextSnapIndex) {
                 case 1:
                     // An explicit null overwrites any earlier value. The break leads to
-                    // add.RatingCompat(), which only null values reach, because every value branch
+                    // add.nextNull(), which only null values reach, because every value branch
                     // continues.
                     if (!hasValue) {
                         entity.version = null;
                         break;
                     } else {
-                        entity.version = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        entity.version = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 14:
@@ -171,7 +178,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.entityId = null;
                         break;
                     } else {
-                        entity.entityId = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        entity.entityId = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 73:
@@ -181,7 +188,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                     } else {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token goes through the string read.
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         entity.action = delegate;
                         continue;
                     }
@@ -190,7 +197,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.pending = null;
                         break;
                     } else {
-                        entity.pending = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(add);
+                        entity.pending = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(add);
                         continue;
                     }
                 case 106:
@@ -198,7 +205,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.serverId = null;
                         break;
                     } else {
-                        entity.serverId = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        entity.serverId = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 130:
@@ -208,7 +215,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                     } else {
                         // The array is read through the Number[] adapter, so its declared type is
                         // Number[] and not an array of a specific wrapper.
-                        entity.ids = (Number[]) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number[].class)).read(add);
+                        entity.ids = (Number[]) gson.getAdapter(TypeToken.get(Number[].class)).read(add);
                         continue;
                     }
                 case 150:
@@ -216,7 +223,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.repository = null;
                         break;
                     } else {
-                        entity.repository = (MaterialTemplateRepositoryImpl) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MaterialTemplateRepositoryImpl.class)).read(add);
+                        entity.repository = (MaterialTemplateRepositoryImpl) gson.getAdapter(TypeToken.get(MaterialTemplateRepositoryImpl.class)).read(add);
                         continue;
                     }
                 case 161:
@@ -224,7 +231,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.id = null;
                         break;
                     } else {
-                        entity.id = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        entity.id = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 164:
@@ -232,7 +239,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.status = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         entity.status = delegate;
                         continue;
                     }
@@ -241,7 +248,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.deleted = null;
                         break;
                     } else {
-                        entity.deleted = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(add);
+                        entity.deleted = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(add);
                         continue;
                     }
                 case 221:
@@ -249,7 +256,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.updatedAt = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         entity.updatedAt = delegate;
                         continue;
                     }
@@ -260,7 +267,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                     } else {
                         // Object-typed fields need no cast: the Object adapter's result is stored
                         // as returned.
-                        Object value = gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(add);
+                        Object value = gson.getAdapter(TypeToken.get(Object.class)).read(add);
                         Object obj = value;
                         entity.extra = value;
                         continue;
@@ -270,7 +277,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.synced = null;
                         break;
                     } else {
-                        entity.synced = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(add);
+                        entity.synced = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(add);
                         continue;
                     }
                 case 268:
@@ -278,7 +285,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.name = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         entity.name = delegate;
                         continue;
                     }
@@ -287,7 +294,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.attachment = null;
                         break;
                     } else {
-                        entity.attachment = (QuestionAttachmentRecord) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(QuestionAttachmentRecord.class)).read(add);
+                        entity.attachment = (QuestionAttachmentRecord) gson.getAdapter(TypeToken.get(QuestionAttachmentRecord.class)).read(add);
                         continue;
                     }
                 case 289:
@@ -295,7 +302,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.createdAt = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         entity.createdAt = delegate;
                         continue;
                     }
@@ -304,7 +311,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.inspection = null;
                         break;
                     } else {
-                        entity.inspection = (InspectionRecord) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(InspectionRecord.class)).read(add);
+                        entity.inspection = (InspectionRecord) gson.getAdapter(TypeToken.get(InspectionRecord.class)).read(add);
                         continue;
                     }
                 case 337:
@@ -312,7 +319,7 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.payload = null;
                         break;
                     } else {
-                        Object value = gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(add);
+                        Object value = gson.getAdapter(TypeToken.get(Object.class)).read(add);
                         Object obj = value;
                         entity.payload = value;
                         continue;
@@ -322,19 +329,19 @@ public final class MaterialTemplateOfflineSyncHelperAdapter extends removeOnSlid
                         entity.templateId = null;
                         break;
                     } else {
-                        entity.templateId = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        entity.templateId = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 // Unknown indices go to the skip call and continue, so they never reach
-                // add.RatingCompat().
+                // add.nextNull().
                 default:
-                    add.PlaybackStateCompatCustomAction();
+                    add.skipValue();
                     continue;
             }
             // Reached only after a null branch breaks out of the switch.
-            add.RatingCompat();
+            add.nextNull();
         }
-        add.read();
+        add.endObject();
         return entity;
     }
 }

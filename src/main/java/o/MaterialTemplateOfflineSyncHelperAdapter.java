@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,17 +14,17 @@ import java.io.IOException;
  * by number, so their order in the input does not matter.
  */
 public final class MaterialTemplateOfflineSyncHelperAdapter
-extends removeOnSliderTouchListener
+extends TypeAdapter
 implements GeneratedAdapter
 {
-	private getTickActiveTintList adapterProvider;
-	private FieldKeyReader keyReader;
-	private FieldKeyWriter keyWriter;
+	private Gson adapterProvider;
+	private FieldNameReader keyReader;
+	private FieldNameWriter keyWriter;
 
 	public MaterialTemplateOfflineSyncHelperAdapter(
-		getTickActiveTintList adapterProvider,
-		FieldKeyReader keyReader,
-		FieldKeyWriter keyWriter)
+		Gson adapterProvider,
+		FieldNameReader keyReader,
+		FieldNameWriter keyWriter)
 	{
 		this.adapterProvider = adapterProvider;
 		this.keyReader = keyReader;
@@ -26,109 +33,109 @@ implements GeneratedAdapter
 
 	// Field names are written as numeric keys through the key writer.
 	@Override
-	public void write(RangeSlider writer, Object value)
+	public void write(JsonWriter writer, Object value)
 		throws IOException
 	{
 		// A null value takes this path, so no object is opened or closed.
 		if (value == null)
 		{
-			writer.write();
+			writer.nullValue();
 		} else
 		{
 			MaterialTemplateOfflineSyncHelper helper = (MaterialTemplateOfflineSyncHelper)value;
-			getTickActiveTintList provider = adapterProvider;
-			FieldKeyWriter names = keyWriter;
+			Gson provider = adapterProvider;
+			FieldNameWriter names = keyWriter;
 			// Opens the object, and must be balanced by the closing call after the last field.
-			writer.MediaBrowserCompatCustomActionResultReceiver();
+			writer.beginObject();
 			// The same field gets different numbers here and in read (number is 39 here and 203
 			// there), so numbers must not be copied between the two methods.
 			if (helper != helper.number)
 			{
-				names.write(writer, 39);
-				AdapterLookup.write(provider, Number.class, helper.number).write(writer, helper.number);
+				names.writeName(writer, 39);
+				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.number).write(writer, helper.number);
 			}
 			if (helper != helper.count)
 			{
-				names.write(writer, 323);
-				AdapterLookup.write(provider, Number.class, helper.count).write(writer, helper.count);
+				names.writeName(writer, 323);
+				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.count).write(writer, helper.count);
 			}
 			// The string fields text, label and key are written on every call, while every other
 			// field sits behind a guard.
-			names.write(writer, 32);
-			writer.write(helper.text);
+			names.writeName(writer, 32);
+			writer.value(helper.text);
 			if (helper != helper.enabled)
 			{
-				names.write(writer, 207);
+				names.writeName(writer, 207);
 				// Booleans go straight to the writer here, while read decodes enabled and selected
 				// through the Boolean adapter.
-				writer.RemoteActionCompatParcelizer(helper.enabled);
+				writer.value(helper.enabled);
 			}
 			if (helper != helper.items)
 			{
-				names.write(writer, 230);
-				AdapterLookup.write(provider, Object[].class, helper.items).write(writer, helper.items);
+				names.writeName(writer, 230);
+				RuntimeTypeAdapters.adapterFor(provider, Object[].class, helper.items).write(writer, helper.items);
 			}
 			if (helper != helper.entityData)
 			{
-				names.write(writer, 199);
-				AdapterLookup.write(provider, MaterialTemplateEntityData.class, helper.entityData).write(writer, helper.entityData);
+				names.writeName(writer, 199);
+				RuntimeTypeAdapters.adapterFor(provider, MaterialTemplateEntityData.class, helper.entityData).write(writer, helper.entityData);
 			}
 			if (helper != helper.scale)
 			{
-				names.write(writer, 15);
-				AdapterLookup.write(provider, Float.class, helper.scale).write(writer, helper.scale);
+				names.writeName(writer, 15);
+				RuntimeTypeAdapters.adapterFor(provider, Float.class, helper.scale).write(writer, helper.scale);
 			}
 			if (helper != helper.selected)
 			{
-				names.write(writer, 204);
-				writer.RemoteActionCompatParcelizer(helper.selected);
+				names.writeName(writer, 204);
+				writer.value(helper.selected);
 			}
-			names.write(writer, 303);
-			writer.write(helper.label);
+			names.writeName(writer, 303);
+			writer.value(helper.label);
 			if (helper != helper.ratio)
 			{
-				names.write(writer, 120);
-				AdapterLookup.write(provider, Float.class, helper.ratio).write(writer, helper.ratio);
+				names.writeName(writer, 120);
+				RuntimeTypeAdapters.adapterFor(provider, Float.class, helper.ratio).write(writer, helper.ratio);
 			}
 			if (helper != helper.offset)
 			{
-				names.write(writer, 360);
-				AdapterLookup.write(provider, Float.class, helper.offset).write(writer, helper.offset);
+				names.writeName(writer, 360);
+				RuntimeTypeAdapters.adapterFor(provider, Float.class, helper.offset).write(writer, helper.offset);
 			}
-			names.write(writer, 161);
-			writer.write(helper.key);
+			names.writeName(writer, 161);
+			writer.value(helper.key);
 			if (helper != helper.index)
 			{
-				names.write(writer, 322);
-				AdapterLookup.write(provider, Integer.class, helper.index).write(writer, helper.index);
+				names.writeName(writer, 322);
+				RuntimeTypeAdapters.adapterFor(provider, Integer.class, helper.index).write(writer, helper.index);
 			}
 			// Closes the object opened at the start, and must stay after the last field.
-			writer.IconCompatParcelizer();
+			writer.endObject();
 		}
 	}
 
 	@Override
-	public Object read(BaseSliderFullCornerDirection reader)
+	public Object read(JsonReader reader) throws IOException
 	{
 		// A null token yields null and is consumed, so the caller resumes after it.
-		if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL)
+		if (reader.peek() == JsonToken.NULL)
 		{
-			reader.PlaybackStateCompatCustomAction();
+			reader.skipValue();
 			return null;
 		}
 		// Fields missing from the input keep whatever the constructor sets, and a repeated key
 		// overwrites the earlier value.
 		MaterialTemplateOfflineSyncHelper helper = new MaterialTemplateOfflineSyncHelper();
-		getTickActiveTintList provider = adapterProvider;
-		FieldKeyReader keys = keyReader;
-		reader.MediaBrowserCompatCustomActionResultReceiver();
-		while (reader.MediaDescriptionCompat())
+		Gson provider = adapterProvider;
+		FieldNameReader keys = keyReader;
+		reader.beginObject();
+		while (reader.hasNext())
 		{
-			int fieldKey = keys.write(reader);
+			int fieldKey = keys.readName(reader);
 			boolean hasValue;
 			// The next token is peeked before the switch, so each case knows whether a value or a
 			// null token follows.
-			if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL)
+			if (reader.peek() != JsonToken.NULL)
 				hasValue = true;
 			else
 				hasValue = false;
@@ -137,12 +144,12 @@ implements GeneratedAdapter
 			// An unknown key has its value skipped, and continue keeps the null-token step below
 			// from running.
 			default:
-				reader.PlaybackStateCompatCustomAction();
+				reader.skipValue();
 				continue;
 			case 255:
 				if (hasValue)
 				{
-					helper.scale = (Float)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(reader);
+					helper.scale = (Float)provider.getAdapter(TypeToken.get(Float.class)).read(reader);
 					continue;
 				}
 				helper.scale = null;
@@ -151,7 +158,7 @@ implements GeneratedAdapter
 			case 203:
 				if (hasValue)
 				{
-					helper.number = (Number)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+					helper.number = (Number)provider.getAdapter(TypeToken.get(Number.class)).read(reader);
 					continue;
 				}
 				helper.number = null;
@@ -160,7 +167,7 @@ implements GeneratedAdapter
 			case 283:
 				if (hasValue)
 				{
-					helper.count = (Number)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+					helper.count = (Number)provider.getAdapter(TypeToken.get(Number.class)).read(reader);
 					continue;
 				}
 				helper.count = null;
@@ -171,10 +178,10 @@ implements GeneratedAdapter
 				{
 					// A boolean token is accepted for a string field and stored as text, so false
 					// becomes "false".
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.key = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.key = Boolean.toString(reader.nextBoolean());
 					else
-						helper.key = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.key = reader.nextString();
 					continue;
 				}
 				helper.key = null;
@@ -183,10 +190,10 @@ implements GeneratedAdapter
 			case 236:
 				if (hasValue)
 				{
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.text = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.text = Boolean.toString(reader.nextBoolean());
 					else
-						helper.text = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.text = reader.nextString();
 					continue;
 				}
 				helper.text = null;
@@ -197,7 +204,7 @@ implements GeneratedAdapter
 				{
 					// The cast throws ClassCastException if the adapter returns anything other
 					// than an Object array.
-					helper.items = (Object[])provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object[].class)).read(reader);
+					helper.items = (Object[])provider.getAdapter(TypeToken.get(Object[].class)).read(reader);
 					continue;
 				}
 				helper.items = null;
@@ -206,7 +213,7 @@ implements GeneratedAdapter
 			case 271:
 				if (hasValue)
 				{
-					helper.entityData = (MaterialTemplateEntityData)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MaterialTemplateEntityData.class)).read(reader);
+					helper.entityData = (MaterialTemplateEntityData)provider.getAdapter(TypeToken.get(MaterialTemplateEntityData.class)).read(reader);
 					continue;
 				}
 				helper.entityData = null;
@@ -215,7 +222,7 @@ implements GeneratedAdapter
 			case 110:
 				if (hasValue)
 				{
-					helper.selected = (Boolean)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+					helper.selected = (Boolean)provider.getAdapter(TypeToken.get(Boolean.class)).read(reader);
 					continue;
 				}
 				helper.selected = null;
@@ -224,7 +231,7 @@ implements GeneratedAdapter
 			case 357:
 				if (hasValue)
 				{
-					helper.enabled = (Boolean)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+					helper.enabled = (Boolean)provider.getAdapter(TypeToken.get(Boolean.class)).read(reader);
 					continue;
 				}
 				helper.enabled = null;
@@ -233,7 +240,7 @@ implements GeneratedAdapter
 			case 295:
 				if (hasValue)
 				{
-					helper.offset = (Float)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(reader);
+					helper.offset = (Float)provider.getAdapter(TypeToken.get(Float.class)).read(reader);
 					continue;
 				}
 				helper.offset = null;
@@ -242,7 +249,7 @@ implements GeneratedAdapter
 			case 341:
 				if (hasValue)
 				{
-					helper.ratio = (Float)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(reader);
+					helper.ratio = (Float)provider.getAdapter(TypeToken.get(Float.class)).read(reader);
 					continue;
 				}
 				helper.ratio = null;
@@ -251,7 +258,7 @@ implements GeneratedAdapter
 			case 62:
 				if (hasValue)
 				{
-					helper.index = (Integer)provider.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Integer.class)).read(reader);
+					helper.index = (Integer)provider.getAdapter(TypeToken.get(Integer.class)).read(reader);
 					continue;
 				}
 				helper.index = null;
@@ -260,21 +267,21 @@ implements GeneratedAdapter
 			case 102:
 				if (hasValue)
 				{
-					if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.BOOLEAN)
-						helper.label = Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver());
+					if (reader.peek() == JsonToken.BOOLEAN)
+						helper.label = Boolean.toString(reader.nextBoolean());
 					else
-						helper.label = reader.MediaSessionCompatResultReceiverWrapper();
+						helper.label = reader.nextString();
 					continue;
 				}
 				helper.label = null;
 				break;
 			}
 			// Consumes the null token of a field that was set to null.
-			reader.RatingCompat();
+			reader.nextNull();
 		}
 		// Closes the object opened before the loop, and runs only once every key has been
 		// consumed.
-		reader.read();
+		reader.endObject();
 		return helper;
 	}
 }

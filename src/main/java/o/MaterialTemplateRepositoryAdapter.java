@@ -1,21 +1,28 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Reads and writes MaterialTemplateRepository one field at a time. On output, field names are
- * indices resolved by the FieldNameWriter. On input, they are indices from the FieldIndexReader.
+ * indices resolved by the FieldNameWriter. On input, they are indices from the FieldNameReader.
  * The two numberings differ, so a field's write index and its read case label cannot be swapped.
  */
-public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouchListener implements GeneratedTypeAdapter {
-    private getTickActiveTintList factory;
-    private FieldIndexReader reader;
+public final class MaterialTemplateRepositoryAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson factory;
+    private FieldNameReader reader;
     private FieldNameWriter writer;
 
     /**
      * The three collaborators are assigned only here, and every read and write call shares them.
      */
-    public MaterialTemplateRepositoryAdapter(getTickActiveTintList gson, FieldIndexReader trailing, FieldNameWriter reporting) {
+    public MaterialTemplateRepositoryAdapter(Gson gson, FieldNameReader trailing, FieldNameWriter reporting) {
         this.factory = gson;
         this.reader = trailing;
         this.writer = reporting;
@@ -26,77 +33,77 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
      * the order of the blocks below, so reordering the blocks changes the output order.
      */
     @Override
-    public final void write(RangeSlider writer, Object out) throws IOException {
+    public final void write(JsonWriter writer, Object out) throws IOException {
         MaterialTemplateRepository materialTemplateRepository = (MaterialTemplateRepository) out;
         if (materialTemplateRepository == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
-        getTickActiveTintList gson = this.factory;
+        Gson gson = this.factory;
         FieldNameWriter reporting = this.writer;
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
         // each field is compared by reference with its owner, so a field of another type is always written
         if (materialTemplateRepository != (Object) materialTemplateRepository.id) {
             reporting.writeName(writer, 39);
             Number obj = materialTemplateRepository.id;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.parentId) {
             reporting.writeName(writer, 323);
             Number obj = materialTemplateRepository.parentId;
-            AdapterLookup.adapterFor(gson, Number.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Number.class, obj).write(writer, obj);
         }
         // String fields skip the reference check, so they are written on every call whatever their
         // value.
         String name = materialTemplateRepository.name;
         reporting.writeName(writer, 32);
-        writer.write(materialTemplateRepository.name);
+        writer.value(materialTemplateRepository.name);
         // Boolean flags go straight to the writer instead of through an adapter lookup.
         if (materialTemplateRepository != (Object) materialTemplateRepository.active) {
             reporting.writeName(writer, 207);
-            writer.RemoteActionCompatParcelizer(materialTemplateRepository.active);
+            writer.value(materialTemplateRepository.active);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.values) {
             reporting.writeName(writer, 230);
             Object[] obj = materialTemplateRepository.values;
-            AdapterLookup.adapterFor(gson, Object[].class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Object[].class, obj).write(writer, obj);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.entityData) {
             reporting.writeName(writer, 199);
             TemplateEntityData obj = materialTemplateRepository.entityData;
-            AdapterLookup.adapterFor(gson, TemplateEntityData.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, TemplateEntityData.class, obj).write(writer, obj);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.minValue) {
             reporting.writeName(writer, 15);
             Float obj = materialTemplateRepository.minValue;
-            AdapterLookup.adapterFor(gson, Float.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Float.class, obj).write(writer, obj);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.required) {
             reporting.writeName(writer, 204);
-            writer.RemoteActionCompatParcelizer(materialTemplateRepository.required);
+            writer.value(materialTemplateRepository.required);
         }
         String str = materialTemplateRepository.description;
         reporting.writeName(writer, 303);
-        writer.write(materialTemplateRepository.description);
+        writer.value(materialTemplateRepository.description);
         if (materialTemplateRepository != (Object) materialTemplateRepository.maxValue) {
             reporting.writeName(writer, 120);
             Float obj = materialTemplateRepository.maxValue;
-            AdapterLookup.adapterFor(gson, Float.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Float.class, obj).write(writer, obj);
         }
         if (materialTemplateRepository != (Object) materialTemplateRepository.defaultValue) {
             reporting.writeName(writer, 360);
             Float obj = materialTemplateRepository.defaultValue;
-            AdapterLookup.adapterFor(gson, Float.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Float.class, obj).write(writer, obj);
         }
         name = materialTemplateRepository.unit;
         reporting.writeName(writer, 161);
-        writer.write(materialTemplateRepository.unit);
+        writer.value(materialTemplateRepository.unit);
         if (materialTemplateRepository != (Object) materialTemplateRepository.position) {
             reporting.writeName(writer, 322);
             Integer obj = materialTemplateRepository.position;
-            AdapterLookup.adapterFor(gson, Integer.class, obj).write(writer, obj);
+            RuntimeTypeAdapters.adapterFor(gson, Integer.class, obj).write(writer, obj);
         }
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
@@ -104,35 +111,35 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
      * input keep whatever the no-argument constructor leaves.
      */
     @Override
-    public final Object read(BaseSliderFullCornerDirection add) {
-        if (add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            add.PlaybackStateCompatCustomAction();
+    public final Object read(JsonReader add) throws IOException {
+        if (add.peek() == JsonToken.NULL) {
+            add.skipValue();
             return null;
         }
         MaterialTemplateRepository impl = new MaterialTemplateRepository();
-        getTickActiveTintList gson = this.factory;
-        FieldIndexReader trailing = this.reader;
-        // Every field is read between this call and add.read() at the end, so both calls must stay
+        Gson gson = this.factory;
+        FieldNameReader trailing = this.reader;
+        // Every field is read between this call and add.endObject() at the end, so both calls must stay
         // paired.
-        add.MediaBrowserCompatCustomActionResultReceiver();
-        while (add.MediaDescriptionCompat()) {
+        add.beginObject();
+        while (add.hasNext()) {
             String delegate;
             // The case labels follow the reader's numbering only. For example, id is read at case
             // 203 although it is written under 39.
-            int nextSnapIndex = trailing.readIndex(add);
+            int nextSnapIndex = trailing.readName(add);
             // Peeked before the switch so a field can be set to null without running its adapter.
-            boolean hasValue = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            boolean hasValue = add.peek() != JsonToken.NULL;
             // If a key repeats, the last occurrence wins because each case simply assigns.
             switch (nextSnapIndex) {
                 case 62:
                     // An explicit null overwrites any earlier value. The break leads to
-                    // add.RatingCompat(), which only null values reach, because every value branch
+                    // add.nextNull(), which only null values reach, because every value branch
                     // continues.
                     if (!hasValue) {
                         impl.position = null;
                         break;
                     } else {
-                        impl.position = (Integer) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Integer.class)).read(add);
+                        impl.position = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(add);
                         continue;
                     }
                 case 102:
@@ -142,7 +149,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                     } else {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token goes through the string read.
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         impl.description = delegate;
                         continue;
                     }
@@ -151,7 +158,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.required = null;
                         break;
                     } else {
-                        impl.required = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(add);
+                        impl.required = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(add);
                         continue;
                     }
                 case 180:
@@ -159,7 +166,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.values = null;
                         break;
                     } else {
-                        impl.values = (Object[]) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object[].class)).read(add);
+                        impl.values = (Object[]) gson.getAdapter(TypeToken.get(Object[].class)).read(add);
                         continue;
                     }
                 case 203:
@@ -167,7 +174,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.id = null;
                         break;
                     } else {
-                        impl.id = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        impl.id = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 236:
@@ -175,7 +182,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.name = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         impl.name = delegate;
                         continue;
                     }
@@ -184,7 +191,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.unit = null;
                         break;
                     } else {
-                        delegate = add.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? add.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(add.MediaBrowserCompatSearchResultReceiver());
+                        delegate = add.peek() != JsonToken.BOOLEAN ? add.nextString() : Boolean.toString(add.nextBoolean());
                         impl.unit = delegate;
                         continue;
                     }
@@ -193,7 +200,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.minValue = null;
                         break;
                     } else {
-                        impl.minValue = (Float) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(add);
+                        impl.minValue = (Float) gson.getAdapter(TypeToken.get(Float.class)).read(add);
                         continue;
                     }
                 case 271:
@@ -201,7 +208,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.entityData = null;
                         break;
                     } else {
-                        impl.entityData = (TemplateEntityData) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(TemplateEntityData.class)).read(add);
+                        impl.entityData = (TemplateEntityData) gson.getAdapter(TypeToken.get(TemplateEntityData.class)).read(add);
                         continue;
                     }
                 case 283:
@@ -209,7 +216,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.parentId = null;
                         break;
                     } else {
-                        impl.parentId = (Number) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(add);
+                        impl.parentId = (Number) gson.getAdapter(TypeToken.get(Number.class)).read(add);
                         continue;
                     }
                 case 295:
@@ -217,7 +224,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.defaultValue = null;
                         break;
                     } else {
-                        impl.defaultValue = (Float) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(add);
+                        impl.defaultValue = (Float) gson.getAdapter(TypeToken.get(Float.class)).read(add);
                         continue;
                     }
                 case 341:
@@ -225,7 +232,7 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.maxValue = null;
                         break;
                     } else {
-                        impl.maxValue = (Float) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(add);
+                        impl.maxValue = (Float) gson.getAdapter(TypeToken.get(Float.class)).read(add);
                         continue;
                     }
                 case 357:
@@ -233,19 +240,19 @@ public final class MaterialTemplateRepositoryAdapter extends removeOnSliderTouch
                         impl.active = null;
                         break;
                     } else {
-                        impl.active = (Boolean) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(add);
+                        impl.active = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(add);
                         continue;
                     }
                 // Unknown indices go to the skip call and continue, so they never reach
-                // add.RatingCompat().
+                // add.nextNull().
                 default:
-                    add.PlaybackStateCompatCustomAction();
+                    add.skipValue();
                     continue;
             }
             // Reached only after a null branch breaks out of the switch.
-            add.RatingCompat();
+            add.nextNull();
         }
-        add.read();
+        add.endObject();
         return impl;
     }
 }

@@ -1,33 +1,39 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public final class ObjectAdapterTypeAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private FieldReader reader;
-    private FieldWriter writer;
+public final class ObjectAdapterTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
 
-    public ObjectAdapterTypeAdapter(final getTickActiveTintList gson, final FieldReader reader, final FieldWriter writer) {
+    public ObjectAdapterTypeAdapter(final Gson gson, final FieldNameReader reader, final FieldNameWriter writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
     }
 
     @Override
-    public final void write(final RangeSlider jsonWriter, final Object o) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         // A null object is written by the no-argument call, without any enclosing structure.
         if (o == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         ((ObjectAdapter) o).writeFields(this.gson, jsonWriter, this.writer);
     }
 
     @Override
-    public final Object read(final BaseSliderFullCornerDirection jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A null value is consumed and returns null instead of an empty ObjectAdapter.
-        if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            jsonReader.PlaybackStateCompatCustomAction();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         // A new adapter is made on every read, and readFields fills it from the reader.

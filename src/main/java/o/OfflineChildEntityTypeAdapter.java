@@ -1,14 +1,21 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 // Reads and writes OfflineChildEntity as JSON; field names are written and looked up by index.
-public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchListener implements GeneratedTypeAdapter {
-    private getTickActiveTintList gson;
-    private FieldNameLookup lookup;
+public final class OfflineChildEntityTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader lookup;
     private FieldNameWriter writer;
 
-    public OfflineChildEntityTypeAdapter(final getTickActiveTintList gson, final FieldNameLookup lookup,
+    public OfflineChildEntityTypeAdapter(final Gson gson, final FieldNameReader lookup,
             final FieldNameWriter fnWriter) {
         this.gson = gson;
         this.lookup = lookup;
@@ -20,54 +27,54 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
      * code's order, which need not match the order the reader's switch lists them in.
      */
     @Override
-    public final void write(final RangeSlider out, final Object value) throws IOException {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
 
         final OfflineChildEntity src = (OfflineChildEntity) value;
-        final getTickActiveTintList ggson = this.gson;
+        final Gson ggson = this.gson;
         final FieldNameWriter fnWriter = this.writer;
-        out.MediaBrowserCompatCustomActionResultReceiver();
+        out.beginObject();
         // active is written directly by the output rather than through an adapter, but is read
         // back through the Boolean adapter.
         if ((Object) src != src.active) {
-            fnWriter.write(out, 58);
-            out.RemoteActionCompatParcelizer(src.active);
+            fnWriter.writeName(out, 58);
+            out.value(src.active);
         }
         // id has no guard, so its key is written on every call, null or not.
         final String valId = src.id;
-        fnWriter.write(out, 61);
-        out.write(valId);
+        fnWriter.writeName(out, 61);
+        out.value(valId);
         // Optional fields are written only when they differ from the object itself. Each uses the
         // adapter RuntimeTypeAdapters returns for its declared class and value.
         if (src != src.payload) {
-            fnWriter.write(out, 144);
+            fnWriter.writeName(out, 144);
             final Object payload = src.payload;
             RuntimeTypeAdapters.adapterFor(ggson, Object.class, payload).write(out, payload);
         }
         if ((Object) src != src.version) {
-            fnWriter.write(out, 57);
+            fnWriter.writeName(out, 57);
             final Number version = src.version;
             RuntimeTypeAdapters.adapterFor(ggson, Number.class, version).write(out, version);
         }
         if ((Object) src != src.revision) {
-            fnWriter.write(out, 44);
+            fnWriter.writeName(out, 44);
             final Number revision = src.revision;
             RuntimeTypeAdapters.adapterFor(ggson, Number.class, revision).write(out, revision);
         }
         if ((Object) src != src.deleted) {
-            fnWriter.write(out, 59);
+            fnWriter.writeName(out, 59);
             final OfflineChildDeletedEntity deleted = src.deleted;
             RuntimeTypeAdapters.adapterFor(ggson, OfflineChildDeletedEntity.class, deleted).write(out, deleted);
         }
         // name is also written without a guard, and it is always the last key before the object is
         // closed.
         final String s = src.name;
-        fnWriter.write(out, 40);
-        out.write(s);
-        out.IconCompatParcelizer();
+        fnWriter.writeName(out, 40);
+        out.value(s);
+        out.endObject();
     }
 
     /**
@@ -75,21 +82,21 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
      * OfflineChildEntity.
      */
     @Override
-    public final Object read(final BaseSliderFullCornerDirection in) {
-        if (in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            in.PlaybackStateCompatCustomAction();
+    public final Object read(final JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         final OfflineChildEntity dest = new OfflineChildEntity();
-        final getTickActiveTintList ggson = this.gson;
-        final FieldNameLookup flookup = this.lookup;
-        in.MediaBrowserCompatCustomActionResultReceiver();
-        while (in.MediaDescriptionCompat()) {
+        final Gson ggson = this.gson;
+        final FieldNameReader flookup = this.lookup;
+        in.beginObject();
+        while (in.hasNext()) {
             boolean isNull = false;
             // The key is mapped to an index, then the value token is peeked once so each case can
             // test for null the same way.
-            final int n = flookup.indexOf(in);
-            isNull = (in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL);
+            final int n = flookup.readName(in);
+            isNull = (in.peek() == JsonToken.NULL);
             switch (n) {
                 case 36: {
                     // A null value clears the field and breaks to the call after the switch.
@@ -98,7 +105,7 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         dest.active = null;
                         break;
                     }
-                    dest.active = (Boolean) ggson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(in);
+                    dest.active = (Boolean) ggson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     continue;
                 }
                 case 256: {
@@ -107,9 +114,9 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         break;
                     }
                     // Booleans are accepted and stored as their string form.
-                    dest.id = in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN
-                            ? in.MediaSessionCompatResultReceiverWrapper()
-                            : Boolean.toString(in.MediaBrowserCompatSearchResultReceiver());
+                    dest.id = in.peek() != JsonToken.BOOLEAN
+                            ? in.nextString()
+                            : Boolean.toString(in.nextBoolean());
                     continue;
                 }
                 case 362: {
@@ -117,7 +124,7 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         dest.payload = null;
                         break;
                     }
-                    dest.payload = ggson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(in);
+                    dest.payload = ggson.getAdapter(TypeToken.get(Object.class)).read(in);
                     continue;
                 }
                 case 346: {
@@ -125,7 +132,7 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         dest.version = null;
                         break;
                     }
-                    dest.version = (Number) ggson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(in);
+                    dest.version = (Number) ggson.getAdapter(TypeToken.get(Number.class)).read(in);
                     continue;
                 }
                 case 5: {
@@ -133,7 +140,7 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         dest.revision = null;
                         break;
                     }
-                    dest.revision = (Number) ggson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(in);
+                    dest.revision = (Number) ggson.getAdapter(TypeToken.get(Number.class)).read(in);
                     continue;
                 }
                 case 177: {
@@ -141,7 +148,7 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         dest.deleted = null;
                         break;
                     }
-                    dest.deleted = (OfflineChildDeletedEntity) ggson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(OfflineChildDeletedEntity.class)).read(in);
+                    dest.deleted = (OfflineChildDeletedEntity) ggson.getAdapter(TypeToken.get(OfflineChildDeletedEntity.class)).read(in);
                     continue;
                 }
                 case 294: {
@@ -150,22 +157,22 @@ public final class OfflineChildEntityTypeAdapter extends removeOnSliderTouchList
                         break;
                     }
                     // As with id, a BOOLEAN token is stored as its string form.
-                    dest.name = in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN
-                            ? in.MediaSessionCompatResultReceiverWrapper()
-                            : Boolean.toString(in.MediaBrowserCompatSearchResultReceiver());
+                    dest.name = in.peek() != JsonToken.BOOLEAN
+                            ? in.nextString()
+                            : Boolean.toString(in.nextBoolean());
                     continue;
                 }
                 // Unknown indices have their value consumed by the same call used for a top-level
                 // null, so extra keys are tolerated.
                 default: {
-                    in.PlaybackStateCompatCustomAction();
+                    in.skipValue();
                     continue;
                 }
             }
-            in.RatingCompat();
+            in.nextNull();
         }
         // Closes the object. Fields never seen keep what the constructor set.
-        in.read();
+        in.endObject();
         return dest;
     }
 }

@@ -1,20 +1,27 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Converts MaterialTemplateRepositoryImpl to and from four string fields. Each field is identified
  * by an int id that the selector resolves on read.
  */
-public final class OfflineFactoryspecialinlinedinjectdefault8 extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
+public final class OfflineFactoryspecialinlinedinjectdefault8 extends TypeAdapter
+        implements GeneratedAdapter {
 
-    private getTickActiveTintList typeAdapter;
-    private isPasswordVisibilityToggleEnabled reader;
-    private isProvidingHint hint;
+    private Gson typeAdapter;
+    private FieldNameReader reader;
+    private FieldNameWriter hint;
 
     public OfflineFactoryspecialinlinedinjectdefault8(
-            getTickActiveTintList typeAdapter,
-            isPasswordVisibilityToggleEnabled reader,
-            isProvidingHint hint) {
+            Gson typeAdapter,
+            FieldNameReader reader,
+            FieldNameWriter hint) {
         this.typeAdapter = typeAdapter;
         this.reader = reader;
         this.hint = hint;
@@ -26,69 +33,69 @@ public final class OfflineFactoryspecialinlinedinjectdefault8 extends removeOnSl
      * IconCompatParcelizer call.
      */
     @Override
-    public void write(RangeSlider writer, Object source) {
+    public void write(JsonWriter writer, Object source) throws IOException {
         if (source == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
 
         MaterialTemplateRepositoryImpl lastComment = (MaterialTemplateRepositoryImpl) source;
-        isProvidingHint hint = this.hint;
+        FieldNameWriter hint = this.hint;
 
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
 
         String title = lastComment.write;
         // The id call must come immediately before its value, or the value is attached to the
         // wrong field.
-        hint.write(writer, 198);
-        writer.write(lastComment.write);
+        hint.writeName(writer, 198);
+        writer.value(lastComment.write);
 
         String parsedContent = lastComment.RemoteActionCompatParcelizer;
-        hint.write(writer, 240);
-        writer.write(lastComment.RemoteActionCompatParcelizer);
+        hint.writeName(writer, 240);
+        writer.value(lastComment.RemoteActionCompatParcelizer);
 
         String rawCharMap = lastComment.IconCompatParcelizer;
-        hint.write(writer, 291);
-        writer.write(lastComment.IconCompatParcelizer);
+        hint.writeName(writer, 291);
+        writer.value(lastComment.IconCompatParcelizer);
 
         String baseClass = lastComment.MediaBrowserCompatCustomActionResultReceiver;
-        hint.write(writer, 45);
-        writer.write(lastComment.MediaBrowserCompatCustomActionResultReceiver);
+        hint.writeName(writer, 45);
+        writer.value(lastComment.MediaBrowserCompatCustomActionResultReceiver);
 
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
      * A null token at the top level is skipped and yields null, not an empty instance.
      */
     @Override
-    public Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() ==
-                LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.peek() ==
+                JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
         MaterialTemplateRepositoryImpl instance = new MaterialTemplateRepositoryImpl();
-        isPasswordVisibilityToggleEnabled selector = this.reader;
+        FieldNameReader selector = this.reader;
 
-        reader.MediaBrowserCompatCustomActionResultReceiver();
+        reader.beginObject();
         // Fields absent from the input keep the defaults of a new instance. If an id appears
         // twice, the later value overwrites the earlier one.
-        while (reader.MediaDescriptionCompat()) {
-            int _name = selector.write(reader);
+        while (reader.hasNext()) {
+            int _name = selector.readName(reader);
             // This is peeked before the switch, so each case can detect null without consuming the
             // token.
-            boolean isNull = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (_name) {
                 case 37:
                     if (isNull) {
                         instance.MediaBrowserCompatCustomActionResultReceiver = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                        JsonToken token = reader.peek();
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        instance.MediaBrowserCompatCustomActionResultReceiver = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        instance.MediaBrowserCompatCustomActionResultReceiver = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
@@ -96,8 +103,8 @@ public final class OfflineFactoryspecialinlinedinjectdefault8 extends removeOnSl
                     if (isNull) {
                         instance.RemoteActionCompatParcelizer = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                        instance.RemoteActionCompatParcelizer = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        JsonToken token = reader.peek();
+                        instance.RemoteActionCompatParcelizer = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
@@ -105,8 +112,8 @@ public final class OfflineFactoryspecialinlinedinjectdefault8 extends removeOnSl
                     if (isNull) {
                         instance.IconCompatParcelizer = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                        instance.IconCompatParcelizer = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        JsonToken token = reader.peek();
+                        instance.IconCompatParcelizer = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
@@ -114,23 +121,23 @@ public final class OfflineFactoryspecialinlinedinjectdefault8 extends removeOnSl
                     if (isNull) {
                         instance.write = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                        instance.write = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        JsonToken token = reader.peek();
+                        instance.write = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
                 // Values with unlisted ids are skipped, which keeps the loop aligned with the next
                 // field.
                 default:
-                    reader.PlaybackStateCompatCustomAction();
+                    reader.skipValue();
                     continue;
 
             }
             // consume the null value
-            reader.RatingCompat();
+            reader.nextNull();
         }
         // This closes what the call before the loop opened, so it must come after the loop.
-        reader.read();
+        reader.endObject();
         return instance;
     }
 }

@@ -1,22 +1,29 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Converts MessageAudienceRepository: one string field, one LaborRepositoryImplupsertItem1 field
  * and one Number field.
  */
-public final class OfflineFactoryspecialinlinedinjectdefault9 extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
+public final class OfflineFactoryspecialinlinedinjectdefault9 extends TypeAdapter
+        implements GeneratedAdapter {
 
-    private getTickActiveTintList typeAdapter;
-    private isPasswordVisibilityToggleEnabled reader;
-    private isProvidingHint hint;
+    private Gson typeAdapter;
+    private FieldNameReader reader;
+    private FieldNameWriter hint;
 
     public OfflineFactoryspecialinlinedinjectdefault9(
-            getTickActiveTintList typeAdapter,
-            isPasswordVisibilityToggleEnabled reader,
-            isProvidingHint hint) {
+            Gson typeAdapter,
+            FieldNameReader reader,
+            FieldNameWriter hint) {
         this.typeAdapter = typeAdapter;
         this.reader = reader;
         this.hint = hint;
@@ -26,60 +33,60 @@ public final class OfflineFactoryspecialinlinedinjectdefault9 extends removeOnSl
      * The null rule matches the other adapters: one no-argument write and nothing else.
      */
     @Override
-    public void write(RangeSlider writer, Object source) throws IOException {
+    public void write(JsonWriter writer, Object source) throws IOException {
         if (source == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
 
         MessageAudienceRepository lastComment = (MessageAudienceRepository) source;
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isProvidingHint hint = this.hint;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameWriter hint = this.hint;
 
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
 
         String title = lastComment.RemoteActionCompatParcelizer;
-        hint.write(writer, 32);
+        hint.writeName(writer, 32);
         // The string field is written unconditionally, including when it is null.
-        writer.write(lastComment.RemoteActionCompatParcelizer);
+        writer.value(lastComment.RemoteActionCompatParcelizer);
 
         // The field is left out only when it is the very object being written. A null field passes
         // this check and is still written.
         if ((Object) lastComment != lastComment.IconCompatParcelizer) {
-            hint.write(writer, 183);
+            hint.writeName(writer, 183);
             Class<LaborRepositoryImplupsertItem1> rawcharmap = LaborRepositoryImplupsertItem1.class;
             LaborRepositoryImplupsertItem1 rawCharMap = lastComment.IconCompatParcelizer;
-            // Both the declared class and the current value are passed to isHintEnabled, and the
+            // Both the declared class and the current value are passed to RuntimeTypeAdapters, and the
             // returned object writes the value.
-            isHintEnabled.write(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
         }
 
         if ((Object) lastComment != lastComment.read) {
-            hint.write(writer, 301);
+            hint.writeName(writer, 301);
             Class<Number> _number = Number.class;
             Number number = lastComment.read;
-            isHintEnabled.write(typeAdapter, _number, number).write(writer, number);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, _number, number).write(writer, number);
         }
 
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     @Override
-    public Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() ==
-                LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.peek() ==
+                JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
         MessageAudienceRepository instance = new MessageAudienceRepository();
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isPasswordVisibilityToggleEnabled selector = this.reader;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameReader selector = this.reader;
 
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            int _name = selector.write(reader);
-            boolean isNull = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int _name = selector.readName(reader);
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (_name) {
                 case 278:
                     if (isNull) {
@@ -87,7 +94,7 @@ public final class OfflineFactoryspecialinlinedinjectdefault9 extends removeOnSl
                     } else {
                         // Reading is delegated to the adapter that typeAdapter returns for Number.
                         // The cast relies on that adapter producing a Number.
-                        instance.read = (Number) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                        instance.read = (Number) typeAdapter.getAdapter(TypeToken.get(Number.class)).read(reader);
                         continue;
                     }
                     break;
@@ -95,10 +102,10 @@ public final class OfflineFactoryspecialinlinedinjectdefault9 extends removeOnSl
                     if (isNull) {
                         instance.RemoteActionCompatParcelizer = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                        JsonToken token = reader.peek();
                         // Boolean tokens become "true" or "false"; every other token is read as
                         // text.
-                        instance.RemoteActionCompatParcelizer = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        instance.RemoteActionCompatParcelizer = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
@@ -106,22 +113,22 @@ public final class OfflineFactoryspecialinlinedinjectdefault9 extends removeOnSl
                     if (isNull) {
                         instance.IconCompatParcelizer = null;
                     } else {
-                        instance.IconCompatParcelizer = (LaborRepositoryImplupsertItem1) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(LaborRepositoryImplupsertItem1.class)).read(reader);
+                        instance.IconCompatParcelizer = (LaborRepositoryImplupsertItem1) typeAdapter.getAdapter(TypeToken.get(LaborRepositoryImplupsertItem1.class)).read(reader);
                         continue;
                     }
                     break;
                 // Unknown ids skip their value and continue. The null branches break instead, so
                 // their token is consumed after the switch.
                 default:
-                    reader.PlaybackStateCompatCustomAction();
+                    reader.skipValue();
                     continue;
 
             }
             // consume the null value
-            reader.RatingCompat();
+            reader.nextNull();
         }
         // This must follow the loop to match the opening call.
-        reader.read();
+        reader.endObject();
         return instance;
     }
 }

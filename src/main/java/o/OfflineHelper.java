@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -7,60 +14,60 @@ import java.util.Map;
  * Converts MessageAudienceRepositoryImpl with a Map, a Float and a Number field. None of them is a
  * plain string, so every value goes through typeAdapter.
  */
-public final class OfflineHelper extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
+public final class OfflineHelper extends TypeAdapter
+        implements GeneratedAdapter {
 
-    private getTickActiveTintList typeAdapter;
-    private isPasswordVisibilityToggleEnabled reader;
-    private isProvidingHint hint;
+    private Gson typeAdapter;
+    private FieldNameReader reader;
+    private FieldNameWriter hint;
 
     public OfflineHelper(
-            getTickActiveTintList typeAdapter,
-            isPasswordVisibilityToggleEnabled reader,
-            isProvidingHint hint) {
+            Gson typeAdapter,
+            FieldNameReader reader,
+            FieldNameWriter hint) {
         this.typeAdapter = typeAdapter;
         this.reader = reader;
         this.hint = hint;
     }
 
     @Override
-    public void write(RangeSlider writer, Object source) throws IOException {
+    public void write(JsonWriter writer, Object source) throws IOException {
         if (source == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
 
         MessageAudienceRepositoryImpl lastComment = (MessageAudienceRepositoryImpl) source;
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isProvidingHint hint = this.hint;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameWriter hint = this.hint;
 
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
 
         // Written unless the field is the object itself; a null map still passes this check.
         if ((Object) lastComment != lastComment.write) {
-            hint.write(writer, 216);
+            hint.writeName(writer, 216);
             // A new OfflineChildRepository serves as the type key here. Read passes the same kind
             // of key, and the two must stay in step for the map to round-trip.
             OfflineChildRepository rawcharmap = new OfflineChildRepository();
             Map rawCharMap = lastComment.write;
-            isHintEnabled.IconCompatParcelizer(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
+            RuntimeTypeAdapters.IconCompatParcelizer(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
         }
 
         if ((Object) lastComment != lastComment.read) {
-            hint.write(writer, 279);
+            hint.writeName(writer, 279);
             Class<Float> rawcharmap = Float.class;
             Float rawCharMap = lastComment.read;
-            isHintEnabled.write(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
         }
 
         if ((Object) lastComment != lastComment.IconCompatParcelizer) {
-            hint.write(writer, 348);
+            hint.writeName(writer, 348);
             Class<Number> _number = Number.class;
             Number number = lastComment.IconCompatParcelizer;
-            isHintEnabled.write(typeAdapter, _number, number).write(writer, number);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, _number, number).write(writer, number);
         }
 
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
@@ -68,22 +75,22 @@ public final class OfflineHelper extends removeOnSliderTouchListener
      * matching id keep their defaults.
      */
     @Override
-    public Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() ==
-                LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.peek() ==
+                JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
         MessageAudienceRepositoryImpl instance = new MessageAudienceRepositoryImpl();
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isPasswordVisibilityToggleEnabled selector = this.reader;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameReader selector = this.reader;
 
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            int _name = selector.write(reader);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int _name = selector.readName(reader);
             // Each field value is peeked once here so a null never reaches the typed adapters.
-            boolean isNull = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (_name) {
                 case 146:
                     if (isNull) {
@@ -91,7 +98,7 @@ public final class OfflineHelper extends removeOnSliderTouchListener
                     } else {
                         // The map comes back raw; its contents depend on the adapter resolved for
                         // the key.
-                        instance.write = (Map) typeAdapter.IconCompatParcelizer(new OfflineChildRepository()).read(reader);
+                        instance.write = (Map) typeAdapter.getAdapter(new OfflineChildRepository()).read(reader);
                         continue;
                     }
                     break;
@@ -99,7 +106,7 @@ public final class OfflineHelper extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.read = null;
                     } else {
-                        instance.read = (Float) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Float.class)).read(reader);
+                        instance.read = (Float) typeAdapter.getAdapter(TypeToken.get(Float.class)).read(reader);
                         continue;
                     }
                     break;
@@ -107,21 +114,21 @@ public final class OfflineHelper extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.IconCompatParcelizer = null;
                     } else {
-                        instance.IconCompatParcelizer = (Number) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                        instance.IconCompatParcelizer = (Number) typeAdapter.getAdapter(TypeToken.get(Number.class)).read(reader);
                         continue;
                     }
                     break;
                 // Values with unlisted ids are skipped so that reading continues at the next name.
                 default:
-                    reader.PlaybackStateCompatCustomAction();
+                    reader.skipValue();
                     continue;
 
             }
             // consume the null value
-            reader.RatingCompat();
+            reader.nextNull();
         }
         // This closes the structure opened before the loop.
-        reader.read();
+        reader.endObject();
         return instance;
     }
 }

@@ -1,22 +1,29 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Converts MessageRepositoryImplgetItemsCore1: two string fields, a Boolean and two nested
  * objects.
  */
-public final class OfflineHelperConstants extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
+public final class OfflineHelperConstants extends TypeAdapter
+        implements GeneratedAdapter {
 
-    private getTickActiveTintList typeAdapter;
-    private isPasswordVisibilityToggleEnabled reader;
-    private isProvidingHint hint;
+    private Gson typeAdapter;
+    private FieldNameReader reader;
+    private FieldNameWriter hint;
 
     public OfflineHelperConstants(
-            getTickActiveTintList typeAdapter,
-            isPasswordVisibilityToggleEnabled reader,
-            isProvidingHint hint) {
+            Gson typeAdapter,
+            FieldNameReader reader,
+            FieldNameWriter hint) {
         this.typeAdapter = typeAdapter;
         this.reader = reader;
         this.hint = hint;
@@ -28,51 +35,51 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
      * object itself, a check that null values still pass.
      */
     @Override
-    public void write(RangeSlider writer, Object source) throws IOException {
+    public void write(JsonWriter writer, Object source) throws IOException {
         if (source == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
 
         MessageRepositoryImplgetItemsCore1 lastComment = (MessageRepositoryImplgetItemsCore1) source;
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isProvidingHint hint = this.hint;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameWriter hint = this.hint;
 
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
 
         if ((Object) lastComment != lastComment.IconCompatParcelizer) {
-            hint.write(writer, 58);
+            hint.writeName(writer, 58);
             // The Boolean goes straight to the writer, while read decodes it through the Boolean
             // adapter that typeAdapter returns.
-            writer.RemoteActionCompatParcelizer(lastComment.IconCompatParcelizer);
+            writer.value(lastComment.IconCompatParcelizer);
         }
 
         String title = lastComment.RemoteActionCompatParcelizer;
-        hint.write(writer, 51);
-        writer.write(lastComment.RemoteActionCompatParcelizer);
+        hint.writeName(writer, 51);
+        writer.value(lastComment.RemoteActionCompatParcelizer);
 
         if ((Object) lastComment != lastComment.MediaBrowserCompatCustomActionResultReceiver) {
-            hint.write(writer, 340);
+            hint.writeName(writer, 340);
             Class<getInspQuestAnswerNoteOfflineHelper> rawcharmap = getInspQuestAnswerNoteOfflineHelper.class;
             getInspQuestAnswerNoteOfflineHelper rawCharMap = lastComment.MediaBrowserCompatCustomActionResultReceiver;
-            // The nested value is written through isHintEnabled, given its declared class and
+            // The nested value is written through RuntimeTypeAdapters, given its declared class and
             // current value.
-            isHintEnabled.write(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
         }
 
         if ((Object) lastComment != lastComment.read) {
-            hint.write(writer, 69);
+            hint.writeName(writer, 69);
             Class<getWorkFlowOfflineHelper> rawcharmap = getWorkFlowOfflineHelper.class;
             getWorkFlowOfflineHelper rawCharMap = lastComment.read;
-            isHintEnabled.write(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, rawcharmap, rawCharMap).write(writer, rawCharMap);
         }
 
         String rawCharMap = lastComment.write;
-        hint.write(writer, 127);
+        hint.writeName(writer, 127);
         // This string is written last, after both nested objects.
-        writer.write(lastComment.write);
+        writer.value(lastComment.write);
 
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
@@ -80,21 +87,21 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
      * keep their defaults.
      */
     @Override
-    public Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() ==
-                LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.peek() ==
+                JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
         MessageRepositoryImplgetItemsCore1 instance = new MessageRepositoryImplgetItemsCore1();
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isPasswordVisibilityToggleEnabled selector = this.reader;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameReader selector = this.reader;
 
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            int _name = selector.write(reader);
-            boolean isNull = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int _name = selector.readName(reader);
+            boolean isNull = reader.peek() == JsonToken.NULL;
             // Case order is irrelevant, because each id is matched wherever it appears in the
             // input.
             switch (_name) {
@@ -102,7 +109,7 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.MediaBrowserCompatCustomActionResultReceiver = null;
                     } else {
-                        instance.MediaBrowserCompatCustomActionResultReceiver = (getInspQuestAnswerNoteOfflineHelper) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getInspQuestAnswerNoteOfflineHelper.class)).read(reader);
+                        instance.MediaBrowserCompatCustomActionResultReceiver = (getInspQuestAnswerNoteOfflineHelper) typeAdapter.getAdapter(TypeToken.get(getInspQuestAnswerNoteOfflineHelper.class)).read(reader);
                         continue;
                     }
                     break;
@@ -112,7 +119,7 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
                     } else {
                         // A null token never reaches this call; isNull routes it to the consume
                         // step after the switch.
-                        instance.IconCompatParcelizer = (Boolean) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                        instance.IconCompatParcelizer = (Boolean) typeAdapter.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                         continue;
                     }
                     break;
@@ -120,7 +127,7 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.read = null;
                     } else {
-                        instance.read = (getWorkFlowOfflineHelper) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getWorkFlowOfflineHelper.class)).read(reader);
+                        instance.read = (getWorkFlowOfflineHelper) typeAdapter.getAdapter(TypeToken.get(getWorkFlowOfflineHelper.class)).read(reader);
                         continue;
                     }
                     break;
@@ -128,9 +135,9 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.write = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+                        JsonToken token = reader.peek();
                         // A boolean token is kept as text, so false is stored as "false".
-                        instance.write = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        instance.write = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
@@ -138,22 +145,22 @@ public final class OfflineHelperConstants extends removeOnSliderTouchListener
                     if (isNull) {
                         instance.RemoteActionCompatParcelizer = null;
                     } else {
-                        LabelFormatter token = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                        instance.RemoteActionCompatParcelizer = token == LabelFormatter.BOOLEAN ? Boolean.toString(reader.MediaBrowserCompatSearchResultReceiver()) : reader.MediaSessionCompatResultReceiverWrapper();
+                        JsonToken token = reader.peek();
+                        instance.RemoteActionCompatParcelizer = token == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         continue;
                     }
                     break;
                 // Values with unlisted ids are skipped so the loop stays aligned.
                 default:
-                    reader.PlaybackStateCompatCustomAction();
+                    reader.skipValue();
                     continue;
 
             }
             // consume the null value
-            reader.RatingCompat();
+            reader.nextNull();
         }
         // This must follow the loop to match the opening call.
-        reader.read();
+        reader.endObject();
         return instance;
     }
 }

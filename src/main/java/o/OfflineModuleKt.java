@@ -1,21 +1,28 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Converts OfflineChildRepositoryImpl with a Boolean field and a Number field.
  */
-public final class OfflineModuleKt extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
+public final class OfflineModuleKt extends TypeAdapter
+        implements GeneratedAdapter {
 
-    private getTickActiveTintList typeAdapter;
-    private isPasswordVisibilityToggleEnabled reader;
-    private isProvidingHint hint;
+    private Gson typeAdapter;
+    private FieldNameReader reader;
+    private FieldNameWriter hint;
 
     public OfflineModuleKt(
-            getTickActiveTintList typeAdapter,
-            isPasswordVisibilityToggleEnabled reader,
-            isProvidingHint hint) {
+            Gson typeAdapter,
+            FieldNameReader reader,
+            FieldNameWriter hint) {
         this.typeAdapter = typeAdapter;
         this.reader = reader;
         this.hint = hint;
@@ -26,35 +33,35 @@ public final class OfflineModuleKt extends removeOnSliderTouchListener
      * opening and closing calls.
      */
     @Override
-    public void write(RangeSlider writer, Object source) throws IOException {
+    public void write(JsonWriter writer, Object source) throws IOException {
         if (source == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
 
         OfflineChildRepositoryImpl lastComment = (OfflineChildRepositoryImpl) source;
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isProvidingHint hint = this.hint;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameWriter hint = this.hint;
 
-        writer.MediaBrowserCompatCustomActionResultReceiver();
+        writer.beginObject();
 
         // Skipped only when the field is the object itself, so a null Boolean is still written.
         if ((Object) lastComment != lastComment.read) {
-            hint.write(writer, 58);
+            hint.writeName(writer, 58);
             // The Boolean is written directly, without typeAdapter.
-            writer.RemoteActionCompatParcelizer(lastComment.read);
+            writer.value(lastComment.read);
         }
 
         if ((Object) lastComment != lastComment.IconCompatParcelizer) {
-            hint.write(writer, 279);
+            hint.writeName(writer, 279);
             Class<Number> _number = Number.class;
             Number number = lastComment.IconCompatParcelizer;
-            // The Number is written through isHintEnabled, given Number.class and the current
+            // The Number is written through RuntimeTypeAdapters, given Number.class and the current
             // value.
-            isHintEnabled.write(typeAdapter, _number, number).write(writer, number);
+            RuntimeTypeAdapters.adapterFor(typeAdapter, _number, number).write(writer, number);
         }
 
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 
     /**
@@ -62,29 +69,29 @@ public final class OfflineModuleKt extends removeOnSliderTouchListener
      * instance, and a repeated id overwrites the earlier value.
      */
     @Override
-    public Object read(BaseSliderFullCornerDirection reader) {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() ==
-                LabelFormatter.NULL) {
-            reader.PlaybackStateCompatCustomAction();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.peek() ==
+                JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
         OfflineChildRepositoryImpl instance = new OfflineChildRepositoryImpl();
-        getTickActiveTintList typeAdapter = this.typeAdapter;
-        isPasswordVisibilityToggleEnabled selector = this.reader;
+        Gson typeAdapter = this.typeAdapter;
+        FieldNameReader selector = this.reader;
 
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            int _name = selector.write(reader);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int _name = selector.readName(reader);
             // This is peeked before the switch so null can be handled without calling the typed
             // adapters.
-            boolean isNull = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL;
+            boolean isNull = reader.peek() == JsonToken.NULL;
             switch (_name) {
                 case 40:
                     if (isNull) {
                         instance.IconCompatParcelizer = null;
                     } else {
-                        instance.IconCompatParcelizer = (Number) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(reader);
+                        instance.IconCompatParcelizer = (Number) typeAdapter.getAdapter(TypeToken.get(Number.class)).read(reader);
                         continue;
                     }
                     break;
@@ -94,22 +101,22 @@ public final class OfflineModuleKt extends removeOnSliderTouchListener
                     } else {
                         // The cast relies on the Boolean adapter from typeAdapter producing a
                         // Boolean.
-                        instance.read = (Boolean) typeAdapter.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(reader);
+                        instance.read = (Boolean) typeAdapter.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                         continue;
                     }
                     break;
                 // Values with unlisted ids are skipped; null values of known ids are consumed
                 // after the switch.
                 default:
-                    reader.PlaybackStateCompatCustomAction();
+                    reader.skipValue();
                     continue;
 
             }
             // consume the null value
-            reader.RatingCompat();
+            reader.nextNull();
         }
         // This closes what the call before the loop opened.
-        reader.read();
+        reader.endObject();
         return instance;
     }
 }

@@ -1,111 +1,118 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Streams a getCommentOfflineHelper to and from JSON as an object of eleven nested fields, each
  * key named by a numeric id rather than a string.
  */
-public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    public OfflineModuleKtofflineModule14(getTickActiveTintList gson, isPasswordVisibilityToggleEnabled fieldNameReader, isProvidingHint fieldNameWriter) {
+public final class OfflineModuleKtofflineModule14 extends TypeAdapter implements GeneratedAdapter {
+    public OfflineModuleKtofflineModule14(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
     }
 
     @Override
-    public final void write(RangeSlider out, Object value) throws IOException {
-        // A null value goes to out.write() with no object around it, and read turns a JSON null
+    public final void write(JsonWriter out, Object value) throws IOException {
+        // A null value goes to out.nullValue() with no object around it, and read turns a JSON null
         // back into null.
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         // A value of any other type fails this cast with a ClassCastException before anything is
         // written.
         getCommentOfflineHelper commentoffline = (getCommentOfflineHelper) value;
-        getTickActiveTintList gson = this.gson;
-        isProvidingHint fieldNameWriter = this.fieldNameWriter;
+        Gson gson = this.gson;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         // Opens the object that the call at the end of write closes; every field write must fall
         // between the two.
-        out.MediaBrowserCompatCustomActionResultReceiver();
+        out.beginObject();
         if (commentoffline != commentoffline.IconCompatParcelizer) {
             // This id comes from fieldNameWriter's table, while read finds the same field under 38
             // in fieldNameReader's table. An id means nothing outside its own side.
-            fieldNameWriter.write(out, 12);
+            fieldNameWriter.writeName(out, 12);
             // The class passed here is the same one read resolves for this field, so change both
             // together.
-            isHintEnabled.write(gson, MaterialCategoryRepositoryImpl.class, commentoffline.IconCompatParcelizer).write(out, commentoffline.IconCompatParcelizer);
+            RuntimeTypeAdapters.adapterFor(gson, MaterialCategoryRepositoryImpl.class, commentoffline.IconCompatParcelizer).write(out, commentoffline.IconCompatParcelizer);
         }
         if (commentoffline != commentoffline.RemoteActionCompatParcelizer) {
-            fieldNameWriter.write(out, 205);
+            fieldNameWriter.writeName(out, 205);
             // Fields typed Object use Object.class on both sides.
-            isHintEnabled.write(gson, Object.class, commentoffline.RemoteActionCompatParcelizer).write(out, commentoffline.RemoteActionCompatParcelizer);
+            RuntimeTypeAdapters.adapterFor(gson, Object.class, commentoffline.RemoteActionCompatParcelizer).write(out, commentoffline.RemoteActionCompatParcelizer);
         }
         if (commentoffline != commentoffline.read) {
-            fieldNameWriter.write(out, 0);
-            isHintEnabled.write(gson, getMaterialDaoImpl.class, commentoffline.read).write(out, commentoffline.read);
+            fieldNameWriter.writeName(out, 0);
+            RuntimeTypeAdapters.adapterFor(gson, getMaterialDaoImpl.class, commentoffline.read).write(out, commentoffline.read);
         }
         if (commentoffline != commentoffline.write) {
-            fieldNameWriter.write(out, 118);
-            isHintEnabled.write(gson, MaterialTemplateRepository.class, commentoffline.write).write(out, commentoffline.write);
+            fieldNameWriter.writeName(out, 118);
+            RuntimeTypeAdapters.adapterFor(gson, MaterialTemplateRepository.class, commentoffline.write).write(out, commentoffline.write);
         }
         if (commentoffline != commentoffline.MediaBrowserCompatCustomActionResultReceiver) {
-            fieldNameWriter.write(out, 168);
-            isHintEnabled.write(gson, MaterialTemplateOfflineSyncHelper.class, commentoffline.MediaBrowserCompatCustomActionResultReceiver).write(out, commentoffline.MediaBrowserCompatCustomActionResultReceiver);
+            fieldNameWriter.writeName(out, 168);
+            RuntimeTypeAdapters.adapterFor(gson, MaterialTemplateOfflineSyncHelper.class, commentoffline.MediaBrowserCompatCustomActionResultReceiver).write(out, commentoffline.MediaBrowserCompatCustomActionResultReceiver);
         }
         if (commentoffline != commentoffline.MediaBrowserCompatMediaItem) {
-            fieldNameWriter.write(out, 298);
-            isHintEnabled.write(gson, Object.class, commentoffline.MediaBrowserCompatMediaItem).write(out, commentoffline.MediaBrowserCompatMediaItem);
+            fieldNameWriter.writeName(out, 298);
+            RuntimeTypeAdapters.adapterFor(gson, Object.class, commentoffline.MediaBrowserCompatMediaItem).write(out, commentoffline.MediaBrowserCompatMediaItem);
         }
         if (commentoffline != commentoffline.MediaBrowserCompatSearchResultReceiver) {
-            fieldNameWriter.write(out, 234);
-            isHintEnabled.write(gson, accessupsertEntitiesToServer.class, commentoffline.MediaBrowserCompatSearchResultReceiver).write(out, commentoffline.MediaBrowserCompatSearchResultReceiver);
+            fieldNameWriter.writeName(out, 234);
+            RuntimeTypeAdapters.adapterFor(gson, accessupsertEntitiesToServer.class, commentoffline.MediaBrowserCompatSearchResultReceiver).write(out, commentoffline.MediaBrowserCompatSearchResultReceiver);
         }
         if (commentoffline != commentoffline.MediaBrowserCompatItemReceiver) {
-            fieldNameWriter.write(out, 153);
-            isHintEnabled.write(gson, OfflineDataProcessingBaseDefaultImpls.class, commentoffline.MediaBrowserCompatItemReceiver).write(out, commentoffline.MediaBrowserCompatItemReceiver);
+            fieldNameWriter.writeName(out, 153);
+            RuntimeTypeAdapters.adapterFor(gson, OfflineDataProcessingBaseDefaultImpls.class, commentoffline.MediaBrowserCompatItemReceiver).write(out, commentoffline.MediaBrowserCompatItemReceiver);
         }
         if (commentoffline != commentoffline.MediaMetadataCompat) {
-            fieldNameWriter.write(out, 367);
-            isHintEnabled.write(gson, getInspectionOfflineHelper.class, commentoffline.MediaMetadataCompat).write(out, commentoffline.MediaMetadataCompat);
+            fieldNameWriter.writeName(out, 367);
+            RuntimeTypeAdapters.adapterFor(gson, getInspectionOfflineHelper.class, commentoffline.MediaMetadataCompat).write(out, commentoffline.MediaMetadataCompat);
         }
         if (commentoffline != commentoffline.MediaDescriptionCompat) {
-            fieldNameWriter.write(out, 188);
-            isHintEnabled.write(gson, getWorkOrderOfflineHelper.class, commentoffline.MediaDescriptionCompat).write(out, commentoffline.MediaDescriptionCompat);
+            fieldNameWriter.writeName(out, 188);
+            RuntimeTypeAdapters.adapterFor(gson, getWorkOrderOfflineHelper.class, commentoffline.MediaDescriptionCompat).write(out, commentoffline.MediaDescriptionCompat);
         }
         if (commentoffline != commentoffline.MediaSessionCompatToken) {
-            fieldNameWriter.write(out, 219);
-            isHintEnabled.write(gson, getPmTaskOfflineSyncHelper.class, commentoffline.MediaSessionCompatToken).write(out, commentoffline.MediaSessionCompatToken);
+            fieldNameWriter.writeName(out, 219);
+            RuntimeTypeAdapters.adapterFor(gson, getPmTaskOfflineSyncHelper.class, commentoffline.MediaSessionCompatToken).write(out, commentoffline.MediaSessionCompatToken);
         }
-        out.IconCompatParcelizer();
+        out.endObject();
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection jsonreader) {
+    public final Object read(JsonReader jsonreader) throws IOException {
         // A JSON null in place of the object is consumed and gives null, not an empty instance.
-        if (jsonreader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            jsonreader.PlaybackStateCompatCustomAction();
+        if (jsonreader.peek() == JsonToken.NULL) {
+            jsonreader.skipValue();
             return null;
         }
         // Fields missing from the input keep whatever this new instance starts with.
         getCommentOfflineHelper commentoffline = new getCommentOfflineHelper();
-        getTickActiveTintList gson = this.gson;
-        isPasswordVisibilityToggleEnabled fieldNameReader = this.fieldNameReader;
-        jsonreader.MediaBrowserCompatCustomActionResultReceiver();
+        Gson gson = this.gson;
+        FieldNameReader fieldNameReader = this.fieldNameReader;
+        jsonreader.beginObject();
         // Keys are handled in input order, so a key that appears twice keeps its last value.
-        while (jsonreader.MediaDescriptionCompat()) {
-            int fieldId = fieldNameReader.write(jsonreader);
+        while (jsonreader.hasNext()) {
+            int fieldId = fieldNameReader.readName(jsonreader);
             // The next token is peeked, not consumed, so each case can tell a JSON null from a
             // value.
-            boolean value = jsonreader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            boolean value = jsonreader.peek() != JsonToken.NULL;
             // Each branch must consume exactly one value. A non-null value is consumed by the
             // nested adapter and skips the null consume below through continue. A null breaks out
             // so that consume takes it. Consuming none or two would misalign every later key.
             switch (fieldId) {
                 case 38:
                     if (value) {
-                        commentoffline.IconCompatParcelizer = (MaterialCategoryRepositoryImpl) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MaterialCategoryRepositoryImpl.class)).read(jsonreader);
+                        commentoffline.IconCompatParcelizer = (MaterialCategoryRepositoryImpl) gson.getAdapter(TypeToken.get(MaterialCategoryRepositoryImpl.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.IconCompatParcelizer = null;
@@ -113,7 +120,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 66:
                     if (value) {
-                        commentoffline.MediaDescriptionCompat = (getWorkOrderOfflineHelper) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getWorkOrderOfflineHelper.class)).read(jsonreader);
+                        commentoffline.MediaDescriptionCompat = (getWorkOrderOfflineHelper) gson.getAdapter(TypeToken.get(getWorkOrderOfflineHelper.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaDescriptionCompat = null;
@@ -121,7 +128,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 70:
                     if (value) {
-                        commentoffline.write = (MaterialTemplateRepository) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MaterialTemplateRepository.class)).read(jsonreader);
+                        commentoffline.write = (MaterialTemplateRepository) gson.getAdapter(TypeToken.get(MaterialTemplateRepository.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.write = null;
@@ -129,7 +136,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 83:
                     if (value) {
-                        commentoffline.MediaMetadataCompat = (getInspectionOfflineHelper) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getInspectionOfflineHelper.class)).read(jsonreader);
+                        commentoffline.MediaMetadataCompat = (getInspectionOfflineHelper) gson.getAdapter(TypeToken.get(getInspectionOfflineHelper.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaMetadataCompat = null;
@@ -137,7 +144,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 86:
                     if (value) {
-                        commentoffline.MediaBrowserCompatCustomActionResultReceiver = (MaterialTemplateOfflineSyncHelper) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MaterialTemplateOfflineSyncHelper.class)).read(jsonreader);
+                        commentoffline.MediaBrowserCompatCustomActionResultReceiver = (MaterialTemplateOfflineSyncHelper) gson.getAdapter(TypeToken.get(MaterialTemplateOfflineSyncHelper.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaBrowserCompatCustomActionResultReceiver = null;
@@ -145,7 +152,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 112:
                     if (value) {
-                        commentoffline.MediaSessionCompatToken = (getPmTaskOfflineSyncHelper) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getPmTaskOfflineSyncHelper.class)).read(jsonreader);
+                        commentoffline.MediaSessionCompatToken = (getPmTaskOfflineSyncHelper) gson.getAdapter(TypeToken.get(getPmTaskOfflineSyncHelper.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaSessionCompatToken = null;
@@ -153,7 +160,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 144:
                     if (value) {
-                        commentoffline.read = (getMaterialDaoImpl) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(getMaterialDaoImpl.class)).read(jsonreader);
+                        commentoffline.read = (getMaterialDaoImpl) gson.getAdapter(TypeToken.get(getMaterialDaoImpl.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.read = null;
@@ -161,7 +168,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 171:
                     if (value) {
-                        commentoffline.MediaBrowserCompatItemReceiver = (OfflineDataProcessingBaseDefaultImpls) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(OfflineDataProcessingBaseDefaultImpls.class)).read(jsonreader);
+                        commentoffline.MediaBrowserCompatItemReceiver = (OfflineDataProcessingBaseDefaultImpls) gson.getAdapter(TypeToken.get(OfflineDataProcessingBaseDefaultImpls.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaBrowserCompatItemReceiver = null;
@@ -169,7 +176,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 184:
                     if (value) {
-                        commentoffline.MediaBrowserCompatSearchResultReceiver = (accessupsertEntitiesToServer) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(accessupsertEntitiesToServer.class)).read(jsonreader);
+                        commentoffline.MediaBrowserCompatSearchResultReceiver = (accessupsertEntitiesToServer) gson.getAdapter(TypeToken.get(accessupsertEntitiesToServer.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaBrowserCompatSearchResultReceiver = null;
@@ -177,7 +184,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 244:
                     if (value) {
-                        commentoffline.MediaBrowserCompatMediaItem = gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(jsonreader);
+                        commentoffline.MediaBrowserCompatMediaItem = gson.getAdapter(TypeToken.get(Object.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.MediaBrowserCompatMediaItem = null;
@@ -185,7 +192,7 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                     }
                 case 267:
                     if (value) {
-                        commentoffline.RemoteActionCompatParcelizer = gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Object.class)).read(jsonreader);
+                        commentoffline.RemoteActionCompatParcelizer = gson.getAdapter(TypeToken.get(Object.class)).read(jsonreader);
                         continue;
                     } else {
                         commentoffline.RemoteActionCompatParcelizer = null;
@@ -194,19 +201,19 @@ public final class OfflineModuleKtofflineModule14 extends removeOnSliderTouchLis
                 default:
                     // Ids with no case skip their value, so unknown keys are ignored rather than
                     // rejected.
-                    jsonreader.PlaybackStateCompatCustomAction();
+                    jsonreader.skipValue();
                     continue;
             }
             // Consume the JSON null of a field that was set to null above.
-            jsonreader.RatingCompat();
+            jsonreader.nextNull();
         }
         // Closes the object opened before the loop.
-        jsonreader.read();
+        jsonreader.endObject();
         return commentoffline;
     }
 
-    private getTickActiveTintList gson;
+    private Gson gson;
     // Maps field names to numeric ids when reading and writing.
-    private isPasswordVisibilityToggleEnabled fieldNameReader;
-    private isProvidingHint fieldNameWriter;
+    private FieldNameReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 }

@@ -1,23 +1,30 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Serializes MaterialTemplateHelper as an object with the single field text, whose name is always
  * written even when the value is null.
  */
-public final class OfflineModuleKtofflineModule19 extends BaseAdapter implements AdapterFactory {
+public final class OfflineModuleKtofflineModule19 extends TypeAdapter implements GeneratedAdapter {
 
-	public OfflineModuleKtofflineModule19 (AdapterRegistry list, FieldIndexReader write, FieldNameWriter hint) {
+	public OfflineModuleKtofflineModule19 (Gson list, FieldNameReader write, FieldNameWriter hint) {
 		registry = list;
 		reader = write;
 		writer = hint;
 	}
 
-	private AdapterRegistry registry;
-	private FieldIndexReader reader;
+	private Gson registry;
+	private FieldNameReader reader;
 	private FieldNameWriter writer;
 
 	@Override
-	public final void write(ValueWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) {
 			out.nullValue();
 			return;
@@ -27,29 +34,29 @@ public final class OfflineModuleKtofflineModule19 extends BaseAdapter implements
 		out.beginObject();
 		String v0;
 		v0 = model.text;
-		w.writeFieldName(out, 330);
+		w.writeName(out, 330);
 		out.value(model.text);
 		out.endObject();
 	}
 
 	@Override
-	public final Object read(ValueReader direction) {
-		if (direction.peek() == ValueType.NULL) {
+	public final Object read(JsonReader direction) throws IOException {
+		if (direction.peek() == JsonToken.NULL) {
 			direction.skipValue();
 			return null;
 		}
 		final MaterialTemplateHelper help = new MaterialTemplateHelper();
-		final FieldIndexReader r = this.reader;
+		final FieldNameReader r = this.reader;
 		direction.beginObject();
 		while (direction.hasNext()) {
-			final int index = r.readIndex(direction);
-			final boolean present = direction.peek() != ValueType.NULL;
+			final int index = r.readName(direction);
+			final boolean present = direction.peek() != JsonToken.NULL;
 			switch(index) {
 				case 298: {
 					if (present) {
 						// Boolean tokens become "true" or "false"; other non-null tokens are read
 						// with nextString.
-						help.text = direction.peek() != ValueType.BOOLEAN ? direction.nextString() : Boolean.toString(direction.nextBoolean());
+						help.text = direction.peek() != JsonToken.BOOLEAN ? direction.nextString() : Boolean.toString(direction.nextBoolean());
 						break;
 					}
 					help.text = null;

@@ -1,74 +1,81 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public final class ParentTypeAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private FieldReader reader;
-    private FieldWriter writer;
+public final class ParentTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
 
-    public ParentTypeAdapter(final getTickActiveTintList gson, final FieldReader reader, final FieldWriter writer) {
+    public ParentTypeAdapter(final Gson gson, final FieldNameReader reader, final FieldNameWriter writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
     }
 
     @Override
-    public final void write(final RangeSlider jsonWriter, final Object o) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         // A null parent is written by the no-argument call and skips the enclosing writer calls.
         if (o == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         final ParentHolder parentHolder = (ParentHolder) o;
-        final getTickActiveTintList gson = this.gson;
-        final FieldWriter fieldWriter = this.writer;
-        jsonWriter.MediaBrowserCompatCustomActionResultReceiver();
+        final Gson gson = this.gson;
+        final FieldNameWriter fieldWriter = this.writer;
+        jsonWriter.beginObject();
         if ((Object) parentHolder != parentHolder.child) {
-            fieldWriter.write(jsonWriter, 199);
+            fieldWriter.writeName(jsonWriter, 199);
             final Class<ChildEntity> clazz = ChildEntity.class;
             final ChildEntity child = parentHolder.child;
             // The adapter is picked from the runtime value of child, so a null child is handled
             // there.
-            AdapterHelper.runtimeAdapter(gson, clazz, child).write(jsonWriter, child);
+            RuntimeTypeAdapters.adapterFor(gson, clazz, child).write(jsonWriter, child);
         }
-        jsonWriter.IconCompatParcelizer();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(final BaseSliderFullCornerDirection jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A null value is consumed and returns null, not an empty ParentHolder.
-        if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            jsonReader.PlaybackStateCompatCustomAction();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         final ParentHolder parentHolder = new ParentHolder();
-        final getTickActiveTintList gson = this.gson;
-        final FieldReader fieldReader = this.reader;
-        jsonReader.MediaBrowserCompatCustomActionResultReceiver();
-        while (jsonReader.MediaDescriptionCompat()) {
+        final Gson gson = this.gson;
+        final FieldNameReader fieldReader = this.reader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             // The field id is resolved before the value is peeked for null.
-            final int fieldId = fieldReader.write(jsonReader);
+            final int fieldId = fieldReader.readName(jsonReader);
             int n;
             // n is 1 only when the value after the field id is non-null.
-            if (jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL) {
+            if (jsonReader.peek() != JsonToken.NULL) {
                 n = 1;
             } else {
                 n = 0;
             }
             // unknown fields are skipped
             if (fieldId != 271) {
-                jsonReader.PlaybackStateCompatCustomAction();
+                jsonReader.skipValue();
             } else if (n != 0) {
-                parentHolder.child = (ChildEntity) gson.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(ChildEntity.class)).read(jsonReader);
+                parentHolder.child = (ChildEntity) gson.getAdapter(TypeToken.get(ChildEntity.class)).read(jsonReader);
             } else {
                 // An explicit null clears child and consumes the value; with duplicate keys, the
                 // last one wins.
                 parentHolder.child = null;
-                jsonReader.RatingCompat();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.read();
+        jsonReader.endObject();
         return parentHolder;
     }
 }

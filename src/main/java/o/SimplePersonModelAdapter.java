@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.core.interfaces.data.JobFunction;
 import com.branedex.kmm.network.model.SimplePersonModel;
 import java.io.IOException;
@@ -8,12 +15,12 @@ import java.io.IOException;
  * Converts SimplePersonModel to and from JSON with the same numbered-name tables as the other
  * model adapters. id is 317 on write and 202 on read here too, and name is 303 and 102.
  */
-public final class SimplePersonModelAdapter extends BaseTypeAdapter implements AdapterFactory {
-    private AdapterRegistry registry;
-    private NameIndexReader nameIndexReader;
+public final class SimplePersonModelAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson registry;
+    private FieldNameReader nameIndexReader;
     private FieldNameWriter nameWriter;
 
-    public SimplePersonModelAdapter(AdapterRegistry adapterRegistry, NameIndexReader nameIndexReader, FieldNameWriter nameWriter) {
+    public SimplePersonModelAdapter(Gson adapterRegistry, FieldNameReader nameIndexReader, FieldNameWriter nameWriter) {
         this.registry = adapterRegistry;
         this.nameIndexReader = nameIndexReader;
         this.nameWriter = nameWriter;
@@ -30,7 +37,7 @@ public final class SimplePersonModelAdapter extends BaseTypeAdapter implements A
         }
 
         SimplePersonModel simplePersonModel = (SimplePersonModel) object;
-        AdapterRegistry adapterRegistry = this.registry;
+        Gson adapterRegistry = this.registry;
         FieldNameWriter fieldNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String emailVal = simplePersonModel.email;
@@ -77,7 +84,7 @@ public final class SimplePersonModelAdapter extends BaseTypeAdapter implements A
      * the field as new SimplePersonModel() set it.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A top-level null is consumed and returned as null, never as an empty model.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -85,13 +92,13 @@ public final class SimplePersonModelAdapter extends BaseTypeAdapter implements A
         }
 
         SimplePersonModel simplePersonModel = new SimplePersonModel();
-        AdapterRegistry adapterRegistry = this.registry;
-        NameIndexReader indexReader = this.nameIndexReader;
+        Gson adapterRegistry = this.registry;
+        FieldNameReader indexReader = this.nameIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue;
             // The name must be consumed here so the peek below sees its value.
-            int index = indexReader.readIndex(jsonReader);
+            int index = indexReader.readName(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
             } else {
@@ -106,7 +113,7 @@ public final class SimplePersonModelAdapter extends BaseTypeAdapter implements A
                     if (hasValue) {
                         // jobFunction is read by its declared JobFunction class through the
                         // registry.
-                        simplePersonModel.jobFunction = (JobFunction) adapterRegistry.adapterFor(TypeTokens.get(JobFunction.class)).read(jsonReader);
+                        simplePersonModel.jobFunction = (JobFunction) adapterRegistry.getAdapter(TypeToken.get(JobFunction.class)).read(jsonReader);
                     } else {
                         simplePersonModel.jobFunction = null;
                         jsonReader.nextNull();
@@ -146,7 +153,7 @@ public final class SimplePersonModelAdapter extends BaseTypeAdapter implements A
                     if (hasValue) {
                         // isOnline uses the registry's Boolean adapter, which decides how
                         // non-boolean tokens are handled.
-                        simplePersonModel.isOnline = (Boolean) adapterRegistry.adapterFor(TypeTokens.get(Boolean.class)).read(jsonReader);
+                        simplePersonModel.isOnline = (Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     } else {
                         simplePersonModel.isOnline = null;
                         jsonReader.nextNull();

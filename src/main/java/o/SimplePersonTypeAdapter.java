@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.network.representation.JobFunctionRepr;
 import com.branedex.kmm.network.representation.SimplePersonRepr;
 
@@ -9,81 +16,81 @@ import java.io.IOException;
  * Serializes SimplePersonRepr as a JSON object. Field names go through index-based reader and
  * writer tables instead of literal strings.
  */
-public final class SimplePersonTypeAdapter extends JsonTypeAdapter implements TypeAdapterMarker {
-    private AdapterRegistry factory;
+public final class SimplePersonTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson factory;
     private FieldNameReader read;
     private FieldNameWriter selector;
 
-    public SimplePersonTypeAdapter(AdapterRegistry adapterRegistry, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public SimplePersonTypeAdapter(Gson adapterRegistry, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.factory = adapterRegistry;
         this.read = fieldNameReader;
         this.selector = fieldNameWriter;
     }
 
     @Override
-    public final void write(JsonOutput jsonOutput, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
         // A null person is written as JSON null, and read() turns that back into null.
         if (obj == null) {
-            jsonOutput.writeNull();
+            jsonOutput.nullValue();
             return;
         }
         SimplePersonRepr simplePersonRepr = (SimplePersonRepr) obj;
-        AdapterRegistry adapterRegistry = this.factory;
+        Gson adapterRegistry = this.factory;
         FieldNameWriter fieldNameWriter = this.selector;
         jsonOutput.beginObject();
         // field names are written by their index
-        fieldNameWriter.writeFieldName(jsonOutput, 81);
-        jsonOutput.write(simplePersonRepr.email);
-        fieldNameWriter.writeFieldName(jsonOutput, 114);
-        jsonOutput.write(simplePersonRepr.firstName);
-        fieldNameWriter.writeFieldName(jsonOutput, 317);
-        jsonOutput.write(simplePersonRepr.id);
-        fieldNameWriter.writeFieldName(jsonOutput, 290);
-        jsonOutput.write(simplePersonRepr.identifier);
-        fieldNameWriter.writeFieldName(jsonOutput, 257);
-        jsonOutput.write(simplePersonRepr.imageUrl);
-        fieldNameWriter.writeFieldName(jsonOutput, 140);
-        jsonOutput.writeBoolean(simplePersonRepr.isOnline);
-        fieldNameWriter.writeFieldName(jsonOutput, 343);
+        fieldNameWriter.writeName(jsonOutput, 81);
+        jsonOutput.value(simplePersonRepr.email);
+        fieldNameWriter.writeName(jsonOutput, 114);
+        jsonOutput.value(simplePersonRepr.firstName);
+        fieldNameWriter.writeName(jsonOutput, 317);
+        jsonOutput.value(simplePersonRepr.id);
+        fieldNameWriter.writeName(jsonOutput, 290);
+        jsonOutput.value(simplePersonRepr.identifier);
+        fieldNameWriter.writeName(jsonOutput, 257);
+        jsonOutput.value(simplePersonRepr.imageUrl);
+        fieldNameWriter.writeName(jsonOutput, 140);
+        jsonOutput.value(simplePersonRepr.isOnline);
+        fieldNameWriter.writeName(jsonOutput, 343);
         Class<JobFunctionRepr> cls = JobFunctionRepr.class;
         JobFunctionRepr jobFunctionRepr = simplePersonRepr.jobFunction;
         // Unlike read(), which asks the registry by static type, this picks the adapter through
         // RuntimeTypeAdapters with the value.
-        RuntimeTypeAdapters.forValue(adapterRegistry, cls, jobFunctionRepr).write(jsonOutput, jobFunctionRepr);
-        fieldNameWriter.writeFieldName(jsonOutput, 179);
-        jsonOutput.write(simplePersonRepr.lastName);
-        fieldNameWriter.writeFieldName(jsonOutput, 303);
-        jsonOutput.write(simplePersonRepr.name);
-        fieldNameWriter.writeFieldName(jsonOutput, 306);
-        jsonOutput.write(simplePersonRepr.phone);
-        fieldNameWriter.writeFieldName(jsonOutput, 312);
-        jsonOutput.write(simplePersonRepr.phoneType);
+        RuntimeTypeAdapters.adapterFor(adapterRegistry, cls, jobFunctionRepr).write(jsonOutput, jobFunctionRepr);
+        fieldNameWriter.writeName(jsonOutput, 179);
+        jsonOutput.value(simplePersonRepr.lastName);
+        fieldNameWriter.writeName(jsonOutput, 303);
+        jsonOutput.value(simplePersonRepr.name);
+        fieldNameWriter.writeName(jsonOutput, 306);
+        jsonOutput.value(simplePersonRepr.phone);
+        fieldNameWriter.writeName(jsonOutput, 312);
+        jsonOutput.value(simplePersonRepr.phoneType);
         jsonOutput.endObject();
     }
 
     @Override
-    public final Object read(JsonInput jsonInput) {
+    public final Object read(JsonReader jsonInput) throws IOException {
         // The null token is consumed before returning, so the stream is left positioned after it.
-        if (jsonInput.peek() == JsonValueKind.NULL) {
+        if (jsonInput.peek() == JsonToken.NULL) {
             jsonInput.skipValue();
             return null;
         }
         // Fields absent from the input keep whatever the SimplePersonRepr constructor gives them.
         SimplePersonRepr simplePersonRepr = new SimplePersonRepr();
-        AdapterRegistry adapterRegistry = this.factory;
+        Gson adapterRegistry = this.factory;
         FieldNameReader fieldNameReader = this.read;
         jsonInput.beginObject();
         while (jsonInput.hasNext()) {
             // field names are read as their index
-            int fieldId = fieldNameReader.readFieldId(jsonInput);
-            boolean hasValue = jsonInput.peek() != JsonValueKind.NULL;
+            int fieldId = fieldNameReader.readName(jsonInput);
+            boolean hasValue = jsonInput.peek() != JsonToken.NULL;
             // A branch that reads a value uses continue and so skips the nextNull below. A null
             // branch sets the field to null and breaks, so nextNull consumes the null token.
             // Changing either path would leave a token unread or read one too many.
             switch (fieldId) {
                 case 56:
                     if (hasValue) {
-                        simplePersonRepr.jobFunction = (JobFunctionRepr) adapterRegistry.getAdapter(TypeKey.of(JobFunctionRepr.class)).read(jsonInput);
+                        simplePersonRepr.jobFunction = (JobFunctionRepr) adapterRegistry.getAdapter(TypeToken.get(JobFunctionRepr.class)).read(jsonInput);
                         continue;
                     }
                     simplePersonRepr.jobFunction = null;
@@ -92,21 +99,21 @@ public final class SimplePersonTypeAdapter extends JsonTypeAdapter implements Ty
                     if (hasValue) {
                         // String fields also accept a JSON boolean and store it as "true" or
                         // "false"; every other kind goes through nextString.
-                        simplePersonRepr.email = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.email = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.email = null;
                     break;
                 case 97:
                     if (hasValue) {
-                        simplePersonRepr.phoneType = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.phoneType = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.phoneType = null;
                     break;
                 case 102:
                     if (hasValue) {
-                        simplePersonRepr.name = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.name = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.name = null;
@@ -115,49 +122,49 @@ public final class SimplePersonTypeAdapter extends JsonTypeAdapter implements Ty
                     if (hasValue) {
                         // isOnline is a nullable Boolean here, so a JSON null leaves it null
                         // rather than false.
-                        simplePersonRepr.isOnline = (Boolean) adapterRegistry.getAdapter(TypeKey.of(Boolean.class)).read(jsonInput);
+                        simplePersonRepr.isOnline = (Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonInput);
                         continue;
                     }
                     simplePersonRepr.isOnline = null;
                     break;
                 case 156:
                     if (hasValue) {
-                        simplePersonRepr.phone = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.phone = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.phone = null;
                     break;
                 case 183:
                     if (hasValue) {
-                        simplePersonRepr.imageUrl = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.imageUrl = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.imageUrl = null;
                     break;
                 case 186:
                     if (hasValue) {
-                        simplePersonRepr.lastName = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.lastName = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.lastName = null;
                     break;
                 case 202:
                     if (hasValue) {
-                        simplePersonRepr.id = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.id = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.id = null;
                     break;
                 case 277:
                     if (hasValue) {
-                        simplePersonRepr.firstName = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.firstName = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.firstName = null;
                     break;
                 case 313:
                     if (hasValue) {
-                        simplePersonRepr.identifier = jsonInput.peek() != JsonValueKind.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
+                        simplePersonRepr.identifier = jsonInput.peek() != JsonToken.BOOLEAN ? jsonInput.nextString() : Boolean.toString(jsonInput.nextBoolean());
                         continue;
                     }
                     simplePersonRepr.identifier = null;

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,16 +14,16 @@ import java.io.IOException;
  * passed to the token writer when writing and returned by the token reader when reading; unknown ids
  * are skipped.
  */
-public final class SyncTemplateTypeAdapter extends removeOnSliderTouchListener
-        implements isHintAnimationEnabled {
-    private getTickActiveTintList adapterFactory;
-    private isPasswordVisibilityToggleEnabled tokenReader;
-    private isProvidingHint tokenWriter;
+public final class SyncTemplateTypeAdapter extends TypeAdapter
+        implements GeneratedAdapter {
+    private Gson adapterFactory;
+    private FieldNameReader tokenReader;
+    private FieldNameWriter tokenWriter;
 
     public SyncTemplateTypeAdapter(
-            getTickActiveTintList adapterFactory,
-            isPasswordVisibilityToggleEnabled tokenReader,
-            isProvidingHint tokenWriter) {
+            Gson adapterFactory,
+            FieldNameReader tokenReader,
+            FieldNameWriter tokenWriter) {
         this.adapterFactory = adapterFactory;
         this.tokenReader = tokenReader;
         this.tokenWriter = tokenWriter;
@@ -28,79 +35,79 @@ public final class SyncTemplateTypeAdapter extends removeOnSliderTouchListener
      */
     @Override
     public final void write(
-            RangeSlider writer, Object t) throws IOException {
+            JsonWriter writer, Object t) throws IOException {
         if (t == null) {
-            writer.write();
+            writer.nullValue();
         } else {
             SyncTemplate syncTemplateHelper = (SyncTemplate) t;
-            getTickActiveTintList adapterFactory = this.adapterFactory;
-            isProvidingHint tokenWriter = this.tokenWriter;
-            writer.MediaBrowserCompatCustomActionResultReceiver();
+            Gson adapterFactory = this.adapterFactory;
+            FieldNameWriter tokenWriter = this.tokenWriter;
+            writer.beginObject();
             if ((Object) syncTemplateHelper != syncTemplateHelper.setting) {
                 // Write and read ids differ for the same field: setting goes out as 6 and is read
                 // as 348. Section is 325 and 182, and category is 48 and 108.
-                tokenWriter.write(writer, 6);
+                tokenWriter.writeName(writer, 6);
                 TemplateSetting templateSetting = syncTemplateHelper.setting;
-                isHintEnabled.write(adapterFactory, TemplateSetting.class, templateSetting).write(writer, templateSetting);
+                RuntimeTypeAdapters.adapterFor(adapterFactory, TemplateSetting.class, templateSetting).write(writer, templateSetting);
             }
             if ((Object) syncTemplateHelper != syncTemplateHelper.section) {
-                tokenWriter.write(writer, 325);
+                tokenWriter.writeName(writer, 325);
                 TemplateSection templateSection = syncTemplateHelper.section;
-                isHintEnabled.write(adapterFactory, TemplateSection.class, templateSection).write(writer, templateSection);
+                RuntimeTypeAdapters.adapterFor(adapterFactory, TemplateSection.class, templateSection).write(writer, templateSection);
             }
             if ((Object) syncTemplateHelper != syncTemplateHelper.category) {
-                tokenWriter.write(writer, 48);
+                tokenWriter.writeName(writer, 48);
                 TemplateCategory templateCategory = syncTemplateHelper.category;
-                isHintEnabled.write(adapterFactory, TemplateCategory.class, templateCategory).write(writer, templateCategory);
+                RuntimeTypeAdapters.adapterFor(adapterFactory, TemplateCategory.class, templateCategory).write(writer, templateCategory);
             }
-            writer.IconCompatParcelizer();
+            writer.endObject();
         }
     }
 
     @Override
     public final Object read(
-            BaseSliderFullCornerDirection reader) {
-        LabelFormatter jsonToken = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-        LabelFormatter jsonToken2 = LabelFormatter.NULL;
+            JsonReader reader) {
+        JsonToken jsonToken = reader.peek();
+        JsonToken jsonToken2 = JsonToken.NULL;
         if (jsonToken == jsonToken2) {
-            reader.PlaybackStateCompatCustomAction();
+            reader.skipValue();
             return null;
         }
         SyncTemplate syncTemplateHelper = new SyncTemplate();
-        getTickActiveTintList adapterFactory = this.adapterFactory;
-        isPasswordVisibilityToggleEnabled tokenReader = this.tokenReader;
-        reader.MediaBrowserCompatCustomActionResultReceiver();
-        while (reader.MediaDescriptionCompat()) {
-            int key = tokenReader.write(reader);
-            boolean hasValue = reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+        Gson adapterFactory = this.adapterFactory;
+        FieldNameReader tokenReader = this.tokenReader;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int key = tokenReader.readName(reader);
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             // Each branch either reads the value or consumes the null, which keeps the reader
             // aligned on the next property name.
             if (key == 108) {
                 if (hasValue) {
-                    syncTemplateHelper.category = (TemplateCategory) adapterFactory.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(TemplateCategory.class)).read(reader);
+                    syncTemplateHelper.category = (TemplateCategory) adapterFactory.getAdapter(TypeToken.get(TemplateCategory.class)).read(reader);
                 } else {
                     syncTemplateHelper.category = null;
-                    reader.RatingCompat();
+                    reader.nextNull();
                 }
             } else if (key == 182) {
                 if (hasValue) {
-                    syncTemplateHelper.section = (TemplateSection) adapterFactory.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(TemplateSection.class)).read(reader);
+                    syncTemplateHelper.section = (TemplateSection) adapterFactory.getAdapter(TypeToken.get(TemplateSection.class)).read(reader);
                 } else {
                     syncTemplateHelper.section = null;
-                    reader.RatingCompat();
+                    reader.nextNull();
                 }
             } else if (key != 348) {
-                reader.PlaybackStateCompatCustomAction();
+                reader.skipValue();
             } else if (hasValue) {
-                syncTemplateHelper.setting = (TemplateSetting) adapterFactory.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(TemplateSetting.class)).read(reader);
+                syncTemplateHelper.setting = (TemplateSetting) adapterFactory.getAdapter(TypeToken.get(TemplateSetting.class)).read(reader);
             } else {
                 syncTemplateHelper.setting = null;
-                reader.RatingCompat();
+                reader.nextNull();
             }
         }
         // Closes the object after all properties are consumed. Fields that were absent keep the
         // defaults of the new instance.
-        reader.read();
+        reader.endObject();
         return syncTemplateHelper;
     }
 }

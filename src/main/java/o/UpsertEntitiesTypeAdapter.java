@@ -1,115 +1,122 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Writes and reads upsertEntitiesToServer as a keyed object with string, Boolean, Number and
  * nested fields. Integer ids stand in for keys in both directions.
  */
-public final class UpsertEntitiesTypeAdapter extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList gson;
-    private isPasswordVisibilityToggleEnabled stringReader;
-    private isProvidingHint stringWriter;
+public final class UpsertEntitiesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameReader stringReader;
+    private FieldNameWriter stringWriter;
 
-    public UpsertEntitiesTypeAdapter(getTickActiveTintList tickActiveTintList, isPasswordVisibilityToggleEnabled passwordVisibilityToggleEnabled, isProvidingHint hint) {
+    public UpsertEntitiesTypeAdapter(Gson tickActiveTintList, FieldNameReader passwordVisibilityToggleEnabled, FieldNameWriter hint) {
         this.gson = tickActiveTintList;
         this.stringReader = passwordVisibilityToggleEnabled;
         this.stringWriter = hint;
     }
 
     @Override
-    public final void write(RangeSlider rangeSlider, Object obj) throws IOException {
+    public final void write(JsonWriter rangeSlider, Object obj) throws IOException {
         // A null entity produces only the no-argument write and no object markers. read returns
         // null for a NULL token in its place.
         if (obj == null) {
-            rangeSlider.write();
+            rangeSlider.nullValue();
             return;
         }
         upsertEntitiesToServer entity = (upsertEntitiesToServer) obj;
-        getTickActiveTintList tickActiveTintList = this.gson;
-        isProvidingHint hint = this.stringWriter;
+        Gson tickActiveTintList = this.gson;
+        FieldNameWriter hint = this.stringWriter;
         // Opens the object. The closing call after the last field must stay paired with it.
-        rangeSlider.MediaBrowserCompatCustomActionResultReceiver();
+        rangeSlider.beginObject();
         String readValue = entity.read;
         // The string fields have no presence test, so their keys always go out, even when the
         // value is null.
-        hint.write(rangeSlider, 73);
-        rangeSlider.write(entity.read);
+        hint.writeName(rangeSlider, 73);
+        rangeSlider.value(entity.read);
         String iconValue = entity.IconCompatParcelizer;
-        hint.write(rangeSlider, 232);
-        rangeSlider.write(entity.IconCompatParcelizer);
+        hint.writeName(rangeSlider, 232);
+        rangeSlider.value(entity.IconCompatParcelizer);
         // An entity is never the same reference as its own field, so this and every similar check
         // below always passes. Those keys therefore appear even when the field is null.
         if (entity != (Object) entity.RemoteActionCompatParcelizer) {
-            hint.write(rangeSlider, 323);
+            hint.writeName(rangeSlider, 323);
             Class<Number> type = Number.class;
             Number number = entity.RemoteActionCompatParcelizer;
-            isHintEnabled.write(tickActiveTintList, type, number).write(rangeSlider, number);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, number).write(rangeSlider, number);
         }
         if (entity != (Object) entity.write) {
-            hint.write(rangeSlider, 58);
+            hint.writeName(rangeSlider, 58);
             // Boolean fields are written straight to the writer rather than through a looked-up
             // adapter.
-            rangeSlider.RemoteActionCompatParcelizer(entity.write);
+            rangeSlider.value(entity.write);
         }
         if (entity != (Object) entity.MediaBrowserCompatCustomActionResultReceiver) {
-            hint.write(rangeSlider, 62);
-            rangeSlider.RemoteActionCompatParcelizer(entity.MediaBrowserCompatCustomActionResultReceiver);
+            hint.writeName(rangeSlider, 62);
+            rangeSlider.value(entity.MediaBrowserCompatCustomActionResultReceiver);
         }
         if (entity != (Object) entity.MediaBrowserCompatItemReceiver) {
-            hint.write(rangeSlider, 218);
+            hint.writeName(rangeSlider, 218);
             Class<Number> type = Number.class;
             Number number = entity.MediaBrowserCompatItemReceiver;
-            isHintEnabled.write(tickActiveTintList, type, number).write(rangeSlider, number);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, number).write(rangeSlider, number);
         }
         if (entity != (Object) entity.MediaBrowserCompatSearchResultReceiver) {
-            hint.write(rangeSlider, 42);
+            hint.writeName(rangeSlider, 42);
             // The nested items object is written by the adapter found for its class and value, so
             // its contents follow that adapter's rules.
             Class<MessageAudienceRepositoryImplgetItemsCore1> type = MessageAudienceRepositoryImplgetItemsCore1.class;
             MessageAudienceRepositoryImplgetItemsCore1 items = entity.MediaBrowserCompatSearchResultReceiver;
-            isHintEnabled.write(tickActiveTintList, type, items).write(rangeSlider, items);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, items).write(rangeSlider, items);
         }
         String mediaItemValue = entity.MediaBrowserCompatMediaItem;
         // Output order is fixed by the order of these calls and is unrelated to the read ids.
-        hint.write(rangeSlider, 227);
-        rangeSlider.write(entity.MediaBrowserCompatMediaItem);
+        hint.writeName(rangeSlider, 227);
+        rangeSlider.value(entity.MediaBrowserCompatMediaItem);
         String descriptionValue = entity.MediaDescriptionCompat;
-        hint.write(rangeSlider, 38);
-        rangeSlider.write(entity.MediaDescriptionCompat);
+        hint.writeName(rangeSlider, 38);
+        rangeSlider.value(entity.MediaDescriptionCompat);
         String metadataValue = entity.MediaMetadataCompat;
-        hint.write(rangeSlider, 263);
-        rangeSlider.write(entity.MediaMetadataCompat);
+        hint.writeName(rangeSlider, 263);
+        rangeSlider.value(entity.MediaMetadataCompat);
         if (entity != (Object) entity.MediaSessionCompatResultReceiverWrapper) {
-            hint.write(rangeSlider, 308);
+            hint.writeName(rangeSlider, 308);
             Class<Number> type = Number.class;
             Number number = entity.MediaSessionCompatResultReceiverWrapper;
-            isHintEnabled.write(tickActiveTintList, type, number).write(rangeSlider, number);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, number).write(rangeSlider, number);
         }
         if (entity != (Object) entity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
-            hint.write(rangeSlider, 158);
+            hint.writeName(rangeSlider, 158);
             Class<Number> type = Number.class;
             Number number = entity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-            isHintEnabled.write(tickActiveTintList, type, number).write(rangeSlider, number);
+            RuntimeTypeAdapters.adapterFor(tickActiveTintList, type, number).write(rangeSlider, number);
         }
-        rangeSlider.IconCompatParcelizer();
+        rangeSlider.endObject();
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection baseSliderFullCornerDirection) {
-        if (baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == LabelFormatter.NULL) {
-            baseSliderFullCornerDirection.PlaybackStateCompatCustomAction();
+    public final Object read(JsonReader baseSliderFullCornerDirection) throws IOException {
+        if (baseSliderFullCornerDirection.peek() == JsonToken.NULL) {
+            baseSliderFullCornerDirection.skipValue();
             return null;
         }
         upsertEntitiesToServer entity = new upsertEntitiesToServer();
-        getTickActiveTintList tickActiveTintList = this.gson;
-        isPasswordVisibilityToggleEnabled passwordVisibilityToggleEnabled = this.stringReader;
-        baseSliderFullCornerDirection.MediaBrowserCompatCustomActionResultReceiver();
-        while (baseSliderFullCornerDirection.MediaDescriptionCompat()) {
-            int index = passwordVisibilityToggleEnabled.write(baseSliderFullCornerDirection);
+        Gson tickActiveTintList = this.gson;
+        FieldNameReader passwordVisibilityToggleEnabled = this.stringReader;
+        baseSliderFullCornerDirection.beginObject();
+        while (baseSliderFullCornerDirection.hasNext()) {
+            int index = passwordVisibilityToggleEnabled.readName(baseSliderFullCornerDirection);
             // Peeked before branching so that a null is stored as null without reaching a typed or
             // string read.
-            boolean hasValue = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.NULL;
+            boolean hasValue = baseSliderFullCornerDirection.peek() != JsonToken.NULL;
             // Read ids differ from write ids: entity.write goes out under 58 and comes back under
             // 36. Each id is distinct, so the order of these tests does not matter, but a newly
             // handled id needs its own test above the final skip branch.
@@ -127,13 +134,13 @@ public final class UpsertEntitiesTypeAdapter extends removeOnSliderTouchListener
                                                         if (index != 207) {
                                                             // An unmatched id has its value consumed and
                                                             // dropped, so unknown keys are tolerated.
-                                                            baseSliderFullCornerDirection.PlaybackStateCompatCustomAction();
+                                                            baseSliderFullCornerDirection.skipValue();
                                                             continue;
                                                         } else if (hasValue) {
                                                             // Read through the adapter for the Boolean class. A
                                                             // NULL token was already diverted, so the adapter
                                                             // sees only a present value.
-                                                            entity.MediaBrowserCompatCustomActionResultReceiver = (Boolean) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(baseSliderFullCornerDirection);
+                                                            entity.MediaBrowserCompatCustomActionResultReceiver = (Boolean) tickActiveTintList.getAdapter(TypeToken.get(Boolean.class)).read(baseSliderFullCornerDirection);
                                                             continue;
                                                         } else {
                                                             entity.MediaBrowserCompatCustomActionResultReceiver = null;
@@ -141,7 +148,7 @@ public final class UpsertEntitiesTypeAdapter extends removeOnSliderTouchListener
                                                     } else if (hasValue) {
                                                         // A BOOLEAN token is accepted for this string field
                                                         // and stored as its text, for example "false".
-                                                        entity.MediaDescriptionCompat = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? baseSliderFullCornerDirection.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(baseSliderFullCornerDirection.MediaBrowserCompatSearchResultReceiver());
+                                                        entity.MediaDescriptionCompat = baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN ? baseSliderFullCornerDirection.nextString() : Boolean.toString(baseSliderFullCornerDirection.nextBoolean());
                                                         continue;
                                                     } else {
                                                         // An explicit null replaces any value set earlier.
@@ -149,31 +156,31 @@ public final class UpsertEntitiesTypeAdapter extends removeOnSliderTouchListener
                                                         entity.MediaDescriptionCompat = null;
                                                     }
                                                 } else if (hasValue) {
-                                                    entity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (Number) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(baseSliderFullCornerDirection);
+                                                    entity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (Number) tickActiveTintList.getAdapter(TypeToken.get(Number.class)).read(baseSliderFullCornerDirection);
                                                     continue;
                                                 } else {
                                                     entity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = null;
                                                 }
                                             } else if (hasValue) {
-                                                entity.read = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? baseSliderFullCornerDirection.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(baseSliderFullCornerDirection.MediaBrowserCompatSearchResultReceiver());
+                                                entity.read = baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN ? baseSliderFullCornerDirection.nextString() : Boolean.toString(baseSliderFullCornerDirection.nextBoolean());
                                                 continue;
                                             } else {
                                                 entity.read = null;
                                             }
                                         } else if (hasValue) {
-                                            entity.RemoteActionCompatParcelizer = (Number) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(baseSliderFullCornerDirection);
+                                            entity.RemoteActionCompatParcelizer = (Number) tickActiveTintList.getAdapter(TypeToken.get(Number.class)).read(baseSliderFullCornerDirection);
                                             continue;
                                         } else {
                                             entity.RemoteActionCompatParcelizer = null;
                                         }
                                     } else if (hasValue) {
-                                        entity.MediaBrowserCompatItemReceiver = (Number) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(baseSliderFullCornerDirection);
+                                        entity.MediaBrowserCompatItemReceiver = (Number) tickActiveTintList.getAdapter(TypeToken.get(Number.class)).read(baseSliderFullCornerDirection);
                                         continue;
                                     } else {
                                         entity.MediaBrowserCompatItemReceiver = null;
                                     }
                                 } else if (hasValue) {
-                                    entity.MediaMetadataCompat = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? baseSliderFullCornerDirection.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(baseSliderFullCornerDirection.MediaBrowserCompatSearchResultReceiver());
+                                    entity.MediaMetadataCompat = baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN ? baseSliderFullCornerDirection.nextString() : Boolean.toString(baseSliderFullCornerDirection.nextBoolean());
                                     continue;
                                 } else {
                                     entity.MediaMetadataCompat = null;
@@ -181,40 +188,40 @@ public final class UpsertEntitiesTypeAdapter extends removeOnSliderTouchListener
                             } else if (hasValue) {
                                 // The nested object is read by the adapter for its class. A NULL
                                 // token for it is stored as null and never reaches that adapter.
-                                entity.MediaBrowserCompatSearchResultReceiver = (MessageAudienceRepositoryImplgetItemsCore1) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(MessageAudienceRepositoryImplgetItemsCore1.class)).read(baseSliderFullCornerDirection);
+                                entity.MediaBrowserCompatSearchResultReceiver = (MessageAudienceRepositoryImplgetItemsCore1) tickActiveTintList.getAdapter(TypeToken.get(MessageAudienceRepositoryImplgetItemsCore1.class)).read(baseSliderFullCornerDirection);
                                 continue;
                             } else {
                                 entity.MediaBrowserCompatSearchResultReceiver = null;
                             }
                         } else if (hasValue) {
-                            entity.MediaBrowserCompatMediaItem = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? baseSliderFullCornerDirection.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(baseSliderFullCornerDirection.MediaBrowserCompatSearchResultReceiver());
+                            entity.MediaBrowserCompatMediaItem = baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN ? baseSliderFullCornerDirection.nextString() : Boolean.toString(baseSliderFullCornerDirection.nextBoolean());
                             continue;
                         } else {
                             entity.MediaBrowserCompatMediaItem = null;
                         }
                     } else if (hasValue) {
-                        entity.IconCompatParcelizer = baseSliderFullCornerDirection.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != LabelFormatter.BOOLEAN ? baseSliderFullCornerDirection.MediaSessionCompatResultReceiverWrapper() : Boolean.toString(baseSliderFullCornerDirection.MediaBrowserCompatSearchResultReceiver());
+                        entity.IconCompatParcelizer = baseSliderFullCornerDirection.peek() != JsonToken.BOOLEAN ? baseSliderFullCornerDirection.nextString() : Boolean.toString(baseSliderFullCornerDirection.nextBoolean());
                         continue;
                     } else {
                         entity.IconCompatParcelizer = null;
                     }
                 } else if (hasValue) {
-                    entity.MediaSessionCompatResultReceiverWrapper = (Number) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Number.class)).read(baseSliderFullCornerDirection);
+                    entity.MediaSessionCompatResultReceiverWrapper = (Number) tickActiveTintList.getAdapter(TypeToken.get(Number.class)).read(baseSliderFullCornerDirection);
                     continue;
                 } else {
                     entity.MediaSessionCompatResultReceiverWrapper = null;
                 }
             } else if (hasValue) {
-                entity.write = (Boolean) tickActiveTintList.IconCompatParcelizer(BaseSliderAccessibilityHelper.write(Boolean.class)).read(baseSliderFullCornerDirection);
+                entity.write = (Boolean) tickActiveTintList.getAdapter(TypeToken.get(Boolean.class)).read(baseSliderFullCornerDirection);
                 continue;
             } else {
                 entity.write = null;
             }
             // only reached for a null value, which still has to be consumed
-            baseSliderFullCornerDirection.RatingCompat();
+            baseSliderFullCornerDirection.nextNull();
         }
         // Closes the object opened before the loop.
-        baseSliderFullCornerDirection.read();
+        baseSliderFullCornerDirection.endObject();
         return entity;
     }
 }

@@ -1,22 +1,29 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public final class checkParentEntries extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-    private getTickActiveTintList adapters;
-    private isPasswordVisibilityToggleEnabled keyReader;
-    private isProvidingHint write;
+public final class checkParentEntries extends TypeAdapter implements GeneratedAdapter {
+    private Gson adapters;
+    private FieldNameReader keyReader;
+    private FieldNameWriter write;
 
-    public checkParentEntries(getTickActiveTintList adapters, isPasswordVisibilityToggleEnabled keyReader, isProvidingHint write) {
+    public checkParentEntries(Gson adapters, FieldNameReader keyReader, FieldNameWriter write) {
         this.adapters = adapters;
         this.keyReader = keyReader;
         this.write = write;
     }
 
     @Override
-    public final Object read(BaseSliderFullCornerDirection reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null yields null, not an empty helper.
-        if (reader.peekToken() == LabelFormatter.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -24,13 +31,13 @@ public final class checkParentEntries extends removeOnSliderTouchListener implem
         reader.beginObject();
         while (reader.hasNext()) {
             // Property names are matched by numeric keys
-            int key = this.keyReader.write(reader);
+            int key = this.keyReader.readName(reader);
             // A known key holding null sets its field to null. The shared nextNull below then
             // consumes that token.
-            boolean present = reader.peekToken() != LabelFormatter.NULL;
+            boolean present = reader.peek() != JsonToken.NULL;
             if (key == 71) {
                 if (present) {
-                    helper.read = (MessageAudienceRepositoryImpl) this.adapters.getAdapter(BaseSliderAccessibilityHelper.write(MessageAudienceRepositoryImpl.class)).read(reader);
+                    helper.read = (MessageAudienceRepositoryImpl) this.adapters.getAdapter(TypeToken.get(MessageAudienceRepositoryImpl.class)).read(reader);
                     continue;
                 }
                 helper.read = null;
@@ -38,13 +45,13 @@ public final class checkParentEntries extends removeOnSliderTouchListener implem
                 if (present) {
                     // Boolean tokens are kept as text, so true becomes "true". Any other token is
                     // read as a string.
-                    helper.value = reader.peekToken() != LabelFormatter.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    helper.value = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     continue;
                 }
                 helper.value = null;
             } else if (key == 236) {
                 if (present) {
-                    helper.write = reader.peekToken() != LabelFormatter.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    helper.write = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     continue;
                 }
                 helper.write = null;
@@ -57,31 +64,31 @@ public final class checkParentEntries extends removeOnSliderTouchListener implem
             // the next name.
             reader.nextNull();
         }
-        reader.read();
+        reader.endObject();
         return helper;
     }
 
     @Override
-    public final void write(RangeSlider writer, Object object) throws IOException {
-        // A null object writes no fields. Only the no-argument writer.write() is called.
+    public final void write(JsonWriter writer, Object object) throws IOException {
+        // A null object writes no fields. Only the no-argument writer.nullValue() is called.
         if (object == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         getLaborOfflineHelper helper = (getLaborOfflineHelper) object;
-        writer.MediaBrowserCompatCustomActionResultReceiver();
-        isProvidingHint names = this.write;
+        writer.beginObject();
+        FieldNameWriter names = this.write;
         String valueText = helper.value;
         // value and write are emitted even when null. Only the nested read object is conditional.
-        names.write(writer, 232);
-        writer.write(helper.value);
+        names.writeName(writer, 232);
+        writer.value(helper.value);
         String writeText = helper.write;
-        names.write(writer, 32);
-        writer.write(helper.write);
+        names.writeName(writer, 32);
+        writer.value(helper.write);
         if (helper.read != helper) {
-            names.write(writer, 268);
-            isHintEnabled.write(this.adapters, MessageAudienceRepositoryImpl.class, helper.read).write(writer, helper.read);
+            names.writeName(writer, 268);
+            RuntimeTypeAdapters.adapterFor(this.adapters, MessageAudienceRepositoryImpl.class, helper.read).write(writer, helper.read);
         }
-        writer.IconCompatParcelizer();
+        writer.endObject();
     }
 }

@@ -1,15 +1,19 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
 public final class getInspQuestionAttachmentOfflineHelper {
-    public static void consumeAll(BaseSliderFullCornerDirection direction, isPasswordVisibilityToggleEnabled action) {
+    public static void consumeAll(JsonReader direction, FieldNameReader action) throws IOException {
         // Runs once before the loop, and read runs once after it, even when there are no elements.
-        direction.MediaBrowserCompatCustomActionResultReceiver();
-        while (direction.MediaDescriptionCompat()) {
+        direction.beginObject();
+        while (direction.hasNext()) {
             // The action sees the current element before advancing; if it throws, read is never
             // reached.
-            action.write(direction);
-            direction.PlaybackStateCompatCustomAction();
+            action.readName(direction);
+            direction.skipValue();
         }
-        direction.read();
+        direction.endObject();
     }
 }

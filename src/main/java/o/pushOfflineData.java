@@ -1,19 +1,26 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Adapter for getParentOfflineHelper that writes and reads a flat JSON object, resolving field
  * names through the hint and nameReader tables.
  */
-public final class pushOfflineData extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-  private final getTickActiveTintList adapters;
+public final class pushOfflineData extends TypeAdapter implements GeneratedAdapter {
+  private final Gson adapters;
 
-  private final isPasswordVisibilityToggleEnabled nameReader;
+  private final FieldNameReader nameReader;
 
-  private final isProvidingHint hint;
+  private final FieldNameWriter hint;
 
-  public pushOfflineData(getTickActiveTintList gson, isPasswordVisibilityToggleEnabled typeAdapter, isProvidingHint namingStrategy) {
+  public pushOfflineData(Gson gson, FieldNameReader typeAdapter, FieldNameWriter namingStrategy) {
     this.adapters = gson;
     this.nameReader = typeAdapter;
     this.hint = namingStrategy;
@@ -21,72 +28,72 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
 
   // Field names are written and read by their index in the shared name table.
   @Override
-  public final void write(RangeSlider jsonWriter, Object object) throws IOException {
+  public final void write(JsonWriter jsonWriter, Object object) throws IOException {
     // A null object is written as a single JSON null, not as an empty object.
     if (object == null) {
-      jsonWriter.write();
+      jsonWriter.nullValue();
       return;
     } 
     getParentOfflineHelper v = (getParentOfflineHelper)object;
-    getTickActiveTintList gson = this.adapters;
-    isProvidingHint namingStrategy = this.hint;
+    Gson gson = this.adapters;
+    FieldNameWriter namingStrategy = this.hint;
     jsonWriter.beginObject();
     String name = v.name;
-    namingStrategy.write(jsonWriter, 73);
-    jsonWriter.write(v.name);
+    namingStrategy.writeName(jsonWriter, 73);
+    jsonWriter.value(v.name);
     // The amount and total fields below follow the same pattern: they are skipped when the check
     // fails, while name, caption and description are always written.
     if ((Object) v != v.workFlow) {
-      namingStrategy.write(jsonWriter, 69);
+      namingStrategy.writeName(jsonWriter, 69);
       Class<getWorkFlowOfflineHelper> clazz = getWorkFlowOfflineHelper.class;
       getWorkFlowOfflineHelper v1 = v.workFlow;
-      // The nested value goes through the adapter resolved by isHintEnabled for its declared
+      // The nested value goes through the adapter resolved by RuntimeTypeAdapters for its declared
       // class.
-      isHintEnabled.write(gson, clazz, v1).write(jsonWriter, v1);
+      RuntimeTypeAdapters.adapterFor(gson, clazz, v1).write(jsonWriter, v1);
     } 
     name = v.caption;
-    namingStrategy.write(jsonWriter, 127);
-    jsonWriter.write(v.caption);
+    namingStrategy.writeName(jsonWriter, 127);
+    jsonWriter.value(v.caption);
     if ((Object) v != v.enabled) {
-      namingStrategy.write(jsonWriter, 305);
-      jsonWriter.writeBoolean(v.enabled);
+      namingStrategy.writeName(jsonWriter, 305);
+      jsonWriter.value(v.enabled);
     } 
     name = v.description;
-    namingStrategy.write(jsonWriter, 263);
-    jsonWriter.write(v.description);
+    namingStrategy.writeName(jsonWriter, 263);
+    jsonWriter.value(v.description);
     if ((Object) v != v.amount) {
-      namingStrategy.write(jsonWriter, 308);
+      namingStrategy.writeName(jsonWriter, 308);
       Class<Number> clazz = Number.class;
       Number number = v.amount;
-      isHintEnabled.write(gson, clazz, number).write(jsonWriter, number);
+      RuntimeTypeAdapters.adapterFor(gson, clazz, number).write(jsonWriter, number);
     } 
     if ((Object) v != v.total) {
-      namingStrategy.write(jsonWriter, 158);
+      namingStrategy.writeName(jsonWriter, 158);
       Class<Number> clazz = Number.class;
       Number number = v.total;
-      isHintEnabled.write(gson, clazz, number).write(jsonWriter, number);
+      RuntimeTypeAdapters.adapterFor(gson, clazz, number).write(jsonWriter, number);
     } 
     jsonWriter.endObject();
   }
 
   @Override
-  public final Object read(BaseSliderFullCornerDirection jsonReader) {
+  public final Object read(JsonReader jsonReader) throws IOException {
     // A top-level JSON null is consumed and yields null rather than an empty instance.
-    if (jsonReader.peek() == LabelFormatter.NULL) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
       return null;
     } 
     getParentOfflineHelper v = new getParentOfflineHelper();
-    getTickActiveTintList gson = this.adapters;
-    isPasswordVisibilityToggleEnabled typeAdapter = this.nameReader;
+    Gson gson = this.adapters;
+    FieldNameReader typeAdapter = this.nameReader;
     jsonReader.beginObject();
     while (jsonReader.hasNext()) {
       // Each property name is turned into a table index, and the value is dispatched on that
       // number; an index with no branch is skipped.
-      int i = typeAdapter.write(jsonReader);
+      int i = typeAdapter.readName(jsonReader);
       // Checked once, after the name and before the value, so every branch knows whether the value
       // token is a JSON null.
-      boolean notNull = (jsonReader.peek() != LabelFormatter.NULL) ? true : false;
+      boolean notNull = (jsonReader.peek() != JsonToken.NULL) ? true : false;
       if (i != 299) {
         if (i != 122) {
           if (i != 160) {
@@ -100,7 +107,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
                     continue;
                   } 
                   if (notNull) {
-                    v.total = (Number)gson.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(jsonReader);
+                    v.total = (Number)gson.getAdapter(TypeToken.get(Number.class)).read(jsonReader);
                     continue;
                   } 
                   // An explicit JSON null clears the field, and nextNull consumes the token so the
@@ -110,7 +117,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
                   continue;
                 } 
                 if (notNull) {
-                  v.workFlow = (getWorkFlowOfflineHelper)gson.getAdapter(BaseSliderAccessibilityHelper.write(getWorkFlowOfflineHelper.class)).read(jsonReader);
+                  v.workFlow = (getWorkFlowOfflineHelper)gson.getAdapter(TypeToken.get(getWorkFlowOfflineHelper.class)).read(jsonReader);
                   continue;
                 } 
                 v.workFlow = null;
@@ -118,7 +125,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
                 continue;
               } 
               if (notNull) {
-                v.amount = (Number)gson.getAdapter(BaseSliderAccessibilityHelper.write(Number.class)).read(jsonReader);
+                v.amount = (Number)gson.getAdapter(TypeToken.get(Number.class)).read(jsonReader);
                 continue;
               } 
               v.amount = null;
@@ -129,7 +136,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
               String str;
               // String fields also accept a JSON boolean and store its text, so true becomes
               // "true".
-              if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+              if (jsonReader.peek() == JsonToken.BOOLEAN) {
                 str = Boolean.toString(jsonReader.nextBoolean());
               } else {
                 str = jsonReader.nextString();
@@ -142,7 +149,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
             continue;
           } 
           if (notNull) {
-            v.enabled = (Boolean)gson.getAdapter(BaseSliderAccessibilityHelper.write(Boolean.class)).read(jsonReader);
+            v.enabled = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
             continue;
           } 
           v.enabled = null;
@@ -151,7 +158,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
         } 
         if (notNull) {
           String str;
-          if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+          if (jsonReader.peek() == JsonToken.BOOLEAN) {
             str = Boolean.toString(jsonReader.nextBoolean());
           } else {
             str = jsonReader.nextString();
@@ -165,7 +172,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
       } 
       if (notNull) {
         String str;
-        if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+        if (jsonReader.peek() == JsonToken.BOOLEAN) {
           str = Boolean.toString(jsonReader.nextBoolean());
         } else {
           str = jsonReader.nextString();
@@ -177,7 +184,7 @@ public final class pushOfflineData extends removeOnSliderTouchListener implement
       jsonReader.nextNull();
     } 
     // Runs after the last property, once hasNext reports the object is exhausted.
-    jsonReader.read();
+    jsonReader.endObject();
     return v;
   }
 }

@@ -1,17 +1,24 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Adapter for MessageRepositoryImpl, whose eight fields are all strings written and read by
  * name-table index.
  */
-public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener implements isHintAnimationEnabled {
-  private final getTickActiveTintList adapters;
+public final class pushUpdatedEntityToServer extends TypeAdapter implements GeneratedAdapter {
+  private final Gson adapters;
 
-  private final isPasswordVisibilityToggleEnabled nameReader;
+  private final FieldNameReader nameReader;
 
-  private final isProvidingHint hint;
+  private final FieldNameWriter hint;
 
-  public pushUpdatedEntityToServer(getTickActiveTintList gson, isPasswordVisibilityToggleEnabled typeAdapter, isProvidingHint namingStrategy) {
+  public pushUpdatedEntityToServer(Gson gson, FieldNameReader typeAdapter, FieldNameWriter namingStrategy) {
     this.adapters = gson;
     this.nameReader = typeAdapter;
     this.hint = namingStrategy;
@@ -19,60 +26,60 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
 
   // Field names are written and read by their index in the shared name table.
   @Override
-  public final void write(RangeSlider jsonWriter, Object object) {
+  public final void write(JsonWriter jsonWriter, Object object) throws IOException {
     // A null object is written as a single JSON null.
     if (object == null) {
-      jsonWriter.write();
+      jsonWriter.nullValue();
       return;
     } 
     MessageRepositoryImpl v = (MessageRepositoryImpl)object;
-    isProvidingHint namingStrategy = this.hint;
+    FieldNameWriter namingStrategy = this.hint;
     jsonWriter.beginObject();
     String strRef = v.id;
     // Every field is written, including null ones, always in the same order.
-    namingStrategy.write(jsonWriter, 72);
-    jsonWriter.write(v.id);
+    namingStrategy.writeName(jsonWriter, 72);
+    jsonWriter.value(v.id);
     strRef = v.label;
-    namingStrategy.write(jsonWriter, 351);
-    jsonWriter.write(v.label);
+    namingStrategy.writeName(jsonWriter, 351);
+    jsonWriter.value(v.label);
     strRef = v.text;
-    namingStrategy.write(jsonWriter, 228);
-    jsonWriter.write(v.text);
+    namingStrategy.writeName(jsonWriter, 228);
+    jsonWriter.value(v.text);
     strRef = v.detail;
-    namingStrategy.write(jsonWriter, 46);
-    jsonWriter.write(v.detail);
+    namingStrategy.writeName(jsonWriter, 46);
+    jsonWriter.value(v.detail);
     strRef = v.note;
-    namingStrategy.write(jsonWriter, 196);
-    jsonWriter.write(v.note);
+    namingStrategy.writeName(jsonWriter, 196);
+    jsonWriter.value(v.note);
     strRef = v.summary;
-    namingStrategy.write(jsonWriter, 248);
-    jsonWriter.write(v.summary);
+    namingStrategy.writeName(jsonWriter, 248);
+    jsonWriter.value(v.summary);
     strRef = v.extra;
-    namingStrategy.write(jsonWriter, 327);
-    jsonWriter.write(v.extra);
+    namingStrategy.writeName(jsonWriter, 327);
+    jsonWriter.value(v.extra);
     strRef = v.tag;
-    namingStrategy.write(jsonWriter, 347);
-    jsonWriter.write(v.tag);
+    namingStrategy.writeName(jsonWriter, 347);
+    jsonWriter.value(v.tag);
     jsonWriter.endObject();
   }
 
   @Override
-  public final Object read(BaseSliderFullCornerDirection jsonReader) {
+  public final Object read(JsonReader jsonReader) throws IOException {
     // A top-level JSON null is consumed and yields null.
-    if (jsonReader.peek() == LabelFormatter.NULL) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
       return null;
     } 
     MessageRepositoryImpl v = new MessageRepositoryImpl();
-    isPasswordVisibilityToggleEnabled typeAdapter = this.nameReader;
+    FieldNameReader typeAdapter = this.nameReader;
     jsonReader.beginObject();
     while (jsonReader.hasNext()) {
       // The name is resolved to an index; the nested checks dispatch on it, and any index without
       // a branch is skipped.
-      int i = typeAdapter.write(jsonReader);
+      int i = typeAdapter.readName(jsonReader);
       // Captured before the value is read, so each branch can consume a JSON null with nextNull
       // instead of reading a string.
-      boolean notNull = (jsonReader.peek() != LabelFormatter.NULL) ? true : false;
+      boolean notNull = (jsonReader.peek() != JsonToken.NULL) ? true : false;
       if (i != 49) {
         if (i != 92) {
           if (i != 111) {
@@ -89,7 +96,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
                       String str;
                       // A JSON boolean is accepted for any string field and stored as its text,
                       // e.g. false becomes "false".
-                      if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+                      if (jsonReader.peek() == JsonToken.BOOLEAN) {
                         str = Boolean.toString(jsonReader.nextBoolean());
                       } else {
                         str = jsonReader.nextString();
@@ -105,7 +112,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
                   } 
                   if (notNull) {
                     String str;
-                    if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+                    if (jsonReader.peek() == JsonToken.BOOLEAN) {
                       str = Boolean.toString(jsonReader.nextBoolean());
                     } else {
                       str = jsonReader.nextString();
@@ -119,7 +126,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
                 } 
                 if (notNull) {
                   String str;
-                  if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+                  if (jsonReader.peek() == JsonToken.BOOLEAN) {
                     str = Boolean.toString(jsonReader.nextBoolean());
                   } else {
                     str = jsonReader.nextString();
@@ -133,7 +140,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
               } 
               if (notNull) {
                 String str;
-                if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+                if (jsonReader.peek() == JsonToken.BOOLEAN) {
                   str = Boolean.toString(jsonReader.nextBoolean());
                 } else {
                   str = jsonReader.nextString();
@@ -147,7 +154,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
             } 
             if (notNull) {
               String str;
-              if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+              if (jsonReader.peek() == JsonToken.BOOLEAN) {
                 str = Boolean.toString(jsonReader.nextBoolean());
               } else {
                 str = jsonReader.nextString();
@@ -161,7 +168,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
           } 
           if (notNull) {
             String str;
-            if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+            if (jsonReader.peek() == JsonToken.BOOLEAN) {
               str = Boolean.toString(jsonReader.nextBoolean());
             } else {
               str = jsonReader.nextString();
@@ -175,7 +182,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
         } 
         if (notNull) {
           String str;
-          if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+          if (jsonReader.peek() == JsonToken.BOOLEAN) {
             str = Boolean.toString(jsonReader.nextBoolean());
           } else {
             str = jsonReader.nextString();
@@ -189,7 +196,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
       } 
       if (notNull) {
         String str;
-        if (jsonReader.peek() == LabelFormatter.BOOLEAN) {
+        if (jsonReader.peek() == JsonToken.BOOLEAN) {
           str = Boolean.toString(jsonReader.nextBoolean());
         } else {
           str = jsonReader.nextString();
@@ -201,7 +208,7 @@ public final class pushUpdatedEntityToServer extends removeOnSliderTouchListener
       jsonReader.nextNull();
     } 
     // Runs once hasNext reports no more properties.
-    jsonReader.read();
+    jsonReader.endObject();
     return v;
   }
 }

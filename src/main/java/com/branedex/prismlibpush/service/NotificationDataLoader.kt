@@ -11,14 +11,14 @@ import java.util.HashMap
 import java.util.UUID
 import shared.AppLogger
 import shared.ErrorReporter
-import shared.JsonConverter
+import com.google.gson.Gson
 import shared.NotificationContentApi
 import shared.NotificationContentApiProvider
 import shared.NotificationContentType
 import shared.NotificationPresenter
 import shared.NotificationPresenterImpl
 import shared.ResponseStatus
-import shared.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Parses the push payload, loads content for its id and type, and shows a notification only on a
@@ -76,12 +76,12 @@ class NotificationDataLoader(private val loaderContext: Context, params: WorkerP
         }
 
 
-        val typeRef: Type = object: TypeHolder<HashMap<String,String>>(){}.type
-        val gson = JsonConverter()
+        val typeRef: Type = object: TypeToken<HashMap<String,String>>(){}.type
+        val gson = Gson()
         val payloadContent:HashMap<String,String>
         try {
             // Any parse error is reported and fails with no retry.
-            payloadContent = gson.parse(StringReader(payloadJson), TypeHolder.of(typeRef)) as HashMap<String, String>
+            payloadContent = gson.fromJson(StringReader(payloadJson), TypeToken.get(typeRef)) as HashMap<String, String>
         } catch (t:Throwable) {
             AppLogger.error("failed to parse payload json", NotificationDataLoader.tag())
             ErrorReporter.instance.report(t)

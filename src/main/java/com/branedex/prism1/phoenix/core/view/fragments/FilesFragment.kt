@@ -43,12 +43,12 @@ import app.ResourceUtils
 import app.TextCursor
 import app.VisibilityMapper
 
-import o.BaseSliderAccessibilityHelper
+import com.google.gson.reflect.TypeToken
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.InspectionEntityCompanion
 import o.equal
-import o.getTickActiveTintList
-import o.getTrackStopIndicatorSize
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import o.setHref
 
 class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelectedListener, AlertDialogListener {
@@ -79,10 +79,10 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         val ownerType = arguments?.getString(decodeText(31370.toChar(), 20, 8).intern())
         val jsonObject = arguments?.getString(decodeText(0.toChar(), 28, 14).intern())
         if (!jsonObject.isNullOrBlank()) {
-            val type = object : BaseSliderAccessibilityHelper<ArrayList<AttachmentEntity>>() {}.MediaBrowserCompatCustomActionResultReceiver
-            val gson = getTickActiveTintList()
-            val typeToken = BaseSliderAccessibilityHelper.MediaBrowserCompatCustomActionResultReceiver(type)
-            attachments = gson.MediaBrowserCompatCustomActionResultReceiver(StringReader(jsonObject), typeToken) as List<Attachment>?
+            val type = object : TypeToken<ArrayList<AttachmentEntity>>() {}.type
+            val gson = Gson()
+            val typeToken = TypeToken.get(type)
+            attachments = gson.fromJson(StringReader(jsonObject), typeToken) as List<Attachment>?
         }
         val factory = FilesViewModel.Factory(ownerId!!, ownerType!!)
         viewModel = InspectionEntityCompanion(requireActivity(), factory)
@@ -262,11 +262,11 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             args.putString(decodeKey(8, intArrayOf()).intern(), ownerId)
             args.putString(decodeKey(8, intArrayOf()).intern(), ownerType)
             val attachmentsKey = decodeKey(14, intArrayOf()).intern()
-            val gson = getTickActiveTintList()
+            val gson = Gson()
             val json = if (attachments == null) {
-                gson.RemoteActionCompatParcelizer(getTrackStopIndicatorSize.IconCompatParcelizer)
+                gson.toJson(JsonNull.INSTANCE)
             } else {
-                gson.IconCompatParcelizer(attachments, attachments.javaClass)
+                gson.toJson(attachments, attachments.javaClass)
             }
             args.putString(attachmentsKey, json)
             fragment.arguments = args

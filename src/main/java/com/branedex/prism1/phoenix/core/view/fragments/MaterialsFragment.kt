@@ -43,8 +43,8 @@ import shared.DeleteMaterialCallback
 import shared.FragmentScopedValue
 import shared.FunctionObserver
 import o.InspectionEntityCompanion
-import shared.JsonConverter
-import shared.JsonNullValue
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import shared.ListItemAnimator
 import o.LoadDataUseCase
 import shared.LoadMaterialsJob
@@ -400,11 +400,11 @@ class MaterialsFragment :
                 fragment.parentTitle
             )
             val materialKey = extraKey(52249 - (ViewConfiguration.getFadingEdgeLength() shr 16), charArrayOf())
-            val converter = JsonConverter()
+            val converter = Gson()
             val current = material
             intent.putExtra(
                 materialKey,
-                if (current == null) converter.elementToJson(JsonNullValue.INSTANCE)
+                if (current == null) converter.toJson(JsonNull.INSTANCE)
                 else converter.toJson(current, current.javaClass)
             )
             val materialId: String? = material?.id

@@ -44,16 +44,16 @@ import com.branedex.kmm.network.model.MaterialTemplateModel
 import com.branedex.kmm.network.representation.MaterialRepr
 import java.io.StringReader
 import app.BaseBinding
-import o.BaseSliderAccessibilityHelper
+import com.google.gson.reflect.TypeToken
 import app.BindingInflater
-import app.BoxedTypes
+import com.google.gson.internal.Primitives
 import o.CountWorkOrdersUseCaseImpl
 import app.ErrorLogger
 import o.GetMaterialTemplateUseCaseImpl
 import o.GetOrgTenantSearchUseCase
 import app.IAlertMessageHandler
 import o.InspectionEntityCompanion
-import app.JsonMapper
+import com.google.gson.Gson
 import o.LoadBuildingFloorsUseCase
 import o.LoadMaterialCategoriesUseCase
 import o.ReportedByUserParams
@@ -123,8 +123,7 @@ import android.graphics.PointF
 import kotlin.math.sign
 import shared.DecoderState
 import shared.DialogActionListener
-import shared.JsonConverter
-import shared.NullValue
+import com.google.gson.JsonNull
 
 @AndroidEntryPoint
 class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelectionContract,
@@ -860,10 +859,10 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
                     decodeString(key, offset, length, out)
                     val json = arguments.getString((out[0] as String).intern())
                     if (json != null) {
-                        val mapper = JsonMapper()
-                        val type = BaseSliderAccessibilityHelper.of(MaterialTemplateModel::class.java)
+                        val mapper = Gson()
+                        val type = TypeToken.get(MaterialTemplateModel::class.java)
                         val parsed = if (json == null) null else mapper.fromJson(StringReader(json), type)
-                        BoxedTypes.wrap(MaterialTemplateModel::class.java).cast(parsed)
+                        Primitives.wrap(MaterialTemplateModel::class.java).cast(parsed)
                     } else {
                         null
                     }
@@ -883,10 +882,10 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
                     decodeBits(bits, false, spec, out)
                     val json = arguments.getString((out[0] as String).intern())
                     if (json != null) {
-                        val mapper = JsonMapper()
-                        val type = BaseSliderAccessibilityHelper.of(MaterialCategoryModel::class.java)
+                        val mapper = Gson()
+                        val type = TypeToken.get(MaterialCategoryModel::class.java)
                         val parsed = if (json == null) null else mapper.fromJson(StringReader(json), type)
-                        BoxedTypes.wrap(MaterialCategoryModel::class.java).cast(parsed)
+                        Primitives.wrap(MaterialCategoryModel::class.java).cast(parsed)
                     } else {
                         null
                     }
@@ -909,10 +908,10 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
                     decodeString(key, offset, length, out)
                     val json = nestedArguments.getString((out[0] as String).intern())
                     if (json != null) {
-                        val mapper = JsonMapper()
-                        val type = BaseSliderAccessibilityHelper.of(MaterialRepr::class.java)
+                        val mapper = Gson()
+                        val type = TypeToken.get(MaterialRepr::class.java)
                         val parsed = if (json == null) null else mapper.fromJson(StringReader(json), type)
-                        BoxedTypes.wrap(MaterialRepr::class.java).cast(parsed)
+                        Primitives.wrap(MaterialRepr::class.java).cast(parsed)
                     } else {
                         null
                     }
@@ -1367,13 +1366,13 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
                 templateKey
             )
             val templateName = (templateKey[0] as String).intern()
-            val templateConverter = JsonConverter()
+            val templateConverter = Gson()
             val templateJson: String
             if (materialTemplate == null) {
-                templateJson = templateConverter.serializeElement(NullValue.INSTANCE)
+                templateJson = templateConverter.toJson(JsonNull.INSTANCE)
                 callCounter = (branchCounter + 93) % 128
             } else {
-                templateJson = templateConverter.serialize(
+                templateJson = templateConverter.toJson(
                     materialTemplate,
                     materialTemplate.javaClass
                 )
@@ -1383,12 +1382,12 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
             val categoryKey = arrayOfNulls<Any>(1)
             decodeText(Process.getElapsedCpuTime().sign + 34312, charArrayOf(), categoryKey)
             val categoryName = (categoryKey[0] as String).intern()
-            val categoryConverter = JsonConverter()
+            val categoryConverter = Gson()
             bundle.putString(
                 categoryName,
-                if (materialCategory == null) categoryConverter.serializeElement(
-                    NullValue.INSTANCE
-                ) else categoryConverter.serialize(
+                if (materialCategory == null) categoryConverter.toJson(
+                    JsonNull.INSTANCE
+                ) else categoryConverter.toJson(
                     materialCategory,
                     materialCategory.javaClass
                 )
@@ -1397,13 +1396,13 @@ class SelectedMaterialFragment : AddLaborMaterialBaseFragment(), MaterialSelecti
             val materialKey = arrayOfNulls<Any>(1)
             decodeText(ViewConfiguration.getZoomControlsTimeout().sign + 41812, charArrayOf(), materialKey)
             val materialName = (materialKey[0] as String).intern()
-            val materialConverter = JsonConverter()
+            val materialConverter = Gson()
             val materialJson: String
             if (material == null) {
-                materialJson = materialConverter.serializeElement(NullValue.INSTANCE)
+                materialJson = materialConverter.toJson(JsonNull.INSTANCE)
                 branchCounter = (callCounter + 91) % 128
             } else {
-                materialJson = materialConverter.serialize(
+                materialJson = materialConverter.toJson(
                     material,
                     material.javaClass
                 )
