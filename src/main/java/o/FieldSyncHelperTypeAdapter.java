@@ -54,7 +54,7 @@ public final class FieldSyncHelperTypeAdapter extends TypeAdapter
 
     @Override
     public final Object read(
-            JsonReader reader) {
+            JsonReader reader) throws IOException {
         JsonToken jsonToken = reader.peek();
         JsonToken jsonToken2 = JsonToken.NULL;
         if (jsonToken == jsonToken2) {

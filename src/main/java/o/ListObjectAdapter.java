@@ -16,7 +16,7 @@ public final class ListObjectAdapter extends ObjectAdapter {
         jsonWriter.endObject();
     }
 
-    public final void readInto(final Gson gson, final JsonReader jsonReader, final FieldNameReader fieldReader) {
+    public final void readInto(final Gson gson, final JsonReader jsonReader, final FieldNameReader fieldReader) throws IOException {
         jsonReader.beginObject();
         // Each field is dispatched by the id that fieldReader resolves, until the reader reports
         // none left.

@@ -36,7 +36,7 @@ public final class MarkupRepositoryImpl extends TypeAdapter implements EnumAdapt
       return;
     }
     // Each dash pattern is written as its numeric code; anything else as -1.
-    this.writer.writeName(winding,
+    this.writer.writeValue(winding,
         writer == LaborRepositoryImplupsertItem1.Dash ? 187
         : writer == LaborRepositoryImplupsertItem1.ShortDot ? 67
         : writer == LaborRepositoryImplupsertItem1.LongDash ? 134
@@ -55,7 +55,7 @@ public final class MarkupRepositoryImpl extends TypeAdapter implements EnumAdapt
     Object read;
     // Each case maps one int code to one style. A code not listed falls to the default and yields
     // null, so callers must handle a null result.
-    switch (reader.readName(directParent)) {
+    switch (reader.readValue(directParent)) {
       case 7:
         read = LaborRepositoryImplupsertItem1.LongDashDotDot;
         break;

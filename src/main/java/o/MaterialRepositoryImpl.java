@@ -114,7 +114,7 @@ public class MaterialRepositoryImpl {
      * entry while MediaDescriptionCompat returns true, then reader.read. Only readField assigns
      * fields, so a field absent from the input keeps whatever value it already had.
      */
-    public final void readAll(Gson adapters, JsonReader reader, FieldNameReader names) {
+    public final void readAll(Gson adapters, JsonReader reader, FieldNameReader names) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             // The key comes from FieldNameReader, not from the FieldNameWriter used in read, so a
@@ -125,7 +125,7 @@ public class MaterialRepositoryImpl {
     }
 
     // Reads the value of one field, chosen by its numeric key; unknown keys are skipped.
-    protected final void readField(Gson adapters, JsonReader reader, int i) {
+    protected final void readField(Gson adapters, JsonReader reader, int i) throws IOException {
         // The token type is peeked once before the switch and shared by all cases. The default
         // branch ignores it and skips the value whatever its type.
         boolean isNotNull = (reader.peek() != JsonToken.NULL);
