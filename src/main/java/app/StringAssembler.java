@@ -9,9 +9,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.lang.reflect.Method;
 
-public final class StringAssembler implements SliderStringBinder {
+import o.FieldNameWriter;
+
+public final class StringAssembler implements FieldNameWriter {
     private static char[] encoded;
     private static long key;
     private static final String[] strings;
@@ -153,14 +158,14 @@ public final class StringAssembler implements SliderStringBinder {
     }
 
     @Override
-    public final void bind(RangeSlider rangeSlider, int i) {
+    public final void writeValue(JsonWriter rangeSlider, int i) throws IOException {
         // i must be a valid index into strings, or this throws ArrayIndexOutOfBoundsException.
-        rangeSlider.write(strings[i]);
+        rangeSlider.value(strings[i]);
     }
 
     @Override
-    public final void write(RangeSlider rangeSlider, int i) {
-        // Same table as bind, but the string goes to accept instead of write.
-        rangeSlider.accept(strings[i]);
+    public final void writeName(JsonWriter rangeSlider, int i) throws IOException {
+        // Same table as writeValue, but the string goes to name instead of value.
+        rangeSlider.name(strings[i]);
     }
 }
