@@ -1,5 +1,11 @@
 package app
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import o.ReflectionCache
 
 import android.graphics.Color
@@ -16,12 +22,9 @@ import android.widget.ExpandableListView
 import java.io.StringReader
 import java.lang.reflect.Method
 import java.util.LinkedHashMap
-import o.getTrackInsideCornerSize
-import o.getTrackStopIndicatorSize
-import o.getTrackTintList
-import o.getTrackWidth
-import o.getValueFrom
-import o.getValueTo
+import o.JsonElement
+import o.JsonPrimitive
+import o.JsonObject
 import o.setQuestionCount
 
 data class UserInfo(
@@ -30,8 +33,8 @@ data class UserInfo(
     val thirdValue: String? = null,
     val additionalProperties: Map<String, Any> = emptyMap(),
 ) {
-    fun toJson(): getTrackInsideCornerSize {
-        val summary = getValueFrom()
+    fun toJson(): JsonElement {
+        val summary = JsonObject()
 
         firstValue?.let {
             val key = decodeKey(
@@ -41,7 +44,7 @@ data class UserInfo(
                 Color.red(0),
                 charArrayOf('\ua230', '\u4fb5'),
             ).intern()
-            summary.write[key] = getTrackTintList(it) ?: getTrackStopIndicatorSize.IconCompatParcelizer
+            summary.add(key, JsonPrimitive(it) ?: JsonNull.INSTANCE)
         }
 
         secondValue?.let {
@@ -53,7 +56,7 @@ data class UserInfo(
                 TextUtils.indexOf("", '0') + 1,
                 charArrayOf(),
             ).intern()
-            summary.write[key] = getTrackTintList(it) ?: getTrackStopIndicatorSize.IconCompatParcelizer
+            summary.add(key, JsonPrimitive(it) ?: JsonNull.INSTANCE)
         }
 
         thirdValue?.let {
@@ -64,13 +67,13 @@ data class UserInfo(
                 -1598069153 - Color.green(0),
                 charArrayOf(),
             ).intern()
-            summary.write[key] = getTrackTintList(it) ?: getTrackStopIndicatorSize.IconCompatParcelizer
+            summary.add(key, JsonPrimitive(it) ?: JsonNull.INSTANCE)
         }
 
         additionalProperties.forEach { (key, value) ->
             if (key !in RESERVED_PROPERTIES) {
                 val decoded = setQuestionCount.IconCompatParcelizer(value)
-                summary.write[key] = decoded ?: getTrackStopIndicatorSize.IconCompatParcelizer
+                summary.add(key, decoded ?: JsonNull.INSTANCE)
             }
         }
         return summary
@@ -124,29 +127,29 @@ data class UserInfo(
 
         fun fromJson(jsonString: String): UserInfo {
             try {
-                val jsonObject = getValueTo.MediaBrowserCompatCustomActionResultReceiver(StringReader(jsonString))
-                    .MediaBrowserCompatMediaItem()
+                val jsonObject = JsonParser.parseReader(StringReader(jsonString))
+                    .asJsonObject
                 return fromJsonObject(jsonObject)
             } catch (e: IllegalStateException) {
-                throw getTrackWidth("Unable to parse json into type UserInfo", e)
+                throw JsonParseException("Unable to parse json into type UserInfo", e)
             }
         }
 
-        private fun fromJsonObject(jsonObject: getValueFrom): UserInfo {
+        private fun fromJsonObject(jsonObject: JsonObject): UserInfo {
             try {
                 val firstKey = decodeField(
                     2 - ExpandableListView.getPackedPositionGroup(0L),
                     (116 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
                     charArrayOf('\u0003', '\u0007'),
                 ).intern()
-                val firstValue = jsonObject.write[firstKey]?.MediaBrowserCompatItemReceiver()
+                val firstValue = jsonObject.get(firstKey)?.asString
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val secondKey = decodeField(
                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 4,
                     (ImageFormat.getBitsPerPixel(0) + 37).toByte(),
                     charArrayOf(),
                 ).intern()
-                val secondValue = jsonObject.write[secondKey]?.MediaBrowserCompatItemReceiver()
+                val secondValue = jsonObject.get(secondKey)?.asString
                 val thirdOffset = TextUtils.getOffsetBefore("", 0) + 5
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val thirdKey = decodeField(
@@ -154,20 +157,20 @@ data class UserInfo(
                     (37 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toByte(),
                     charArrayOf(),
                 ).intern()
-                val thirdValue = jsonObject.write[thirdKey]?.MediaBrowserCompatItemReceiver()
+                val thirdValue = jsonObject.get(thirdKey)?.asString
                 val additionalProperties = LinkedHashMap<String, Any>()
-                for (entry in jsonObject.write.entries) {
+                for (entry in jsonObject.entrySet()) {
                     if (entry.key !in reservedProperties()) {
                         additionalProperties[entry.key] = entry.value
                     }
                 }
                 return UserInfo(firstValue, secondValue, thirdValue, additionalProperties)
             } catch (e: IllegalStateException) {
-                throw getTrackWidth("Unable to parse json into type UserInfo", e)
+                throw JsonParseException("Unable to parse json into type UserInfo", e)
             } catch (e: NumberFormatException) {
-                throw getTrackWidth("Unable to parse json into type UserInfo", e)
+                throw JsonParseException("Unable to parse json into type UserInfo", e)
             } catch (e: NullPointerException) {
-                throw getTrackWidth("Unable to parse json into type UserInfo", e)
+                throw JsonParseException("Unable to parse json into type UserInfo", e)
             }
         }
 

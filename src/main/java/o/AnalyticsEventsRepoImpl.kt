@@ -1,5 +1,8 @@
 package o
 
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -60,14 +63,14 @@ class AnalyticsEventsRepoImpl(private val attachments: Logger) {
     }
 
     private fun MultipartPayload.Builder.addEventJson(applicationId: String?) {
-        val root: JsonMap = JsonMap()
+        val root: JsonObject = JsonObject()
 
-       val application: JsonMap = JsonMap().apply {
-           members.put(decode(2, 46, charArrayOf('\u0002', '\u0007')).intern(), applicationId?.let { JsonString(it) } ?: JsonNullValue.INSTANCE)
+       val application: JsonObject = JsonObject().apply {
+           add(decode(2, 46, charArrayOf('\u0002', '\u0007')).intern(), applicationId?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
        }
 
-        root.members.put("application", application)
-        root.members.put("type", JsonString("resource"))
+        root.add("application", application)
+        root.add("type", JsonPrimitive("resource"))
 
         var body: RequestPayload? = null
         try {

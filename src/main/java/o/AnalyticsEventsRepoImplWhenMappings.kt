@@ -1,5 +1,9 @@
 package o
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -25,32 +29,32 @@ object AnalyticsEventsRepoImplWhenMappings {
     fun RemoteActionCompatParcelizer(entity: getWoParentEntity): ByteArray {
         val applicationId = entity.IconCompatParcelizer
         val secondId = entity.RemoteActionCompatParcelizer
-        val from = getValueFrom()
-        val size: getTrackInsideCornerSize = if (applicationId == null) {
-            getTrackStopIndicatorSize.IconCompatParcelizer
+        val from = JsonObject()
+        val size: JsonElement = if (applicationId == null) {
+            JsonNull.INSTANCE
         } else {
-            getTrackTintList(applicationId)
+            JsonPrimitive(applicationId)
         }
-        from.write.put("applicationId", size)
+        from.add("applicationId", size)
         val keyMask = byteArrayOf(1, 1, 1, 1, 1, 1, 0, 0)
         val keyParams = intArrayOf()
         val keyOut = arrayOfNulls<Any>(1)
         decodeString(keyMask, false, keyParams, keyOut)
         val key = (keyOut[0] as String).intern()
-        val size1: getTrackInsideCornerSize
+        val size1: JsonElement
         if (secondId == null) {
             val step = read + 65
             IconCompatParcelizer = step % 128
             if (step % 2 == 0) {
-                size1 = getTrackStopIndicatorSize.IconCompatParcelizer
+                size1 = JsonNull.INSTANCE
                 val trap = 1 / 0
             } else {
-                size1 = getTrackStopIndicatorSize.IconCompatParcelizer
+                size1 = JsonNull.INSTANCE
             }
         } else {
-            size1 = getTrackTintList(secondId)
+            size1 = JsonPrimitive(secondId)
         }
-        from.write.put(key, size1)
+        from.add(key, size1)
         val text = from.toString()
         val bytes = text.toByteArray(isWithValidIndex.read)
         val next = IconCompatParcelizer + 119

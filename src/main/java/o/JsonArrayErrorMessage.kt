@@ -1,11 +1,12 @@
 package o
 
+import com.google.gson.JsonElement
 import java.util.Locale
 
 /**
  * Deferred message supplier: the text is formatted only when invoked.
  */
-internal class JsonArrayErrorMessage(private val size: getTrackInsideCornerSize) :
+internal class JsonArrayErrorMessage(private val size: JsonElement) :
     () -> String {
 
     override operator fun invoke(): String {

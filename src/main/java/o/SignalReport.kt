@@ -10,6 +10,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import java.io.StringReader
 import java.lang.reflect.Method
 
@@ -27,24 +29,24 @@ internal data class SignalReport(var signal: Int, val timestamp: Long, val timeS
         private val methodNameBytes: ByteArray? = byteArrayOf()
 
         fun parse(jsonInput: String): SignalReport =
-            getValueTo.MediaBrowserCompatCustomActionResultReceiver(StringReader(jsonInput)).MediaBrowserCompatMediaItem().let {
+            JsonParser.parseReader(StringReader(jsonInput)).asJsonObject.let {
                 SignalReport(
-                    signal = it.write["signal"].write(),
-                    timestamp = it.write["timestamp"].MediaBrowserCompatCustomActionResultReceiver(),
-                    timeSinceAppStartMs = when (val value = it.write["time_since_app_start_ms"]) {
-                        is getTrackStopIndicatorSize -> null
+                    signal = it.get("signal").asInt,
+                    timestamp = it.get("timestamp").asLong,
+                    timeSinceAppStartMs = when (val value = it.get("time_since_app_start_ms")) {
+                        is JsonNull -> null
                         null -> null
-                        else -> value.MediaBrowserCompatCustomActionResultReceiver()
+                        else -> value.asLong
                     },
-                    signalName = it.write["signal_name"].MediaBrowserCompatItemReceiver(),
-                    detail = it.write[decode(
+                    signalName = it.get("signal_name").asString,
+                    detail = it.get(decode(
                         195 - ImageFormat.getBitsPerPixel(0),
                         KeyEvent.getDeadChar(0, 0) + 7,
                         false,
                         2 - MotionEvent.axisFromString(""),
                         charArrayOf()
-                    ).intern()].MediaBrowserCompatItemReceiver(),
-                    stacktrace = it.write["stacktrace"].MediaBrowserCompatItemReceiver()
+                    ).intern()).asString,
+                    stacktrace = it.get("stacktrace").asString
                 )
             }
 

@@ -2,13 +2,16 @@
 
 package o
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.util.Locale
 
 @Suppress("ReturnCount")
-internal fun getTrackInsideCornerSize.asValueFrom(sdkCore: HasAttachments): getValueFrom? {
-    // Only a getValueFrom converts; any other value is logged to telemetry and yields null.
-    return if (this is getValueFrom) {
-        this.toValueFrom()
+internal fun JsonElement.asValueFrom(sdkCore: HasAttachments): JsonObject? {
+    // Only a JsonObject converts; any other value is logged to telemetry and yields null.
+    return if (this is JsonObject) {
+        this.asJsonObject
     } else {
         sdkCore.log(
             HasAttachments.Level.ERROR,
@@ -29,13 +32,13 @@ internal fun getTrackInsideCornerSize.asValueFrom(sdkCore: HasAttachments): getV
 }
 
 @Suppress("TooGenericExceptionCaught", "ReturnCount")
-internal fun getTrackTintList.asLong(sdkCore: HasAttachments): Long? {
+internal fun JsonPrimitive.asLong(sdkCore: HasAttachments): Long? {
     return try {
         // Numbers convert directly; any other value is parsed from its string form.
-        if (value is Number) {
-            asNumber().toLong()
+        if (isNumber) {
+            asNumber.toLong()
         } else {
-            asString().toLong()
+            asString.toLong()
         }
     } catch (e: NumberFormatException) {
         sdkCore.log(
