@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.network.representation.CurrentUserRepr;
 import com.branedex.kmm.network.representation.JobFunctionRepr;
 import com.branedex.kmm.network.representation.OrganizationRepr;
@@ -12,7 +19,7 @@ import java.util.List;
  * read numbering differ: id is written as 317 but read as 202, and name as 303 but read as 102.
  * JobFunctionReprTypeAdapter uses the same pairs.
  */
-public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRepr> implements GeneratedTypeAdapter
+public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRepr> implements GeneratedAdapter
 {
     private Gson gson;
     private FieldNameReader reader;
@@ -49,19 +56,19 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         {
             fieldnamewriter.writeName(jsonwriter, 162);
             List accountRights = currentuserrepr.accountRights;
-            AdapterLookup.listAdapter(gson, new AccountRightListType(), accountRights).write(jsonwriter, accountRights);
+            RuntimeTypeAdapters.listAdapter(gson, new AccountRightListType(), accountRights).write(jsonwriter, accountRights);
         }
         if(currentuserrepr != (Object)currentuserrepr.accounts)
         {
             fieldnamewriter.writeName(jsonwriter, 105);
             List accounts = currentuserrepr.accounts;
-            AdapterLookup.listAdapter(gson, new AccountListType(), accounts).write(jsonwriter, accounts);
+            RuntimeTypeAdapters.listAdapter(gson, new AccountListType(), accounts).write(jsonwriter, accounts);
         }
         if(currentuserrepr != (Object)currentuserrepr.buildingIds)
         {
             fieldnamewriter.writeName(jsonwriter, 296);
             List buildingIds = currentuserrepr.buildingIds;
-            AdapterLookup.listAdapter(gson, new BuildingIdListType(), buildingIds).write(jsonwriter, buildingIds);
+            RuntimeTypeAdapters.listAdapter(gson, new BuildingIdListType(), buildingIds).write(jsonwriter, buildingIds);
         }
         // Scalar fields are always written. A null String passed to JsonWriter.value is treated as
         // nullValue, so the key written just before it still gets a value.
@@ -75,7 +82,7 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         {
             fieldnamewriter.writeName(jsonwriter, 315);
             List favBuildingIds = currentuserrepr.favBuildingIds;
-            AdapterLookup.listAdapter(gson, new FavBuildingIdListType(), favBuildingIds).write(jsonwriter, favBuildingIds);
+            RuntimeTypeAdapters.listAdapter(gson, new FavBuildingIdListType(), favBuildingIds).write(jsonwriter, favBuildingIds);
         }
         String firstName = currentuserrepr.firstName;
         fieldnamewriter.writeName(jsonwriter, 114);
@@ -98,7 +105,7 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         // null included, or the object is malformed.
         JobFunctionRepr jobfunctionrepr = currentuserrepr.jobFunction;
         fieldnamewriter.writeName(jsonwriter, 343);
-        AdapterLookup.adapterFor(gson, JobFunctionRepr.class, jobfunctionrepr).write(jsonwriter, jobfunctionrepr);
+        RuntimeTypeAdapters.adapterFor(gson, JobFunctionRepr.class, jobfunctionrepr).write(jsonwriter, jobfunctionrepr);
         String lastName = currentuserrepr.lastName;
         fieldnamewriter.writeName(jsonwriter, 179);
         jsonwriter.value(currentuserrepr.lastName);
@@ -109,14 +116,14 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         {
             fieldnamewriter.writeName(jsonwriter, 141);
             List modules = currentuserrepr.modules;
-            AdapterLookup.listAdapter(gson, new ModuleListType(), modules).write(jsonwriter, modules);
+            RuntimeTypeAdapters.listAdapter(gson, new ModuleListType(), modules).write(jsonwriter, modules);
         }
         String name = currentuserrepr.name;
         fieldnamewriter.writeName(jsonwriter, 303);
         jsonwriter.value(currentuserrepr.name);
         OrganizationRepr organizationrepr = currentuserrepr.organization;
         fieldnamewriter.writeName(jsonwriter, 83);
-        AdapterLookup.adapterFor(gson, OrganizationRepr.class, organizationrepr).write(jsonwriter, organizationrepr);
+        RuntimeTypeAdapters.adapterFor(gson, OrganizationRepr.class, organizationrepr).write(jsonwriter, organizationrepr);
         String organizationId = currentuserrepr.organizationId;
         fieldnamewriter.writeName(jsonwriter, 318);
         jsonwriter.value(currentuserrepr.organizationId);
@@ -124,13 +131,13 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         {
             fieldnamewriter.writeName(jsonwriter, 254);
             List organizations = currentuserrepr.organizations;
-            AdapterLookup.listAdapter(gson, new OrganizationListType(), organizations).write(jsonwriter, organizations);
+            RuntimeTypeAdapters.listAdapter(gson, new OrganizationListType(), organizations).write(jsonwriter, organizations);
         }
         if(currentuserrepr != (Object)currentuserrepr.permissionGroups)
         {
             fieldnamewriter.writeName(jsonwriter, 152);
             List permissionGroups = currentuserrepr.permissionGroups;
-            AdapterLookup.listAdapter(gson, new PermissionGroupListType(), permissionGroups).write(jsonwriter, permissionGroups);
+            RuntimeTypeAdapters.listAdapter(gson, new PermissionGroupListType(), permissionGroups).write(jsonwriter, permissionGroups);
         }
         String phone = currentuserrepr.phone;
         fieldnamewriter.writeName(jsonwriter, 306);
@@ -142,13 +149,13 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
         {
             fieldnamewriter.writeName(jsonwriter, 200);
             List rights = currentuserrepr.rights;
-            AdapterLookup.listAdapter(gson, new RightListType(), rights).write(jsonwriter, rights);
+            RuntimeTypeAdapters.listAdapter(gson, new RightListType(), rights).write(jsonwriter, rights);
         }
         if(currentuserrepr != (Object)currentuserrepr.teamIds)
         {
             fieldnamewriter.writeName(jsonwriter, 226);
             List teamIds = currentuserrepr.teamIds;
-            AdapterLookup.listAdapter(gson, new TeamIdListType(), teamIds).write(jsonwriter, teamIds);
+            RuntimeTypeAdapters.listAdapter(gson, new TeamIdListType(), teamIds).write(jsonwriter, teamIds);
         }
         String type = currentuserrepr.type;
         fieldnamewriter.writeName(jsonwriter, 253);
@@ -182,7 +189,7 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
                 break;
             }
             // readIndex consumes the key and maps it to an index.
-            int i = fieldnamereader.readIndex(jsonreader);
+            int i = fieldnamereader.readName(jsonreader);
             boolean flag;
             // Null is checked once, before dispatch, so each case can store an explicit null and
             // consume it with nextNull. Without this, nextString would throw on a null token.

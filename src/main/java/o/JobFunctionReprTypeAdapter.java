@@ -1,12 +1,18 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.network.representation.JobFunctionRepr;
 
 /**
  * Adapter for JobFunctionRepr, which carries only id and name. It uses the same indices for them
  * as CurrentUserReprTypeAdapter: 317 and 303 when writing, 202 and 102 when reading.
  */
-public final class JobFunctionReprTypeAdapter extends TypeAdapter<JobFunctionRepr> implements GeneratedTypeAdapter
+public final class JobFunctionReprTypeAdapter extends TypeAdapter<JobFunctionRepr> implements GeneratedAdapter
 {
     private Gson gson;
     private FieldNameReader reader;
@@ -59,7 +65,7 @@ public final class JobFunctionReprTypeAdapter extends TypeAdapter<JobFunctionRep
             {
                 break;
             }
-            int i = fieldnamereader.readIndex(jsonreader);
+            int i = fieldnamereader.readName(jsonreader);
             boolean flag;
             if(jsonreader.peek() != JsonToken.NULL)
             {

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.network.representation.ChargeCodeRepr;
 import com.branedex.kmm.network.representation.MaterialRepr;
 import com.branedex.kmm.network.representation.MaterialTemplateRepr;
@@ -11,12 +18,12 @@ import java.io.IOException;
  * id is 317 when written but 202 when read. A number from one side must never be reused on the
  * other.
  */
-public final class MaterialReprTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter{
+public final class MaterialReprTypeAdapter extends TypeAdapter implements GeneratedAdapter{
    private Gson gson;
-   private FieldNameSelector selector;
+   private FieldNameReader selector;
    private FieldNameWriter nameWriter;
 
-   public MaterialReprTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+   public MaterialReprTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter nameWriter) {
       this.gson = gson;
       this.selector = selector;
       this.nameWriter = nameWriter;
@@ -42,10 +49,10 @@ public final class MaterialReprTypeAdapter extends TypeAdapter implements Genera
          ChargeCodeRepr chargeCode = obj.chargeCode;
          nameWriter.writeName(writer, 189);
          Class<ChargeCodeRepr> chargeCodeClass = ChargeCodeRepr.class;
-         // The nested charge code is written by the adapter AdapterResolver returns for the
+         // The nested charge code is written by the adapter RuntimeTypeAdapters returns for the
          // declared class and the current value, not by writer.value. A null chargeCode is passed
          // through to that adapter unchanged.
-         AdapterResolver.runtimeAdapter(gson, chargeCodeClass, obj.chargeCode).write(writer, obj.chargeCode);
+         RuntimeTypeAdapters.adapterFor(gson, chargeCodeClass, obj.chargeCode).write(writer, obj.chargeCode);
          String chargeCodeId = obj.chargeCodeId;
          nameWriter.writeName(writer, 54);
          writer.value(obj.chargeCodeId);
@@ -82,7 +89,7 @@ public final class MaterialReprTypeAdapter extends TypeAdapter implements Genera
          MaterialTemplateRepr template = obj.template;
          nameWriter.writeName(writer, 225);
          Class<MaterialTemplateRepr> templateClass = MaterialTemplateRepr.class;
-         AdapterResolver.runtimeAdapter(gson, templateClass, obj.template).write(writer, obj.template);
+         RuntimeTypeAdapters.adapterFor(gson, templateClass, obj.template).write(writer, obj.template);
          String templateId = obj.templateId;
          nameWriter.writeName(writer, 5);
          writer.value(obj.templateId);
@@ -92,7 +99,7 @@ public final class MaterialReprTypeAdapter extends TypeAdapter implements Genera
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       Object result;
       if(reader.peek() == JsonToken.NULL) {
          reader.skipValue();
@@ -100,13 +107,13 @@ public final class MaterialReprTypeAdapter extends TypeAdapter implements Genera
       } else {
          MaterialRepr obj = new MaterialRepr();
          Gson gson = this.gson;
-         FieldNameSelector selector = this.selector;
+         FieldNameReader selector = this.selector;
          reader.beginObject();
 
          while(true) {
             while(reader.hasNext()) {
                // the field name is consumed first, then the value token is checked
-               int index = selector.nextIndex(reader);
+               int index = selector.readName(reader);
                // The peek must come after nextIndex has consumed the name, so notNull describes
                // the value token that each case then reads.
                boolean notNull = reader.peek() != JsonToken.NULL;

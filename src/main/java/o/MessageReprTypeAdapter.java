@@ -1,5 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.branedex.kmm.network.representation.MessageRepr;
 import java.io.IOException;
 import java.util.List;
@@ -9,12 +16,12 @@ import java.util.List;
  * reading: writeName numbers and selector numbers differ for the same field, e.g. id is 317 out
  * and 202 in.
  */
-public final class MessageReprTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter{
+public final class MessageReprTypeAdapter extends TypeAdapter implements GeneratedAdapter{
    private Gson gson;
-   private FieldNameSelector selector;
+   private FieldNameReader selector;
    private FieldNameWriter nameWriter;
 
-   public MessageReprTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+   public MessageReprTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter nameWriter) {
       this.gson = gson;
       this.selector = selector;
       this.nameWriter = nameWriter;
@@ -34,13 +41,13 @@ public final class MessageReprTypeAdapter extends TypeAdapter implements Generat
             // A fresh AttachmentListType instance is passed instead of a Class, so the adapter is
             // resolved for that list type rather than a raw List.
             AttachmentListType attachmentsType = new AttachmentListType();
-            AdapterResolver.collectionAdapter(gson, attachmentsType, obj.attachments).write(writer, obj.attachments);
+            RuntimeTypeAdapters.collectionAdapter(gson, attachmentsType, obj.attachments).write(writer, obj.attachments);
          }
 
          if((Object)obj != obj.audienceIds) {
             nameWriter.writeName(writer, 311);
             AudienceIdListType audienceIdsType = new AudienceIdListType();
-            AdapterResolver.collectionAdapter(gson, audienceIdsType, obj.audienceIds).write(writer, obj.audienceIds);
+            RuntimeTypeAdapters.collectionAdapter(gson, audienceIdsType, obj.audienceIds).write(writer, obj.audienceIds);
          }
 
          String from = obj.from;
@@ -61,7 +68,7 @@ public final class MessageReprTypeAdapter extends TypeAdapter implements Generat
          if((Object)obj != obj.organizationIds) {
             nameWriter.writeName(writer, 139);
             OrganizationIdListType organizationIdsType = new OrganizationIdListType();
-            AdapterResolver.collectionAdapter(gson, organizationIdsType, obj.organizationIds).write(writer, obj.organizationIds);
+            RuntimeTypeAdapters.collectionAdapter(gson, organizationIdsType, obj.organizationIds).write(writer, obj.organizationIds);
          }
 
          String pmoId = obj.pmoId;
@@ -91,7 +98,7 @@ public final class MessageReprTypeAdapter extends TypeAdapter implements Generat
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       Object result;
       if(reader.peek() == JsonToken.NULL) {
          reader.skipValue();
@@ -99,13 +106,13 @@ public final class MessageReprTypeAdapter extends TypeAdapter implements Generat
       } else {
          MessageRepr obj = new MessageRepr();
          Gson gson = this.gson;
-         FieldNameSelector selector = this.selector;
+         FieldNameReader selector = this.selector;
          reader.beginObject();
 
          while(true) {
             while(reader.hasNext()) {
                // the field name is consumed first, then the value token is checked
-               int index = selector.nextIndex(reader);
+               int index = selector.readName(reader);
                // Checked after nextIndex has consumed the name, so it reflects the value token the
                // case will read.
                boolean notNull = reader.peek() != JsonToken.NULL;
