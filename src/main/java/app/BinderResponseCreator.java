@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ public final class BinderResponseCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
-      ResultStatus status = null;
+      com.google.android.gms.common.ConnectionResult status = null;
       boolean primaryFlag = false;
       boolean secondaryFlag = false;
       int versionCode = 0;
@@ -34,7 +36,7 @@ public final class BinderResponseCreator implements Parcelable.Creator {
                } else {
                   // The nested status is rebuilt with its own CREATOR; if field 3 is absent it
                   // stays null.
-                  status = SafeParcelReader.createParcelable(parcel, header, ResultStatus.CREATOR);
+                  status = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
                }
             } else {
                binder = SafeParcelReader.readIBinder(parcel, header);
@@ -47,11 +49,11 @@ public final class BinderResponseCreator implements Parcelable.Creator {
 
       // Fails unless reading stopped exactly at dataEnd.
       SafeParcelReader.ensureAtEnd(parcel, dataEnd);
-      return new BinderResponse(versionCode, binder, status, primaryFlag, secondaryFlag);
+      return new o.getPaginationshared_releasedefault(versionCode, binder, status, primaryFlag, secondaryFlag);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new BinderResponse[size];
+      return new o.getPaginationshared_releasedefault[size];
    }
 }

@@ -1,12 +1,15 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Fields are written as numbered entries in one parcel object.
  */
-public final class DisplayRecord extends BaseParcelable {
+public final class DisplayRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DisplayRecord> CREATOR = new DisplayRecordCreator();
     public HeaderData header;
 
@@ -36,16 +39,16 @@ public final class DisplayRecord extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here must be passed to endObject to close the object.
-        int start = ParcelWriter.beginObject(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 to 8 identify each value in the parcel. Changing or reusing an id changes
         // the layout, so whatever reads it must use the same ids.
-        ParcelWriter.writeParcelableField(parcel, 2, this.header, i, false);
-        ParcelWriter.writeStringField(parcel, 3, this.primaryText, false);
-        ParcelWriter.writeStringField(parcel, 4, this.secondaryText, false);
-        ParcelWriter.writeTypedArrayField(parcel, 5, this.entries, i, false);
-        ParcelWriter.writeTypedArrayField(parcel, 6, this.details, i, false);
-        ParcelWriter.writeStringArrayField(parcel, 7, this.values, false);
-        ParcelWriter.writeTypedArrayField(parcel, 8, this.extras, i, false);
-        ParcelWriter.endObject(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.header, i, false);
+        SafeParcelWriter.writeString(parcel, 3, this.primaryText, false);
+        SafeParcelWriter.writeString(parcel, 4, this.secondaryText, false);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.entries, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, this.details, i, false);
+        SafeParcelWriter.writeStringArray(parcel, 7, this.values, false);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.extras, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

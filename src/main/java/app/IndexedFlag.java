@@ -1,5 +1,8 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,8 +10,8 @@ import android.os.Parcelable;
  * Parcelable pair of an index and a flag. equals and hashCode both use both fields, so equal
  * objects hash alike.
  */
-public final class IndexedFlag extends ParcelableBase {
-    public static final Parcelable.Creator<IndexedFlag> CREATOR = new IndexedFlagCreator();
+public final class IndexedFlag extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IndexedFlag> CREATOR = new o.isPrivateannotations();
     public boolean enabled;
     public int index;
 
@@ -24,22 +27,22 @@ public final class IndexedFlag extends ParcelableBase {
             return false;
         }
         IndexedFlag indexedFlag = (IndexedFlag) obj;
-        return this.index == indexedFlag.index && ObjectHelper.equal(this.enabled, indexedFlag.enabled);
+        return this.index == indexedFlag.index && com.google.android.gms.common.internal.Objects.equal(this.enabled, indexedFlag.enabled);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ObjectHelper.hash(Integer.valueOf(this.index), Boolean.valueOf(this.enabled));
+        return com.google.android.gms.common.internal.Objects.hashCode(Integer.valueOf(this.index), Boolean.valueOf(this.enabled));
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 and 3 must match what IndexedFlagCreator reads back. The header is finished only
         // after both fields are written.
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.index);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.index);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public IndexedFlag(int index, boolean enabled) {

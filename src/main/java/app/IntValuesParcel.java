@@ -1,5 +1,8 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,8 +10,8 @@ import android.os.Parcelable;
  * Four ints and a long are written under ids 1 to 5; this class has no getter for longValue, so it
  * leaves only through writeToParcel.
  */
-public final class IntValuesParcel extends ParcelableBase {
-    public static final Parcelable.Creator<IntValuesParcel> CREATOR = new IntValuesParcelCreator();
+public final class IntValuesParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntValuesParcel> CREATOR = new common.LaborRepositoryCreator();
     private final int secondValue;
     private final int firstValue;
     private final int thirdValue;
@@ -27,13 +30,13 @@ public final class IntValuesParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids follow constructor order, not field declaration order; all writes must stay between
         // opening and finishing the header.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.firstValue);
-        ParcelWriter.writeInt(parcel, 2, this.secondValue);
-        ParcelWriter.writeInt(parcel, 3, this.thirdValue);
-        ParcelWriter.writeInt(parcel, 4, this.fourthValue);
-        ParcelWriter.writeLong(parcel, 5, this.longValue);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.firstValue);
+        SafeParcelWriter.writeInt(parcel, 2, this.secondValue);
+        SafeParcelWriter.writeInt(parcel, 3, this.thirdValue);
+        SafeParcelWriter.writeInt(parcel, 4, this.fourthValue);
+        SafeParcelWriter.writeLong(parcel, 5, this.longValue);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public final int getSecondValue() {

@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,24 +16,24 @@ public final class ItemListCreator implements Parcelable.Creator {
         String secondText = null;
         // If the parcel lacks a field, flag stays false and items and both strings stay null.
         boolean flag = false;
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields may arrive in any order. Each matching id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                items = ParcelReader.readTypedList(parcel, header, ListItem.CREATOR);
+                items = SafeParcelReader.createTypedList(parcel, header, ListItem.CREATOR);
             } else if (fieldId == 2) {
-                flag = ParcelReader.readBoolean(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                firstText = ParcelReader.readString(parcel, header);
+                firstText = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondText = ParcelReader.readString(parcel, header);
+                secondText = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ItemList(items, flag, firstText, secondText);
     }
 

@@ -1,10 +1,13 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RangeInfo extends ParcelableBase {
-    public static final Parcelable.Creator<RangeInfo> CREATOR = new RangeInfoCreator();
+public final class RangeInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<RangeInfo> CREATOR = new RangeRecordCreator();
     private final int type;
     private final Range range;
     private final Long start;
@@ -53,7 +56,7 @@ public final class RangeInfo extends ParcelableBase {
         i2 = this.mode;
         parcel.writeInt(262149);
         parcel.writeInt(i2);
-        ParcelWriter.finishObjectHeader(parcel, dataPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, dataPosition);
     }
 
     /**

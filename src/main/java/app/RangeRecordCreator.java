@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,11 +47,11 @@ public final class RangeRecordCreator implements Parcelable.Creator {
 
       // Fails unless reading stopped exactly at dataEnd.
       SafeParcelReader.ensureAtEnd(parcel, dataEnd);
-      return new RangeRecord(versionCode, kind, startValue, endValue, status);
+      return new RangeInfo(versionCode, kind, startValue, endValue, status);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new RangeRecord[size];
+      return new RangeInfo[size];
    }
 }

@@ -1,5 +1,8 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -11,7 +14,7 @@ import java.util.Map;
  * Wraps a message Bundle. Only the bundle is written to a parcel, so data and the cached
  * notification are not carried across parceling and are rebuilt from the bundle on demand.
  */
-public final class RemoteMessage extends ParcelableBase {
+public final class RemoteMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteMessage> CREATOR = new RemoteMessageCreator();
     public Bundle bundle;
     public Map<String, String> data;
@@ -46,8 +49,8 @@ public final class RemoteMessage extends ParcelableBase {
         int headerEnd = dest.dataPosition();
         // Field id 2 must match the id RemoteMessageCreator reads back. Under any other id the
         // field is skipped there and the bundle comes back null.
-        ParcelWriter.writeBundle(dest, 2, this.bundle, false);
-        ParcelWriter.finishHeader(dest, headerEnd);
+        SafeParcelWriter.writeBundle(dest, 2, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerEnd);
     }
 
     /**

@@ -1,38 +1,40 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads a RestApiRecord. Ids 2 and 3 are strings, id 4 is an int, and any other id is skipped.
+ * Reads a o.RestApigetInspectionsCore1. Ids 2 and 3 are strings, id 4 is an int, and any other id is skipped.
  */
 public final class RestApiCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         // Stays 0 if id 4 is missing.
         int field4 = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                field2 = ParcelReader.readString(parcel, header);
+                field2 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                field3 = ParcelReader.readString(parcel, header);
+                field3 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field4 = ParcelReader.readInt(parcel, header);
+                field4 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.checkAtEnd(parcel, end);
-        return new RestApiRecord(field2, field3, field4);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new o.RestApigetInspectionsCore1(field2, field3, field4);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new RestApiRecord[size];
+        return new o.RestApigetInspectionsCore1[size];
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,7 @@ public final class ScanResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned position marks where this object's data ends; the loop never reads past it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: zero for ints, null for everything
         // else.
         int format = 0;
@@ -35,65 +37,65 @@ public final class ScanResultCreator implements Parcelable.Creator {
         ContactDetails contact = null;
         DriverLicenseDetails driverLicense = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Dispatch uses only the field id; each reader takes the payload size from the same
             // header. A repeated id overwrites the earlier value.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    format = ParcelReader.readInt(parcel, header);
+                    format = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    rawValue = ParcelReader.createString(parcel, header);
+                    rawValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    displayValue = ParcelReader.createString(parcel, header);
+                    displayValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    rawBytes = ParcelReader.createByteArray(parcel, header);
+                    rawBytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
                     // Corner points are read with the platform's own Point creator.
-                    cornerPoints = ParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                    cornerPoints = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                     break;
                 case 6:
-                    valueType = ParcelReader.readInt(parcel, header);
+                    valueType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    email = ParcelReader.createParcelable(parcel, header, EmailDetails.CREATOR);
+                    email = SafeParcelReader.createParcelable(parcel, header, EmailDetails.CREATOR);
                     break;
                 case 8:
-                    phone = ParcelReader.createParcelable(parcel, header, PhoneDetails.CREATOR);
+                    phone = SafeParcelReader.createParcelable(parcel, header, PhoneDetails.CREATOR);
                     break;
                 case 9:
-                    sms = ParcelReader.createParcelable(parcel, header, SmsDetails.CREATOR);
+                    sms = SafeParcelReader.createParcelable(parcel, header, SmsDetails.CREATOR);
                     break;
                 case 10:
-                    wifi = ParcelReader.createParcelable(parcel, header, WifiDetails.CREATOR);
+                    wifi = SafeParcelReader.createParcelable(parcel, header, WifiDetails.CREATOR);
                     break;
                 case 11:
-                    url = ParcelReader.createParcelable(parcel, header, UrlDetails.CREATOR);
+                    url = SafeParcelReader.createParcelable(parcel, header, UrlDetails.CREATOR);
                     break;
                 case 12:
-                    geoPoint = ParcelReader.createParcelable(parcel, header, DoublePair.CREATOR);
+                    geoPoint = SafeParcelReader.createParcelable(parcel, header, DoublePair.CREATOR);
                     break;
                 case 13:
-                    calendarEvent = ParcelReader.createParcelable(parcel, header, CalendarEventDetails.CREATOR);
+                    calendarEvent = SafeParcelReader.createParcelable(parcel, header, CalendarEventDetails.CREATOR);
                     break;
                 case 14:
-                    contact = ParcelReader.createParcelable(parcel, header, ContactDetails.CREATOR);
+                    contact = SafeParcelReader.createParcelable(parcel, header, ContactDetails.CREATOR);
                     break;
                 case 15:
-                    driverLicense = ParcelReader.createParcelable(parcel, header, DriverLicenseDetails.CREATOR);
+                    driverLicense = SafeParcelReader.createParcelable(parcel, header, DriverLicenseDetails.CREATOR);
                     break;
                 default:
                     // Unrecognised ids are skipped by their size, so a parcel with extra fields
                     // still parses.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading has to finish at the object's end before the result is built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the ScanResult constructor, which follows field ids 1 to 15.
         return new ScanResult(format, rawValue, displayValue, rawBytes, cornerPoints, valueType, email, phone, sms, wifi, url, geoPoint, calendarEvent, contact, driverLicense);
     }

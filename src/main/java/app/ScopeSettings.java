@@ -1,5 +1,8 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,9 +17,9 @@ public final class ScopeSettings extends AbstractSafeParcelable {
    private final int style;
    @Deprecated
    private final Scope[] scopes;
-   public static final Parcelable.Creator<ScopeSettings> CREATOR = new ScopeSettingsCreator();
+   public static final Parcelable.Creator<ScopeSettings> CREATOR = new o.getOrderingAndPaginateParams();
 
-   ScopeSettings(int versionCode, int mode, int style, Scope[] scopes) {
+   public ScopeSettings(int versionCode, int mode, int style, Scope[] scopes) {
       this.versionCode = versionCode;
       this.mode = mode;
       this.style = style;

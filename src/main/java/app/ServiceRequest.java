@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,7 +12,7 @@ import android.os.Parcelable;
  * Parcelable request whose constructor never leaves scopes, extras, features or optionalFeatures
  * null: missing ones become shared empty arrays or a new Bundle.
  */
-public final class ServiceRequest extends ParcelableBase {
+public final class ServiceRequest extends AbstractSafeParcelable {
     /**
      * 创建一个 ServiceRequestCreator 作为 ServiceRequest 的静态 CREATOR 字段
      */

@@ -1,5 +1,8 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -10,7 +13,7 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // end is where this object stops in the parcel; fields are read until the position reaches
       // it.
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields absent from the parcel keep these defaults: empty scope and feature arrays, a new
       // empty Bundle, zeros, false and null. requestedFeatures starts as the same empty array as
       // features.
@@ -30,60 +33,60 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
       String tag = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readFieldHeader(parcel);
+         int header = SafeParcelReader.readHeader(parcel);
          // Fields are matched by id, not position, so order is free; a repeated id overwrites the
          // earlier value.
-         switch(ParcelReader.fieldId(header)) {
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            version = ParcelReader.readInt(parcel, header);
+            version = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            serviceId = ParcelReader.readInt(parcel, header);
+            serviceId = SafeParcelReader.readInt(parcel, header);
             break;
          case 3:
-            clientVersion = ParcelReader.readInt(parcel, header);
+            clientVersion = SafeParcelReader.readInt(parcel, header);
             break;
          case 4:
-            packageName = ParcelReader.readString(parcel, header);
+            packageName = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            binder = ParcelReader.readBinder(parcel, header);
+            binder = SafeParcelReader.readIBinder(parcel, header);
             break;
          case 6:
-            scopes = ParcelReader.readTypedArray(parcel, header, com.google.android.gms.common.api.Scope.CREATOR);
+            scopes = SafeParcelReader.createTypedArray(parcel, header, com.google.android.gms.common.api.Scope.CREATOR);
             break;
          case 7:
-            extras = ParcelReader.readBundle(parcel, header);
+            extras = SafeParcelReader.createBundle(parcel, header);
             break;
          case 8:
-            account = ParcelReader.readParcelable(parcel, header, android.accounts.Account.CREATOR);
+            account = SafeParcelReader.createParcelable(parcel, header, android.accounts.Account.CREATOR);
             break;
          case 10:
-            features = ParcelReader.readTypedArray(parcel, header, ApiFeature.CREATOR);
+            features = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
             break;
          case 11:
-            requestedFeatures = ParcelReader.readTypedArray(parcel, header, ApiFeature.CREATOR);
+            requestedFeatures = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
             break;
          case 12:
-            enabled = ParcelReader.readBoolean(parcel, header);
+            enabled = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 13:
-            mode = ParcelReader.readInt(parcel, header);
+            mode = SafeParcelReader.readInt(parcel, header);
             break;
          case 14:
-            propagated = ParcelReader.readBoolean(parcel, header);
+            propagated = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 15:
-            tag = ParcelReader.readString(parcel, header);
+            tag = SafeParcelReader.createString(parcel, header);
             break;
          default:
             // Unknown ids, including 9, are skipped, so a parcel with extra fields still reads.
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Checks that reading finished at end.
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, features, requestedFeatures, enabled, mode, propagated, tag);
    }
 
@@ -97,23 +100,23 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
     * adding a field.
     */
    static void writeToParcel(ServiceRequest request, Parcel parcel, int flags) {
-      int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-      ParcelWriter.writeInt(parcel, 1, request.version);
-      ParcelWriter.writeInt(parcel, 2, request.serviceId);
-      ParcelWriter.writeInt(parcel, 3, request.clientVersion);
-      ParcelWriter.writeString(parcel, 4, request.packageName, false);
-      ParcelWriter.writeStrongBinder(parcel, 5, request.binder, false);
-      ParcelWriter.writeParcelableArray(parcel, 6, request.scopes, flags, false);
-      ParcelWriter.writeBundle(parcel, 7, request.extras, false);
-      ParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
-      ParcelWriter.writeParcelableArray(parcel, 10, request.features, flags, false);
-      ParcelWriter.writeParcelableArray(parcel, 11, request.requestedFeatures, flags, false);
-      ParcelWriter.writeBoolean(parcel, 12, request.enabled);
-      ParcelWriter.writeInt(parcel, 13, request.mode);
-      ParcelWriter.writeBoolean(parcel, 14, request.propagated);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, request.version);
+      SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+      SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+      SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+      SafeParcelWriter.writeIBinder(parcel, 5, request.binder, false);
+      SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+      SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+      SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+      SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags, false);
+      SafeParcelWriter.writeTypedArray(parcel, 11, request.requestedFeatures, flags, false);
+      SafeParcelWriter.writeBoolean(parcel, 12, request.enabled);
+      SafeParcelWriter.writeInt(parcel, 13, request.mode);
+      SafeParcelWriter.writeBoolean(parcel, 14, request.propagated);
       // The tag goes through getTag(), not the field.
-      ParcelWriter.writeString(parcel, 15, request.getTag(), false);
+      SafeParcelWriter.writeString(parcel, 15, request.getTag(), false);
       // Completes the header begun at headerPosition, so it must follow every field.
-      ParcelWriter.finishObjectHeader(parcel, headerPosition);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }

@@ -1,9 +1,11 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StateParcel extends ParcelableBase {
+public final class StateParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StateParcel> CREATOR = new StateParcelCreator();
     private final boolean locked;
     public final boolean active;

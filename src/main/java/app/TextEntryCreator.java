@@ -1,5 +1,7 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,29 +18,29 @@ public final class TextEntryCreator implements Parcelable.Creator {
         String first = null;
         // This is the position where the object ends. Fields are read in whatever order they
         // appear until the parcel reaches it.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                first = ParcelReader.readString(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                second = ParcelReader.readString(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
-                third = ParcelReader.readString(parcel, header);
+                third = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 5) {
-                fourth = ParcelReader.readString(parcel, header);
+                fourth = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 6) {
-                fifth = ParcelReader.readString(parcel, header);
+                fifth = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 7) {
-                firstDetail = ParcelReader.readParcelable(parcel, header, EntryDetail.CREATOR);
+                firstDetail = SafeParcelReader.createParcelable(parcel, header, EntryDetail.CREATOR);
             } else if (fieldId != 8) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondDetail = ParcelReader.readParcelable(parcel, header, EntryDetail.CREATOR);
+                secondDetail = SafeParcelReader.createParcelable(parcel, header, EntryDetail.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Any field missing from the parcel reaches the TextEntry as null.
         return new TextEntry(first, second, third, fourth, fifth, firstDetail, secondDetail);
     }

@@ -1,37 +1,39 @@
 package app;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class VersionedPayloadCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel createParcel) {
-		int end = ParcelReader.validateHeader(createParcel);
+		int end = SafeParcelReader.validateObjectHeader(createParcel);
 		int code = 0;
 		PayloadPrimaryData primary = null;
 		PayloadExtraData extra = null;
 
 		// Fields may arrive in any order. Absent ones leave code at 0 and the data objects null.
 		while (createParcel.dataPosition() < end) {
-			int header = ParcelReader.readHeader(createParcel);
-			switch (ParcelReader.getFieldId(header)) {
+			int header = SafeParcelReader.readHeader(createParcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					code = ParcelReader.readInt(createParcel, header);
+					code = SafeParcelReader.readInt(createParcel, header);
 					break;
 				case 2:
-					primary = ParcelReader.readParcelable(createParcel, header, PayloadPrimaryData.CREATOR);
+					primary = SafeParcelReader.createParcelable(createParcel, header, PayloadPrimaryData.CREATOR);
 					break;
 				case 3:
-					extra = ParcelReader.readParcelable(createParcel, header, PayloadExtraData.CREATOR);
+					extra = SafeParcelReader.createParcelable(createParcel, header, PayloadExtraData.CREATOR);
 					break;
 				default:
 					// Unknown field ids are skipped rather than rejected, so the parcel still
 					// reads when extra fields are present.
-					ParcelReader.skipField(createParcel, header);
+					SafeParcelReader.skipUnknownField(createParcel, header);
 			}
 		}
 
-		ParcelReader.ensureAtEnd(createParcel, end);
+		SafeParcelReader.ensureAtEnd(createParcel, end);
 		return new VersionedPayload(code, primary, extra);
 	}
 

@@ -1,54 +1,56 @@
 package common;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class InspectionDetailUseCaseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new ContactInfoParcel[size];
+        return new o.getGetInspectionDetailUseCase[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
-        PersonNameParcel name = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ipc.StringFieldsParcel name = null;
         String organization = null;
         String title = null;
-        PhoneParcel[] phones = null;
-        EmailParcel[] emails = null;
+        ipc.IntStringParcel[] phones = null;
+        ipc.TypedTextParcel[] emails = null;
         String[] urls = null;
-        AddressParcel[] addresses = null;
+        o.getGetFilterUseCase[] addresses = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = ParcelReader.createParcelable(parcel, header, PersonNameParcel.CREATOR);
+                    name = SafeParcelReader.createParcelable(parcel, header, ipc.StringFieldsParcel.CREATOR);
                     break;
                 case 2:
-                    organization = ParcelReader.createString(parcel, header);
+                    organization = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    title = ParcelReader.createString(parcel, header);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    phones = ParcelReader.createTypedArray(parcel, header, PhoneParcel.CREATOR);
+                    phones = SafeParcelReader.createTypedArray(parcel, header, ipc.IntStringParcel.CREATOR);
                     break;
                 case 5:
-                    emails = ParcelReader.createTypedArray(parcel, header, EmailParcel.CREATOR);
+                    emails = SafeParcelReader.createTypedArray(parcel, header, ipc.TypedTextParcel.CREATOR);
                     break;
                 case 6:
-                    urls = ParcelReader.createStringArray(parcel, header);
+                    urls = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 7:
-                    addresses = ParcelReader.createTypedArray(parcel, header, AddressParcel.CREATOR);
+                    addresses = SafeParcelReader.createTypedArray(parcel, header, o.getGetFilterUseCase.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new ContactInfoParcel(name, organization, title, phones, emails, urls, addresses);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new o.getGetInspectionDetailUseCase(name, organization, title, phones, emails, urls, addresses);
     }
 }

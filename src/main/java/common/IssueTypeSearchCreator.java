@@ -1,35 +1,37 @@
 package common;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IssueTypeSearchCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string = null;
         int n = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
                 else {
-                    string = ParcelReader.readString(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                 }
             }
             else {
-                n = ParcelReader.readInt(parcel, header);
+                n = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new IssueTypeSearch(n, string);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new o.getAnalyticsEventsRepo(n, string);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new IssueTypeSearch[n];
+        return new o.getAnalyticsEventsRepo[n];
     }
 }

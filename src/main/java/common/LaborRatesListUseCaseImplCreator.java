@@ -1,5 +1,7 @@
 package common;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,81 +9,81 @@ import android.os.Parcelable;
 public final class LaborRatesListUseCaseImplCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new BarcodeParcel[size];
+        return new ipc.CompositeRecordParcel[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int format = 0;
         int valueType = 0;
         String rawValue = null;
         String displayValue = null;
         byte[] rawBytes = null;
         Point[] cornerPoints = null;
-        EmailParcel email = null;
-        PhoneParcel phone = null;
-        SmsParcel sms = null;
-        WifiParcel wifi = null;
-        UrlBookmarkParcel urlBookmark = null;
-        GeoPointParcel geoPoint = null;
-        CalendarEventParcel calendarEvent = null;
-        ContactInfoParcel contactInfo = null;
-        DriverLicenseParcel driverLicense = null;
+        ipc.TypedTextParcel email = null;
+        ipc.IntStringParcel phone = null;
+        ipc.TextPairParcel sms = null;
+        ipc.TextPairCodeParcel wifi = null;
+        ipc.StringPairParcel urlBookmark = null;
+        ipc.DoublePairParcel geoPoint = null;
+        o.getGetInspAttachmentListUseCaseImpl calendarEvent = null;
+        o.getGetInspectionDetailUseCase contactInfo = null;
+        ipc.StringRecordParcel driverLicense = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    format = ParcelReader.readInt(parcel, header);
+                    format = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    rawValue = ParcelReader.createString(parcel, header);
+                    rawValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    displayValue = ParcelReader.createString(parcel, header);
+                    displayValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    rawBytes = ParcelReader.createByteArray(parcel, header);
+                    rawBytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    cornerPoints = ParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                    cornerPoints = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                     break;
                 case 6:
-                    valueType = ParcelReader.readInt(parcel, header);
+                    valueType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    email = ParcelReader.createParcelable(parcel, header, EmailParcel.CREATOR);
+                    email = SafeParcelReader.createParcelable(parcel, header, ipc.TypedTextParcel.CREATOR);
                     break;
                 case 8:
-                    phone = ParcelReader.createParcelable(parcel, header, PhoneParcel.CREATOR);
+                    phone = SafeParcelReader.createParcelable(parcel, header, ipc.IntStringParcel.CREATOR);
                     break;
                 case 9:
-                    sms = ParcelReader.createParcelable(parcel, header, SmsParcel.CREATOR);
+                    sms = SafeParcelReader.createParcelable(parcel, header, ipc.TextPairParcel.CREATOR);
                     break;
                 case 10:
-                    wifi = ParcelReader.createParcelable(parcel, header, WifiParcel.CREATOR);
+                    wifi = SafeParcelReader.createParcelable(parcel, header, ipc.TextPairCodeParcel.CREATOR);
                     break;
                 case 11:
-                    urlBookmark = ParcelReader.createParcelable(parcel, header, UrlBookmarkParcel.CREATOR);
+                    urlBookmark = SafeParcelReader.createParcelable(parcel, header, ipc.StringPairParcel.CREATOR);
                     break;
                 case 12:
-                    geoPoint = ParcelReader.createParcelable(parcel, header, GeoPointParcel.CREATOR);
+                    geoPoint = SafeParcelReader.createParcelable(parcel, header, ipc.DoublePairParcel.CREATOR);
                     break;
                 case 13:
-                    calendarEvent = ParcelReader.createParcelable(parcel, header, CalendarEventParcel.CREATOR);
+                    calendarEvent = SafeParcelReader.createParcelable(parcel, header, o.getGetInspAttachmentListUseCaseImpl.CREATOR);
                     break;
                 case 14:
-                    contactInfo = ParcelReader.createParcelable(parcel, header, ContactInfoParcel.CREATOR);
+                    contactInfo = SafeParcelReader.createParcelable(parcel, header, o.getGetInspectionDetailUseCase.CREATOR);
                     break;
                 case 15:
-                    driverLicense = ParcelReader.createParcelable(parcel, header, DriverLicenseParcel.CREATOR);
+                    driverLicense = SafeParcelReader.createParcelable(parcel, header, ipc.StringRecordParcel.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new BarcodeParcel(format, rawValue, displayValue, rawBytes, cornerPoints, valueType, email, phone, sms, wifi, urlBookmark, geoPoint, calendarEvent, contactInfo, driverLicense);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ipc.CompositeRecordParcel(format, rawValue, displayValue, rawBytes, cornerPoints, valueType, email, phone, sms, wifi, urlBookmark, geoPoint, calendarEvent, contactInfo, driverLicense);
     }
 }

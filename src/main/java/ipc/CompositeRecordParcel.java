@@ -1,5 +1,8 @@
 package ipc;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +11,7 @@ import android.os.Parcelable;
  * Plain values take fields 1 to 6 and nine nested parcelables take fields 7 to 15. The ids must
  * stay in step with CompositeRecordParcelCreator, which is the CREATOR here.
  */
-public final class CompositeRecordParcel extends BaseParcelable {
+public final class CompositeRecordParcel extends AbstractSafeParcelable {
 
     private final int code;
 
@@ -34,14 +37,14 @@ public final class CompositeRecordParcel extends BaseParcelable {
 
     private final DoublePairParcel detail;
 
-    private final SecondaryRecordParcel attachments;
+    private final o.getGetInspAttachmentListUseCaseImpl attachments;
 
-    private final DetailRecordParcel inspectionDetail;
+    private final o.getGetInspectionDetailUseCase inspectionDetail;
 
     private final StringRecordParcel issueTypes;
 
     public static final Parcelable.Creator<CompositeRecordParcel> CREATOR =
-            new CompositeRecordParcelCreator();
+            new common.LaborRatesListUseCaseImplCreator();
 
     public CompositeRecordParcel(int code, String title, String label, byte[] data,
                                  Point[] points, int count,
@@ -51,8 +54,8 @@ public final class CompositeRecordParcel extends BaseParcelable {
                                  TextPairCodeParcel audience,
                                  StringPairParcel logger,
                                  DoublePairParcel detail,
-                                 SecondaryRecordParcel attachments,
-                                 DetailRecordParcel inspectionDetail,
+                                 o.getGetInspAttachmentListUseCaseImpl attachments,
+                                 o.getGetInspectionDetailUseCase inspectionDetail,
                                  StringRecordParcel issueTypes) {
         this.code = code;
         this.title = title;
@@ -75,26 +78,26 @@ public final class CompositeRecordParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes to finishObjectHeader after field 15. Every field, nested
         // ones included, has to be written between the two calls.
-        int fontWeightAdjustment = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.code);
-        ParcelWriter.writeString(dest, 2, this.title, false);
-        ParcelWriter.writeString(dest, 3, this.label, false);
-        ParcelWriter.writeByteArray(dest, 4, this.data, false);
+        int fontWeightAdjustment = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.code);
+        SafeParcelWriter.writeString(dest, 2, this.title, false);
+        SafeParcelWriter.writeString(dest, 3, this.label, false);
+        SafeParcelWriter.writeByteArray(dest, 4, this.data, false);
         // The points array and each nested object below receive the flags passed into this method,
         // so nested writes follow the caller's write flags.
-        ParcelWriter.writeParcelableArray(dest, 5, this.points, flags, false);
-        ParcelWriter.writeInt(dest, 6, this.count);
+        SafeParcelWriter.writeTypedArray(dest, 5, this.points, flags, false);
+        SafeParcelWriter.writeInt(dest, 6, this.count);
         // The nested types shown here each open and close their own header inside writeToParcel.
         // That keeps them as self-contained fields within this record.
-        ParcelWriter.writeParcelable(dest, 7, this.pending, flags, false);
-        ParcelWriter.writeParcelable(dest, 8, this.search, flags, false);
-        ParcelWriter.writeParcelable(dest, 9, this.logContent, flags, false);
-        ParcelWriter.writeParcelable(dest, 10, this.audience, flags, false);
-        ParcelWriter.writeParcelable(dest, 11, this.logger, flags, false);
-        ParcelWriter.writeParcelable(dest, 12, this.detail, flags, false);
-        ParcelWriter.writeParcelable(dest, 13, this.attachments, flags, false);
-        ParcelWriter.writeParcelable(dest, 14, this.inspectionDetail, flags, false);
-        ParcelWriter.writeParcelable(dest, 15, this.issueTypes, flags, false);
-        ParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        SafeParcelWriter.writeParcelable(dest, 7, this.pending, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 8, this.search, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.logContent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, this.audience, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, this.logger, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 12, this.detail, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 13, this.attachments, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 14, this.inspectionDetail, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 15, this.issueTypes, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable written by hand that carries a boolean and an int.
  */
-public final class AssigneeArgument extends ParcelableBase {
+public final class AssigneeArgument extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AssigneeArgument> CREATOR = new AssigneeArgumentCreator();
     public final boolean enabled;
     private final int count;
@@ -32,6 +36,6 @@ public final class AssigneeArgument extends ParcelableBase {
         // field 2, four bytes
         parcel.writeInt(262146);
         parcel.writeInt(countValue);
-        ParcelHelper.finishObjectHeader(parcel, dataPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, dataPosition);
     }
 }

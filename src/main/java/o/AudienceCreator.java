@@ -1,38 +1,40 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AudienceCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validParcel = ParcelFieldReader.readObjectEnd(parcel);
+        int validParcel = SafeParcelReader.validateObjectHeader(parcel);
         int n = 0;
         String string = null;
         String string2 = null;
         while (parcel.dataPosition() < validParcel) {
-            int n2 = ParcelFieldReader.readFieldHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(n2)) {
+            int n2 = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(n2)) {
                 case 1:
-                    string = ParcelFieldReader.readString(parcel, n2);
+                    string = SafeParcelReader.createString(parcel, n2);
                     break;
                 case 2:
-                    string2 = ParcelFieldReader.readString(parcel, n2);
+                    string2 = SafeParcelReader.createString(parcel, n2);
                     break;
                 case 3:
-                    n = ParcelFieldReader.readInt(parcel, n2);
+                    n = SafeParcelReader.readInt(parcel, n2);
                     break;
                 default:
-                    ParcelFieldReader.skipField(parcel, n2);
+                    SafeParcelReader.skipUnknownField(parcel, n2);
                     break;
             }
         }
-        ParcelFieldReader.checkAtEnd(parcel, validParcel);
-        return new AudienceParcel(string, string2, n);
+        SafeParcelReader.ensureAtEnd(parcel, validParcel);
+        return new getBuildingDetailUseCase(string, string2, n);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new AudienceParcel[n];
+        return new getBuildingDetailUseCase[n];
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AuthImpersonateParcelable extends SafeParcelableBase {
+public final class AuthImpersonateParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthImpersonateParcelable> CREATOR = new AuthImpersonateCreator();
     private final String clientId;
     private final String refreshToken;

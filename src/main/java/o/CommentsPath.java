@@ -1,9 +1,12 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CommentsPath extends ParcelableBase
+public final class CommentsPath extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<CommentsPath> CREATOR;
     private final boolean enabled;
@@ -40,12 +43,12 @@ public final class CommentsPath extends ParcelableBase
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 to 4 must match what the matching creator reads back. A changed id leaves
         // that field unread.
-        final int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, this.isEnabled());
-        ParcelWriter.writeString(parcel, 2, this.label(), false);
-        ParcelWriter.writeInt(parcel, 3, this.firstIndex);
-        ParcelWriter.writeInt(parcel, 4, this.secondIndex);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.isEnabled());
+        SafeParcelWriter.writeString(parcel, 2, this.label(), false);
+        SafeParcelWriter.writeInt(parcel, 3, this.firstIndex);
+        SafeParcelWriter.writeInt(parcel, 4, this.secondIndex);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
     
     static {

@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class CommentsPathAdded extends ParcelableBase
+public final class CommentsPathAdded extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<CommentsPathAdded> CREATOR;
     private final String name;
@@ -32,16 +35,16 @@ public final class CommentsPathAdded extends ParcelableBase
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 to 5 must stay in step with the matching creator.
-        final int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.name, false);
-        ParcelWriter.writeBoolean(parcel, 2, this.active);
-        ParcelWriter.writeBoolean(parcel, 3, this.visible);
-        ParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.context), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.enabled);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.active);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.visible);
+        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.context), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
     
     static {
-        CREATOR = (Parcelable.Creator)new CommentsPathAddedCreator();
+        CREATOR = (Parcelable.Creator)new getCommentV2Path();
     }
 }

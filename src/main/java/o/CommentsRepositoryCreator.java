@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class CommentsRepositoryCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // Returns the position where this object's data ends. Fields are read until the cursor
         // reaches it.
-        final int end = ParcelReader.validateObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         String s2 = null;
         String s3 = null;
@@ -17,46 +19,46 @@ public final class CommentsRepositoryCreator implements Parcelable.Creator {
         AttachmentInfo attachment = null;
         AttachmentInfo secondAttachment = null;
         while (parcel.dataPosition() < end) {
-            final int header = ParcelReader.readHeader(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order. An id not listed here is skipped rather than
             // failing. A field that never arrives stays null. A repeated id keeps the last value.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    s = ParcelReader.createString(parcel, header);
+                    s = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    s2 = ParcelReader.createString(parcel, header);
+                    s2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    s3 = ParcelReader.createString(parcel, header);
+                    s3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    s4 = ParcelReader.createString(parcel, header);
+                    s4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    s5 = ParcelReader.createString(parcel, header);
+                    s5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    attachment = ParcelReader.createParcelable(parcel, header, AttachmentInfo.CREATOR);
+                    attachment = SafeParcelReader.createParcelable(parcel, header, AttachmentInfo.CREATOR);
                     continue;
                 }
                 case 7: {
-                    secondAttachment = ParcelReader.createParcelable(parcel, header, AttachmentInfo.CREATOR);
+                    secondAttachment = SafeParcelReader.createParcelable(parcel, header, AttachmentInfo.CREATOR);
                     continue;
                 }
             }
         }
         // Checks that reading stopped exactly at the end position taken from the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MarkupLocationInfo(s, s2, s3, s4, s5, attachment, secondAttachment);
     }
     

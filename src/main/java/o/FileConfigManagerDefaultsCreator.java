@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class FileConfigManagerDefaultsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = getDistributionListAudienceArgsdefault.avl_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         PendingIntent pendingIntent = null;
         String str = null;
@@ -19,22 +21,22 @@ public final class FileConfigManagerDefaultsCreator implements Parcelable.Creato
         // Ids 1 and 2 are ints, 3 is a PendingIntent and 4 a String. Any other id goes to avk_.
         // Fields that are absent keep 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = getDistributionListAudienceArgsdefault.avf_(parcel);
-            int fieldId = getDistributionListAudienceArgsdefault.IconCompatParcelizer(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                i2 = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+                i2 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                pendingIntent = getDistributionListAudienceArgsdefault.auS_(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (fieldId != 4) {
-                getDistributionListAudienceArgsdefault.avk_(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = getDistributionListAudienceArgsdefault.auT_(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
         // Runs a final check against end once the loop stops.
-        getDistributionListAudienceArgsdefault.auZ_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FileConfigManagerDefaults(i, i2, pendingIntent, str);
     }
 

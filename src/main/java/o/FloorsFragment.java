@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,9 +10,9 @@ import android.os.Parcelable;
  * Parcelable attribute record holding one value that is either a Long, a Double or a String. Which
  * constructor built it decides the type code.
  */
-public final class FloorsFragment extends getDueDateParam
+public final class FloorsFragment extends AbstractSafeParcelable
 {
-    public static final Parcelable.Creator<FloorsFragment> CREATOR = new FullScreenPlansFragment();
+    public static final Parcelable.Creator<FloorsFragment> CREATOR = new FloorsFragmentCreator();
     private final int type;
     public final String id;
     public final long time;
@@ -29,7 +32,7 @@ public final class FloorsFragment extends getDueDateParam
      * Float, throws IllegalArgumentException. The float field is always left null here.
      */
     FloorsFragment(final String id, final long time, final Object value, final String userId) {
-        getBuildingScopeArguments.checkNotEmpty(id);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(id);
         // Instances built here always carry type 2.
         this.type = 2;
         this.id = id;
@@ -86,18 +89,18 @@ public final class FloorsFragment extends getDueDateParam
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The field ids 1 to 8 are the parcel layout. The reading side must use the same ids.
-        final int beginObjectHeader = getFinalApiPath.beginObjectHeader(parcel);
-        getFinalApiPath.writeInt(parcel, 1, this.type);
-        getFinalApiPath.writeString(parcel, 2, this.id, false);
-        getFinalApiPath.writeLong(parcel, 3, this.time);
-        getFinalApiPath.writeLongObject(parcel, 4, this.longValue, false);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.type);
+        SafeParcelWriter.writeString(parcel, 2, this.id, false);
+        SafeParcelWriter.writeLong(parcel, 3, this.time);
+        SafeParcelWriter.writeLongObject(parcel, 4, this.longValue, false);
         // Slot 5 is always written as null, because any float taken from a type-1 record was
         // already moved into doubleValue.
-        getFinalApiPath.writeFloatObject(parcel, 5, null, false);
-        getFinalApiPath.writeString(parcel, 6, this.stringValue, false);
-        getFinalApiPath.writeString(parcel, 7, this.userId, false);
-        getFinalApiPath.writeDoubleObject(parcel, 8, this.doubleValue, false);
-        getFinalApiPath.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeFloatObject(parcel, 5, null, false);
+        SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, this.userId, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 8, this.doubleValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     /**

@@ -1,12 +1,14 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FloorsFragmentCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Defaults for fields absent from the parcel: 0 for primitives, null for boxed and string
     // fields.
     int intField = 0;
@@ -20,39 +22,39 @@ public final class FloorsFragmentCreator implements Parcelable.Creator {
     // Reads tagged fields up to the end offset from the header; they may come in any order, and
     // unknown ids are skipped rather than failing.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readFieldHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          intField = ParcelReader.readInt(parcel, header);
+          intField = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          stringField = ParcelReader.readString(parcel, header);
+          stringField = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          longField = ParcelReader.readLong(parcel, header);
+          longField = SafeParcelReader.readLong(parcel, header);
           break;
         case 4:
-          longObjectField = ParcelReader.readLongObject(parcel, header);
+          longObjectField = SafeParcelReader.readLongObject(parcel, header);
           break;
         case 5:
-          floatField = ParcelReader.readFloatObject(parcel, header);
+          floatField = SafeParcelReader.readFloatObject(parcel, header);
           break;
         case 6:
-          secondStringField = ParcelReader.readString(parcel, header);
+          secondStringField = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          thirdStringField = ParcelReader.readString(parcel, header);
+          thirdStringField = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          doubleField = ParcelReader.readDoubleObject(parcel, header);
+          doubleField = SafeParcelReader.readDoubleObject(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Called only after the loop has read or skipped every field up to end.
-    ParcelReader.finishRead(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field ids 1 through 8 in order; a repeated id keeps the last value read.
     return new FloorsFragment(intField, stringField, longField, longObjectField, floatField, secondStringField,
                               thirdStringField, doubleField);

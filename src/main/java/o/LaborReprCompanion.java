@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,36 +9,36 @@ public final class LaborReprCompanion implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned end bounds the loop below. Fields past it are not read by this loop.
-    int end = getDistributionListAudienceArgsdefault.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String[] strings = null;
     // If field 2 or 3 is absent, i stays 0 and strings stays null.
     int i = 0;
     // Field 2 holds an int, field 3 a string array; any other field is skipped.
     while (parcel.dataPosition() < end) {
       // If a field id appears twice, the last value read wins.
-      int header = getDistributionListAudienceArgsdefault.readHeader(parcel);
-      switch (getDistributionListAudienceArgsdefault.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          i = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+          i = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
           strings =
-              getDistributionListAudienceArgsdefault.createStringArray(
+              SafeParcelReader.createStringArray(
                   parcel, header);
           break;
         default:
-          getDistributionListAudienceArgsdefault.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, end);
-    return new getShapesannotations(i, strings);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new ParcelableIntStringArray(i, strings);
   }
 
   @Override
   public final Object[] newArray(int size) {
     // The array holds size null slots, and the caller fills them.
-    return new getShapesannotations[size];
+    return new ParcelableIntStringArray[size];
   }
 
 }

@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ import android.os.Parcelable;
  * The parcel record contains a collection of values.
  *
  */
-public final class ParcelRecord extends getDueDateParam {
+public final class ParcelRecord extends AbstractSafeParcelable {
 
 	/**
 	 * This attribute holds the first slot value
@@ -94,28 +97,28 @@ public final class ParcelRecord extends getDueDateParam {
 	@Override
 	public final void writeToParcel( Parcel parcel, int flags ) {
 		// start
-		int begin = getFinalApiPath.avo_( parcel );
+		int begin = SafeParcelWriter.beginObjectHeader( parcel );
 		// slots
-		getFinalApiPath.avC_( parcel, 2, this.slot2, false );
+		SafeParcelWriter.writeString( parcel, 2, this.slot2, false );
 		// Each id equals the field's suffix, so slotN is always written under id N, from 2 up to
 		// 15.
-		getFinalApiPath.avC_( parcel, 3, this.slot3, false );
-		getFinalApiPath.avC_( parcel, 4, this.slot4, false );
-		getFinalApiPath.avC_( parcel, 5, this.slot5, false );
-		getFinalApiPath.avC_( parcel, 6, this.slot6, false );
-		getFinalApiPath.avC_( parcel, 7, this.slot7, false );
-		getFinalApiPath.avC_( parcel, 8, this.slot8, false );
-		getFinalApiPath.avC_( parcel, 9, this.slot9, false );
-		getFinalApiPath.avC_( parcel, 10, this.slot10, false );
-		getFinalApiPath.avC_( parcel, 11, this.slot11, false );
-		getFinalApiPath.avC_( parcel, 12, this.slot12, false );
-		getFinalApiPath.avC_( parcel, 13, this.slot13, false );
-		getFinalApiPath.avC_( parcel, 14, this.slot14, false );
+		SafeParcelWriter.writeString( parcel, 3, this.slot3, false );
+		SafeParcelWriter.writeString( parcel, 4, this.slot4, false );
+		SafeParcelWriter.writeString( parcel, 5, this.slot5, false );
+		SafeParcelWriter.writeString( parcel, 6, this.slot6, false );
+		SafeParcelWriter.writeString( parcel, 7, this.slot7, false );
+		SafeParcelWriter.writeString( parcel, 8, this.slot8, false );
+		SafeParcelWriter.writeString( parcel, 9, this.slot9, false );
+		SafeParcelWriter.writeString( parcel, 10, this.slot10, false );
+		SafeParcelWriter.writeString( parcel, 11, this.slot11, false );
+		SafeParcelWriter.writeString( parcel, 12, this.slot12, false );
+		SafeParcelWriter.writeString( parcel, 13, this.slot13, false );
+		SafeParcelWriter.writeString( parcel, 14, this.slot14, false );
 		// After the last slot, the position returned by the opening call is passed to the closing
 		// call so the written block can be sized.
-		getFinalApiPath.avC_( parcel, 15, this.slot15, false );
+		SafeParcelWriter.writeString( parcel, 15, this.slot15, false );
 		// finish
-		getFinalApiPath.avp_( parcel, begin );
+		SafeParcelWriter.finishObjectHeader( parcel, begin );
 	}
 	/**
 	 * This constructor creates a record with the given slots.

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
      * field id other than 2 to 6.
      */
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelReader.readSize(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i3 = 0;
@@ -17,37 +19,37 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
         // A field missing from the parcel keeps its zero default.
         long j = 0;
         while (parcel.dataPosition() < size) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(fieldHeader);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(fieldHeader);
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
                             if (fieldId != 6) {
-                                ParcelReader.skipUnknownField(parcel, fieldHeader);
+                                SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                             } else {
-                                i4 = ParcelReader.readInt(parcel, fieldHeader);
+                                i4 = SafeParcelReader.readInt(parcel, fieldHeader);
                             }
                         } else {
-                            j = ParcelReader.readLong(parcel, fieldHeader);
+                            j = SafeParcelReader.readLong(parcel, fieldHeader);
                         }
                     } else {
-                        i3 = ParcelReader.readInt(parcel, fieldHeader);
+                        i3 = SafeParcelReader.readInt(parcel, fieldHeader);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, fieldHeader);
+                    i2 = SafeParcelReader.readInt(parcel, fieldHeader);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, fieldHeader);
+                i = SafeParcelReader.readInt(parcel, fieldHeader);
             }
         }
         // Runs only after the loop so the position can be checked against the end offset.
-        ParcelReader.checkEnd(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // Field 6 is passed last, after the long from field 5, not in id order.
-        return new ParcelRecord(i, i2, i3, j, i4);
+        return new FrameMetadataParcel(i, i2, i3, j, i4);
     }
 
     public final Object[] newArray(int i) {
-        return new ParcelRecord[i];
+        return new FrameMetadataParcel[i];
     }
 }

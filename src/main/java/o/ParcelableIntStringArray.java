@@ -1,10 +1,13 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableIntStringArray extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableIntStringArray> CREATOR = new SafeParcelCreator();
+    public static final Parcelable.Creator<ParcelableIntStringArray> CREATOR = new LaborReprCompanion();
     public int number;
     public String[] values;
 

@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ import android.os.Parcelable;
  * Each valueN goes out under field id N, and the reading Creator depends on these ids. Renumbering
  * a field or changing its id breaks reading of parcels already written.
  */
-public final class ParcelableStringFields extends ParcelableBase {
+public final class ParcelableStringFields extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringFields> CREATOR = new ParcelableStringFieldsCreator();
     private final String value1;
     private final String value10;
@@ -45,23 +48,23 @@ public final class ParcelableStringFields extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position from beginObjectHeader must reach finishObjectHeader. Every field write has
         // to sit between the two calls.
-        int beginObjectHeader = ParcelFieldWriter.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Every string field passes the same trailing false. Give a new field the next free id,
         // 15, and keep the existing ids.
-        ParcelFieldWriter.writeString(parcel, 1, this.value1, false);
-        ParcelFieldWriter.writeString(parcel, 2, this.value2, false);
-        ParcelFieldWriter.writeString(parcel, 3, this.value3, false);
-        ParcelFieldWriter.writeString(parcel, 4, this.value4, false);
-        ParcelFieldWriter.writeString(parcel, 5, this.value5, false);
-        ParcelFieldWriter.writeString(parcel, 6, this.value6, false);
-        ParcelFieldWriter.writeString(parcel, 7, this.value7, false);
-        ParcelFieldWriter.writeString(parcel, 8, this.value8, false);
-        ParcelFieldWriter.writeString(parcel, 9, this.value9, false);
-        ParcelFieldWriter.writeString(parcel, 10, this.value10, false);
-        ParcelFieldWriter.writeString(parcel, 11, this.value11, false);
-        ParcelFieldWriter.writeString(parcel, 12, this.value12, false);
-        ParcelFieldWriter.writeString(parcel, 13, this.value13, false);
-        ParcelFieldWriter.writeString(parcel, 14, this.value14, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 1, this.value1, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value2, false);
+        SafeParcelWriter.writeString(parcel, 3, this.value3, false);
+        SafeParcelWriter.writeString(parcel, 4, this.value4, false);
+        SafeParcelWriter.writeString(parcel, 5, this.value5, false);
+        SafeParcelWriter.writeString(parcel, 6, this.value6, false);
+        SafeParcelWriter.writeString(parcel, 7, this.value7, false);
+        SafeParcelWriter.writeString(parcel, 8, this.value8, false);
+        SafeParcelWriter.writeString(parcel, 9, this.value9, false);
+        SafeParcelWriter.writeString(parcel, 10, this.value10, false);
+        SafeParcelWriter.writeString(parcel, 11, this.value11, false);
+        SafeParcelWriter.writeString(parcel, 12, this.value12, false);
+        SafeParcelWriter.writeString(parcel, 13, this.value13, false);
+        SafeParcelWriter.writeString(parcel, 14, this.value14, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringPair extends SafeParcelableBase {
+public final class ParcelableStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new StringPairCreator();
     private final String first;
     private final String second;

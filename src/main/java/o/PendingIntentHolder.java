@@ -1,10 +1,13 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentHolder extends ParcelableBase {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
    public static final android.os.Parcelable.Creator<PendingIntentHolder> CREATOR = new PendingIntentHolderCreator();
    private final PendingIntent pendingIntent;
 
@@ -20,7 +23,7 @@ public final class PendingIntentHolder extends ParcelableBase {
       // Payload start; finishObjectHeader uses it to fill in the length written as 0 above.
       int start = parcel.dataPosition();
       // Stored as field 1; readers must look for the same field id.
-      ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
-      ParcelWriter.finishObjectHeader(parcel, start);
+      SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +11,7 @@ import android.os.Parcelable;
  * Parcelable record whose fields travel under fixed ids 2 to 18. The reader behind CREATOR has to
  * use the same ids, so a written id may not be renumbered or reused for another field.
  */
-final public class PmTaskInfo extends ParcelableBase {
+final public class PmTaskInfo extends AbstractSafeParcelable {
 
     public double ratio;
     public boolean enabled;
@@ -39,26 +42,26 @@ final public class PmTaskInfo extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int dest) {
         // The value returned by beginHeader has to reach finishHeader after the last field is
         // written, or the header is left incomplete.
-        int flags = ParcelFieldWriter.beginHeader(parcel);
-        ParcelFieldWriter.writeInt(parcel, 2, this.id);
-        ParcelFieldWriter.writeString(parcel, 3, this.name, false);
-        ParcelFieldWriter.writeString(parcel, 4, this.description, false);
-        ParcelFieldWriter.writeInt(parcel, 5, this.count);
+        int flags = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.id);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.count);
         // dest carries the parcelable flags and is passed unchanged to every nested writer.
-        ParcelFieldWriter.writeTypedArray(parcel, 6, this.points, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 7, this.account, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 8, this.createdFrom, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 9, this.workflow, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 10, this.inspections, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 11, this.previous, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 12, this.ssoResponse, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 13, this.privateData, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 14, this.versionDisplay, dest, false);
-        ParcelFieldWriter.writeParcelable(parcel, 15, this.permissionGroup, dest, false);
-        ParcelFieldWriter.writeByteArray(parcel, 16, this.payload, false);
-        ParcelFieldWriter.writeBoolean(parcel, 17, this.enabled);
-        ParcelFieldWriter.writeDouble(parcel, 18, this.ratio);
-        ParcelFieldWriter.finishHeader(parcel, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 6, this.points, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.account, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.createdFrom, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.workflow, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.inspections, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.previous, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.ssoResponse, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 13, this.privateData, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.versionDisplay, dest, false);
+        SafeParcelWriter.writeParcelable(parcel, 15, this.permissionGroup, dest, false);
+        SafeParcelWriter.writeByteArray(parcel, 16, this.payload, false);
+        SafeParcelWriter.writeBoolean(parcel, 17, this.enabled);
+        SafeParcelWriter.writeDouble(parcel, 18, this.ratio);
+        SafeParcelWriter.finishObjectHeader(parcel, flags);
     }
 
     static {

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class RegionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the position where this object's fields end; the loop reads up to
         // there.
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String primary = null;
         StickyHeader stickyHeader = null;
         String secondary = null;
@@ -16,30 +18,30 @@ public final class RegionCreator implements Parcelable.Creator {
         long longValue = 0;
         // Read fields by id until the end of the object; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 2 fills primary. If an id repeats, the later value overwrites the earlier one.
             if (fieldId != 2) {
                 switch (fieldId) {
                     case 3:
-                        stickyHeader = ParcelReader.readParcelable(parcel, header, StickyHeader.CREATOR);
+                        stickyHeader = SafeParcelReader.createParcelable(parcel, header, StickyHeader.CREATOR);
                         break;
                     case 4:
-                        secondary = ParcelReader.readString(parcel, header);
+                        secondary = SafeParcelReader.createString(parcel, header);
                         break;
                     case 5:
-                        longValue = ParcelReader.readLong(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                         break;
                     default:
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                primary = ParcelReader.readString(parcel, header);
+                primary = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks that reading stopped on the recorded end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Region(primary, stickyHeader, secondary, longValue);
     }
 

@@ -1,11 +1,14 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RestApigetInspectionsCore1 extends getDueDateParam {
+public final class RestApigetInspectionsCore1 extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<RestApigetInspectionsCore1> CREATOR = new CommentReprCompanion();
+    public static final Parcelable.Creator<RestApigetInspectionsCore1> CREATOR = new app.RestApiCreator();
 
     public String title;
 
@@ -20,12 +23,12 @@ public final class RestApigetInspectionsCore1 extends getDueDateParam {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between beginObjectHeader and finishObjectHeader, which
         // closes the header opened here.
-        int header = ParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // The ids 2, 3 and 4 tag title, subtitle and count inside the header.
-        ParcelWriter.writeString(parcel, 2, title, false);
-        ParcelWriter.writeString(parcel, 3, subtitle, false);
-        ParcelWriter.writeInt(parcel, 4, count);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 2, title, false);
+        SafeParcelWriter.writeString(parcel, 3, subtitle, false);
+        SafeParcelWriter.writeInt(parcel, 4, count);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public RestApigetInspectionsCore1(String title, String subtitle, int count) {

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,25 +11,25 @@ import android.os.Parcelable;
 public final class TemplatesFragment implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If a field is absent, its default is passed on: 0 for the number and null for the
         // argument.
         int number = 0;
         MessageArgument argument = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int id = ParcelReader.fieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
             if (id == 1) {
-                number = ParcelReader.readInt(parcel, header);
+                number = SafeParcelReader.readInt(parcel, header);
             } else if (id != 2) {
                 // Ids other than 1 and 2 are skipped so unknown fields do not break reading.
-                ParcelReader.skipUnknown(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                argument = ParcelReader.readParcelable(parcel, header, MessageArgument.CREATOR);
+                argument = SafeParcelReader.createParcelable(parcel, header, MessageArgument.CREATOR);
             }
         }
         // Runs after the loop so a read that ends at the wrong position is detected.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TypeAheadSearchSelectionDialogFragment(number, argument);
     }
 

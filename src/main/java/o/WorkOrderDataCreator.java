@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class WorkOrderDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, so the loop below reads only this object's
         // fields.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         WorkOrderRecord record = null;
         String str = null;
         String str2 = null;
@@ -26,38 +28,38 @@ public final class WorkOrderDataCreator implements Parcelable.Creator {
         String[] strArr = null;
         WorkOrderItem[] items = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    record = ParcelReader.createParcelable(parcel, header, WorkOrderRecord.CREATOR);
+                    record = SafeParcelReader.createParcelable(parcel, header, WorkOrderRecord.CREATOR);
                     break;
                 case 3:
-                    str = ParcelReader.createString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    str2 = ParcelReader.createString(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    entries = ParcelReader.createTypedArray(parcel, header, WorkOrderEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, header, WorkOrderEntry.CREATOR);
                     break;
                 case 6:
-                    groups = ParcelReader.createTypedArray(parcel, header, WorkOrderGroup.CREATOR);
+                    groups = SafeParcelReader.createTypedArray(parcel, header, WorkOrderGroup.CREATOR);
                     break;
                 case 7:
-                    strArr = ParcelReader.createStringArray(parcel, header);
+                    strArr = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 8:
-                    items = ParcelReader.createTypedArray(parcel, header, WorkOrderItem.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, header, WorkOrderItem.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped rather than rejected, so parcels carrying
                     // extra fields still read.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs after the loop, once every field up to end has been consumed.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new WorkOrderData(record, str, str2, entries, groups, strArr, items);
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class WorkflowInstanceReprCompanion extends ParcelableModel {
-    public static final Parcelable.Creator<WorkflowInstanceReprCompanion> CREATOR = new WorkflowInstanceReprCompanionCreator();
+public final class WorkflowInstanceReprCompanion extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<WorkflowInstanceReprCompanion> CREATOR = new getCommentTypeannotations();
     public String firstValue;
     public String secondValue;
 
@@ -15,10 +18,10 @@ public final class WorkflowInstanceReprCompanion extends ParcelableModel {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Both strings are written between the header start and finish, under ids 2 and 3, so the
         // header covers both fields.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.firstValue, false);
-        ParcelWriter.writeString(parcel, 3, this.secondValue, false);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.firstValue, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     /**

@@ -1,10 +1,13 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getAnalyticsEventsRepo extends getDueDateParam {
-	public static final Parcelable.Creator<getAnalyticsEventsRepo> CREATOR = new getDeleteInsAttachmentUseCase();
+public final class getAnalyticsEventsRepo extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<getAnalyticsEventsRepo> CREATOR = new common.IssueTypeSearchCreator();
 	private final int id;
 	private final String name;
 
@@ -17,10 +20,10 @@ public final class getAnalyticsEventsRepo extends getDueDateParam {
 	public final void writeToParcel(Parcel parcel, int flags) {
 		// The value from beginObject replaces the incoming flags and is passed to endObject, so
 		// the caller's flags are never used.
-		flags = getFinalApiPath.beginObject(parcel);
+		flags = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field numbers 1 and 2 tag id and name in the parcel.
-		getFinalApiPath.writeInt(parcel, 1, this.id);
-		getFinalApiPath.writeString(parcel, 2, this.name, false);
-		getFinalApiPath.endObject(parcel, flags);
+		SafeParcelWriter.writeInt(parcel, 1, this.id);
+		SafeParcelWriter.writeString(parcel, 2, this.name, false);
+		SafeParcelWriter.finishObjectHeader(parcel, flags);
 	}
 }

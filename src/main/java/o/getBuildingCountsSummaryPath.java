@@ -1,9 +1,12 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getBuildingCountsSummaryPath extends getDueDateParam {
+public final class getBuildingCountsSummaryPath extends AbstractSafeParcelable {
     private final int count;
     private final boolean flag;
 
@@ -33,7 +36,7 @@ public final class getBuildingCountsSummaryPath extends getDueDateParam {
         out.writeInt(262146);
         // The boolean travels as a whole int, 1 or 0, after its field header.
         out.writeInt(this.flag ? 1 : 0);
-        getFinalApiPath.finishObjectHeader(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     public static final Parcelable.Creator<getBuildingCountsSummaryPath> CREATOR = new getPaginatedBuildingCountsSummaryPath();

@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +11,7 @@ import android.os.Parcelable;
  * Parcelable record whose fields go out under ids 1 to 15. A reader matches values by id, so an id
  * must not be reused for a different field.
  */
-public final class getBuildingGroupRepository extends getDueDateParam {
+public final class getBuildingGroupRepository extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getBuildingGroupRepository> CREATOR = new getBillingSettingsUseCase();
     private final int count;
     private final getAddWorkOrderUseCaseImpl workOrder;
@@ -48,25 +51,25 @@ public final class getBuildingGroupRepository extends getDueDateParam {
     public final void writeToParcel(Parcel dest, int flags) {
         // Ids follow constructor parameter order, from 1 for id through 15 for workOrder. The
         // parameters metadataGroup2 and name2 land in name (id 2) and label (id 3).
-        int idStart = getFinalApiPath.beginObjectHeader(dest);
-        getFinalApiPath.writeInt(dest, 1, this.id);
-        getFinalApiPath.writeString(dest, 2, this.name, false);
-        getFinalApiPath.writeString(dest, 3, this.label, false);
-        getFinalApiPath.writeByteArray(dest, 4, this.data, false);
+        int idStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.id);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeString(dest, 3, this.label, false);
+        SafeParcelWriter.writeByteArray(dest, 4, this.data, false);
         // The write flags are passed into the corner Points and each nested parcelable, so they
         // all get the same flags.
-        getFinalApiPath.writeTypedArray(dest, 5, this.corners, flags, false);
-        getFinalApiPath.writeInt(dest, 6, this.count);
-        getFinalApiPath.writeParcelable(dest, 7, this.assignees, flags, false);
-        getFinalApiPath.writeParcelable(dest, 8, this.analyticsEvents, flags, false);
-        getFinalApiPath.writeParcelable(dest, 9, this.assetType, flags, false);
-        getFinalApiPath.writeParcelable(dest, 10, this.buildingDetail, flags, false);
-        getFinalApiPath.writeParcelable(dest, 11, this.attachment, flags, false);
-        getFinalApiPath.writeParcelable(dest, 12, this.billTo, flags, false);
-        getFinalApiPath.writeParcelable(dest, 13, this.markupLocation, flags, false);
-        getFinalApiPath.writeParcelable(dest, 14, this.assigneesRepository, flags, false);
-        getFinalApiPath.writeParcelable(dest, 15, this.workOrder, flags, false);
-        getFinalApiPath.finishObjectHeader(dest, idStart);
+        SafeParcelWriter.writeTypedArray(dest, 5, this.corners, flags, false);
+        SafeParcelWriter.writeInt(dest, 6, this.count);
+        SafeParcelWriter.writeParcelable(dest, 7, this.assignees, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 8, this.analyticsEvents, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.assetType, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, this.buildingDetail, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, this.attachment, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 12, this.billTo, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 13, this.markupLocation, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 14, this.assigneesRepository, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 15, this.workOrder, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, idStart);
     }
 
     /**

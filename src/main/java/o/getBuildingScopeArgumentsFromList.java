@@ -1,5 +1,8 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +15,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 public final class getBuildingScopeArgumentsFromList
-extends getDueDateParam {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getBuildingScopeArgumentsFromList> CREATOR;
     private static final Comparator comparator;
     private final List items;
@@ -86,15 +89,15 @@ extends getDueDateParam {
         int dataPosition = parcel.dataPosition();
         // Fields are numbered 1 to 4 in this fixed order, and the reading side expects the same
         // numbering.
-        getFinalApiPath.avG_(parcel, 1, this.items);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
         // field 2, four bytes long
         parcel.writeInt(262146);
         parcel.writeInt(this.flag ? 1 : 0);
-        getFinalApiPath.avC_(parcel, 3, this.name, false);
-        getFinalApiPath.avC_(parcel, 4, this.extra, false);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.extra, false);
         // Gets the start of field data, the same position the list-only class uses to fill in its
         // length by hand.
-        getFinalApiPath.avp_(parcel, dataPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, dataPosition);
     }
 
     public final List<setImageConfiguration> getItems() {

@@ -1,12 +1,15 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 public final class getBuildingScopeArgumentsFromListdefault
-extends getDueDateParam {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getBuildingScopeArgumentsFromListdefault> CREATOR;
     public final int size;
     public List items;
@@ -32,7 +35,7 @@ extends getDueDateParam {
         // field 1, four bytes long
         parcel.writeInt(262145);
         parcel.writeInt(this.size);
-        getFinalApiPath.avG_(parcel, 2, this.items);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
         // go back and fill in the length of the object
         int endPosition = parcel.dataPosition();
         // The placeholder is the int just before the data. If data starts at 8 and ends at 24, the

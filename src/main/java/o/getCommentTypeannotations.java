@@ -1,32 +1,34 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 final public class getCommentTypeannotations implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(final Parcel object) {
-		final int validateObjectHeader = getDistributionListAudienceArgsdefault.avl_(object);
+		final int validateObjectHeader = SafeParcelReader.validateObjectHeader(object);
 		String s = null;
 		String s2 = null;
 		while (object.dataPosition() < validateObjectHeader) {
-			final int header2 = getDistributionListAudienceArgsdefault.avf_(object);
-			switch (getDistributionListAudienceArgsdefault.IconCompatParcelizer(header2)) {
+			final int header2 = SafeParcelReader.readHeader(object);
+			switch (SafeParcelReader.getFieldId(header2)) {
 			default: {
-				getDistributionListAudienceArgsdefault.avk_(object, header2);
+				SafeParcelReader.skipUnknownField(object, header2);
 				continue;
 			}
 			case 2: {
-				s = getDistributionListAudienceArgsdefault.auT_(object, header2);
+				s = SafeParcelReader.createString(object, header2);
 				continue;
 			}
 			case 3: {
-				s2 = getDistributionListAudienceArgsdefault.auT_(object, header2);
+				s2 = SafeParcelReader.createString(object, header2);
 				continue;
 			}
 			}
 		}
-		getDistributionListAudienceArgsdefault.auZ_(object, validateObjectHeader);
+		SafeParcelReader.ensureAtEnd(object, validateObjectHeader);
 		return new WorkflowInstanceReprCompanion(s, s2);
 	}
 

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,48 +9,48 @@ import android.os.Parcelable;
 final public class getCommentV2Path implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int validateObjectHeader = getDistributionListAudienceArgsdefault.avl_(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         IBinder binder = null;
         boolean thirdFlag = false;
         while (parcel.dataPosition() < validateObjectHeader) {
-            final int header2 = getDistributionListAudienceArgsdefault.avf_(parcel);
-            switch (getDistributionListAudienceArgsdefault.IconCompatParcelizer(header2)) {
+            final int header2 = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header2)) {
                 case 1: {
-                    value = getDistributionListAudienceArgsdefault.auT_(parcel, header2);
+                    value = SafeParcelReader.createString(parcel, header2);
                     break;
                 }
                 case 2: {
-                    firstFlag = getDistributionListAudienceArgsdefault.ava_(parcel, header2);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header2);
                     break;
                 }
                 case 3: {
-                    secondFlag = getDistributionListAudienceArgsdefault.ava_(parcel, header2);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header2);
                     break;
                 }
                 case 4: {
-                    binder = getDistributionListAudienceArgsdefault.avg_(parcel, header2);
+                    binder = SafeParcelReader.readIBinder(parcel, header2);
                     break;
                 }
                 case 5: {
-                    thirdFlag = getDistributionListAudienceArgsdefault.ava_(parcel, header2);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header2);
                     break;
                 }
                 default: {
-                    getDistributionListAudienceArgsdefault.avk_(parcel, header2);
+                    SafeParcelReader.skipUnknownField(parcel, header2);
                     break;
                 }
             }
         }
 
-        getDistributionListAudienceArgsdefault.auZ_(parcel, validateObjectHeader);
-        return new getCommentsPathAdded(value, firstFlag, secondFlag, binder, thirdFlag);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        return new CommentsPathAdded(value, firstFlag, secondFlag, binder, thirdFlag);
     }
 
     @Override
 	public final Object[] newArray(final int n) {
-		return new getCommentsPathAdded[n];
+		return new CommentsPathAdded[n];
 	}
 }

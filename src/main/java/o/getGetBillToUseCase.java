@@ -1,12 +1,14 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class getGetBillToUseCase implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPos = getDistributionListAudienceArgsdefault.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         String line1 = null;
         String city = null;
         String state = null;
@@ -22,62 +24,62 @@ public final class getGetBillToUseCase implements Parcelable.Creator {
         String number = null;
         String language = null;
         while (parcel.dataPosition() < endPos) {
-            int header = getDistributionListAudienceArgsdefault.readHeader(parcel);
-            switch (getDistributionListAudienceArgsdefault.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    line1 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    line1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    city = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    city = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    state = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    state = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    zip = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    zip = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    country = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    country = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    name1 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    name1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    name2 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    name2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    street = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    street = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    attn1 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    attn1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    attn2 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    attn2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    attn3 = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    attn3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    plusCode = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    plusCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    number = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    number = SafeParcelReader.createString(parcel, header);
                     break;
                 case 15:
-                    language = getDistributionListAudienceArgsdefault.createString(parcel, header);
+                    language = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    getDistributionListAudienceArgsdefault.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, endPos);
-        return new PermissionGroupRepr(line1, city, state, zip, country, name1, name2, street, attn1, attn2, attn3, plusCode, number, language);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
+        return new ParcelRecord(line1, city, state, zip, country, name1, name2, street, attn1, attn2, attn3, plusCode, number, language);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new PermissionGroupRepr[size];
+        return new ParcelRecord[size];
     }
 
 }

@@ -1,20 +1,23 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getGetInspAttachmentListUseCaseImpl extends getDueDateParam {
+public final class getGetInspAttachmentListUseCaseImpl extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getGetInspAttachmentListUseCaseImpl> CREATOR;
 
-    private final getGetInspectionListUseCase startInspection;
-    private final getGetInspectionListUseCase endInspection;
+    private final ipc.IntValuesParcel startInspection;
+    private final ipc.IntValuesParcel endInspection;
     private final String description;
     private final String title;
     private final String subtitle;
     private final String url;
     private final String path;
 
-    public getGetInspAttachmentListUseCaseImpl(String title, String subtitle, String url, String path, String description, getGetInspectionListUseCase startInspection, getGetInspectionListUseCase endInspection) {
+    public getGetInspAttachmentListUseCaseImpl(String title, String subtitle, String url, String path, String description, ipc.IntValuesParcel startInspection, ipc.IntValuesParcel endInspection) {
         this.title = title;
         this.subtitle = subtitle;
         this.url = url;
@@ -26,18 +29,18 @@ public final class getGetInspAttachmentListUseCaseImpl extends getDueDateParam {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPos = getFinalApiPath.beginObjectHeader(dest);
-        getFinalApiPath.writeString(dest, 1, title, false);
-        getFinalApiPath.writeString(dest, 2, subtitle, false);
-        getFinalApiPath.writeString(dest, 3, url, false);
-        getFinalApiPath.writeString(dest, 4, path, false);
-        getFinalApiPath.writeString(dest, 5, description, false);
-        getFinalApiPath.writeParcelable(dest, 6, startInspection, flags, false);
-        getFinalApiPath.writeParcelable(dest, 7, endInspection, flags, false);
-        getFinalApiPath.finishObjectHeader(dest, startPos);
+        int startPos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, title, false);
+        SafeParcelWriter.writeString(dest, 2, subtitle, false);
+        SafeParcelWriter.writeString(dest, 3, url, false);
+        SafeParcelWriter.writeString(dest, 4, path, false);
+        SafeParcelWriter.writeString(dest, 5, description, false);
+        SafeParcelWriter.writeParcelable(dest, 6, startInspection, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, endInspection, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 
     static {
-        CREATOR = new getGetPmTaskDetailsUseCase();
+        CREATOR = new common.InspAttachmentListUseCaseImplCreator();
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getGetInspectionDetailUseCase extends getDueDateParam {
+public final class getGetInspectionDetailUseCase extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getGetInspectionDetailUseCase> CREATOR;
 
-    private final getGetInspectionRequiredUseCase header;
+    private final ipc.StringFieldsParcel header;
     private final String title;
     private final String subtitle;
-    private final getGetIssueTypeSearchUseCase[] items;
-    private final getGetIsOfflineSyncPendingUseCase[] options;
+    private final ipc.IntStringParcel[] items;
+    private final ipc.TypedTextParcel[] options;
     private final String[] tags;
     private final getGetFilterUseCase[] attachments;
 
-    public getGetInspectionDetailUseCase(getGetInspectionRequiredUseCase header, String title, String subtitle, getGetIssueTypeSearchUseCase[] items, getGetIsOfflineSyncPendingUseCase[] options, String[] tags, getGetFilterUseCase[] attachments) {
+    public getGetInspectionDetailUseCase(ipc.StringFieldsParcel header, String title, String subtitle, ipc.IntStringParcel[] items, ipc.TypedTextParcel[] options, String[] tags, getGetFilterUseCase[] attachments) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,18 +29,18 @@ public final class getGetInspectionDetailUseCase extends getDueDateParam {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPos = getFinalApiPath.beginObjectHeader(dest);
-        getFinalApiPath.writeParcelable(dest, 1, header, flags, false);
-        getFinalApiPath.writeString(dest, 2, title, false);
-        getFinalApiPath.writeString(dest, 3, subtitle, false);
-        getFinalApiPath.writeParcelableArray(dest, 4, items, flags, false);
-        getFinalApiPath.writeParcelableArray(dest, 5, options, flags, false);
-        getFinalApiPath.writeStringArray(dest, 6, tags, false);
-        getFinalApiPath.writeParcelableArray(dest, 7, attachments, flags, false);
-        getFinalApiPath.finishObjectHeader(dest, startPos);
+        int startPos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, header, flags, false);
+        SafeParcelWriter.writeString(dest, 2, title, false);
+        SafeParcelWriter.writeString(dest, 3, subtitle, false);
+        SafeParcelWriter.writeTypedArray(dest, 4, items, flags, false);
+        SafeParcelWriter.writeTypedArray(dest, 5, options, flags, false);
+        SafeParcelWriter.writeStringArray(dest, 6, tags, false);
+        SafeParcelWriter.writeTypedArray(dest, 7, attachments, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 
     static {
-        CREATOR = new getGetPmTaskWorkOrderUseCase();
+        CREATOR = new common.InspectionDetailUseCaseCreator();
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class getMessageDateArgument extends getDueDateParam
+public final class getMessageDateArgument extends AbstractSafeParcelable
 {
   public static final Parcelable.Creator<getMessageDateArgument> CREATOR = new getMessageStatusdefault();
   final int versionCode;
@@ -27,12 +30,12 @@ public final class getMessageDateArgument extends getDueDateParam
   {
     // Each value is written under a numbered field header, 1 to 4, inside one object header;
     // renumbering changes the parcel layout.
-    int header = getFinalApiPath.beginObjectHeader(parcel);
-    getFinalApiPath.writeInt(parcel, 1, versionCode);
-    getFinalApiPath.writeParcelable(parcel, 2, account, flags, false);
-    getFinalApiPath.writeInt(parcel, 3, code);
-    getFinalApiPath.writeParcelable(parcel, 4, signInAccount, flags, false);
-    getFinalApiPath.finishObjectHeader(parcel, header);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, versionCode);
+    SafeParcelWriter.writeParcelable(parcel, 2, account, flags, false);
+    SafeParcelWriter.writeInt(parcel, 3, code);
+    SafeParcelWriter.writeParcelable(parcel, 4, signInAccount, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
   
   public getMessageDateArgument(Account account, int code, GoogleSignInAccount signInAccount)

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,12 +15,12 @@ public final class getOrderingAndPaginateParams implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         // Creates an array of the created type so typed arrays can be filled.
-        return new getOrgCompanyshared_releasedefault[i];
+        return new app.ScopeSettings[i];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = getDistributionListAudienceArgsdefault.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep 0, or null for the scopes.
         int fieldOne = 0;
         int fieldThree = 0;
@@ -27,21 +29,21 @@ public final class getOrderingAndPaginateParams implements Parcelable.Creator {
         // Reads until the end offset from the object header; ensureAtEnd then checks the position
         // stopped exactly there.
         while (parcel.dataPosition() < end) {
-            int header = getDistributionListAudienceArgsdefault.readFieldHeader(parcel);
-            int fieldId = getDistributionListAudienceArgsdefault.IconCompatParcelizer(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                fieldOne = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+                fieldOne = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                fieldTwo = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+                fieldTwo = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                fieldThree = getDistributionListAudienceArgsdefault.readInt(parcel, header);
+                fieldThree = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                getDistributionListAudienceArgsdefault.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                scopes = getDistributionListAudienceArgsdefault.readTypedArray(parcel, header, Scope.CREATOR);
+                scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
             }
         }
-        getDistributionListAudienceArgsdefault.ensureAtEnd(parcel, end);
-        return new getOrgCompanyshared_releasedefault(fieldOne, fieldTwo, fieldThree, scopes);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new app.ScopeSettings(fieldOne, fieldTwo, fieldThree, scopes);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,29 +10,29 @@ public final class getPaginatedBuildingCountsSummaryPath implements Parcelable.C
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // Position where this object's data ends. Fields are read until the parcel reaches it.
-        final int end = getDistributionListAudienceArgsdefault.avl_(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            final int header = getDistributionListAudienceArgsdefault.avf_(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             // Field 1 is number and field 2 is flag. Absent fields keep 0 and false, and unknown
             // fields are skipped instead of failing.
-            switch (getDistributionListAudienceArgsdefault.IconCompatParcelizer(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    flag = getDistributionListAudienceArgsdefault.ava_(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 1: {
-                    number = getDistributionListAudienceArgsdefault.avh_(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 default: {
-                    getDistributionListAudienceArgsdefault.avk_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
-        getDistributionListAudienceArgsdefault.auZ_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getBuildingCountsSummaryPath(number, flag);
     }
     

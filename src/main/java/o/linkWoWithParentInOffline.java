@@ -1,5 +1,7 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Parcel;
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class linkWoWithParentInOffline extends getDueDateParam {
+public final class linkWoWithParentInOffline extends AbstractSafeParcelable {
     private static char keyB;
     private static char keyC;
     private static char keyD;

@@ -1,9 +1,12 @@
 package o;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class workOrderLocation extends getDueDateParam {
+public final class workOrderLocation extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<workOrderLocation> CREATOR = new UtilsWhenMappings();
     public String write;
@@ -49,18 +52,18 @@ public final class workOrderLocation extends getDueDateParam {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = getFinalApiPath.beginObjectHeader(parcel);
-        getFinalApiPath.writeString(parcel, 2, this.write, false);
-        getFinalApiPath.writeString(parcel, 3, this.read, false);
-        getFinalApiPath.writeParcelable(parcel, 4, this.MediaBrowserCompatCustomActionResultReceiver, flags, false);
-        getFinalApiPath.writeLong(parcel, 5, this.IconCompatParcelizer);
-        getFinalApiPath.writeBoolean(parcel, 6, this.RemoteActionCompatParcelizer);
-        getFinalApiPath.writeString(parcel, 7, this.MediaMetadataCompat, false);
-        getFinalApiPath.writeParcelable(parcel, 8, this.MediaBrowserCompatItemReceiver, flags, false);
-        getFinalApiPath.writeLong(parcel, 9, this.MediaDescriptionCompat);
-        getFinalApiPath.writeParcelable(parcel, 10, this.MediaBrowserCompatMediaItem, flags, false);
-        getFinalApiPath.writeLong(parcel, 11, this.MediaBrowserCompatSearchResultReceiver);
-        getFinalApiPath.writeParcelable(parcel, 12, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver, flags, false);
-        getFinalApiPath.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.write, false);
+        SafeParcelWriter.writeString(parcel, 3, this.read, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.MediaBrowserCompatCustomActionResultReceiver, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.IconCompatParcelizer);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.RemoteActionCompatParcelizer);
+        SafeParcelWriter.writeString(parcel, 7, this.MediaMetadataCompat, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.MediaBrowserCompatItemReceiver, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.MediaDescriptionCompat);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.MediaBrowserCompatMediaItem, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.MediaBrowserCompatSearchResultReceiver);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
