@@ -12,7 +12,7 @@ import android.os.RemoteException;
  */
 public final class BinderMessenger implements Parcelable {
     Messenger messenger;
-    BinderMessageTarget fallbackTarget;
+    MessageReceiver fallbackTarget;
     public static final Parcelable.Creator<BinderMessenger> CREATOR = new BinderMessengerCreator();
     public BinderMessenger(IBinder iBinder) {
         messenger = new Messenger(iBinder);
