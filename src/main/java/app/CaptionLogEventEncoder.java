@@ -1,15 +1,19 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Field descriptors for caption log events. Tags are 1, 2, 4, 5 and 6; no field uses tag 3.
  */
-final class CaptionLogEventEncoder implements ValueEncoder {
+final class CaptionLogEventEncoder implements ObjectEncoder {
    static final CaptionLogEventEncoder INSTANCE;
-   private static final EncodedField INFERENCE_COMMON_LOG_EVENT;
-   private static final EncodedField IMAGE_INFO;
-   private static final EncodedField CAPTION_COUNT;
-   private static final EncodedField HIGHEST_SCORE;
-   private static final EncodedField IMAGE_TYPE;
+   private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+   private static final FieldDescriptor IMAGE_INFO;
+   private static final FieldDescriptor CAPTION_COUNT;
+   private static final FieldDescriptor HIGHEST_SCORE;
+   private static final FieldDescriptor IMAGE_TYPE;
 
    @Override
    public void encode(Object event, Object context) {
@@ -23,21 +27,21 @@ final class CaptionLogEventEncoder implements ValueEncoder {
       INSTANCE = new CaptionLogEventEncoder();
       // Each field pairs a name with a numeric tag. Changing a tag number changes how that field
       // is encoded.
-      FieldTag inferenceTag = new FieldTag();
+      AtProtobuf inferenceTag = new AtProtobuf();
       inferenceTag.tag(1);
-      INFERENCE_COMMON_LOG_EVENT = EncodedField.builder("inferenceCommonLogEvent").withProperty(inferenceTag.build()).build();
-      FieldTag imageInfoTag = new FieldTag();
+      INFERENCE_COMMON_LOG_EVENT = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceTag.build()).build();
+      AtProtobuf imageInfoTag = new AtProtobuf();
       imageInfoTag.tag(2);
-      IMAGE_INFO = EncodedField.builder("imageInfo").withProperty(imageInfoTag.build()).build();
-      FieldTag captionCountTag = new FieldTag();
+      IMAGE_INFO = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
+      AtProtobuf captionCountTag = new AtProtobuf();
       // captionCount follows imageInfo directly but takes tag 4, not 3.
       captionCountTag.tag(4);
-      CAPTION_COUNT = EncodedField.builder("captionCount").withProperty(captionCountTag.build()).build();
-      FieldTag highestScoreTag = new FieldTag();
+      CAPTION_COUNT = FieldDescriptor.builder("captionCount").withProperty(captionCountTag.build()).build();
+      AtProtobuf highestScoreTag = new AtProtobuf();
       highestScoreTag.tag(5);
-      HIGHEST_SCORE = EncodedField.builder("highestScore").withProperty(highestScoreTag.build()).build();
-      FieldTag imageTypeTag = new FieldTag();
+      HIGHEST_SCORE = FieldDescriptor.builder("highestScore").withProperty(highestScoreTag.build()).build();
+      AtProtobuf imageTypeTag = new AtProtobuf();
       imageTypeTag.tag(6);
-      IMAGE_TYPE = EncodedField.builder("imageType").withProperty(imageTypeTag.build()).build();
+      IMAGE_TYPE = FieldDescriptor.builder("imageType").withProperty(imageTypeTag.build()).build();
    }
 }

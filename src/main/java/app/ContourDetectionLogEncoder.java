@@ -1,18 +1,23 @@
 package app;
 
-final class ContourDetectionLogEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ContourDetectionLogEncoder implements ObjectEncoder {
     static final ContourDetectionLogEncoder INSTANCE = new ContourDetectionLogEncoder();
-    private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
-    private static final FieldSpec OPTIONS;
-    private static final FieldSpec IMAGE_INFO;
-    private static final FieldSpec DETECTOR_OPTIONS;
-    private static final FieldSpec CONTOUR_DETECTED_FACES;
-    private static final FieldSpec NON_CONTOUR_DETECTED_FACES;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
+    private static final FieldDescriptor CONTOUR_DETECTED_FACES;
+    private static final FieldDescriptor NON_CONTOUR_DETECTED_FACES;
 
     // Field descriptors with their protobuf tags
     static {
-        FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceTag = new AtProtobuf();
         // Tags 1 to 6 follow declaration order: inferenceCommonLogEvent, options, imageInfo,
         // detectorOptions, contourDetectedFaces, nonContourDetectedFaces. Each number must stay
         // unique within this message. Reordering or reusing one changes how readers map the
@@ -20,28 +25,28 @@ final class ContourDetectionLogEncoder implements ValueEncoder {
         inferenceTag.tag(1);
         INFERENCE_COMMON_LOG_EVENT = inferenceBuilder.withProperty(inferenceTag.build())
                 .build();
-        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(2);
         OPTIONS = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
         // imageInfo is tag 3 here but tag 2 in InferenceImageLogEncoder. Numbers are chosen per
         // message and need not agree across encoders.
         imageInfoTag.tag(3);
         IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
         detectorOptionsTag.tag(4);
         DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build())
                 .build();
-        FieldSpec.Builder contourFacesBuilder = FieldSpec.builder("contourDetectedFaces");
-        ProtoTagBuilder contourFacesTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder contourFacesBuilder = FieldDescriptor.builder("contourDetectedFaces");
+        AtProtobuf contourFacesTag = new AtProtobuf();
         contourFacesTag.tag(5);
         CONTOUR_DETECTED_FACES = contourFacesBuilder.withProperty(contourFacesTag.build())
                 .build();
-        FieldSpec.Builder nonContourFacesBuilder = FieldSpec.builder("nonContourDetectedFaces");
-        ProtoTagBuilder nonContourFacesTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder nonContourFacesBuilder = FieldDescriptor.builder("nonContourDetectedFaces");
+        AtProtobuf nonContourFacesTag = new AtProtobuf();
         nonContourFacesTag.tag(6);
         NON_CONTOUR_DETECTED_FACES = nonContourFacesBuilder.withProperty(nonContourFacesTag.build()).build();
     }
@@ -49,7 +54,7 @@ final class ContourDetectionLogEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ContourDetectionLog log = (ContourDetectionLog) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

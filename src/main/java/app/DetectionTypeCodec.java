@@ -1,6 +1,11 @@
 package app;
 
-final class DetectionTypeCodec implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class DetectionTypeCodec implements ObjectEncoder {
     static final DetectionTypeCodec INSTANCE = new DetectionTypeCodec();
     /**
      * Describes the single field "detectionType" under protobuf tag 1. Tags identify fields in
@@ -10,7 +15,7 @@ final class DetectionTypeCodec implements ValueEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectionType");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         DESCRIPTOR = builder.withProperty(tagBuilder.build()).build();
     }
@@ -21,7 +26,7 @@ final class DetectionTypeCodec implements ValueEncoder {
     @Override
     public final void encode(Object value, Object target) {
         DetectionTypeEvent event = (DetectionTypeEvent) value;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 }

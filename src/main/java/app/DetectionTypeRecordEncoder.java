@@ -1,24 +1,29 @@
 package app;
 
-final class DetectionTypeRecordEncoder implements RecordEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class DetectionTypeRecordEncoder implements ObjectEncoder {
     static final  DetectionTypeRecordEncoder INSTANCE = new DetectionTypeRecordEncoder();
 
-    private static  final EncodedField handle;
+    private static  final FieldDescriptor handle;
 
     private DetectionTypeRecordEncoder() {
     }
 
     static {
-        EncodedField.Builder builder = EncodedField.builder("detectionType");
-        AssetRestApiImpl tag = new AssetRestApiImpl();
-        tag.write(1);
-        handle = builder.withProperty(tag.create()).build();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectionType");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        handle = builder.withProperty(tag.build()).build();
     }
 
     @Override
     public final void encode(Object target, Object content) {
         DetectionTypeRecord record = (DetectionTypeRecord) target;
-        EncodingContext context = (EncodingContext) content;
+        ObjectEncoderContext context = (ObjectEncoderContext) content;
         throw null;
     }
 }

@@ -1,23 +1,28 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton that encodes DetectorErrorEvent with detectorOptions as field tag 1 and errorCode as
  * tag 2. Tags identify fields in the encoded output and must stay unique within this encoder.
  */
-final class DetectorErrorEventEncoder implements MessageEncoder
+final class DetectorErrorEventEncoder implements ObjectEncoder
 {
     static final DetectorErrorEventEncoder INSTANCE;
-    private static final EncodedField DETECTOR_OPTIONS;
-    private static final EncodedField ERROR_CODE;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
+    private static final FieldDescriptor ERROR_CODE;
     
     static {
         INSTANCE = new DetectorErrorEventEncoder();
-        final EncodedField.Builder detectorOptionsBuilder = EncodedField.named("detectorOptions");
-        final FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        final FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        final AtProtobuf detectorOptionsTag = new AtProtobuf();
         detectorOptionsTag.tag(1);
         DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
-        final EncodedField.Builder errorCodeBuilder = EncodedField.named("errorCode");
-        final FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        final AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
@@ -25,7 +30,7 @@ final class DetectorErrorEventEncoder implements MessageEncoder
     @Override
     public final void encode(final Object object, final Object encoderContext) {
         final DetectorErrorEvent event = (DetectorErrorEvent)object;
-        final EncoderContext context = (EncoderContext)encoderContext;
+        final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
         throw null;
     }
     

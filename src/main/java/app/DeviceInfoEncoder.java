@@ -1,5 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 // Encodes device information as a tagged message
-final class DeviceInfoEncoder implements ValueEncoder {
+final class DeviceInfoEncoder implements ObjectEncoder {
 
     private static final int seed = 193;
     private static final byte[] stringBytes = {};
@@ -22,16 +27,16 @@ final class DeviceInfoEncoder implements ValueEncoder {
   private static int stateB = 1;
   private static int cursorA = 0;
 
-    private static final FieldSpec sdkVersion;
-    private static final FieldSpec osBuild;
-    private static final FieldSpec brand;
-    private static final FieldSpec device;
-    private static final FieldSpec hardware;
-    private static final FieldSpec manufacturer;
-    private static final FieldSpec decodedKey;
-    private static final FieldSpec product;
-    private static final FieldSpec emptyKey;
-    private static final FieldSpec socBuildId;
+    private static final FieldDescriptor sdkVersion;
+    private static final FieldDescriptor osBuild;
+    private static final FieldDescriptor brand;
+    private static final FieldDescriptor device;
+    private static final FieldDescriptor hardware;
+    private static final FieldDescriptor manufacturer;
+    private static final FieldDescriptor decodedKey;
+    private static final FieldDescriptor product;
+    private static final FieldDescriptor emptyKey;
+    private static final FieldDescriptor socBuildId;
 
     static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
@@ -42,12 +47,12 @@ final class DeviceInfoEncoder implements ValueEncoder {
         stateB = step % 128;
         if (step % 2 == 0) {
             DeviceInfo deviceInfo = (DeviceInfo) obj;
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             int zero = 8 / 0;
             throw null;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 
@@ -254,46 +259,46 @@ final class DeviceInfoEncoder implements ValueEncoder {
 
   static {
         initCharTable();
-        FieldSpec.Builder sdkVersionBuilder = FieldSpec.builder("sdkVersion");
-        TagBuilder sdkVersionTag = new TagBuilder();
+        FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf sdkVersionTag = new AtProtobuf();
         sdkVersionTag.tag(1);
         sdkVersion = sdkVersionBuilder.withProperty(sdkVersionTag.build()).build();
-        FieldSpec.Builder osBuildBuilder = FieldSpec.builder("osBuild");
-        TagBuilder osBuildTag = new TagBuilder();
+        FieldDescriptor.Builder osBuildBuilder = FieldDescriptor.builder("osBuild");
+        AtProtobuf osBuildTag = new AtProtobuf();
         osBuildTag.tag(2);
         osBuild = osBuildBuilder.withProperty(osBuildTag.build()).build();
-        FieldSpec.Builder brandBuilder = FieldSpec.builder("brand");
-        TagBuilder brandTag = new TagBuilder();
+        FieldDescriptor.Builder brandBuilder = FieldDescriptor.builder("brand");
+        AtProtobuf brandTag = new AtProtobuf();
         brandTag.tag(3);
         brand = brandBuilder.withProperty(brandTag.build()).build();
-        FieldSpec.Builder deviceBuilder = FieldSpec.builder("device");
-        TagBuilder deviceTag = new TagBuilder();
+        FieldDescriptor.Builder deviceBuilder = FieldDescriptor.builder("device");
+        AtProtobuf deviceTag = new AtProtobuf();
         deviceTag.tag(4);
         device = deviceBuilder.withProperty(deviceTag.build()).build();
-        FieldSpec.Builder hardwareBuilder = FieldSpec.builder("hardware");
-        TagBuilder hardwareTag = new TagBuilder();
+        FieldDescriptor.Builder hardwareBuilder = FieldDescriptor.builder("hardware");
+        AtProtobuf hardwareTag = new AtProtobuf();
         hardwareTag.tag(5);
         hardware = hardwareBuilder.withProperty(hardwareTag.build()).build();
-        FieldSpec.Builder manufacturerBuilder = FieldSpec.builder("manufacturer");
-        TagBuilder manufacturerTag = new TagBuilder();
+        FieldDescriptor.Builder manufacturerBuilder = FieldDescriptor.builder("manufacturer");
+        AtProtobuf manufacturerTag = new AtProtobuf();
         manufacturerTag.tag(6);
         manufacturer = manufacturerBuilder.withProperty(manufacturerTag.build()).build();
         Object[] objArr = new Object[1];
         decodeString(new byte[]{}, false, new int[]{}, objArr);
-        FieldSpec.Builder decodedKeyBuilder = FieldSpec.builder(((String) objArr[0]).intern());
-        TagBuilder decodedKeyTag = new TagBuilder();
+        FieldDescriptor.Builder decodedKeyBuilder = FieldDescriptor.builder(((String) objArr[0]).intern());
+        AtProtobuf decodedKeyTag = new AtProtobuf();
         decodedKeyTag.tag(7);
         decodedKey = decodedKeyBuilder.withProperty(decodedKeyTag.build()).build();
-        FieldSpec.Builder productBuilder = FieldSpec.builder("product");
-        TagBuilder productTag = new TagBuilder();
+        FieldDescriptor.Builder productBuilder = FieldDescriptor.builder("product");
+        AtProtobuf productTag = new AtProtobuf();
         productTag.tag(8);
         product = productBuilder.withProperty(productTag.build()).build();
-        FieldSpec.Builder emptyKeyBuilder = FieldSpec.builder("");
-        TagBuilder emptyKeyTag = new TagBuilder();
+        FieldDescriptor.Builder emptyKeyBuilder = FieldDescriptor.builder("");
+        AtProtobuf emptyKeyTag = new AtProtobuf();
         emptyKeyTag.tag(9);
         emptyKey = emptyKeyBuilder.withProperty(emptyKeyTag.build()).build();
-        FieldSpec.Builder socBuildIdBuilder = FieldSpec.builder("socMetaBuildId");
-        TagBuilder socBuildIdTag = new TagBuilder();
+        FieldDescriptor.Builder socBuildIdBuilder = FieldDescriptor.builder("socMetaBuildId");
+        AtProtobuf socBuildIdTag = new AtProtobuf();
         socBuildIdTag.tag(10);
         socBuildId = socBuildIdBuilder.withProperty(socBuildIdTag.build()).build();
         int step = stateB + 43;

@@ -1,49 +1,54 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Single shared encoder. Its field descriptors are built once, when the class loads.
  */
-final class DocumentDetectionEventEncoder implements ValueEncoder {
+final class DocumentDetectionEventEncoder implements ObjectEncoder {
     static final DocumentDetectionEventEncoder INSTANCE = new DocumentDetectionEventEncoder();
-    private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
-    private static final FieldSpec OPTIONS;
-    private static final FieldSpec IMAGE_INFO;
-    private static final FieldSpec DOCUMENT_PRESENCE_CONFIDENCE;
-    private static final FieldSpec DOCUMENT_CORNER_CONFIDENCE;
-    private static final FieldSpec DOCUMENT_ROTATION_SUGGESTION_DEGREES;
-    private static final FieldSpec DOCUMENT_ROTATION_SUGGESTION_CONFIDENCE;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DOCUMENT_PRESENCE_CONFIDENCE;
+    private static final FieldDescriptor DOCUMENT_CORNER_CONFIDENCE;
+    private static final FieldDescriptor DOCUMENT_ROTATION_SUGGESTION_DEGREES;
+    private static final FieldDescriptor DOCUMENT_ROTATION_SUGGESTION_CONFIDENCE;
 
     static {
         // Each field gets a tag from 1 to 7 in declaration order. Tags identify fields in the
         // encoded output, so each must stay unique and unchanged. Renumbering or reusing one would
         // map values to the wrong field when the data is read.
-        FieldSpec.Builder builder1 = FieldSpec.builder("inferenceCommonLogEvent");
-        TagBuilder tag1 = new TagBuilder();
-        tag1.setTag(1);
+        FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf tag1 = new AtProtobuf();
+        tag1.tag(1);
         INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(tag1.build()).build();
-        FieldSpec.Builder builder2 = FieldSpec.builder("options");
-        TagBuilder tag2 = new TagBuilder();
-        tag2.setTag(2);
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         OPTIONS = builder2.withProperty(tag2.build()).build();
-        FieldSpec.Builder builder3 = FieldSpec.builder("imageInfo");
-        TagBuilder tag3 = new TagBuilder();
-        tag3.setTag(3);
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         IMAGE_INFO = builder3.withProperty(tag3.build()).build();
-        FieldSpec.Builder builder4 = FieldSpec.builder("documentPresenceConfidence");
-        TagBuilder tag4 = new TagBuilder();
-        tag4.setTag(4);
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("documentPresenceConfidence");
+        AtProtobuf tag4 = new AtProtobuf();
+        tag4.tag(4);
         DOCUMENT_PRESENCE_CONFIDENCE = builder4.withProperty(tag4.build()).build();
-        FieldSpec.Builder builder5 = FieldSpec.builder("documentCornerConfidence");
-        TagBuilder tag5 = new TagBuilder();
-        tag5.setTag(5);
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("documentCornerConfidence");
+        AtProtobuf tag5 = new AtProtobuf();
+        tag5.tag(5);
         DOCUMENT_CORNER_CONFIDENCE = builder5.withProperty(tag5.build()).build();
-        FieldSpec.Builder builder6 = FieldSpec.builder("documentRotationSuggestionDegrees");
-        TagBuilder tag6 = new TagBuilder();
-        tag6.setTag(6);
+        FieldDescriptor.Builder builder6 = FieldDescriptor.builder("documentRotationSuggestionDegrees");
+        AtProtobuf tag6 = new AtProtobuf();
+        tag6.tag(6);
         DOCUMENT_ROTATION_SUGGESTION_DEGREES = builder6.withProperty(tag6.build()).build();
-        FieldSpec.Builder builder7 = FieldSpec.builder("documentRotationSuggestionConfidence");
-        TagBuilder tag7 = new TagBuilder();
-        tag7.setTag(7);
+        FieldDescriptor.Builder builder7 = FieldDescriptor.builder("documentRotationSuggestionConfidence");
+        AtProtobuf tag7 = new AtProtobuf();
+        tag7.tag(7);
         DOCUMENT_ROTATION_SUGGESTION_CONFIDENCE = builder7.withProperty(tag7.build()).build();
     }
 
@@ -56,7 +61,7 @@ final class DocumentDetectionEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         DocumentDetectionEvent event = (DocumentDetectionEvent) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,13 +1,18 @@
 package app;
 
-final class ErrorCodeLogEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ErrorCodeLogEncoder implements ObjectEncoder {
     static final ErrorCodeLogEncoder INSTANCE = new ErrorCodeLogEncoder();
-    private static final FieldSpec ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     // Field descriptor with its protobuf tag
     static {
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         // errorCode is written under tag 1. Renumbering it changes the encoded form that readers
         // expect.
         errorCodeTag.tag(1);
@@ -18,7 +23,7 @@ final class ErrorCodeLogEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ErrorCodeLog log = (ErrorCodeLog) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

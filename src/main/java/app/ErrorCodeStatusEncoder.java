@@ -1,13 +1,18 @@
 package app;
 
-final class ErrorCodeStatusEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ErrorCodeStatusEncoder implements ObjectEncoder {
     static final ErrorCodeStatusEncoder INSTANCE = new ErrorCodeStatusEncoder();
-    private static final FieldSpec ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     // Field descriptor with its protobuf tag
     static {
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
@@ -15,7 +20,7 @@ final class ErrorCodeStatusEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ErrorCodeStatus status = (ErrorCodeStatus) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,20 +1,25 @@
 package app;
 
-final class EventErrorLogEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class EventErrorLogEncoder implements ObjectEncoder {
     static final EventErrorLogEncoder INSTANCE = new EventErrorLogEncoder();
-    private static final FieldSpec EVENT_TYPE;
-    private static final FieldSpec ERROR_CODE;
+    private static final FieldDescriptor EVENT_TYPE;
+    private static final FieldDescriptor ERROR_CODE;
 
     // Field descriptors with their protobuf tags
     static {
-        FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
-        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+        AtProtobuf eventTypeTag = new AtProtobuf();
         // Tags 1 and 2 identify eventType and errorCode in the encoded output. Changing either
         // number changes the encoded form that readers expect.
         eventTypeTag.tag(1);
         EVENT_TYPE = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
@@ -22,7 +27,7 @@ final class EventErrorLogEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         EventErrorLog log = (EventErrorLog) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

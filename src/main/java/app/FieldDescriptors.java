@@ -1,26 +1,31 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Describes three fields with protobuf tags 1, 2 and 3. Encoded data identifies fields by tag, so
  * tags must stay unique and unchanged.
  */
-final class FieldDescriptors implements PayloadEncoder {
+final class FieldDescriptors implements ObjectEncoder {
     /**
      * Single shared instance; the private constructor stops any others from being created.
      */
     static final FieldDescriptors INSTANCE = new FieldDescriptors();
 
-    private static final FieldSpec fieldInferenceCommonLogEvent;
+    private static final FieldDescriptor fieldInferenceCommonLogEvent;
 
-    private static final FieldSpec fieldImageInfo;
+    private static final FieldDescriptor fieldImageInfo;
 
-    private static final FieldSpec fieldDetectorOptions;
+    private static final FieldDescriptor fieldDetectorOptions;
 
     @Override
     public void encode(Object value, Object value2) {
         KmmDataResponseError inferenceCommonLogEvent = (KmmDataResponseError) value;
-        EncoderContext objectEncoderContext;
-        objectEncoderContext = (EncoderContext) value2;
+        ObjectEncoderContext objectEncoderContext;
+        objectEncoderContext = (ObjectEncoderContext) value2;
         throw null;
     }
 
@@ -28,25 +33,25 @@ final class FieldDescriptors implements PayloadEncoder {
     }
 
     static {
-        // Assigns each final FieldSpec exactly once. Each uses its own tag builder, so a tag
+        // Assigns each final FieldDescriptor exactly once. Each uses its own tag builder, so a tag
         // cannot carry over into the next field.
-        final FieldSpec.Builder inferenceCommonLogEventBuilder = FieldSpec.builder("inferenceCommonLogEvent");
+        final FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         {
-            final ProtoTagBuilder protobufBuilder = new ProtoTagBuilder();
+            final AtProtobuf protobufBuilder = new AtProtobuf();
             protobufBuilder.tag(1);
             fieldInferenceCommonLogEvent = inferenceCommonLogEventBuilder.withProperty(protobufBuilder.build()).build();
         }
 
-        final FieldSpec.Builder attributesBuilder0 = FieldSpec.builder("imageInfo");
+        final FieldDescriptor.Builder attributesBuilder0 = FieldDescriptor.builder("imageInfo");
         {
-            final ProtoTagBuilder protobufBuilder = new ProtoTagBuilder();
+            final AtProtobuf protobufBuilder = new AtProtobuf();
             protobufBuilder.tag(2);
             fieldImageInfo = attributesBuilder0.withProperty(protobufBuilder.build()).build();
         }
 
-        final FieldSpec.Builder inferenceCommonLogEventBuilder1 = FieldSpec.builder("detectorOptions");
+        final FieldDescriptor.Builder inferenceCommonLogEventBuilder1 = FieldDescriptor.builder("detectorOptions");
         {
-            final ProtoTagBuilder protobufBuilder = new ProtoTagBuilder();
+            final AtProtobuf protobufBuilder = new AtProtobuf();
             protobufBuilder.tag(3);
             fieldDetectorOptions = inferenceCommonLogEventBuilder1.withProperty(protobufBuilder.build()).build();
         }

@@ -1,35 +1,40 @@
 package app;
 
-final class InferenceEventEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class InferenceEventEncoder implements ObjectEncoder {
     /**
      * This is the single shared encoder, since the constructor is private.
      */
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
-    private static final EncodedField inferenceCommonLogEvent;
-    private static final EncodedField imageInfo;
-    private static final EncodedField recognizerOptions;
+    private static final FieldDescriptor inferenceCommonLogEvent;
+    private static final FieldDescriptor imageInfo;
+    private static final FieldDescriptor recognizerOptions;
 
     @Override
     public final void encode(Object value, Object out) {
         InferenceEvent inferenceInfo = (InferenceEvent) value;
-        ValueEncoderContext context = (ValueEncoderContext) out;
+        ObjectEncoderContext context = (ObjectEncoderContext) out;
         throw null;
     }
 
     static {
         // The three fields get tags 1, 2 and 3 in the order they are declared. Each field must
         // keep its own distinct tag.
-        EncodedField.Builder builder = EncodedField.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder annotationBuilder = new ProtoTagBuilder();
-        annotationBuilder.setType(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf annotationBuilder = new AtProtobuf();
+        annotationBuilder.tag(1);
         inferenceCommonLogEvent = builder.withProperty(annotationBuilder.build()).build();
-        EncodedField.Builder builder2 = EncodedField.builder("imageInfo");
-        ProtoTagBuilder annotationBuilder2 = new ProtoTagBuilder();
-        annotationBuilder2.setType(2);
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf annotationBuilder2 = new AtProtobuf();
+        annotationBuilder2.tag(2);
         imageInfo = builder2.withProperty(annotationBuilder2.build()).build();
-        EncodedField.Builder builder3 = EncodedField.builder("recognizerOptions");
-        ProtoTagBuilder annotationBuilder3 = new ProtoTagBuilder();
-        annotationBuilder3.setType(3);
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
+        AtProtobuf annotationBuilder3 = new AtProtobuf();
+        annotationBuilder3.tag(3);
         recognizerOptions = builder3.withProperty(annotationBuilder3.build()).build();
     }
 

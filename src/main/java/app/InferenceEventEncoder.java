@@ -1,10 +1,15 @@
 package app;
 
-final class InferenceEventEncoder implements FieldEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class InferenceEventEncoder implements ObjectEncoder {
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
-    private static final FieldKey inferenceCommonLogEventKey;
-    private static final FieldKey optionsKey;
-    private static final FieldKey imageInfoKey;
+    private static final FieldDescriptor inferenceCommonLogEventKey;
+    private static final FieldDescriptor optionsKey;
+    private static final FieldDescriptor imageInfoKey;
 
     private InferenceEventEncoder() {
     }
@@ -13,25 +18,25 @@ final class InferenceEventEncoder implements FieldEncoder {
     @Override
     public final void encode(Object parent, Object field) {
         SpaceFloorRepr message = (SpaceFloorRepr) parent;
-        EncoderContext builder = (EncoderContext) field;
+        ObjectEncoderContext builder = (ObjectEncoderContext) field;
         throw null;
     }
 
     static {
-        FieldKey.Builder builder = FieldKey.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder builder2 = new ProtoTagBuilder();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf builder2 = new AtProtobuf();
         builder2.tag(1);
         inferenceCommonLogEventKey =
                 builder.withProperty(builder2.build()).build();
 
-        builder = FieldKey.builder("options");
-        builder2 = new ProtoTagBuilder();
+        builder = FieldDescriptor.builder("options");
+        builder2 = new AtProtobuf();
         builder2.tag(2);
         optionsKey =
                 builder.withProperty(builder2.build()).build();
 
-        builder = FieldKey.builder("imageInfo");
-        builder2 = new ProtoTagBuilder();
+        builder = FieldDescriptor.builder("imageInfo");
+        builder2 = new AtProtobuf();
         builder2.tag(3);
         imageInfoKey =
                 builder.withProperty(builder2.build()).build();

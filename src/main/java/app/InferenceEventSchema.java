@@ -1,18 +1,23 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder describing the InferenceEvent fields and their tag numbers.
  */
-final class InferenceEventSchema implements ValueEncoder {
+final class InferenceEventSchema implements ObjectEncoder {
     static final InferenceEventSchema INSTANCE = new InferenceEventSchema();
-    private static final FieldSpec commonLogEventSchema;
-    private static final FieldSpec optionsSchema;
-    private static final FieldSpec imageInfoSchema;
+    private static final FieldDescriptor commonLogEventSchema;
+    private static final FieldDescriptor optionsSchema;
+    private static final FieldDescriptor imageInfoSchema;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         InferenceEvent event = (InferenceEvent) obj;
-        EncoderContext objectEncoder = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoder = (ObjectEncoderContext) obj2;
         throw null;
     }
 
@@ -20,16 +25,16 @@ final class InferenceEventSchema implements ValueEncoder {
     }
 
     static {
-        FieldSpec.Builder builder = FieldSpec.builder("inferenceCommonLogEvent");
-        TagBuilder annotation3 = new TagBuilder();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf annotation3 = new AtProtobuf();
         annotation3.tag(1);
         commonLogEventSchema = builder.withProperty(annotation3.build()).build();
-        FieldSpec.Builder builder2 = FieldSpec.builder("options");
-        TagBuilder annotation2 = new TagBuilder();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
+        AtProtobuf annotation2 = new AtProtobuf();
         annotation2.tag(2);
         optionsSchema = builder2.withProperty(annotation2.build()).build();
-        FieldSpec.Builder builder3 = FieldSpec.builder("imageInfo");
-        TagBuilder annotation = new TagBuilder();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf annotation = new AtProtobuf();
         annotation.tag(3);
         imageInfoSchema = builder3.withProperty(annotation.build()).build();
     }

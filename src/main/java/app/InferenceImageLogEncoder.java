@@ -1,20 +1,25 @@
 package app;
 
-final class InferenceImageLogEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class InferenceImageLogEncoder implements ObjectEncoder {
     static final InferenceImageLogEncoder INSTANCE = new InferenceImageLogEncoder();
-    private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
-    private static final FieldSpec IMAGE_INFO;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor IMAGE_INFO;
 
     // Field descriptors with their protobuf tags
     static {
-        FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceTag = new AtProtobuf();
         // inferenceCommonLogEvent uses tag 1 and imageInfo uses tag 2. Tags are per message, so
         // imageInfo has a different number in other log encoders.
         inferenceTag.tag(1);
         INFERENCE_COMMON_LOG_EVENT = inferenceBuilder.withProperty(inferenceTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
         imageInfoTag.tag(2);
         IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
@@ -22,7 +27,7 @@ final class InferenceImageLogEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         InferenceImageLog log = (InferenceImageLog) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import o.ReflectionCache;
 
 import android.graphics.PointF;
@@ -12,16 +17,16 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class InferenceLogRecordEncoder implements RecordEncoder {
+final class InferenceLogRecordEncoder implements ObjectEncoder {
 
   private static  final byte[] keyBytes = {};
 
   private static  final int keyOffset = 89;
   private static char[] chars;
-  private static  final EncodedField handleA;
+  private static  final FieldDescriptor handleA;
   private static int rotationA = 0;
 
-  private static  final EncodedField handleB;
+  private static  final FieldDescriptor handleB;
   private static int rotationB = 1;
   private static int counterA = 0;
   private static int counterB = 1;
@@ -34,16 +39,16 @@ final class InferenceLogRecordEncoder implements RecordEncoder {
       int[] params = {};
       Object[] decoded = new Object[1];
       decode(pattern, false, params, decoded);
-      EncodedField.Builder builder = EncodedField.builder(((String) decoded[0]).intern());
-      AssetRestApiImpl tag = new AssetRestApiImpl();
-      tag.write(1);
-      handleA = builder.withProperty(tag.create()).build();
+      FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
+      AtProtobuf tag = new AtProtobuf();
+      tag.tag(1);
+      handleA = builder.withProperty(tag.build()).build();
     }
     {
-      EncodedField.Builder builder = EncodedField.builder("inferenceCommonLogEvent");
-      AssetRestApiImpl tag = new AssetRestApiImpl();
-      tag.write(2);
-      handleB = builder.withProperty(tag.create()).build();
+      FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+      AtProtobuf tag = new AtProtobuf();
+      tag.tag(2);
+      handleB = builder.withProperty(tag.build()).build();
     }
     int index = counterA + 101;
     counterB = index % 128;
@@ -59,12 +64,12 @@ final class InferenceLogRecordEncoder implements RecordEncoder {
     counterB = index % 128;
     if (index % 2 == 0) {
       InferenceLogRecord record = (InferenceLogRecord) target;
-      EncodingContext context = (EncodingContext) content;
+      ObjectEncoderContext context = (ObjectEncoderContext) content;
       int trap = 88 / 0;
       throw null;
     }
     InferenceLogRecord record = (InferenceLogRecord) target;
-    EncodingContext context = (EncodingContext) content;
+    ObjectEncoderContext context = (ObjectEncoderContext) content;
     throw null;
   }
 

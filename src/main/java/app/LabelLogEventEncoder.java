@@ -1,15 +1,19 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Field descriptors for label log events. Tags run 1 to 5 in declaration order.
  */
-final class LabelLogEventEncoder implements ValueEncoder {
+final class LabelLogEventEncoder implements ObjectEncoder {
    static final LabelLogEventEncoder INSTANCE;
-   private static final EncodedField INFERENCE_COMMON_LOG_EVENT;
-   private static final EncodedField OPTIONS;
-   private static final EncodedField IMAGE_INFO;
-   private static final EncodedField LABEL_COUNT;
-   private static final EncodedField HIGHEST_CONFIDENCE;
+   private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
+   private static final FieldDescriptor OPTIONS;
+   private static final FieldDescriptor IMAGE_INFO;
+   private static final FieldDescriptor LABEL_COUNT;
+   private static final FieldDescriptor HIGHEST_CONFIDENCE;
 
    @Override
    public void encode(Object event, Object context) {
@@ -22,21 +26,21 @@ final class LabelLogEventEncoder implements ValueEncoder {
    static {
       // The constructor is private, so this is the only instance.
       INSTANCE = new LabelLogEventEncoder();
-      FieldTag inferenceTag = new FieldTag();
+      AtProtobuf inferenceTag = new AtProtobuf();
       inferenceTag.tag(1);
-      INFERENCE_COMMON_LOG_EVENT = EncodedField.builder("inferenceCommonLogEvent").withProperty(inferenceTag.build()).build();
-      FieldTag optionsTag = new FieldTag();
+      INFERENCE_COMMON_LOG_EVENT = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceTag.build()).build();
+      AtProtobuf optionsTag = new AtProtobuf();
       optionsTag.tag(2);
-      OPTIONS = EncodedField.builder("options").withProperty(optionsTag.build()).build();
+      OPTIONS = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
       // imageInfo is tag 3 here but tag 2 in the caption encoder.
-      FieldTag imageInfoTag = new FieldTag();
+      AtProtobuf imageInfoTag = new AtProtobuf();
       imageInfoTag.tag(3);
-      IMAGE_INFO = EncodedField.builder("imageInfo").withProperty(imageInfoTag.build()).build();
-      FieldTag labelCountTag = new FieldTag();
+      IMAGE_INFO = FieldDescriptor.builder("imageInfo").withProperty(imageInfoTag.build()).build();
+      AtProtobuf labelCountTag = new AtProtobuf();
       labelCountTag.tag(4);
-      LABEL_COUNT = EncodedField.builder("labelCount").withProperty(labelCountTag.build()).build();
-      FieldTag highestConfidenceTag = new FieldTag();
+      LABEL_COUNT = FieldDescriptor.builder("labelCount").withProperty(labelCountTag.build()).build();
+      AtProtobuf highestConfidenceTag = new AtProtobuf();
       highestConfidenceTag.tag(5);
-      HIGHEST_CONFIDENCE = EncodedField.builder("highestConfidence").withProperty(highestConfidenceTag.build()).build();
+      HIGHEST_CONFIDENCE = FieldDescriptor.builder("highestConfidence").withProperty(highestConfidenceTag.build()).build();
    }
 }

@@ -1,13 +1,18 @@
 package app;
 
-final class OptionsErrorRecordEncoder implements ValueEncoder {
-    private static final FieldSpec OPTIONS_FIELD_DESCRIPTOR;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class OptionsErrorRecordEncoder implements ObjectEncoder {
+    private static final FieldDescriptor OPTIONS_FIELD_DESCRIPTOR;
     /**
      * Static fields are initialized in textual order, so INSTANCE exists before the descriptors;
      * the constructor reads none of them.
      */
     static final OptionsErrorRecordEncoder INSTANCE = new OptionsErrorRecordEncoder();
-    private static final FieldSpec ERROR_CODE_FIELD_DESCRIPTOR;
+    private static final FieldDescriptor ERROR_CODE_FIELD_DESCRIPTOR;
 
     private OptionsErrorRecordEncoder() {
     }
@@ -15,12 +20,12 @@ final class OptionsErrorRecordEncoder implements ValueEncoder {
     static {
         // Field tags 1 and 2 identify the fields in encoded data, so changing them breaks already
         // encoded records.
-        FieldSpec.Builder builder = FieldSpec.builder("options");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         OPTIONS_FIELD_DESCRIPTOR = builder.withProperty(tagBuilder.build()).build();
-        FieldSpec.Builder builder2 = FieldSpec.builder("errorCode");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         ERROR_CODE_FIELD_DESCRIPTOR = builder2.withProperty(tagBuilder2.build()).build();
     }
@@ -28,7 +33,7 @@ final class OptionsErrorRecordEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         OptionsErrorRecord record = (OptionsErrorRecord) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,11 @@
 package app;
 
-final class PrismCodec implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class PrismCodec implements ObjectEncoder {
     /**
      * errorCode uses tag 1 and textDetectionOptions uses tag 2. Encoded data names fields by these
      * numbers, so they must stay distinct and unchanged for already-encoded data to decode.
@@ -13,11 +18,11 @@ final class PrismCodec implements ValueEncoder {
         PrismCodec prismCodec = new PrismCodec();
         INSTANCE = prismCodec;
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder textOptionsBuilder = FieldDescriptor.builder("textDetectionOptions");
-        ProtoTagBuilder textOptionsTag = new ProtoTagBuilder();
+        AtProtobuf textOptionsTag = new AtProtobuf();
         textOptionsTag.tag(2);
         TEXT_OPTIONS_DESCRIPTOR = textOptionsBuilder.withProperty(textOptionsTag.build()).build();
     }
@@ -28,7 +33,7 @@ final class PrismCodec implements ValueEncoder {
     @Override
     public final void encode(Object value, Object target) {
         TextDetectionErrorEvent event = (TextDetectionErrorEvent) value;
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -1,45 +1,50 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Holds no per-call state, so one shared INSTANCE serves every caller. The private constructor
  * keeps it the only one.
  */
-final class ResultEventEncoder implements EventEncoder {
+final class ResultEventEncoder implements ObjectEncoder {
 	static final ResultEventEncoder INSTANCE = new ResultEventEncoder();
 
-	private final static FieldSpec errorCodeKey;
+	private final static FieldDescriptor errorCodeKey;
 
-	private final static FieldSpec hasResultKey;
+	private final static FieldDescriptor hasResultKey;
 
-	private final static FieldSpec isColdCallKey;
+	private final static FieldDescriptor isColdCallKey;
 
-	private final static FieldSpec imageInfoKey;
+	private final static FieldDescriptor imageInfoKey;
 
-	private final static FieldSpec detectorOptionsKey;
+	private final static FieldDescriptor detectorOptionsKey;
 
 	// Each field is described by its name and its protobuf tag.
 	static {
-		FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-		ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+		AtProtobuf errorCodeTag = new AtProtobuf();
 		// Tags 1 to 5 identify the fields in the encoded output. They must stay unique, and
 		// changing one changes the format that readers of earlier data expect.
-		errorCodeTag.setTag(1);
+		errorCodeTag.tag(1);
 		errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-		FieldSpec.Builder hasResultBuilder = FieldSpec.builder("hasResult");
-		ProtoTagBuilder hasResultTag = new ProtoTagBuilder();
-		hasResultTag.setTag(2);
+		FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
+		AtProtobuf hasResultTag = new AtProtobuf();
+		hasResultTag.tag(2);
 		hasResultKey = hasResultBuilder.withProperty(hasResultTag.build()).build();
-		FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-		ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
-		isColdCallTag.setTag(3);
+		FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+		AtProtobuf isColdCallTag = new AtProtobuf();
+		isColdCallTag.tag(3);
 		isColdCallKey = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
-		FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-		ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
-		imageInfoTag.setTag(4);
+		FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+		AtProtobuf imageInfoTag = new AtProtobuf();
+		imageInfoTag.tag(4);
 		imageInfoKey = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-		FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-		ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
-		detectorOptionsTag.setTag(5);
+		FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+		AtProtobuf detectorOptionsTag = new AtProtobuf();
+		detectorOptionsTag.tag(5);
 		detectorOptionsKey = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
 	}
 
@@ -49,7 +54,7 @@ final class ResultEventEncoder implements EventEncoder {
 	@Override
 	public void encode(Object obj, Object obj2) {
 		InferenceEvent event = (InferenceEvent) obj;
-		EncoderContext context = (EncoderContext) obj2;
+		ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 		throw null;
 	}
 

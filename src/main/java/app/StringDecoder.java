@@ -1,5 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import o.ReflectionCache;
 
 import android.graphics.Color;
@@ -11,7 +16,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder implements ValueEncoder {
+final class StringDecoder implements ObjectEncoder {
    private static long keyLong;
    private static char[] charTable;
    private static final byte[] encodedBytes;
@@ -21,13 +26,13 @@ final class StringDecoder implements ValueEncoder {
    private static int branchState;
    private static int branchCounter;
    static final StringDecoder INSTANCE = new StringDecoder();
-   private static final FieldDefinition pipelineNamespaceField;
-   private static final FieldDefinition encodedNameField;
-   private static final FieldDefinition clientLibraryNameField;
-   private static final FieldDefinition clientLibraryVersionField;
-   private static final FieldDefinition minClientLibraryVersionField;
-   private static final FieldDefinition maxClientLibraryVersionField;
-   private static final FieldDefinition sourceProductField;
+   private static final FieldDescriptor pipelineNamespaceField;
+   private static final FieldDescriptor encodedNameField;
+   private static final FieldDescriptor clientLibraryNameField;
+   private static final FieldDescriptor clientLibraryVersionField;
+   private static final FieldDescriptor minClientLibraryVersionField;
+   private static final FieldDescriptor maxClientLibraryVersionField;
+   private static final FieldDescriptor sourceProductField;
 
    static {
       seed = 147;
@@ -37,8 +42,8 @@ final class StringDecoder implements ValueEncoder {
       branchCounter = 1;
       initDecodeTables();
       encodedBytes = new byte[]{};
-      FieldDefinition.Builder pipelineNamespaceBuilder = FieldDefinition.builder("pipelineNamespace");
-      TagBuilder pipelineNamespaceTag = new TagBuilder();
+      FieldDescriptor.Builder pipelineNamespaceBuilder = FieldDescriptor.builder("pipelineNamespace");
+      AtProtobuf pipelineNamespaceTag = new AtProtobuf();
       pipelineNamespaceTag.tag(1);
       pipelineNamespaceField = pipelineNamespaceBuilder.withProperty(pipelineNamespaceTag.build()).build();
       double sign = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -47,28 +52,28 @@ final class StringDecoder implements ValueEncoder {
       int offset = TextUtils.getOffsetAfter("", 0);
       Object[] decoded = new Object[1];
       decodeString(key, length, offset, decoded);
-      FieldDefinition.Builder encodedNameBuilder = FieldDefinition.builder(((String) decoded[0]).intern());
-      TagBuilder encodedNameTag = new TagBuilder();
+      FieldDescriptor.Builder encodedNameBuilder = FieldDescriptor.builder(((String) decoded[0]).intern());
+      AtProtobuf encodedNameTag = new AtProtobuf();
       encodedNameTag.tag(2);
       encodedNameField = encodedNameBuilder.withProperty(encodedNameTag.build()).build();
-      FieldDefinition.Builder clientLibraryNameBuilder = FieldDefinition.builder("clientLibraryName");
-      TagBuilder clientLibraryNameTag = new TagBuilder();
+      FieldDescriptor.Builder clientLibraryNameBuilder = FieldDescriptor.builder("clientLibraryName");
+      AtProtobuf clientLibraryNameTag = new AtProtobuf();
       clientLibraryNameTag.tag(3);
       clientLibraryNameField = clientLibraryNameBuilder.withProperty(clientLibraryNameTag.build()).build();
-      FieldDefinition.Builder clientLibraryVersionBuilder = FieldDefinition.builder("clientLibraryVersion");
-      TagBuilder clientLibraryVersionTag = new TagBuilder();
+      FieldDescriptor.Builder clientLibraryVersionBuilder = FieldDescriptor.builder("clientLibraryVersion");
+      AtProtobuf clientLibraryVersionTag = new AtProtobuf();
       clientLibraryVersionTag.tag(4);
       clientLibraryVersionField = clientLibraryVersionBuilder.withProperty(clientLibraryVersionTag.build()).build();
-      FieldDefinition.Builder minClientLibraryVersionBuilder = FieldDefinition.builder("minClientLibraryVersion");
-      TagBuilder minClientLibraryVersionTag = new TagBuilder();
+      FieldDescriptor.Builder minClientLibraryVersionBuilder = FieldDescriptor.builder("minClientLibraryVersion");
+      AtProtobuf minClientLibraryVersionTag = new AtProtobuf();
       minClientLibraryVersionTag.tag(5);
       minClientLibraryVersionField = minClientLibraryVersionBuilder.withProperty(minClientLibraryVersionTag.build()).build();
-      FieldDefinition.Builder maxClientLibraryVersionBuilder = FieldDefinition.builder("maxClientLibraryVersion");
-      TagBuilder maxClientLibraryVersionTag = new TagBuilder();
+      FieldDescriptor.Builder maxClientLibraryVersionBuilder = FieldDescriptor.builder("maxClientLibraryVersion");
+      AtProtobuf maxClientLibraryVersionTag = new AtProtobuf();
       maxClientLibraryVersionTag.tag(6);
       maxClientLibraryVersionField = maxClientLibraryVersionBuilder.withProperty(maxClientLibraryVersionTag.build()).build();
-      FieldDefinition.Builder sourceProductBuilder = FieldDefinition.builder("sourceProduct");
-      TagBuilder sourceProductTag = new TagBuilder();
+      FieldDescriptor.Builder sourceProductBuilder = FieldDescriptor.builder("sourceProduct");
+      AtProtobuf sourceProductTag = new AtProtobuf();
       sourceProductTag.tag(7);
       sourceProductField = sourceProductBuilder.withProperty(sourceProductTag.build()).build();
       int step = branchCounter + 75;
@@ -89,11 +94,11 @@ final class StringDecoder implements ValueEncoder {
       branchCounter = step % 128;
       if (step % 2 == 0) {
          LibraryInfo info = (LibraryInfo) value;
-         EncodingContext encodingContext = (EncodingContext) context;
+         ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
          throw null;
       }
       LibraryInfo info = (LibraryInfo) value;
-      EncodingContext encodingContext = (EncodingContext) context;
+      ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
       throw null;
    }
 

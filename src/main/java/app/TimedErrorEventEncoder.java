@@ -1,23 +1,28 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton that encodes TimedErrorEvent with errorCode as tag 1 and durationMs as tag 2. The
  * errorCode tag differs from the detector encoder's, so tags are per encoder.
  */
-final class TimedErrorEventEncoder implements MessageEncoder
+final class TimedErrorEventEncoder implements ObjectEncoder
 {
     static final TimedErrorEventEncoder INSTANCE;
-    private static final EncodedField DURATION_MS;
-    private static final EncodedField ERROR_CODE;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
     
     static {
         INSTANCE = new TimedErrorEventEncoder();
-        final EncodedField.Builder errorCodeBuilder = EncodedField.named("errorCode");
-        final FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        final AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        final EncodedField.Builder durationBuilder = EncodedField.named("durationMs");
-        final FieldTagBuilder durationTag = new FieldTagBuilder();
+        final FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        final AtProtobuf durationTag = new AtProtobuf();
         durationTag.tag(2);
         DURATION_MS = durationBuilder.withProperty(durationTag.build()).build();
     }
@@ -25,7 +30,7 @@ final class TimedErrorEventEncoder implements MessageEncoder
     @Override
     public final void encode(final Object object, final Object encoderContext) {
         final TimedErrorEvent event = (TimedErrorEvent)object;
-        final EncoderContext context = (EncoderContext)encoderContext;
+        final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
         throw null;
     }
     

@@ -1,20 +1,25 @@
 package app;
 
-final class TimedErrorLogEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class TimedErrorLogEncoder implements ObjectEncoder {
     static final TimedErrorLogEncoder INSTANCE = new TimedErrorLogEncoder();
-    private static final FieldSpec ERROR_CODE;
-    private static final FieldSpec DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor DURATION_MS;
 
     // Field descriptors with their protobuf tags
     static {
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         // errorCode uses tag 1 and durationMs uses tag 2. Swapping or renumbering them changes how
         // existing readers interpret the encoded fields.
         errorCodeTag.tag(1);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder durationBuilder = FieldSpec.builder("durationMs");
-        ProtoTagBuilder durationTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationTag = new AtProtobuf();
         durationTag.tag(2);
         DURATION_MS = durationBuilder.withProperty(durationTag.build())
                 .build();
@@ -23,7 +28,7 @@ final class TimedErrorLogEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         TimedErrorLog log = (TimedErrorLog) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,5 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class TimedResultEncoder implements ValueEncoder {
+final class TimedResultEncoder implements ObjectEncoder {
 
 	private static int decodeCounter = 0;
 	private static int decodeResult = 1;
@@ -17,9 +22,9 @@ final class TimedResultEncoder implements ValueEncoder {
 	private static int opaqueCounter = 1;
 	private static final int KEY_CONSTANT = 39;
 	private static final byte[] KEY_BYTES = {};
-	private static final FieldSpec DECODED_NAME_FIELD;
-	private static final FieldSpec DURATION_MS_FIELD;
-	private static final FieldSpec ERROR_CODE_FIELD;
+	private static final FieldDescriptor DECODED_NAME_FIELD;
+	private static final FieldDescriptor DURATION_MS_FIELD;
+	private static final FieldDescriptor ERROR_CODE_FIELD;
 
 	@Override
 	public final void encode(Object object, Object object2) {
@@ -28,12 +33,12 @@ final class TimedResultEncoder implements ValueEncoder {
 		opaqueResult = x2 % 128;
 		if (x2 % 2 != 0) {
 			TimedResult result = (TimedResult) object;
-			EncoderContext context = (EncoderContext) object2;
+			ObjectEncoderContext context = (ObjectEncoderContext) object2;
 			int x3 = 66 / 0;
 			throw null;
 		}
 		TimedResult result = (TimedResult) object;
-		EncoderContext context = (EncoderContext) object2;
+		ObjectEncoderContext context = (ObjectEncoderContext) object2;
 		throw null;
 	}
 
@@ -49,16 +54,16 @@ final class TimedResultEncoder implements ValueEncoder {
 		char[] encoded = {};
 		Object[] objArray = new Object[1];
 		TimedResultEncoder.decode(i, length, true, rotation, encoded, objArray);
-		FieldSpec.Builder nameBuilder = FieldSpec.builder(((String) objArray[0]).intern());
-		FieldTagBuilder nameTag = new FieldTagBuilder();
+		FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder(((String) objArray[0]).intern());
+		AtProtobuf nameTag = new AtProtobuf();
 		nameTag.tag(1);
 		DECODED_NAME_FIELD = nameBuilder.withProperty(nameTag.build()).build();
-		FieldSpec.Builder durationBuilder = FieldSpec.builder("durationMs");
-		FieldTagBuilder durationTag = new FieldTagBuilder();
+		FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+		AtProtobuf durationTag = new AtProtobuf();
 		durationTag.tag(2);
 		DURATION_MS_FIELD = durationBuilder.withProperty(durationTag.build()).build();
-		FieldSpec.Builder errorBuilder = FieldSpec.builder("errorCode");
-		FieldTagBuilder errorTag = new FieldTagBuilder();
+		FieldDescriptor.Builder errorBuilder = FieldDescriptor.builder("errorCode");
+		AtProtobuf errorTag = new AtProtobuf();
 		errorTag.tag(3);
 		ERROR_CODE_FIELD = errorBuilder.withProperty(errorTag.build()).build();
 		int i2 = opaqueCounter + 27;

@@ -1,31 +1,36 @@
 package common;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for DetectionReport. Each field is paired with a fixed numeric tag: errorCode
  * 1, isColdCall 2, imageInfo 3, detectorOptions 4.
  */
-final class ImageReportEncoder implements ValueEncoder {
+final class ImageReportEncoder implements ObjectEncoder {
     static final ImageReportEncoder INSTANCE = new ImageReportEncoder();
-    private static final FieldSpec ERROR_CODE;
-    private static final FieldSpec IS_COLD_CALL;
-    private static final FieldSpec IMAGE_INFO;
-    private static final FieldSpec DETECTOR_OPTIONS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor IS_COLD_CALL;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
 
     static {
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
         ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf();
         isColdCallTag.tag(2);
         IS_COLD_CALL = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
         imageInfoTag.tag(3);
         IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-        TagBuilder detectorOptionsTag = new TagBuilder();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
         detectorOptionsTag.tag(4);
         DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }
@@ -41,7 +46,7 @@ final class ImageReportEncoder implements ValueEncoder {
         // A wrong argument type fails here with ClassCastException. A null argument passes both
         // casts.
         DetectionReport report = (DetectionReport) obj;
-        EncodingOutput output = (EncodingOutput) obj2;
+        ObjectEncoderContext output = (ObjectEncoderContext) obj2;
         // Always fails once the argument types have been checked
         throw null;
     }

@@ -1,27 +1,32 @@
 package internal;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * One shared instance, kept by the private constructor.
  */
-final class ErrorLogEventEncoder implements TypeEncoder {
+final class ErrorLogEventEncoder implements ObjectEncoder {
     static final ErrorLogEventEncoder INSTANCE = new ErrorLogEventEncoder();
-    private static final FieldSpec ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     private ErrorLogEventEncoder() {
     }
 
     static {
         // errorCode is the only field, tag 1; keep it stable once data is written.
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
-        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.create()).build();
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ErrorLogEvent event = (ErrorLogEvent) obj;
-        EncodeContext context = (EncodeContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

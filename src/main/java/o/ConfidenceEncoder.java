@@ -1,12 +1,17 @@
 package o;
 
-final class ConfidenceEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ConfidenceEncoder implements ObjectEncoder {
 	static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
-	private static final FieldSpec CONFIDENCE;
+	private static final FieldDescriptor CONFIDENCE;
 
 	static {
-		FieldSpec.Builder confidenceBuilder = FieldSpec.builder("confidence");
-		ProtoTagBuilder confidenceTag = new ProtoTagBuilder();
+		FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
+		AtProtobuf confidenceTag = new AtProtobuf();
 		confidenceTag.tag(1);
 		CONFIDENCE = confidenceBuilder.withProperty(confidenceTag.build()).build();
 	}
@@ -14,7 +19,7 @@ final class ConfidenceEncoder implements ValueEncoder {
 	@Override
 	public final void encode(Object obj, Object obj2) {
 		KmmDataResponse IncidentFormDetailResponse = (KmmDataResponse) obj;
-		EncoderContext encoderContext = (EncoderContext) obj2;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
 		throw null;
 	}
 

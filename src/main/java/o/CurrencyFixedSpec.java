@@ -1,14 +1,19 @@
 package o;
 
-final class CurrencyFixedSpec implements MessageEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class CurrencyFixedSpec implements ObjectEncoder {
     static final CurrencyFixedSpec INSTANCE;
-    private static final EncodedField MAX_RESULTS_DESCRIPTOR;
-    private static final EncodedField MODEL_TYPE_DESCRIPTOR;
+    private static final FieldDescriptor MAX_RESULTS_DESCRIPTOR;
+    private static final FieldDescriptor MODEL_TYPE_DESCRIPTOR;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ModelOptions modelOptions = (ModelOptions) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not implemented for this type; always throws.
         throw null;
     }
@@ -20,12 +25,12 @@ final class CurrencyFixedSpec implements MessageEncoder {
         CurrencyFixedSpec currencyFixedSpec = new CurrencyFixedSpec();
         INSTANCE = currencyFixedSpec;
         // Field descriptors, each tagged with its field number.
-        EncodedField.Builder maxResultsBuilder = EncodedField.builder("maxResults");
-        FieldTagBuilder maxResultsTag = new FieldTagBuilder();
+        FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
+        AtProtobuf maxResultsTag = new AtProtobuf();
         maxResultsTag.tag(1);
         MAX_RESULTS_DESCRIPTOR = maxResultsBuilder.withProperty(maxResultsTag.build()).build();
-        EncodedField.Builder modelTypeBuilder = EncodedField.builder("modelType");
-        FieldTagBuilder modelTypeTag = new FieldTagBuilder();
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
+        AtProtobuf modelTypeTag = new AtProtobuf();
         modelTypeTag.tag(2);
         MODEL_TYPE_DESCRIPTOR = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
     }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class DetectionInfoEncoder implements ValueEncoder {
+final class DetectionInfoEncoder implements ObjectEncoder {
    private static char[] sourceChars;
    private static long sourceKey;
    private static final byte[] DECODE_TABLE = {};
@@ -21,10 +26,10 @@ final class DetectionInfoEncoder implements ValueEncoder {
    private static int branchCounter;
    private static int branchSeed;
    static final DetectionInfoEncoder INSTANCE;
-   private static final FieldSpec firstField;
-   private static final FieldSpec confidenceField;
-   private static final FieldSpec trackingIdField;
-   private static final FieldSpec labelCountField;
+   private static final FieldDescriptor firstField;
+   private static final FieldDescriptor confidenceField;
+   private static final FieldDescriptor trackingIdField;
+   private static final FieldDescriptor labelCountField;
 
    static {
       DECODE_BASE = 114;
@@ -40,21 +45,21 @@ final class DetectionInfoEncoder implements ValueEncoder {
       int offset = ViewConfiguration.getPressedStateDuration() >> 16;
       Object[] decoded = new Object[1];
       decodeString(key, length, offset, decoded);
-      FieldSpec.Builder firstBuilder = FieldSpec.builder(((String) decoded[0]).intern());
-      TagAnnotationBuilder firstTag = new TagAnnotationBuilder();
-      firstTag.setTag(1);
+      FieldDescriptor.Builder firstBuilder = FieldDescriptor.builder(((String) decoded[0]).intern());
+      AtProtobuf firstTag = new AtProtobuf();
+      firstTag.tag(1);
       firstField = firstBuilder.withProperty(firstTag.build()).build();
-      FieldSpec.Builder confidenceBuilder = FieldSpec.builder("classificationConfidence");
-      TagAnnotationBuilder confidenceTag = new TagAnnotationBuilder();
-      confidenceTag.setTag(2);
+      FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("classificationConfidence");
+      AtProtobuf confidenceTag = new AtProtobuf();
+      confidenceTag.tag(2);
       confidenceField = confidenceBuilder.withProperty(confidenceTag.build()).build();
-      FieldSpec.Builder trackingIdBuilder = FieldSpec.builder("trackingId");
-      TagAnnotationBuilder trackingIdTag = new TagAnnotationBuilder();
-      trackingIdTag.setTag(3);
+      FieldDescriptor.Builder trackingIdBuilder = FieldDescriptor.builder("trackingId");
+      AtProtobuf trackingIdTag = new AtProtobuf();
+      trackingIdTag.tag(3);
       trackingIdField = trackingIdBuilder.withProperty(trackingIdTag.build()).build();
-      FieldSpec.Builder labelCountBuilder = FieldSpec.builder("labelCount");
-      TagAnnotationBuilder labelCountTag = new TagAnnotationBuilder();
-      labelCountTag.setTag(4);
+      FieldDescriptor.Builder labelCountBuilder = FieldDescriptor.builder("labelCount");
+      AtProtobuf labelCountTag = new AtProtobuf();
+      labelCountTag.tag(4);
       labelCountField = labelCountBuilder.withProperty(labelCountTag.build()).build();
       int next = branchSeed + 65;
       branchCounter = next % 128;
@@ -71,12 +76,12 @@ final class DetectionInfoEncoder implements ValueEncoder {
       branchSeed = next % 128;
       if (next % 2 == 0) {
          DetectionInfo info = (DetectionInfo) value;
-         EncoderContext context = (EncoderContext) target;
+         ObjectEncoderContext context = (ObjectEncoderContext) target;
          int quotient = 89 / 0;
          throw null;
       }
       DetectionInfo info = (DetectionInfo) value;
-      EncoderContext context = (EncoderContext) target;
+      ObjectEncoderContext context = (ObjectEncoderContext) target;
       throw null;
    }
 

@@ -1,18 +1,22 @@
 package o;
 
-final class DetectorSettings implements ValueEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class DetectorSettings implements ObjectEncoder {
     static final DetectorSettings INSTANCE;
-    private static final FieldSpec detectorOptions;
-    private static final FieldSpec errorCode;
+    private static final FieldDescriptor detectorOptions;
+    private static final FieldDescriptor errorCode;
 
     static {
         // Each field spec pairs a field name with a tag property: detectorOptions is tag 1 and
         // errorCode is tag 2.
-        FieldSpec.Builder detectorOptions$field = FieldSpec.builder("detectorOptions");
+        FieldDescriptor.Builder detectorOptions$field = FieldDescriptor.builder("detectorOptions");
         TagBuilder detectorOptions$builder = new TagBuilder();
         detectorOptions$builder.tag(1);
         detectorOptions = detectorOptions$field.withProperty(detectorOptions$builder.build()).build();
-        FieldSpec.Builder errorCode$field = FieldSpec.builder("errorCode");
+        FieldDescriptor.Builder errorCode$field = FieldDescriptor.builder("errorCode");
         TagBuilder errorCode$builder = new TagBuilder();
         errorCode$builder.tag(2);
         errorCode = errorCode$field.withProperty(errorCode$builder.build()).build();
@@ -26,7 +30,7 @@ final class DetectorSettings implements ValueEncoder {
     @Override
     public final void encode(Object payload, Object memo) {
         DetectorPayload work = (DetectorPayload)payload;
-        EncoderContext encoder = (EncoderContext)memo;
+        ObjectEncoderContext encoder = (ObjectEncoderContext)memo;
         throw null;
     }
 }

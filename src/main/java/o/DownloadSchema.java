@@ -1,10 +1,15 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton serializer that declares seven download-result fields, tagged 1 through 7 in
  * declaration order.
  */
-final class DownloadSchema implements SchemaSerializer {
+final class DownloadSchema implements ObjectEncoder {
     static final DownloadSchema INSTANCE = new DownloadSchema();
     private static final FieldDescriptor OPTIONS;
     private static final FieldDescriptor ROUGH_DURATION;
@@ -18,41 +23,41 @@ final class DownloadSchema implements SchemaSerializer {
         // Each descriptor pairs a name with its tag. The tag is the encoded field number, so tags
         // must stay unique and unchanged.
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
-        optionsTag.setValue(1);
-        OPTIONS = optionsBuilder.tag(optionsTag.build())
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(1);
+        OPTIONS = optionsBuilder.withProperty(optionsTag.build())
                 .build();
         // Rough and exact durations are separate fields with tags 2 and 4, and both names end in
         // Ms.
         FieldDescriptor.Builder roughDurationBuilder = FieldDescriptor.builder("roughDownloadDurationMs");
-        ProtoTagBuilder roughDurationTag = new ProtoTagBuilder();
-        roughDurationTag.setValue(2);
-        ROUGH_DURATION = roughDurationBuilder.tag(roughDurationTag.build())
+        AtProtobuf roughDurationTag = new AtProtobuf();
+        roughDurationTag.tag(2);
+        ROUGH_DURATION = roughDurationBuilder.withProperty(roughDurationTag.build())
                 .build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.setValue(3);
-        ERROR_CODE = errorCodeBuilder.tag(errorCodeTag.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(3);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder exactDurationBuilder = FieldDescriptor.builder("exactDownloadDurationMs");
-        ProtoTagBuilder exactDurationTag = new ProtoTagBuilder();
-        exactDurationTag.setValue(4);
-        EXACT_DURATION = exactDurationBuilder.tag(exactDurationTag.build())
+        AtProtobuf exactDurationTag = new AtProtobuf();
+        exactDurationTag.tag(4);
+        EXACT_DURATION = exactDurationBuilder.withProperty(exactDurationTag.build())
                 .build();
         FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
-        ProtoTagBuilder downloadStatusTag = new ProtoTagBuilder();
-        downloadStatusTag.setValue(5);
-        DOWNLOAD_STATUS = downloadStatusBuilder.tag(downloadStatusTag.build())
+        AtProtobuf downloadStatusTag = new AtProtobuf();
+        downloadStatusTag.tag(5);
+        DOWNLOAD_STATUS = downloadStatusBuilder.withProperty(downloadStatusTag.build())
                 .build();
         FieldDescriptor.Builder failureStatusBuilder = FieldDescriptor.builder("downloadFailureStatus");
-        ProtoTagBuilder failureStatusTag = new ProtoTagBuilder();
-        failureStatusTag.setValue(6);
-        FAILURE_STATUS = failureStatusBuilder.tag(failureStatusTag.build()).build();
+        AtProtobuf failureStatusTag = new AtProtobuf();
+        failureStatusTag.tag(6);
+        FAILURE_STATUS = failureStatusBuilder.withProperty(failureStatusTag.build()).build();
         // The last tag is 7, so a new field needs the next unused number.
         FieldDescriptor.Builder errorCodesBuilder = FieldDescriptor.builder("mddDownloadErrorCodes");
-        ProtoTagBuilder errorCodesTag = new ProtoTagBuilder();
-        errorCodesTag.setValue(7);
+        AtProtobuf errorCodesTag = new AtProtobuf();
+        errorCodesTag.tag(7);
         MDD_ERROR_CODES = errorCodesBuilder
-                .tag(errorCodesTag.build())
+                .withProperty(errorCodesTag.build())
                 .build();
     }
 
@@ -63,9 +68,9 @@ final class DownloadSchema implements SchemaSerializer {
     }
 
     @Override
-    public final void serialize(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         DownloadResult downloadResult = (DownloadResult) message;
-        Payload payload = (Payload) context;
+        ObjectEncoderContext payload = (ObjectEncoderContext) context;
         throw null;
     }
 }

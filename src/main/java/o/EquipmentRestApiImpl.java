@@ -1,25 +1,30 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for BillingSettingsRestApi values. The field descriptors are built once, when
  * the class loads, and are shared by every call.
  */
-final class EquipmentRestApiImpl implements removeOnShrinkAnimationListener {
+final class EquipmentRestApiImpl implements ObjectEncoder {
     static final EquipmentRestApiImpl INSTANCE = new EquipmentRestApiImpl();
-    private static final setExtendMotionSpec DURATION_MS_DESCRIPTOR;
-    private static final setExtendMotionSpec HANDLED_ERRORS_DESCRIPTOR;
-    private static final setExtendMotionSpec PARTIALLY_HANDLED_ERRORS_DESCRIPTOR;
-    private static final setExtendMotionSpec UNHANDLED_ERRORS_DESCRIPTOR;
-    private static final setExtendMotionSpec MODEL_NAMESPACE_DESCRIPTOR;
-    private static final setExtendMotionSpec DELEGATE_FILTER_DESCRIPTOR;
-    private static final setExtendMotionSpec HTTP_RESPONSE_CODE_DESCRIPTOR;
+    private static final FieldDescriptor DURATION_MS_DESCRIPTOR;
+    private static final FieldDescriptor HANDLED_ERRORS_DESCRIPTOR;
+    private static final FieldDescriptor PARTIALLY_HANDLED_ERRORS_DESCRIPTOR;
+    private static final FieldDescriptor UNHANDLED_ERRORS_DESCRIPTOR;
+    private static final FieldDescriptor MODEL_NAMESPACE_DESCRIPTOR;
+    private static final FieldDescriptor DELEGATE_FILTER_DESCRIPTOR;
+    private static final FieldDescriptor HTTP_RESPONSE_CODE_DESCRIPTOR;
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Casts without checking the type, so a value that is not a BillingSettingsRestApi throws
         // ClassCastException before anything is encoded.
         BillingSettingsRestApi value = (BillingSettingsRestApi) obj;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 
@@ -33,35 +38,35 @@ final class EquipmentRestApiImpl implements removeOnShrinkAnimationListener {
     static {
         // The seven numbers run 1 to 7, from durationMs through httpResponseCode. A new field must
         // take the next free number, 8, and no existing number may be reused or reordered.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("durationMs");
-        // Each field gets its own fresh AssetRestApiImpl, so a number set for one field never
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
+        // Each field gets its own fresh AtProtobuf, so a number set for one field never
         // leaks into the next descriptor.
-        AssetRestApiImpl assetRestApiImpl = new AssetRestApiImpl();
-        assetRestApiImpl.write(1);
-        DURATION_MS_DESCRIPTOR = builder.RemoteActionCompatParcelizer(assetRestApiImpl.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("handledErrors");
-        AssetRestApiImpl assetRestApiImpl2 = new AssetRestApiImpl();
-        assetRestApiImpl2.write(2);
-        HANDLED_ERRORS_DESCRIPTOR = builder2.RemoteActionCompatParcelizer(assetRestApiImpl2.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("partiallyHandledErrors");
-        AssetRestApiImpl assetRestApiImpl3 = new AssetRestApiImpl();
-        assetRestApiImpl3.write(3);
-        PARTIALLY_HANDLED_ERRORS_DESCRIPTOR = builder3.RemoteActionCompatParcelizer(assetRestApiImpl3.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder4 = setExtendMotionSpec.IconCompatParcelizer("unhandledErrors");
-        AssetRestApiImpl assetRestApiImpl4 = new AssetRestApiImpl();
-        assetRestApiImpl4.write(4);
-        UNHANDLED_ERRORS_DESCRIPTOR = builder4.RemoteActionCompatParcelizer(assetRestApiImpl4.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder5 = setExtendMotionSpec.IconCompatParcelizer("modelNamespace");
-        AssetRestApiImpl assetRestApiImpl5 = new AssetRestApiImpl();
-        assetRestApiImpl5.write(5);
-        MODEL_NAMESPACE_DESCRIPTOR = builder5.RemoteActionCompatParcelizer(assetRestApiImpl5.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder6 = setExtendMotionSpec.IconCompatParcelizer("delegateFilter");
-        AssetRestApiImpl assetRestApiImpl6 = new AssetRestApiImpl();
-        assetRestApiImpl6.write(6);
-        DELEGATE_FILTER_DESCRIPTOR = builder6.RemoteActionCompatParcelizer(assetRestApiImpl6.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder7 = setExtendMotionSpec.IconCompatParcelizer("httpResponseCode");
-        AssetRestApiImpl assetRestApiImpl7 = new AssetRestApiImpl();
-        assetRestApiImpl7.write(7);
-        HTTP_RESPONSE_CODE_DESCRIPTOR = builder7.RemoteActionCompatParcelizer(assetRestApiImpl7.IconCompatParcelizer()).IconCompatParcelizer();
+        AtProtobuf assetRestApiImpl = new AtProtobuf();
+        assetRestApiImpl.tag(1);
+        DURATION_MS_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("handledErrors");
+        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
+        assetRestApiImpl2.tag(2);
+        HANDLED_ERRORS_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("partiallyHandledErrors");
+        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
+        assetRestApiImpl3.tag(3);
+        PARTIALLY_HANDLED_ERRORS_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("unhandledErrors");
+        AtProtobuf assetRestApiImpl4 = new AtProtobuf();
+        assetRestApiImpl4.tag(4);
+        UNHANDLED_ERRORS_DESCRIPTOR = builder4.withProperty(assetRestApiImpl4.build()).build();
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("modelNamespace");
+        AtProtobuf assetRestApiImpl5 = new AtProtobuf();
+        assetRestApiImpl5.tag(5);
+        MODEL_NAMESPACE_DESCRIPTOR = builder5.withProperty(assetRestApiImpl5.build()).build();
+        FieldDescriptor.Builder builder6 = FieldDescriptor.builder("delegateFilter");
+        AtProtobuf assetRestApiImpl6 = new AtProtobuf();
+        assetRestApiImpl6.tag(6);
+        DELEGATE_FILTER_DESCRIPTOR = builder6.withProperty(assetRestApiImpl6.build()).build();
+        FieldDescriptor.Builder builder7 = FieldDescriptor.builder("httpResponseCode");
+        AtProtobuf assetRestApiImpl7 = new AtProtobuf();
+        assetRestApiImpl7.tag(7);
+        HTTP_RESPONSE_CODE_DESCRIPTOR = builder7.withProperty(assetRestApiImpl7.build()).build();
     }
 }

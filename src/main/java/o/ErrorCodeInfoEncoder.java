@@ -1,16 +1,21 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for ErrorCodeInfo. Its only field, errorCode, has tag 1.
  */
-final class ErrorCodeInfoEncoder implements ValueEncoder {
+final class ErrorCodeInfoEncoder implements ObjectEncoder {
     static final ErrorCodeInfoEncoder INSTANCE;
-    private static final FieldSpec errorCode;
+    private static final FieldDescriptor errorCode;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ErrorCodeInfo value = (ErrorCodeInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -18,9 +23,9 @@ final class ErrorCodeInfoEncoder implements ValueEncoder {
     static {
         INSTANCE = new ErrorCodeInfoEncoder();
         // Each tag must stay unique if more fields are added.
-        FieldSpec.Builder builder = FieldSpec.builder("errorCode");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         errorCode = builder.withProperty(tagBuilder.build()).build();
     }
 

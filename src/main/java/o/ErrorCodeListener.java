@@ -1,12 +1,17 @@
 package o;
 
-final class ErrorCodeListener implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ErrorCodeListener implements ObjectEncoder {
     static final ErrorCodeListener INSTANCE = new ErrorCodeListener();
-    private static final FieldSpec errorCodeField;
+    private static final FieldDescriptor errorCodeField;
 
     static {
-        FieldSpec.Builder builder = FieldSpec.builder("errorCode");
-        TagBuilder tagBuilder = new TagBuilder();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         errorCodeField = builder.withProperty(tagBuilder.build()).build();
     }
@@ -15,7 +20,7 @@ final class ErrorCodeListener implements ValueEncoder {
     public final void encode(Object value, Object context) {
         ErrorInfo error =
             (ErrorInfo) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

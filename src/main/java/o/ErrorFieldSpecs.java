@@ -1,34 +1,39 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Field specs for ErrorDetails: errorSpace has tag 1 and errorCode has tag 2. One shared instance
  * exists because the constructor is private.
  */
-final class ErrorFieldSpecs implements MessageEncoder {
+final class ErrorFieldSpecs implements ObjectEncoder {
     static final ErrorFieldSpecs INSTANCE = new ErrorFieldSpecs();
 
-    private static final FieldSpec ERROR_SPACE;
+    private static final FieldDescriptor ERROR_SPACE;
 
-    private static final FieldSpec ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
-        FieldSpec.Builder errorSpace = FieldSpec.builder("errorSpace");
-        TagPropertyBuilder errorSpaceTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder errorSpace = FieldDescriptor.builder("errorSpace");
+        AtProtobuf errorSpaceTag = new AtProtobuf();
         errorSpaceTag.tag(1);
-        ERROR_SPACE = errorSpace.addProperty(errorSpaceTag.build()).build();
+        ERROR_SPACE = errorSpace.withProperty(errorSpaceTag.build()).build();
 
-        FieldSpec.Builder errorCode = FieldSpec.builder("errorCode");
-        TagPropertyBuilder errorCodeTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
-        ERROR_CODE = errorCode.addProperty(errorCodeTag.build()).build();
+        ERROR_CODE = errorCode.withProperty(errorCodeTag.build()).build();
     }
 
     @Override
     public void encode(Object message, Object context) {
-        // The message must be an ErrorDetails and the context an EncodingContext, or a
+        // The message must be an ErrorDetails and the context an ObjectEncoderContext, or a
         // ClassCastException is thrown.
         ErrorDetails errorDetails = (ErrorDetails) message;
-        EncodingContext encodingContext = (EncodingContext) context;
+        ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,74 +1,79 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
- * Field encoder for Message values, with one FieldSpec per named field, each carrying a numeric
+ * Field encoder for Message values, with one FieldDescriptor per named field, each carrying a numeric
  * tag.
  */
-final class FieldDescriptors implements FieldEncoder {
+final class FieldDescriptors implements ObjectEncoder {
     /**
      * Shared instance; the private constructor keeps this the only one.
      */
     static final FieldDescriptors INSTANCE = new FieldDescriptors();
-    private static final FieldSpec errorCodeField;
-    private static final FieldSpec imageInfoField;
-    private static final FieldSpec isColdCallField;
-    private static final FieldSpec optionsField;
-    private static final FieldSpec documentPresenceConfidenceField;
-    private static final FieldSpec documentCornerConfidenceField;
-    private static final FieldSpec documentRotationSuggestionDegreesField;
-    private static final FieldSpec documentRotationSuggestionConfidenceField;
+    private static final FieldDescriptor errorCodeField;
+    private static final FieldDescriptor imageInfoField;
+    private static final FieldDescriptor isColdCallField;
+    private static final FieldDescriptor optionsField;
+    private static final FieldDescriptor documentPresenceConfidenceField;
+    private static final FieldDescriptor documentCornerConfidenceField;
+    private static final FieldDescriptor documentRotationSuggestionDegreesField;
+    private static final FieldDescriptor documentRotationSuggestionConfidenceField;
 
     static {
         // Tags run 1 through 8 in declaration order, and no two fields share one. A new field
         // needs an unused tag. Changing an existing tag changes how that field is labelled in the
         // encoding.
-        FieldSpec.FieldBuilder errorCodeBuilder = FieldSpec.field("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
-        errorCodeField = errorCodeBuilder.withEncoding(errorCodeTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
-        FieldSpec.FieldBuilder imageInfoBuilder = FieldSpec.field("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(2);
-        imageInfoField = imageInfoBuilder.withEncoding(imageInfoTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(2);
+        imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
 
-        FieldSpec.FieldBuilder isColdCallBuilder = FieldSpec.field("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
-        isColdCallTag.setTag(3);
-        isColdCallField = isColdCallBuilder.withEncoding(isColdCallTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(3);
+        isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
 
-        FieldSpec.FieldBuilder optionsBuilder = FieldSpec.field("options");
-        TagBuilder optionsTag = new TagBuilder();
-        optionsTag.setTag(4);
-        optionsField = optionsBuilder.withEncoding(optionsTag.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(4);
+        optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
 
-        FieldSpec.FieldBuilder documentPresenceConfidenceBuilder = FieldSpec.field("documentPresenceConfidence");
-        TagBuilder documentPresenceConfidenceTag = new TagBuilder();
-        documentPresenceConfidenceTag.setTag(5);
-        documentPresenceConfidenceField = documentPresenceConfidenceBuilder.withEncoding(documentPresenceConfidenceTag.build()).build();
+        FieldDescriptor.Builder documentPresenceConfidenceBuilder = FieldDescriptor.builder("documentPresenceConfidence");
+        AtProtobuf documentPresenceConfidenceTag = new AtProtobuf();
+        documentPresenceConfidenceTag.tag(5);
+        documentPresenceConfidenceField = documentPresenceConfidenceBuilder.withProperty(documentPresenceConfidenceTag.build()).build();
 
-        FieldSpec.FieldBuilder documentCornerConfidenceBuilder = FieldSpec.field("documentCornerConfidence");
-        TagBuilder documentCornerConfidenceTag = new TagBuilder();
-        documentCornerConfidenceTag.setTag(6);
-        documentCornerConfidenceField = documentCornerConfidenceBuilder.withEncoding(documentCornerConfidenceTag.build()).build();
+        FieldDescriptor.Builder documentCornerConfidenceBuilder = FieldDescriptor.builder("documentCornerConfidence");
+        AtProtobuf documentCornerConfidenceTag = new AtProtobuf();
+        documentCornerConfidenceTag.tag(6);
+        documentCornerConfidenceField = documentCornerConfidenceBuilder.withProperty(documentCornerConfidenceTag.build()).build();
 
-        FieldSpec.FieldBuilder documentRotationSuggestionDegreesBuilder = FieldSpec.field("documentRotationSuggestionDegrees");
-        TagBuilder documentRotationSuggestionDegreesTag = new TagBuilder();
-        documentRotationSuggestionDegreesTag.setTag(7);
-        documentRotationSuggestionDegreesField = documentRotationSuggestionDegreesBuilder.withEncoding(documentRotationSuggestionDegreesTag.build()).build();
+        FieldDescriptor.Builder documentRotationSuggestionDegreesBuilder = FieldDescriptor.builder("documentRotationSuggestionDegrees");
+        AtProtobuf documentRotationSuggestionDegreesTag = new AtProtobuf();
+        documentRotationSuggestionDegreesTag.tag(7);
+        documentRotationSuggestionDegreesField = documentRotationSuggestionDegreesBuilder.withProperty(documentRotationSuggestionDegreesTag.build()).build();
 
-        FieldSpec.FieldBuilder documentRotationSuggestionConfidenceBuilder = FieldSpec.field("documentRotationSuggestionConfidence");
-        TagBuilder documentRotationSuggestionConfidenceTag = new TagBuilder();
-        documentRotationSuggestionConfidenceTag.setTag(8);
-        documentRotationSuggestionConfidenceField = documentRotationSuggestionConfidenceBuilder.withEncoding(documentRotationSuggestionConfidenceTag.build()).build();
+        FieldDescriptor.Builder documentRotationSuggestionConfidenceBuilder = FieldDescriptor.builder("documentRotationSuggestionConfidence");
+        AtProtobuf documentRotationSuggestionConfidenceTag = new AtProtobuf();
+        documentRotationSuggestionConfidenceTag.tag(8);
+        documentRotationSuggestionConfidenceField = documentRotationSuggestionConfidenceBuilder.withProperty(documentRotationSuggestionConfidenceTag.build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        // The value must be a Message and the context a MessageWriter; any other type fails here
+        // The value must be a Message and the context a ObjectEncoderContext; any other type fails here
         // with ClassCastException.
         Message message = (Message) value;
-        MessageWriter writer = (MessageWriter) context;
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,109 +1,114 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Field specs for a BenchmarkEventMessage, shared through one instance because the constructor is
  * private.
  */
-final class FieldNameSpecs implements MessageEncoder {
+final class FieldNameSpecs implements ObjectEncoder {
     static final FieldNameSpecs INSTANCE = new FieldNameSpecs();
 
     /**
      * Every spec is assigned exactly once, in the static block below, before INSTANCE can be used.
      */
-    private static final FieldSpec DEVICE_INFO;
+    private static final FieldDescriptor DEVICE_INFO;
 
-    private static final FieldSpec NNAPI_INFO;
+    private static final FieldDescriptor NNAPI_INFO;
 
-    private static final FieldSpec GPU_INFO;
+    private static final FieldDescriptor GPU_INFO;
 
-    private static final FieldSpec PIPELINE_IDENTIFIER;
+    private static final FieldDescriptor PIPELINE_IDENTIFIER;
 
-    private static final FieldSpec ACCEPTED_CONFIGURATIONS;
+    private static final FieldDescriptor ACCEPTED_CONFIGURATIONS;
 
-    private static final FieldSpec ACTION;
+    private static final FieldDescriptor ACTION;
 
-    private static final FieldSpec STATUS;
+    private static final FieldDescriptor STATUS;
 
-    private static final FieldSpec CUSTOM_ERRORS;
+    private static final FieldDescriptor CUSTOM_ERRORS;
 
-    private static final FieldSpec BENCHMARK_STATUS;
+    private static final FieldDescriptor BENCHMARK_STATUS;
 
-    private static final FieldSpec VALIDATION_TEST_RESULT;
+    private static final FieldDescriptor VALIDATION_TEST_RESULT;
 
-    private static final FieldSpec TIMESTAMP_US;
+    private static final FieldDescriptor TIMESTAMP_US;
 
-    private static final FieldSpec ELAPSED_US;
+    private static final FieldDescriptor ELAPSED_US;
 
     static {
         // Every field follows the same steps: start a builder with the name, build a tag property,
         // attach it, then build the spec.
-        FieldSpec.Builder deviceInfo = FieldSpec.builder("deviceInfo");
-        TagPropertyBuilder deviceInfoTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder deviceInfo = FieldDescriptor.builder("deviceInfo");
+        AtProtobuf deviceInfoTag = new AtProtobuf();
         deviceInfoTag.tag(1);
-        DEVICE_INFO = deviceInfo.addProperty(deviceInfoTag.build()).build();
+        DEVICE_INFO = deviceInfo.withProperty(deviceInfoTag.build()).build();
 
-        FieldSpec.Builder nnapiInfo = FieldSpec.builder("nnapiInfo");
-        TagPropertyBuilder nnapiInfoTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder nnapiInfo = FieldDescriptor.builder("nnapiInfo");
+        AtProtobuf nnapiInfoTag = new AtProtobuf();
         nnapiInfoTag.tag(2);
-        NNAPI_INFO = nnapiInfo.addProperty(nnapiInfoTag.build()).build();
+        NNAPI_INFO = nnapiInfo.withProperty(nnapiInfoTag.build()).build();
 
-        FieldSpec.Builder gpuInfo = FieldSpec.builder("gpuInfo");
-        TagPropertyBuilder gpuInfoTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder gpuInfo = FieldDescriptor.builder("gpuInfo");
+        AtProtobuf gpuInfoTag = new AtProtobuf();
         gpuInfoTag.tag(3);
-        GPU_INFO = gpuInfo.addProperty(gpuInfoTag.build()).build();
+        GPU_INFO = gpuInfo.withProperty(gpuInfoTag.build()).build();
 
-        FieldSpec.Builder pipelineIdentifier = FieldSpec.builder("pipelineIdentifier");
-        TagPropertyBuilder pipelineIdentifierTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder pipelineIdentifier = FieldDescriptor.builder("pipelineIdentifier");
+        AtProtobuf pipelineIdentifierTag = new AtProtobuf();
         pipelineIdentifierTag.tag(4);
-        PIPELINE_IDENTIFIER = pipelineIdentifier.addProperty(pipelineIdentifierTag.build()).build();
+        PIPELINE_IDENTIFIER = pipelineIdentifier.withProperty(pipelineIdentifierTag.build()).build();
 
-        FieldSpec.Builder acceptedConfigurations = FieldSpec.builder("acceptedConfigurations");
-        TagPropertyBuilder acceptedConfigurationsTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder acceptedConfigurations = FieldDescriptor.builder("acceptedConfigurations");
+        AtProtobuf acceptedConfigurationsTag = new AtProtobuf();
         acceptedConfigurationsTag.tag(5);
-        ACCEPTED_CONFIGURATIONS = acceptedConfigurations.addProperty(acceptedConfigurationsTag.build()).build();
+        ACCEPTED_CONFIGURATIONS = acceptedConfigurations.withProperty(acceptedConfigurationsTag.build()).build();
 
-        FieldSpec.Builder action = FieldSpec.builder("action");
-        TagPropertyBuilder actionTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder action = FieldDescriptor.builder("action");
+        AtProtobuf actionTag = new AtProtobuf();
         actionTag.tag(6);
-        ACTION = action.addProperty(actionTag.build()).build();
+        ACTION = action.withProperty(actionTag.build()).build();
 
-        FieldSpec.Builder status = FieldSpec.builder("status");
-        TagPropertyBuilder statusTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder status = FieldDescriptor.builder("status");
+        AtProtobuf statusTag = new AtProtobuf();
         statusTag.tag(7);
-        STATUS = status.addProperty(statusTag.build()).build();
+        STATUS = status.withProperty(statusTag.build()).build();
 
-        FieldSpec.Builder customErrors = FieldSpec.builder("customErrors");
-        TagPropertyBuilder customErrorsTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder customErrors = FieldDescriptor.builder("customErrors");
+        AtProtobuf customErrorsTag = new AtProtobuf();
         customErrorsTag.tag(8);
-        CUSTOM_ERRORS = customErrors.addProperty(customErrorsTag.build()).build();
+        CUSTOM_ERRORS = customErrors.withProperty(customErrorsTag.build()).build();
 
-        FieldSpec.Builder benchmarkStatus = FieldSpec.builder("benchmarkStatus");
-        TagPropertyBuilder benchmarkStatusTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder benchmarkStatus = FieldDescriptor.builder("benchmarkStatus");
+        AtProtobuf benchmarkStatusTag = new AtProtobuf();
         benchmarkStatusTag.tag(9);
-        BENCHMARK_STATUS = benchmarkStatus.addProperty(benchmarkStatusTag.build()).build();
+        BENCHMARK_STATUS = benchmarkStatus.withProperty(benchmarkStatusTag.build()).build();
 
-        FieldSpec.Builder validationTestResult = FieldSpec.builder("validationTestResult");
-        TagPropertyBuilder validationTestResultTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder validationTestResult = FieldDescriptor.builder("validationTestResult");
+        AtProtobuf validationTestResultTag = new AtProtobuf();
         validationTestResultTag.tag(10);
-        VALIDATION_TEST_RESULT = validationTestResult.addProperty(validationTestResultTag.build()).build();
+        VALIDATION_TEST_RESULT = validationTestResult.withProperty(validationTestResultTag.build()).build();
 
-        FieldSpec.Builder timestampUs = FieldSpec.builder("timestampUs");
-        TagPropertyBuilder timestampUsTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder timestampUs = FieldDescriptor.builder("timestampUs");
+        AtProtobuf timestampUsTag = new AtProtobuf();
         timestampUsTag.tag(11);
-        TIMESTAMP_US = timestampUs.addProperty(timestampUsTag.build()).build();
+        TIMESTAMP_US = timestampUs.withProperty(timestampUsTag.build()).build();
 
-        FieldSpec.Builder elapsedUs = FieldSpec.builder("elapsedUs");
-        TagPropertyBuilder elapsedUsTag = new TagPropertyBuilder();
+        FieldDescriptor.Builder elapsedUs = FieldDescriptor.builder("elapsedUs");
+        AtProtobuf elapsedUsTag = new AtProtobuf();
         elapsedUsTag.tag(12);
-        ELAPSED_US = elapsedUs.addProperty(elapsedUsTag.build()).build();
+        ELAPSED_US = elapsedUs.withProperty(elapsedUsTag.build()).build();
     }
 
     @Override
     public void encode(Object message, Object context) {
-        // The message must be a BenchmarkEventMessage and the context an EncodingContext. Any
+        // The message must be a BenchmarkEventMessage and the context an ObjectEncoderContext. Any
         // other type throws ClassCastException before anything else runs.
         BenchmarkEventMessage event = (BenchmarkEventMessage) message;
-        EncodingContext encodingContext = (EncodingContext) context;
+        ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
         throw null;
     }
 

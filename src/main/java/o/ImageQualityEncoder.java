@@ -1,34 +1,39 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for ImageQualityEvent. Field tags: inferenceCommonLogEvent 1, options 2,
  * imageInfo 3, imageQualityScores 4. The field declaration order differs from the tag order.
  */
-final class ImageQualityEncoder implements ValueEncoder {
-    private final static FieldInfo IMAGE_QUALITY_SCORES;
-    private final static FieldInfo IMAGE_INFO;
+final class ImageQualityEncoder implements ObjectEncoder {
+    private final static FieldDescriptor IMAGE_QUALITY_SCORES;
+    private final static FieldDescriptor IMAGE_INFO;
     static final ImageQualityEncoder INSTANCE;
-    private final static FieldInfo OPTIONS;
-    private final static FieldInfo INFERENCE_COMMON_LOG_EVENT;
+    private final static FieldDescriptor OPTIONS;
+    private final static FieldDescriptor INFERENCE_COMMON_LOG_EVENT;
 
     static {
         INSTANCE = new ImageQualityEncoder();
         // The tag numbers are set here, not by field order, so reordering the fields above does
         // not change them.
-        FieldInfo.Builder inferenceKey = FieldInfo.builder("inferenceCommonLogEvent");
-        TagBuilder builder = new TagBuilder();
+        FieldDescriptor.Builder inferenceKey = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf builder = new AtProtobuf();
         builder.tag(1);
         INFERENCE_COMMON_LOG_EVENT = inferenceKey.withProperty(builder.build()).build();
-        FieldInfo.Builder optionsKey = FieldInfo.builder("options");
-        TagBuilder optionsBuilder = new TagBuilder();
+        FieldDescriptor.Builder optionsKey = FieldDescriptor.builder("options");
+        AtProtobuf optionsBuilder = new AtProtobuf();
         optionsBuilder.tag(2);
         OPTIONS = optionsKey.withProperty(optionsBuilder.build()).build();
-        FieldInfo.Builder imageInfoKey = FieldInfo.builder("imageInfo");
-        TagBuilder imageInfoBuilder = new TagBuilder();
+        FieldDescriptor.Builder imageInfoKey = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoBuilder = new AtProtobuf();
         imageInfoBuilder.tag(3);
         IMAGE_INFO = imageInfoKey.withProperty(imageInfoBuilder.build()).build();
-        FieldInfo.Builder scoresKey = FieldInfo.builder("imageQualityScores");
-        TagBuilder scoresBuilder = new TagBuilder();
+        FieldDescriptor.Builder scoresKey = FieldDescriptor.builder("imageQualityScores");
+        AtProtobuf scoresBuilder = new AtProtobuf();
         scoresBuilder.tag(4);
         IMAGE_QUALITY_SCORES = scoresKey.withProperty(scoresBuilder.build()).build();
     }
@@ -40,7 +45,7 @@ final class ImageQualityEncoder implements ValueEncoder {
     public final void encode(Object clientHolder, Object spec) {
         // Arguments of the wrong type fail with ClassCastException here, before the throw below.
         ImageQualityEvent clientHolder2 = (ImageQualityEvent) clientHolder;
-        EncodingSink sink = (EncodingSink) spec; {
+        ObjectEncoderContext sink = (ObjectEncoderContext) spec; {
             // Always throws a NullPointerException.
             throw null;
         }

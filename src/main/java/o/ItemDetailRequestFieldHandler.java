@@ -1,26 +1,31 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton handler whose schema has a single field, errorCode, with tag 1.
  */
-final class ItemDetailRequestFieldHandler implements FieldHandler {
+final class ItemDetailRequestFieldHandler implements ObjectEncoder {
     static final ItemDetailRequestFieldHandler INSTANCE = new ItemDetailRequestFieldHandler();
-    private static final SchemaField ERROR_CODE;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
-        errorCodeTag.setTag(1);
-        ERROR_CODE = SchemaField.named("errorCode").withDefault(errorCodeTag.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
     }
 
     private ItemDetailRequestFieldHandler() {
     }
 
     @Override
-    public void handle(Object message, Object writer) {
+    public void encode(Object message, Object writer) {
         // A message of another type fails here with a ClassCastException.
         ItemDetailRequest itemDetailRequest = (ItemDetailRequest) message;
-        FieldWriter fieldWriter = (FieldWriter) writer;
+        ObjectEncoderContext fieldWriter = (ObjectEncoderContext) writer;
         // Always throws a NullPointerException.
         throw null;
     }

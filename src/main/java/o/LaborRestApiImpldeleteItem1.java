@@ -1,10 +1,15 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless listener shared through INSTANCE; the six descriptors are built once, during class
  * initialization.
  */
-final class LaborRestApiImpldeleteItem1 implements removeOnShrinkAnimationListener {
+final class LaborRestApiImpldeleteItem1 implements ObjectEncoder {
     /**
      * INSTANCE is created before the static block assigns the descriptors, so the constructor must
      * not read them.
@@ -13,52 +18,52 @@ final class LaborRestApiImpldeleteItem1 implements removeOnShrinkAnimationListen
 
     private LaborRestApiImpldeleteItem1() {}
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_CAMERA_SOURCE;
+    private static final FieldDescriptor CALL_DESCRIPTOR_CAMERA_SOURCE;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_EVENT_TYPE;
+    private static final FieldDescriptor CALL_DESCRIPTOR_EVENT_TYPE;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_REQUESTED_PREVIEW_HEIGHT;
+    private static final FieldDescriptor CALL_DESCRIPTOR_REQUESTED_PREVIEW_HEIGHT;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_REQUESTED_PREVIEW_WIDTH;
+    private static final FieldDescriptor CALL_DESCRIPTOR_REQUESTED_PREVIEW_WIDTH;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_ACTUAL_PREVIEW_HEIGHT;
+    private static final FieldDescriptor CALL_DESCRIPTOR_ACTUAL_PREVIEW_HEIGHT;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_ACTUAL_PREVIEW_WIDTH;
+    private static final FieldDescriptor CALL_DESCRIPTOR_ACTUAL_PREVIEW_WIDTH;
 
     static {
         // The numbers run from 1 for cameraSource to 6 for actualPreviewWidth, in declaration
         // order, and each is used once.
-        setExtendMotionSpec.read cameraSourceBuilder = setExtendMotionSpec.builder("cameraSource");
-        AssetRestApiImpl cameraSourceTag = new AssetRestApiImpl();
-        cameraSourceTag.write(1);
+        FieldDescriptor.Builder cameraSourceBuilder = FieldDescriptor.builder("cameraSource");
+        AtProtobuf cameraSourceTag = new AtProtobuf();
+        cameraSourceTag.tag(1);
         CALL_DESCRIPTOR_CAMERA_SOURCE = cameraSourceBuilder.withProperty(cameraSourceTag.build()).build();
-        setExtendMotionSpec.read eventTypeBuilder = setExtendMotionSpec.builder("eventType");
-        AssetRestApiImpl eventTypeTag = new AssetRestApiImpl();
-        eventTypeTag.write(2);
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+        AtProtobuf eventTypeTag = new AtProtobuf();
+        eventTypeTag.tag(2);
         CALL_DESCRIPTOR_EVENT_TYPE = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         // The requested preview height and width take 3 and 4; the actual height and width below
         // take 5 and 6.
-        setExtendMotionSpec.read requestedPreviewHeightBuilder = setExtendMotionSpec.builder("requestedPreviewHeight");
-        AssetRestApiImpl requestedPreviewHeightTag = new AssetRestApiImpl();
-        requestedPreviewHeightTag.write(3);
+        FieldDescriptor.Builder requestedPreviewHeightBuilder = FieldDescriptor.builder("requestedPreviewHeight");
+        AtProtobuf requestedPreviewHeightTag = new AtProtobuf();
+        requestedPreviewHeightTag.tag(3);
         CALL_DESCRIPTOR_REQUESTED_PREVIEW_HEIGHT = requestedPreviewHeightBuilder
                 .withProperty(requestedPreviewHeightTag.build())
                 .build();
-        setExtendMotionSpec.read requestedPreviewWidthBuilder = setExtendMotionSpec.builder("requestedPreviewWidth");
-        AssetRestApiImpl requestedPreviewWidthTag = new AssetRestApiImpl();
-        requestedPreviewWidthTag.write(4);
+        FieldDescriptor.Builder requestedPreviewWidthBuilder = FieldDescriptor.builder("requestedPreviewWidth");
+        AtProtobuf requestedPreviewWidthTag = new AtProtobuf();
+        requestedPreviewWidthTag.tag(4);
         CALL_DESCRIPTOR_REQUESTED_PREVIEW_WIDTH = requestedPreviewWidthBuilder
                 .withProperty(requestedPreviewWidthTag.build())
                 .build();
-        setExtendMotionSpec.read actualPreviewHeightBuilder = setExtendMotionSpec.builder("actualPreviewHeight");
-        AssetRestApiImpl actualPreviewHeightTag = new AssetRestApiImpl();
-        actualPreviewHeightTag.write(5);
+        FieldDescriptor.Builder actualPreviewHeightBuilder = FieldDescriptor.builder("actualPreviewHeight");
+        AtProtobuf actualPreviewHeightTag = new AtProtobuf();
+        actualPreviewHeightTag.tag(5);
         CALL_DESCRIPTOR_ACTUAL_PREVIEW_HEIGHT = actualPreviewHeightBuilder
                 .withProperty(actualPreviewHeightTag.build())
                 .build();
-        setExtendMotionSpec.read actualPreviewWidthBuilder = setExtendMotionSpec.builder("actualPreviewWidth");
-        AssetRestApiImpl actualPreviewWidthTag = new AssetRestApiImpl();
-        actualPreviewWidthTag.write(6);
+        FieldDescriptor.Builder actualPreviewWidthBuilder = FieldDescriptor.builder("actualPreviewWidth");
+        AtProtobuf actualPreviewWidthTag = new AtProtobuf();
+        actualPreviewWidthTag.tag(6);
         CALL_DESCRIPTOR_ACTUAL_PREVIEW_WIDTH = actualPreviewWidthBuilder
                 .withProperty(actualPreviewWidthTag.build())
                 .build();
@@ -68,7 +73,7 @@ final class LaborRestApiImpldeleteItem1 implements removeOnShrinkAnimationListen
     public final void encode(Object request, Object responseObserver) {
         // A request or observer of another type fails its cast here, before the throw.
         KtorNetworkingUtilsKt kt = (KtorNetworkingUtilsKt) request;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) responseObserver;
+        ObjectEncoderContext spec = (ObjectEncoderContext) responseObserver;
         // Always throws a NullPointerException.
         throw null;
     }

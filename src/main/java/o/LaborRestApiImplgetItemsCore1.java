@@ -1,10 +1,15 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless listener shared through INSTANCE; the three descriptors are built once, during class
  * initialization.
  */
-final class LaborRestApiImplgetItemsCore1 implements removeOnShrinkAnimationListener {
+final class LaborRestApiImplgetItemsCore1 implements ObjectEncoder {
     /**
      * INSTANCE is created before the static block assigns the descriptors, so the constructor must
      * not read them.
@@ -13,28 +18,28 @@ final class LaborRestApiImplgetItemsCore1 implements removeOnShrinkAnimationList
 
     private LaborRestApiImplgetItemsCore1() {}
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_INFERENCE_COMMON_LOG_EVENT;
+    private static final FieldDescriptor CALL_DESCRIPTOR_INFERENCE_COMMON_LOG_EVENT;
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_OPTIONS;
+    private static final FieldDescriptor CALL_DESCRIPTOR_OPTIONS;
 
 
-    private static final setExtendMotionSpec CALL_DESCRIPTOR_IMAGE_INFO;
+    private static final FieldDescriptor CALL_DESCRIPTOR_IMAGE_INFO;
 
     static {
         // The descriptors get the numbers 1, 2 and 3 in declaration order, and no two share one.
-        setExtendMotionSpec.read inferenceCommonLogEventBuilder = setExtendMotionSpec.builder("inferenceCommonLogEvent");
-        AssetRestApiImpl inferenceCommonLogEventTag = new AssetRestApiImpl();
-        inferenceCommonLogEventTag.write(1);
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+        inferenceCommonLogEventTag.tag(1);
         CALL_DESCRIPTOR_INFERENCE_COMMON_LOG_EVENT = inferenceCommonLogEventBuilder
                 .withProperty(inferenceCommonLogEventTag.build())
                 .build();
-        setExtendMotionSpec.read optionsBuilder = setExtendMotionSpec.builder("options");
-        AssetRestApiImpl optionsTag = new AssetRestApiImpl();
-        optionsTag.write(2);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
         CALL_DESCRIPTOR_OPTIONS = optionsBuilder.withProperty(optionsTag.build()).build();
-        setExtendMotionSpec.read imageInfoBuilder = setExtendMotionSpec.builder("imageInfo");
-        AssetRestApiImpl imageInfoTag = new AssetRestApiImpl();
-        imageInfoTag.write(3);
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
         CALL_DESCRIPTOR_IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 
@@ -42,7 +47,7 @@ final class LaborRestApiImplgetItemsCore1 implements removeOnShrinkAnimationList
     public final void encode(Object request, Object responseObserver) {
         // A request or observer of another type fails its cast here, before the throw.
         getKmmApiResult result = (getKmmApiResult) request;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) responseObserver;
+        ObjectEncoderContext spec = (ObjectEncoderContext) responseObserver;
         // Always throws a NullPointerException.
         throw null;
     }

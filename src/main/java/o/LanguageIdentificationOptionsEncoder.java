@@ -1,10 +1,15 @@
 package o;
 
-final class LanguageIdentificationOptionsEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class LanguageIdentificationOptionsEncoder implements ObjectEncoder {
 
     static final LanguageIdentificationOptionsEncoder INSTANCE = new LanguageIdentificationOptionsEncoder();
 
-    private static final FieldSpec optionsTypeSpec;
+    private static final FieldDescriptor optionsTypeSpec;
 
     private LanguageIdentificationOptionsEncoder() {
     }
@@ -12,14 +17,14 @@ final class LanguageIdentificationOptionsEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         LanguageIdentificationOptions options = (LanguageIdentificationOptions) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldSpec.Builder optionsTypeBuilder = FieldSpec.builder("optionsType");
-        AssetRestApiImpl assetrestapiimpl = new AssetRestApiImpl();
-        assetrestapiimpl.setTag(1);
-        optionsTypeSpec = optionsTypeBuilder.addProperty(assetrestapiimpl.build()).build();
+        FieldDescriptor.Builder optionsTypeBuilder = FieldDescriptor.builder("optionsType");
+        AtProtobuf assetrestapiimpl = new AtProtobuf();
+        assetrestapiimpl.tag(1);
+        optionsTypeSpec = optionsTypeBuilder.withProperty(assetrestapiimpl.build()).build();
     }
 }

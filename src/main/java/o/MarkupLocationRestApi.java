@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Declares descriptors for ImageInferenceLogEvent as a singleton. The names and tags are identical
  * to those in MarkupLocationRestApiImpl; only the event type cast in encode differs.
@@ -11,19 +16,19 @@ final class MarkupLocationRestApi implements ObjectEncoder {
     private static final FieldDescriptor IMAGE_INFO;
 
     static {
-        // Each AssetRestApiImpl receives its tag through write before build. The tags 1 to 3
+        // Each AtProtobuf receives its tag through write before build. The tags 1 to 3
         // follow declaration order.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AssetRestApiImpl impl = new AssetRestApiImpl();
-        impl.write(1);
+        AtProtobuf impl = new AtProtobuf();
+        impl.tag(1);
         INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(impl.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        AssetRestApiImpl impl2 = new AssetRestApiImpl();
-        impl2.write(2);
+        AtProtobuf impl2 = new AtProtobuf();
+        impl2.tag(2);
         OPTIONS = builder2.withProperty(impl2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        AssetRestApiImpl impl4 = new AssetRestApiImpl();
-        impl4.write(3);
+        AtProtobuf impl4 = new AtProtobuf();
+        impl4.tag(3);
         IMAGE_INFO = builder3.withProperty(impl4.build()).build();
     }
 
@@ -33,7 +38,7 @@ final class MarkupLocationRestApi implements ObjectEncoder {
         // A wrong argument type fails at these casts with ClassCastException. The throw null that
         // follows raises NullPointerException.
         ImageInferenceLogEvent event = (ImageInferenceLogEvent) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

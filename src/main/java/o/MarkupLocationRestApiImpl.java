@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Declares descriptors for ImageInferenceOptionsLogEvent as a singleton. The field names and tags
  * 1 to 3 are identical to those in MarkupLocationRestApi.
@@ -11,19 +16,19 @@ final class MarkupLocationRestApiImpl implements ObjectEncoder {
     private static final FieldDescriptor IMAGE_INFO;
 
     static {
-        // Every descriptor gets its own AssetRestApiImpl with a distinct tag. Each tag is set with
+        // Every descriptor gets its own AtProtobuf with a distinct tag. Each tag is set with
         // write before build is called.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AssetRestApiImpl impl = new AssetRestApiImpl();
-        impl.write(1);
+        AtProtobuf impl = new AtProtobuf();
+        impl.tag(1);
         INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(impl.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        AssetRestApiImpl impl2 = new AssetRestApiImpl();
-        impl2.write(2);
+        AtProtobuf impl2 = new AtProtobuf();
+        impl2.tag(2);
         OPTIONS = builder2.withProperty(impl2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        AssetRestApiImpl impl4 = new AssetRestApiImpl();
-        impl4.write(3);
+        AtProtobuf impl4 = new AtProtobuf();
+        impl4.tag(3);
         IMAGE_INFO = builder3.withProperty(impl4.build()).build();
     }
 
@@ -33,7 +38,7 @@ final class MarkupLocationRestApiImpl implements ObjectEncoder {
         // The casts come before the throw, so a wrong argument type surfaces as
         // ClassCastException. Any correctly typed call raises NullPointerException.
         ImageInferenceOptionsLogEvent event = (ImageInferenceOptionsLogEvent) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

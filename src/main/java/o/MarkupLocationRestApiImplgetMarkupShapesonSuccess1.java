@@ -1,36 +1,41 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder for a KtorNetworkingUtilsKtexecuteRequesthttpResponse11 value. INSTANCE is the
  * only instance.
  */
-final class MarkupLocationRestApiImplgetMarkupShapesonSuccess1 implements ValueEncoder {
+final class MarkupLocationRestApiImplgetMarkupShapesonSuccess1 implements ObjectEncoder {
 
   static final MarkupLocationRestApiImplgetMarkupShapesonSuccess1 INSTANCE = new MarkupLocationRestApiImplgetMarkupShapesonSuccess1();
 
-  private static final FieldSpec detectorOptionsSpec;
+  private static final FieldDescriptor detectorOptionsSpec;
 
-  private static final FieldSpec errorCodeSpec;
+  private static final FieldDescriptor errorCodeSpec;
 
   static {
     // Each field spec carries its numeric tag.
-    FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
+    FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
     // Tag 1 goes to detectorOptions and tag 2 to errorCode, each from its own serializer.
-    AssetRestApiImpl assetSerializer1 = new AssetRestApiImpl();
-    assetSerializer1.write(1);
-    detectorOptionsSpec = detectorOptionsBuilder.withProperty(assetSerializer1.create()).build();
+    AtProtobuf assetSerializer1 = new AtProtobuf();
+    assetSerializer1.tag(1);
+    detectorOptionsSpec = detectorOptionsBuilder.withProperty(assetSerializer1.build()).build();
 
-    FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-    AssetRestApiImpl assetSerializer2 = new AssetRestApiImpl();
-    assetSerializer2.write(2);
-    errorCodeSpec = errorCodeBuilder.withProperty(assetSerializer2.create()).build();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    AtProtobuf assetSerializer2 = new AtProtobuf();
+    assetSerializer2.tag(2);
+    errorCodeSpec = errorCodeBuilder.withProperty(assetSerializer2.build()).build();
   }
 
   @Override
   public final void encode(final Object value, final Object context) {
     // A value of any other type fails here with ClassCastException.
     KtorNetworkingUtilsKtexecuteRequesthttpResponse11 markupResponse = (KtorNetworkingUtilsKtexecuteRequesthttpResponse11) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

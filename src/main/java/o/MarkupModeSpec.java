@@ -1,15 +1,20 @@
 package o;
 
-final class MarkupModeSpec implements MessageEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class MarkupModeSpec implements ObjectEncoder {
     static final MarkupModeSpec INSTANCE;
-    private static final EncodedField OPTIONS_DESCRIPTOR;
-    private static final EncodedField IMAGE_INFO_DESCRIPTOR;
-    private static final EncodedField INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR;
+    private static final FieldDescriptor OPTIONS_DESCRIPTOR;
+    private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ModeInferenceEvent modeInferenceEvent = (ModeInferenceEvent) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not implemented for this type; always throws.
         throw null;
     }
@@ -21,16 +26,16 @@ final class MarkupModeSpec implements MessageEncoder {
         MarkupModeSpec markupModeSpec = new MarkupModeSpec();
         INSTANCE = markupModeSpec;
         // Field descriptors, each tagged with its field number.
-        EncodedField.Builder inferenceBuilder = EncodedField.builder("inferenceCommonLogEvent");
-        FieldTagBuilder inferenceTag = new FieldTagBuilder();
+        FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceTag = new AtProtobuf();
         inferenceTag.tag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = inferenceBuilder.withProperty(inferenceTag.build()).build();
-        EncodedField.Builder optionsBuilder = EncodedField.builder("options");
-        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(2);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
-        EncodedField.Builder imageInfoBuilder = EncodedField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
         imageInfoTag.tag(3);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

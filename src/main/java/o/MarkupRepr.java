@@ -1,51 +1,56 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder for a LaborRateReprCompanion value. The constructor is private, so INSTANCE is
  * the only instance.
  */
-final class MarkupRepr implements ValueEncoder {
+final class MarkupRepr implements ObjectEncoder {
 
   static final MarkupRepr INSTANCE = new MarkupRepr();
 
-  private static final FieldSpec errorCodeSpec;
+  private static final FieldDescriptor errorCodeSpec;
 
-  private static final FieldSpec imageInfoSpec;
+  private static final FieldDescriptor imageInfoSpec;
 
-  private static final FieldSpec isColdCallSpec;
+  private static final FieldDescriptor isColdCallSpec;
 
-  private static final FieldSpec detectorOptionsSpec;
+  private static final FieldDescriptor detectorOptionsSpec;
 
   static {
     // Each field spec carries its numeric tag.
-    FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     // Tags follow declaration order: errorCode 1, imageInfo 2, isColdCall 3, detectorOptions 4.
-    // Each comes from its own TagPropertyBuilder.
-    TagPropertyBuilder propertyBuilder1 = new TagPropertyBuilder();
+    // Each comes from its own AtProtobuf.
+    AtProtobuf propertyBuilder1 = new AtProtobuf();
     propertyBuilder1.tag(1);
-    errorCodeSpec = errorCodeBuilder.withProperty(propertyBuilder1.write()).build();
+    errorCodeSpec = errorCodeBuilder.withProperty(propertyBuilder1.build()).build();
 
-    FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-    TagPropertyBuilder propertyBuilder2 = new TagPropertyBuilder();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    AtProtobuf propertyBuilder2 = new AtProtobuf();
     propertyBuilder2.tag(2);
-    imageInfoSpec = imageInfoBuilder.withProperty(propertyBuilder2.write()).build();
+    imageInfoSpec = imageInfoBuilder.withProperty(propertyBuilder2.build()).build();
 
-    FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-    TagPropertyBuilder propertyBuilder3 = new TagPropertyBuilder();
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    AtProtobuf propertyBuilder3 = new AtProtobuf();
     propertyBuilder3.tag(3);
-    isColdCallSpec = isColdCallBuilder.withProperty(propertyBuilder3.write()).build();
+    isColdCallSpec = isColdCallBuilder.withProperty(propertyBuilder3.build()).build();
 
-    FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-    TagPropertyBuilder propertyBuilder4 = new TagPropertyBuilder();
+    FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+    AtProtobuf propertyBuilder4 = new AtProtobuf();
     propertyBuilder4.tag(4);
-    detectorOptionsSpec = detectorOptionsBuilder.withProperty(propertyBuilder4.write()).build();
+    detectorOptionsSpec = detectorOptionsBuilder.withProperty(propertyBuilder4.build()).build();
   }
 
   @Override
   public final void encode(final Object value, final Object context) {
     // A value of any other type fails here with ClassCastException.
     LaborRateReprCompanion markup = (LaborRateReprCompanion) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

@@ -1,43 +1,48 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder for an InferenceLogEvent value. INSTANCE is the only instance.
  */
-final class MarkupRestApi implements ValueEncoder {
+final class MarkupRestApi implements ObjectEncoder {
 
   static final MarkupRestApi INSTANCE = new MarkupRestApi();
 
-  private static final FieldSpec inferenceCommonLogEventSpec;
+  private static final FieldDescriptor inferenceCommonLogEventSpec;
 
-  private static final FieldSpec optionsSpec;
+  private static final FieldDescriptor optionsSpec;
 
-  private static final FieldSpec imageInfoSpec;
+  private static final FieldDescriptor imageInfoSpec;
 
   static {
     // Each field spec carries its numeric tag.
-    FieldSpec.Builder inferenceCommonLogEventBuilder = FieldSpec.builder("inferenceCommonLogEvent");
+    FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     // Tag 1 goes to inferenceCommonLogEvent, 2 to options and 3 to imageInfo, each from its own
     // serializer.
-    AssetRestApiImpl assetSerializer1 = new AssetRestApiImpl();
-    assetSerializer1.write(1);
-    inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(assetSerializer1.create()).build();
+    AtProtobuf assetSerializer1 = new AtProtobuf();
+    assetSerializer1.tag(1);
+    inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(assetSerializer1.build()).build();
 
-    FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-    AssetRestApiImpl assetSerializer2 = new AssetRestApiImpl();
-    assetSerializer2.write(2);
-    optionsSpec = optionsBuilder.withProperty(assetSerializer2.create()).build();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    AtProtobuf assetSerializer2 = new AtProtobuf();
+    assetSerializer2.tag(2);
+    optionsSpec = optionsBuilder.withProperty(assetSerializer2.build()).build();
 
-    FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-    AssetRestApiImpl assetSerializer3 = new AssetRestApiImpl();
-    assetSerializer3.write(3);
-    imageInfoSpec = imageInfoBuilder.withProperty(assetSerializer3.create()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    AtProtobuf assetSerializer3 = new AtProtobuf();
+    assetSerializer3.tag(3);
+    imageInfoSpec = imageInfoBuilder.withProperty(assetSerializer3.build()).build();
   }
 
   @Override
   public final void encode(final Object value, final Object context) {
     // A value of any other type fails here with ClassCastException.
     InferenceLogEvent markupRequest = (InferenceLogEvent) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

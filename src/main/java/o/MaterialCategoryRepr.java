@@ -1,34 +1,39 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder shared through INSTANCE. It declares four fields whose tags 1 to 4 follow
  * declaration order.
  */
-final class MaterialCategoryRepr implements EntityEncoder {
+final class MaterialCategoryRepr implements ObjectEncoder {
     static final MaterialCategoryRepr INSTANCE = new MaterialCategoryRepr();
-    private static final FieldSpec ERROR_CODE;
-    private static final FieldSpec IS_COLD_CALL;
-    private static final FieldSpec IMAGE_INFO;
-    private static final FieldSpec DETECTOR_OPTIONS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor IS_COLD_CALL;
+    private static final FieldDescriptor IMAGE_INFO;
+    private static final FieldDescriptor DETECTOR_OPTIONS;
 
     static {
         // The tag is set before build, so each built property carries its own number.
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
-        ERROR_CODE = errorCodeBuilder.addProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
-        isColdCallTag.setTag(2);
-        IS_COLD_CALL = isColdCallBuilder.addProperty(isColdCallTag.build()).build();
-        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(3);
-        IMAGE_INFO = imageInfoBuilder.addProperty(imageInfoTag.build()).build();
-        FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-        TagBuilder detectorOptionsTag = new TagBuilder();
-        detectorOptionsTag.setTag(4);
-        DETECTOR_OPTIONS = detectorOptionsBuilder.addProperty(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(2);
+        IS_COLD_CALL = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(4);
+        DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }
 
     private MaterialCategoryRepr() {
@@ -39,7 +44,7 @@ final class MaterialCategoryRepr implements EntityEncoder {
         // A value of another type fails here with ClassCastException. The field constants above
         // are never read by encode.
         DetectionEvent event = (DetectionEvent) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails after the casts
         throw null;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class MaterialRestApi implements removeOnShrinkAnimationListener {
+final class MaterialRestApi implements ObjectEncoder {
     private static int constantKey;
     private static char[] table;
     private static boolean useBytesLength;
@@ -21,75 +26,75 @@ final class MaterialRestApi implements removeOnShrinkAnimationListener {
     private static int ticker = 0;
     private static int tickerSlot = 1;
 
-    private static final setExtendMotionSpec sdkVersion;
-    private static final setExtendMotionSpec osBuild;
-    private static final setExtendMotionSpec brand;
-    private static final setExtendMotionSpec device;
-    private static final setExtendMotionSpec hardware;
-    private static final setExtendMotionSpec manufacturer;
-    private static final setExtendMotionSpec decodedField;
-    private static final setExtendMotionSpec product;
-    private static final setExtendMotionSpec emptyKey;
-    private static final setExtendMotionSpec socMetaBuildId;
+    private static final FieldDescriptor sdkVersion;
+    private static final FieldDescriptor osBuild;
+    private static final FieldDescriptor brand;
+    private static final FieldDescriptor device;
+    private static final FieldDescriptor hardware;
+    private static final FieldDescriptor manufacturer;
+    private static final FieldDescriptor decodedField;
+    private static final FieldDescriptor product;
+    private static final FieldDescriptor emptyKey;
+    private static final FieldDescriptor socMetaBuildId;
     static final MaterialRestApi INSTANCE;
 
     static {
         initTables();
         INSTANCE = new MaterialRestApi();
-        setExtendMotionSpec.read sdkRead = setExtendMotionSpec.IconCompatParcelizer("sdkVersion");
-        AssetRestApiImpl sdkImpl = new AssetRestApiImpl();
-        sdkImpl.write(1);
-        sdkVersion = sdkRead.RemoteActionCompatParcelizer(sdkImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder sdkRead = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf sdkImpl = new AtProtobuf();
+        sdkImpl.tag(1);
+        sdkVersion = sdkRead.withProperty(sdkImpl.build()).build();
 
-        setExtendMotionSpec.read osRead = setExtendMotionSpec.IconCompatParcelizer("osBuild");
-        AssetRestApiImpl osImpl = new AssetRestApiImpl();
-        osImpl.write(2);
-        osBuild = osRead.RemoteActionCompatParcelizer(osImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder osRead = FieldDescriptor.builder("osBuild");
+        AtProtobuf osImpl = new AtProtobuf();
+        osImpl.tag(2);
+        osBuild = osRead.withProperty(osImpl.build()).build();
 
-        setExtendMotionSpec.read brandRead = setExtendMotionSpec.IconCompatParcelizer("brand");
-        AssetRestApiImpl brandImpl = new AssetRestApiImpl();
-        brandImpl.write(3);
-        brand = brandRead.RemoteActionCompatParcelizer(brandImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder brandRead = FieldDescriptor.builder("brand");
+        AtProtobuf brandImpl = new AtProtobuf();
+        brandImpl.tag(3);
+        brand = brandRead.withProperty(brandImpl.build()).build();
 
-        setExtendMotionSpec.read deviceRead = setExtendMotionSpec.IconCompatParcelizer("device");
-        AssetRestApiImpl deviceImpl = new AssetRestApiImpl();
-        deviceImpl.write(4);
-        device = deviceRead.RemoteActionCompatParcelizer(deviceImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder deviceRead = FieldDescriptor.builder("device");
+        AtProtobuf deviceImpl = new AtProtobuf();
+        deviceImpl.tag(4);
+        device = deviceRead.withProperty(deviceImpl.build()).build();
 
-        setExtendMotionSpec.read hardwareRead = setExtendMotionSpec.IconCompatParcelizer("hardware");
-        AssetRestApiImpl hardwareImpl = new AssetRestApiImpl();
-        hardwareImpl.write(5);
-        hardware = hardwareRead.RemoteActionCompatParcelizer(hardwareImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder hardwareRead = FieldDescriptor.builder("hardware");
+        AtProtobuf hardwareImpl = new AtProtobuf();
+        hardwareImpl.tag(5);
+        hardware = hardwareRead.withProperty(hardwareImpl.build()).build();
 
-        setExtendMotionSpec.read manufacturerRead = setExtendMotionSpec.IconCompatParcelizer("manufacturer");
-        AssetRestApiImpl manufacturerImpl = new AssetRestApiImpl();
-        manufacturerImpl.write(6);
-        manufacturer = manufacturerRead.RemoteActionCompatParcelizer(manufacturerImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder manufacturerRead = FieldDescriptor.builder("manufacturer");
+        AtProtobuf manufacturerImpl = new AtProtobuf();
+        manufacturerImpl.tag(6);
+        manufacturer = manufacturerRead.withProperty(manufacturerImpl.build()).build();
 
         byte modifierFlags = (byte) KeyEvent.getModifierMetaStateMask();
         int decodeOffset = 126 - modifierFlags;
         byte[] emptyBytes = new byte[0];
         Object[] decoded = new Object[1];
         decodeString(null, decodeOffset, emptyBytes, null, decoded);
-        setExtendMotionSpec.read decodedRead = setExtendMotionSpec.IconCompatParcelizer(((String) decoded[0]).intern());
-        AssetRestApiImpl decodedImpl = new AssetRestApiImpl();
-        decodedImpl.write(7);
-        decodedField = decodedRead.RemoteActionCompatParcelizer(decodedImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder decodedRead = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf decodedImpl = new AtProtobuf();
+        decodedImpl.tag(7);
+        decodedField = decodedRead.withProperty(decodedImpl.build()).build();
 
-        setExtendMotionSpec.read productRead = setExtendMotionSpec.IconCompatParcelizer("product");
-        AssetRestApiImpl productImpl = new AssetRestApiImpl();
-        productImpl.write(8);
-        product = productRead.RemoteActionCompatParcelizer(productImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder productRead = FieldDescriptor.builder("product");
+        AtProtobuf productImpl = new AtProtobuf();
+        productImpl.tag(8);
+        product = productRead.withProperty(productImpl.build()).build();
 
-        setExtendMotionSpec.read emptyRead = setExtendMotionSpec.IconCompatParcelizer("");
-        AssetRestApiImpl emptyImpl = new AssetRestApiImpl();
-        emptyImpl.write(9);
-        emptyKey = emptyRead.RemoteActionCompatParcelizer(emptyImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder emptyRead = FieldDescriptor.builder("");
+        AtProtobuf emptyImpl = new AtProtobuf();
+        emptyImpl.tag(9);
+        emptyKey = emptyRead.withProperty(emptyImpl.build()).build();
 
-        setExtendMotionSpec.read socRead = setExtendMotionSpec.IconCompatParcelizer("socMetaBuildId");
-        AssetRestApiImpl socImpl = new AssetRestApiImpl();
-        socImpl.write(10);
-        socMetaBuildId = socRead.RemoteActionCompatParcelizer(socImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder socRead = FieldDescriptor.builder("socMetaBuildId");
+        AtProtobuf socImpl = new AtProtobuf();
+        socImpl.tag(10);
+        socMetaBuildId = socRead.withProperty(socImpl.build()).build();
         int nextTicker = ticker + 13;
         tickerSlot = nextTicker % 128;
         if (nextTicker % 2 == 0) {
@@ -299,18 +304,18 @@ final class MaterialRestApi implements removeOnShrinkAnimationListener {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object holder, Object mapper) {
+    public final void encode(Object holder, Object mapper) {
         int q = 2 % 2;
         int i = ticker + 49;
         tickerSlot = i % 128;
         if (i % 2 == 0) {
             DeviceInfo gf = (DeviceInfo) holder;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) mapper;
+            ObjectEncoderContext spec = (ObjectEncoderContext) mapper;
             int zero = 19 / 0;
             throw null;
         } else {
             DeviceInfo gf = (DeviceInfo) holder;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) mapper;
+            ObjectEncoderContext spec = (ObjectEncoderContext) mapper;
             throw null;
         }
     }

@@ -1,33 +1,38 @@
 package o;
 
-final class MaterialRestApiImpl implements removeOnShrinkAnimationListener {
-    private static final setExtendMotionSpec modelType;
-    private static final setExtendMotionSpec isSuccessful;
-    private static final setExtendMotionSpec modelName;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class MaterialRestApiImpl implements ObjectEncoder {
+    private static final FieldDescriptor modelType;
+    private static final FieldDescriptor isSuccessful;
+    private static final FieldDescriptor modelName;
     static final MaterialRestApiImpl INSTANCE;
 
     static {
         INSTANCE = new MaterialRestApiImpl();
-        setExtendMotionSpec.read modelTypeRead = setExtendMotionSpec.IconCompatParcelizer("modelType");
-        AssetRestApiImpl modelTypeEntry = new AssetRestApiImpl();
-        modelTypeEntry.write(1);
-        modelType = modelTypeRead.RemoteActionCompatParcelizer(modelTypeEntry.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder modelTypeRead = FieldDescriptor.builder("modelType");
+        AtProtobuf modelTypeEntry = new AtProtobuf();
+        modelTypeEntry.tag(1);
+        modelType = modelTypeRead.withProperty(modelTypeEntry.build()).build();
 
-        setExtendMotionSpec.read successRead = setExtendMotionSpec.IconCompatParcelizer("isSuccessful");
-        AssetRestApiImpl successEntry = new AssetRestApiImpl();
-        successEntry.write(2);
-        isSuccessful = successRead.RemoteActionCompatParcelizer(successEntry.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder successRead = FieldDescriptor.builder("isSuccessful");
+        AtProtobuf successEntry = new AtProtobuf();
+        successEntry.tag(2);
+        isSuccessful = successRead.withProperty(successEntry.build()).build();
 
-        setExtendMotionSpec.read modelNameRead = setExtendMotionSpec.IconCompatParcelizer("modelName");
-        AssetRestApiImpl modelNameEntry = new AssetRestApiImpl();
-        modelNameEntry.write(3);
-        modelName = modelNameRead.RemoteActionCompatParcelizer(modelNameEntry.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder modelNameRead = FieldDescriptor.builder("modelName");
+        AtProtobuf modelNameEntry = new AtProtobuf();
+        modelNameEntry.tag(3);
+        modelName = modelNameRead.withProperty(modelNameEntry.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object holder, Object mapper) {
+    public final void encode(Object holder, Object mapper) {
         KtorNetworkingUtilsKtexecuteRequesthttpResponse71 hHolder = (KtorNetworkingUtilsKtexecuteRequesthttpResponse71) holder;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) mapper;
+        ObjectEncoderContext spec = (ObjectEncoderContext) mapper;
         throw null;
     }
 

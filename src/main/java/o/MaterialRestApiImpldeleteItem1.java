@@ -1,27 +1,32 @@
 package o;
 
-final class MaterialRestApiImpldeleteItem1 implements removeOnShrinkAnimationListener {
-    private static final setExtendMotionSpec errorCode;
-    private static final setExtendMotionSpec options;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class MaterialRestApiImpldeleteItem1 implements ObjectEncoder {
+    private static final FieldDescriptor errorCode;
+    private static final FieldDescriptor options;
     static final MaterialRestApiImpldeleteItem1 INSTANCE;
 
     static {
         INSTANCE = new MaterialRestApiImpldeleteItem1();
-        setExtendMotionSpec.read errorCodeRead = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        AssetRestApiImpl errorCodeEntry = new AssetRestApiImpl();
-        errorCodeEntry.write(1);
-        errorCode = errorCodeRead.RemoteActionCompatParcelizer(errorCodeEntry.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder errorCodeRead = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeEntry = new AtProtobuf();
+        errorCodeEntry.tag(1);
+        errorCode = errorCodeRead.withProperty(errorCodeEntry.build()).build();
 
-        setExtendMotionSpec.read optionsRead = setExtendMotionSpec.IconCompatParcelizer("options");
-        AssetRestApiImpl optionsEntry = new AssetRestApiImpl();
-        optionsEntry.write(2);
-        options = optionsRead.RemoteActionCompatParcelizer(optionsEntry.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder optionsRead = FieldDescriptor.builder("options");
+        AtProtobuf optionsEntry = new AtProtobuf();
+        optionsEntry.tag(2);
+        options = optionsRead.withProperty(optionsEntry.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object holder, Object mapper) {
+    public final void encode(Object holder, Object mapper) {
         KtorNetworkingUtilsKtgetByteArray1 pHolder = (KtorNetworkingUtilsKtgetByteArray1) holder;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) mapper;
+        ObjectEncoderContext spec = (ObjectEncoderContext) mapper;
         throw null;
     }
 

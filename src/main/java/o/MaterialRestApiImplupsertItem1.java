@@ -1,21 +1,26 @@
 package o;
 
-final class MaterialRestApiImplupsertItem1 implements removeOnShrinkAnimationListener {
-    private static final setExtendMotionSpec errorCode;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class MaterialRestApiImplupsertItem1 implements ObjectEncoder {
+    private static final FieldDescriptor errorCode;
     static final MaterialRestApiImplupsertItem1 INSTANCE;
 
     static {
         INSTANCE = new MaterialRestApiImplupsertItem1();
-        setExtendMotionSpec.read read = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        AssetRestApiImpl writer = new AssetRestApiImpl();
-        writer.write(1);
-        errorCode = read.RemoteActionCompatParcelizer(writer.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder read = FieldDescriptor.builder("errorCode");
+        AtProtobuf writer = new AtProtobuf();
+        writer.tag(1);
+        errorCode = read.withProperty(writer.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object holder, Object mapper) {
+    public final void encode(Object holder, Object mapper) {
         KtorNetworkingUtilsKtexecuteRequesthttpResponse61 dHolder = (KtorNetworkingUtilsKtexecuteRequesthttpResponse61) holder;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) mapper;
+        ObjectEncoderContext spec = (ObjectEncoderContext) mapper;
         throw null;
     }
 

@@ -1,23 +1,28 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Encodes an ErrorResponse as one field, errorCode, with tag 1.
  */
-final class MaterialTemplateRestApi implements ValueEncoder {
+final class MaterialTemplateRestApi implements ObjectEncoder {
   static final MaterialTemplateRestApi INSTANCE = new MaterialTemplateRestApi();
-  private static final FieldSpec errorCodeKey;
+  private static final FieldDescriptor errorCodeKey;
 
   static {
-    FieldSpec.Builder errorCodeBuilder = FieldSpec.named("errorCode");
-    AssetRestApiImpl errorCodeTag = new AssetRestApiImpl();
-    errorCodeTag.setTag(1);
-    errorCodeKey = errorCodeBuilder.withDefault(errorCodeTag.build()).build();
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(1);
+    errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 
   @Override
-  public final void handle(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     ErrorResponse errorResponse = (ErrorResponse) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -10,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ModelInfoEncoder implements ValueEncoder {
+final class ModelInfoEncoder implements ObjectEncoder {
     private static boolean reversedOrder;
     private static char[] charTable;
     private static int xorKey;
@@ -22,15 +27,15 @@ final class ModelInfoEncoder implements ValueEncoder {
     private static int stateA;
     private static int stateB;
     static final ModelInfoEncoder INSTANCE;
-    private static final FieldSpec rootSpec;
-    private static final FieldSpec versionSpec;
-    private static final FieldSpec sourceSpec;
-    private static final FieldSpec decodedSpec;
-    private static final FieldSpec hashSpec;
-    private static final FieldSpec modelTypeSpec;
-    private static final FieldSpec sizeSpec;
-    private static final FieldSpec hasLabelMapSpec;
-    private static final FieldSpec isManifestModelSpec;
+    private static final FieldDescriptor rootSpec;
+    private static final FieldDescriptor versionSpec;
+    private static final FieldDescriptor sourceSpec;
+    private static final FieldDescriptor decodedSpec;
+    private static final FieldDescriptor hashSpec;
+    private static final FieldDescriptor modelTypeSpec;
+    private static final FieldDescriptor sizeSpec;
+    private static final FieldDescriptor hasLabelMapSpec;
+    private static final FieldDescriptor isManifestModelSpec;
 
     static {
         keyLength = 159;
@@ -45,44 +50,44 @@ final class ModelInfoEncoder implements ValueEncoder {
         byte[] rootBytes = {};
         Object[] rootName = new Object[1];
         decodeString(null, rootOffset, rootBytes, null, rootName);
-        FieldSpec.Builder rootBuilder = FieldSpec.builder(((String) rootName[0]).intern());
-        ProtoTagBuilder rootTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder rootBuilder = FieldDescriptor.builder(((String) rootName[0]).intern());
+        AtProtobuf rootTag = new AtProtobuf();
         rootTag.tag(1);
         rootSpec = rootBuilder.withProperty(rootTag.build()).build();
-        FieldSpec.Builder versionBuilder = FieldSpec.builder("version");
-        ProtoTagBuilder versionTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
+        AtProtobuf versionTag = new AtProtobuf();
         versionTag.tag(2);
         versionSpec = versionBuilder.withProperty(versionTag.build()).build();
-        FieldSpec.Builder sourceBuilder = FieldSpec.builder("source");
-        ProtoTagBuilder sourceTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
+        AtProtobuf sourceTag = new AtProtobuf();
         sourceTag.tag(3);
         sourceSpec = sourceBuilder.withProperty(sourceTag.build()).build();
         int decodedOffset = 127 - Gravity.getAbsoluteGravity(0, 0);
         byte[] decodedBytes = {};
         Object[] decodedName = new Object[1];
         decodeString(null, decodedOffset, decodedBytes, null, decodedName);
-        FieldSpec.Builder decodedBuilder = FieldSpec.builder(((String) decodedName[0]).intern());
-        ProtoTagBuilder decodedTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder decodedBuilder = FieldDescriptor.builder(((String) decodedName[0]).intern());
+        AtProtobuf decodedTag = new AtProtobuf();
         decodedTag.tag(4);
         decodedSpec = decodedBuilder.withProperty(decodedTag.build()).build();
-        FieldSpec.Builder hashBuilder = FieldSpec.builder("hash");
-        ProtoTagBuilder hashTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder hashBuilder = FieldDescriptor.builder("hash");
+        AtProtobuf hashTag = new AtProtobuf();
         hashTag.tag(5);
         hashSpec = hashBuilder.withProperty(hashTag.build()).build();
-        FieldSpec.Builder modelTypeBuilder = FieldSpec.builder("modelType");
-        ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
+        AtProtobuf modelTypeTag = new AtProtobuf();
         modelTypeTag.tag(6);
         modelTypeSpec = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
-        FieldSpec.Builder sizeBuilder = FieldSpec.builder("size");
-        ProtoTagBuilder sizeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder sizeBuilder = FieldDescriptor.builder("size");
+        AtProtobuf sizeTag = new AtProtobuf();
         sizeTag.tag(7);
         sizeSpec = sizeBuilder.withProperty(sizeTag.build()).build();
-        FieldSpec.Builder hasLabelMapBuilder = FieldSpec.builder("hasLabelMap");
-        ProtoTagBuilder hasLabelMapTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder hasLabelMapBuilder = FieldDescriptor.builder("hasLabelMap");
+        AtProtobuf hasLabelMapTag = new AtProtobuf();
         hasLabelMapTag.tag(8);
         hasLabelMapSpec = hasLabelMapBuilder.withProperty(hasLabelMapTag.build()).build();
-        FieldSpec.Builder isManifestModelBuilder = FieldSpec.builder("isManifestModel");
-        ProtoTagBuilder isManifestModelTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder isManifestModelBuilder = FieldDescriptor.builder("isManifestModel");
+        AtProtobuf isManifestModelTag = new AtProtobuf();
         isManifestModelTag.tag(9);
         isManifestModelSpec = isManifestModelBuilder.withProperty(isManifestModelTag.build()).build();
         int next = stateB + 45;
@@ -99,12 +104,12 @@ final class ModelInfoEncoder implements ValueEncoder {
         stateB = next % 128;
         if (next % 2 == 0) {
             ModelInfo modelInfo = (ModelInfo) value;
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             int unused2 = 83 / 0;
             throw null;
         }
         ModelInfo modelInfo = (ModelInfo) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

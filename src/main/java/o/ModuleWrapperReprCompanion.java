@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -10,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ModuleWrapperReprCompanion implements Bridge {
+final class ModuleWrapperReprCompanion implements ObjectEncoder {
     private static char[] charTable;
     private static final byte[] nameBytes = {};
     private static final int nameKey;
@@ -19,10 +24,10 @@ final class ModuleWrapperReprCompanion implements Bridge {
     private static int callRound;
     private static int callStep;
     static final ModuleWrapperReprCompanion INSTANCE;
-    private static final FieldSpec encryptedFieldKey;
-    private static final FieldSpec deviceTypeKey;
-    private static final FieldSpec deviceVersionKey;
-    private static final FieldSpec deviceFeatureLevelKey;
+    private static final FieldDescriptor encryptedFieldKey;
+    private static final FieldDescriptor deviceTypeKey;
+    private static final FieldDescriptor deviceVersionKey;
+    private static final FieldDescriptor deviceFeatureLevelKey;
 
     static {
         nameKey = 231;
@@ -36,35 +41,35 @@ final class ModuleWrapperReprCompanion implements Bridge {
         int[] params = new int[0];
         Object[] decoded = new Object[1];
         decodeString(flags, true, params, decoded);
-        FieldSpec.Reader encryptedReader = FieldSpec.of(((String) decoded[0]).intern());
-        ArgumentBuilder builder = new ArgumentBuilder();
-        builder.value(1);
-        encryptedFieldKey = encryptedReader.with(builder.build()).build();
-        FieldSpec.Reader typeReader = FieldSpec.of("type");
-        ArgumentBuilder argumentBuilder = new ArgumentBuilder();
-        argumentBuilder.value(2);
-        deviceTypeKey = typeReader.with(argumentBuilder.build()).build();
-        FieldSpec.Reader versionReader = FieldSpec.of("version");
-        ArgumentBuilder argumentBuilder2 = new ArgumentBuilder();
-        argumentBuilder2.value(3);
-        deviceVersionKey = versionReader.with(argumentBuilder2.build()).build();
-        FieldSpec.Reader featureLevelReader = FieldSpec.of("featureLevel");
-        ArgumentBuilder argumentBuilder3 = new ArgumentBuilder();
-        argumentBuilder3.value(4);
-        deviceFeatureLevelKey = featureLevelReader.with(argumentBuilder3.build()).build();
+        FieldDescriptor.Builder encryptedReader = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        encryptedFieldKey = encryptedReader.withProperty(builder.build()).build();
+        FieldDescriptor.Builder typeReader = FieldDescriptor.builder("type");
+        AtProtobuf argumentBuilder = new AtProtobuf();
+        argumentBuilder.tag(2);
+        deviceTypeKey = typeReader.withProperty(argumentBuilder.build()).build();
+        FieldDescriptor.Builder versionReader = FieldDescriptor.builder("version");
+        AtProtobuf argumentBuilder2 = new AtProtobuf();
+        argumentBuilder2.tag(3);
+        deviceVersionKey = versionReader.withProperty(argumentBuilder2.build()).build();
+        FieldDescriptor.Builder featureLevelReader = FieldDescriptor.builder("featureLevel");
+        AtProtobuf argumentBuilder3 = new AtProtobuf();
+        argumentBuilder3.tag(4);
+        deviceFeatureLevelKey = featureLevelReader.withProperty(argumentBuilder3.build()).build();
         int round = callRound + 37;
         callStep = round % 128;
         int parity = round % 2;
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         int ignored = 2 % 2;
         int round = callRound + 125;
         callStep = round % 128;
         int parity = round % 2;
         SyncDeviceRequestBody body = (SyncDeviceRequestBody) value;
-        Spec spec = (Spec) context;
+        ObjectEncoderContext spec = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,25 +1,30 @@
 package o;
 
-final class ModuleWrapperReprserializer implements Bridge {
-    private static final FieldSpec deviceInfosKey;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ModuleWrapperReprserializer implements ObjectEncoder {
+    private static final FieldDescriptor deviceInfosKey;
     static final ModuleWrapperReprserializer INSTANCE = new ModuleWrapperReprserializer();
-    private static final FieldSpec errorInfoKey;
+    private static final FieldDescriptor errorInfoKey;
 
     static {
-        FieldSpec.Reader deviceInfosReader = FieldSpec.of("deviceInfos");
-        ArgumentBuilder builder = new ArgumentBuilder();
-        builder.value(1);
-        deviceInfosKey = deviceInfosReader.with(builder.build()).build();
-        FieldSpec.Reader errorInfoReader = FieldSpec.of("errorInfo");
-        ArgumentBuilder argumentBuilder = new ArgumentBuilder();
-        argumentBuilder.value(2);
-        errorInfoKey = errorInfoReader.with(argumentBuilder.build()).build();
+        FieldDescriptor.Builder deviceInfosReader = FieldDescriptor.builder("deviceInfos");
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        deviceInfosKey = deviceInfosReader.withProperty(builder.build()).build();
+        FieldDescriptor.Builder errorInfoReader = FieldDescriptor.builder("errorInfo");
+        AtProtobuf argumentBuilder = new AtProtobuf();
+        argumentBuilder.tag(2);
+        errorInfoKey = errorInfoReader.withProperty(argumentBuilder.build()).build();
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         GroupRequestBodyDTO body = (GroupRequestBodyDTO) value;
-        Spec spec = (Spec) context;
+        ObjectEncoderContext spec = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -1,19 +1,24 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for OptionsEventError. The private constructor leaves INSTANCE as the only
  * object.
  */
-final class OptionsEventErrorEncoder implements ValueEncoder {
+final class OptionsEventErrorEncoder implements ObjectEncoder {
     static final OptionsEventErrorEncoder INSTANCE;
-    private static final FieldSpec options;
-    private static final FieldSpec eventType;
-    private static final FieldSpec errorCode;
+    private static final FieldDescriptor options;
+    private static final FieldDescriptor eventType;
+    private static final FieldDescriptor errorCode;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         OptionsEventError value = (OptionsEventError) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -22,17 +27,17 @@ final class OptionsEventErrorEncoder implements ValueEncoder {
         INSTANCE = new OptionsEventErrorEncoder();
         // Tags follow this block's order: options 1, eventType 2, errorCode 3. Each spec is built
         // before its builder variable is reused.
-        FieldSpec.Builder builder = FieldSpec.builder("options");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         options = builder.withProperty(tagBuilder.build()).build();
-        builder = FieldSpec.builder("eventType");
-        tagBuilder = new TagBuilder();
-        tagBuilder.setTag(2);
+        builder = FieldDescriptor.builder("eventType");
+        tagBuilder = new AtProtobuf();
+        tagBuilder.tag(2);
         eventType = builder.withProperty(tagBuilder.build()).build();
-        FieldSpec.Builder builder2 = FieldSpec.builder("errorCode");
-        TagBuilder tagBuilder2 = new TagBuilder();
-        tagBuilder2.setTag(3);
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        AtProtobuf tagBuilder2 = new AtProtobuf();
+        tagBuilder2.tag(3);
         errorCode = builder2.withProperty(tagBuilder2.build()).build();
     }
 

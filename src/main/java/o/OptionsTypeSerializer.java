@@ -1,26 +1,31 @@
 package o;
 
-final class OptionsTypeSerializer implements removeOnShrinkAnimationListener
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class OptionsTypeSerializer implements ObjectEncoder
 {
    /**
     * Single shared instance; the private constructor prevents others.
     */
    static final OptionsTypeSerializer INSTANCE = new OptionsTypeSerializer();
 
-   private static final setExtendMotionSpec serializer;
+   private static final FieldDescriptor serializer;
 
    static {
       // Built once at class load from the name and the value 1.
-      setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("optionsType");
-      getUpdatedByannotations protobuf = new getUpdatedByannotations();
-      protobuf.MediaBrowserCompatCustomActionResultReceiver(1);
-      serializer = builder.RemoteActionCompatParcelizer(protobuf.write()).IconCompatParcelizer();
+      FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
+      AtProtobuf protobuf = new AtProtobuf();
+      protobuf.tag(1);
+      serializer = builder.withProperty(protobuf.build()).build();
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(Object value, Object context){
+   public final void encode(Object value, Object context){
       accessgetPreConfiguredClientcp options = (accessgetPreConfiguredClientcp) value;
-      setShrinkMotionSpec encoder = (setShrinkMotionSpec) context;
+      ObjectEncoderContext encoder = (ObjectEncoderContext) context;
       // Always throws a NullPointerException. A wrong argument type fails earlier with a
       // ClassCastException.
       throw null;

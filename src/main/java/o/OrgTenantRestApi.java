@@ -1,5 +1,12 @@
 package o;
 
+import app.DecodeState;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -10,7 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class OrgTenantRestApi implements Serializer {
+final class OrgTenantRestApi implements ObjectEncoder {
   private static long $keylong;
   private static int $keyint;
   private static char $keychar;
@@ -25,15 +32,15 @@ final class OrgTenantRestApi implements Serializer {
 
   private OrgTenantRestApi() {}
 
-  private static final FieldSchema tagOneField;
-  private static final FieldSchema versionField;
-  private static final FieldSchema sourceField;
-  private static final FieldSchema tagFourField;
-  private static final FieldSchema hashField;
-  private static final FieldSchema modelTypeField;
-  private static final FieldSchema sizeField;
-  private static final FieldSchema hasLabelMapField;
-  private static final FieldSchema isManifestModelField;
+  private static final FieldDescriptor tagOneField;
+  private static final FieldDescriptor versionField;
+  private static final FieldDescriptor sourceField;
+  private static final FieldDescriptor tagFourField;
+  private static final FieldDescriptor hashField;
+  private static final FieldDescriptor modelTypeField;
+  private static final FieldDescriptor sizeField;
+  private static final FieldDescriptor hasLabelMapField;
+  private static final FieldDescriptor isManifestModelField;
 
   static {
     $keyseed = 76;
@@ -51,20 +58,20 @@ final class OrgTenantRestApi implements Serializer {
     char[] firstData = {};
     Object[] firstName = new Object[1];
     xorDecode(firstKey, firstMask, firstState, firstOffset, firstData, firstName);
-    FieldSchema.Builder firstBuilder = FieldSchema.field(((String)firstName[0]).intern());
-    TagBuilder firstTag = new TagBuilder();
-    firstTag.setNumber(1);
-    tagOneField = firstBuilder.tag(firstTag.build()).build();
+    FieldDescriptor.Builder firstBuilder = FieldDescriptor.builder(((String)firstName[0]).intern());
+    AtProtobuf firstTag = new AtProtobuf();
+    firstTag.tag(1);
+    tagOneField = firstBuilder.withProperty(firstTag.build()).build();
 
-    FieldSchema.Builder versionBuilder = FieldSchema.field("version");
-    TagBuilder versionTag = new TagBuilder();
-    versionTag.setNumber(2);
-    versionField = versionBuilder.tag(versionTag.build()).build();
+    FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
+    AtProtobuf versionTag = new AtProtobuf();
+    versionTag.tag(2);
+    versionField = versionBuilder.withProperty(versionTag.build()).build();
 
-    FieldSchema.Builder sourceBuilder = FieldSchema.field("source");
-    TagBuilder sourceTag = new TagBuilder();
-    sourceTag.setNumber(3);
-    sourceField = sourceBuilder.tag(sourceTag.build()).build();
+    FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
+    AtProtobuf sourceTag = new AtProtobuf();
+    sourceTag.tag(3);
+    sourceField = sourceBuilder.withProperty(sourceTag.build()).build();
 
     char[] secondKey = {};
     char secondMask = (char)(11287 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -73,35 +80,35 @@ final class OrgTenantRestApi implements Serializer {
     char[] secondData = {};
     Object[] secondName = new Object[1];
     xorDecode(secondKey, secondMask, secondState, secondOffset, secondData, secondName);
-    FieldSchema.Builder secondBuilder = FieldSchema.field(((String)secondName[0]).intern());
-    TagBuilder secondTag = new TagBuilder();
-    secondTag.setNumber(4);
-    tagFourField = secondBuilder.tag(secondTag.build()).build();
+    FieldDescriptor.Builder secondBuilder = FieldDescriptor.builder(((String)secondName[0]).intern());
+    AtProtobuf secondTag = new AtProtobuf();
+    secondTag.tag(4);
+    tagFourField = secondBuilder.withProperty(secondTag.build()).build();
 
-    FieldSchema.Builder hashBuilder = FieldSchema.field("hash");
-    TagBuilder hashTag = new TagBuilder();
-    hashTag.setNumber(5);
-    hashField = hashBuilder.tag(hashTag.build()).build();
+    FieldDescriptor.Builder hashBuilder = FieldDescriptor.builder("hash");
+    AtProtobuf hashTag = new AtProtobuf();
+    hashTag.tag(5);
+    hashField = hashBuilder.withProperty(hashTag.build()).build();
 
-    FieldSchema.Builder modelTypeBuilder = FieldSchema.field("modelType");
-    TagBuilder modelTypeTag = new TagBuilder();
-    modelTypeTag.setNumber(6);
-    modelTypeField = modelTypeBuilder.tag(modelTypeTag.build()).build();
+    FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
+    AtProtobuf modelTypeTag = new AtProtobuf();
+    modelTypeTag.tag(6);
+    modelTypeField = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
 
-    FieldSchema.Builder sizeBuilder = FieldSchema.field("size");
-    TagBuilder sizeTag = new TagBuilder();
-    sizeTag.setNumber(7);
-    sizeField = sizeBuilder.tag(sizeTag.build()).build();
+    FieldDescriptor.Builder sizeBuilder = FieldDescriptor.builder("size");
+    AtProtobuf sizeTag = new AtProtobuf();
+    sizeTag.tag(7);
+    sizeField = sizeBuilder.withProperty(sizeTag.build()).build();
 
-    FieldSchema.Builder hasLabelMapBuilder = FieldSchema.field("hasLabelMap");
-    TagBuilder hasLabelMapTag = new TagBuilder();
-    hasLabelMapTag.setNumber(8);
-    hasLabelMapField = hasLabelMapBuilder.tag(hasLabelMapTag.build()).build();
+    FieldDescriptor.Builder hasLabelMapBuilder = FieldDescriptor.builder("hasLabelMap");
+    AtProtobuf hasLabelMapTag = new AtProtobuf();
+    hasLabelMapTag.tag(8);
+    hasLabelMapField = hasLabelMapBuilder.withProperty(hasLabelMapTag.build()).build();
 
-    FieldSchema.Builder isManifestModelBuilder = FieldSchema.field("isManifestModel");
-    TagBuilder isManifestModelTag = new TagBuilder();
-    isManifestModelTag.setNumber(9);
-    isManifestModelField = isManifestModelBuilder.tag(isManifestModelTag.build()).build();
+    FieldDescriptor.Builder isManifestModelBuilder = FieldDescriptor.builder("isManifestModel");
+    AtProtobuf isManifestModelTag = new AtProtobuf();
+    isManifestModelTag.tag(9);
+    isManifestModelField = isManifestModelBuilder.withProperty(isManifestModelTag.build()).build();
 
     int counter = branchState + 81;
     branchStateNext = counter % 128;
@@ -111,17 +118,17 @@ final class OrgTenantRestApi implements Serializer {
   }
 
   @Override
-  public final void write(Object item, Object protoWriterHandler) {
+  public final void encode(Object item, Object protoWriterHandler) {
     int zero = 2 % 2;
     int counter = branchStateNext + 25;
     branchState = counter % 128;
     if (counter % 2 != 0) {
-      WorkOrdersMessage message = (WorkOrdersMessage)item;
-      ProtoWriter writer = (ProtoWriter)protoWriterHandler;
+      ApiCacheProxygetAllWorkOrdersWithCallbackFromCacheonSuccessOuter1 message = (ApiCacheProxygetAllWorkOrdersWithCallbackFromCacheonSuccessOuter1)item;
+      ObjectEncoderContext writer = (ObjectEncoderContext)protoWriterHandler;
       throw null;
     }
-    WorkOrdersMessage message = (WorkOrdersMessage)item;
-    ProtoWriter writer = (ProtoWriter)protoWriterHandler;
+    ApiCacheProxygetAllWorkOrdersWithCallbackFromCacheonSuccessOuter1 message = (ApiCacheProxygetAllWorkOrdersWithCallbackFromCacheonSuccessOuter1)item;
+    ObjectEncoderContext writer = (ObjectEncoderContext)protoWriterHandler;
     throw null;
   }
 
@@ -129,7 +136,7 @@ final class OrgTenantRestApi implements Serializer {
   private static void xorDecode(char[] key, char keyMask, char[] state, int stateOffset, char[] data, Object[] out) {
     try {
       int zero = 2 % 2;
-      CipherState cipher = new CipherState();
+      DecodeState cipher = new DecodeState();
       int keyLength = key.length;
       char[] keyCopy = new char[keyLength];
       int stateLength = state.length;

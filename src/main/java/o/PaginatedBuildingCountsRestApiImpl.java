@@ -1,5 +1,12 @@
 package o;
 
+import app.DecodeState;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -9,10 +16,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimationListener {
+final class PaginatedBuildingCountsRestApiImpl implements ObjectEncoder {
     static final PaginatedBuildingCountsRestApiImpl INSTANCE = new PaginatedBuildingCountsRestApiImpl();
-    private static final setExtendMotionSpec classificationConfidenceField;
-    private static final setExtendMotionSpec decodedField;
+    private static final FieldDescriptor classificationConfidenceField;
+    private static final FieldDescriptor decodedField;
     private static final byte[] encodedData;
     private static final int encodedSeed;
     private static int decodeKey;
@@ -20,8 +27,8 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
     private static int decodeStepNext = 1;
     private static int flagA = 0;
     private static int flagB = 1;
-    private static final setExtendMotionSpec labelCountField;
-    private static final setExtendMotionSpec trackingIdField;
+    private static final FieldDescriptor labelCountField;
+    private static final FieldDescriptor trackingIdField;
 
     static {
         initDecodeKey();
@@ -35,22 +42,22 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decode(offset, length, false, rotation, encoded, decoded);
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer(((String) decoded[0]).intern());
-        AssetRestApiImpl tag = new AssetRestApiImpl();
-        tag.write(1);
-        decodedField = builder.RemoteActionCompatParcelizer(tag.IconCompatParcelizer()).IconCompatParcelizer();
-        builder = setExtendMotionSpec.IconCompatParcelizer("classificationConfidence");
-        tag = new AssetRestApiImpl();
-        tag.write(2);
-        classificationConfidenceField = builder.RemoteActionCompatParcelizer(tag.IconCompatParcelizer()).IconCompatParcelizer();
-        builder = setExtendMotionSpec.IconCompatParcelizer("trackingId");
-        tag = new AssetRestApiImpl();
-        tag.write(3);
-        trackingIdField = builder.RemoteActionCompatParcelizer(tag.IconCompatParcelizer()).IconCompatParcelizer();
-        builder = setExtendMotionSpec.IconCompatParcelizer("labelCount");
-        tag = new AssetRestApiImpl();
-        tag.write(4);
-        labelCountField = builder.RemoteActionCompatParcelizer(tag.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        decodedField = builder.withProperty(tag.build()).build();
+        builder = FieldDescriptor.builder("classificationConfidence");
+        tag = new AtProtobuf();
+        tag.tag(2);
+        classificationConfidenceField = builder.withProperty(tag.build()).build();
+        builder = FieldDescriptor.builder("trackingId");
+        tag = new AtProtobuf();
+        tag.tag(3);
+        trackingIdField = builder.withProperty(tag.build()).build();
+        builder = FieldDescriptor.builder("labelCount");
+        tag = new AtProtobuf();
+        tag.tag(4);
+        labelCountField = builder.withProperty(tag.build()).build();
         int step = flagB + 85;
         flagA = step % 128;
         int parity = step % 2;
@@ -90,14 +97,14 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
                             reversed[state.index] = output[length - state.index - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = RuntimeLoader.methodCache.get(-468498406);
+                                Object method = ReflectionCache.methodCache.get(-468498406);
                                 if (method == null) {
-                                    method = ((Class) RuntimeLoader.loadClass(3251
+                                    method = ((Class) ReflectionCache.loadClass(3251
                                             - View.combineMeasuredStates(0, 0),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             19 - ImageFormat.getBitsPerPixel(0)))
                                             .getMethod("", Object.class, Object.class);
-                                    RuntimeLoader.methodCache.put(-468498406, method);
+                                    ReflectionCache.methodCache.put(-468498406, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -123,11 +130,11 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) encodedChar;
-                    Object method = RuntimeLoader.methodCache.get(-398871381);
+                    Object method = ReflectionCache.methodCache.get(-398871381);
                     if (method == null) {
                         int classId = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1202;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class loaded = (Class) RuntimeLoader.loadClass(classId,
+                        Class loaded = (Class) ReflectionCache.loadClass(classId,
                                 (char) (7756 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                 Color.alpha(0) + 23);
                         byte seed = (byte) 0;
@@ -135,7 +142,7 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
                         Object[] name = new Object[1];
                         decodeMethodName(seed, start, (byte) start, name);
                         method = loaded.getMethod((String) name[0], int.class, int.class);
-                        RuntimeLoader.methodCache.put(-398871381, method);
+                        ReflectionCache.methodCache.put(-398871381, method);
                     }
                     decodedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -145,13 +152,13 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
                 output[position] = decodedChar;
                 try {
                     Object[] args = {state, state};
-                    Object method = RuntimeLoader.methodCache.get(-468498406);
+                    Object method = ReflectionCache.methodCache.get(-468498406);
                     if (method == null) {
-                        method = ((Class) RuntimeLoader.loadClass(View.resolveSizeAndState(0, 0, 0) + 3251,
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 3251,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        RuntimeLoader.methodCache.put(-468498406, method);
+                        ReflectionCache.methodCache.put(-468498406, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -206,13 +213,13 @@ final class PaginatedBuildingCountsRestApiImpl implements removeOnShrinkAnimatio
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         int unused = 2 % 2;
         int step = flagB + 53;
         flagA = step % 128;
         int parity = step % 2;
         ApiCacheProxyloadBuildingGroupsonErrorOuter1 result = (ApiCacheProxyloadBuildingGroupsonErrorOuter1) value;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

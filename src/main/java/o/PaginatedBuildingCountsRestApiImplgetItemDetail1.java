@@ -1,28 +1,33 @@
 package o;
 
-final class PaginatedBuildingCountsRestApiImplgetItemDetail1 implements removeOnShrinkAnimationListener {
-    private static final setExtendMotionSpec deviceInfosField;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class PaginatedBuildingCountsRestApiImplgetItemDetail1 implements ObjectEncoder {
+    private static final FieldDescriptor deviceInfosField;
     static final PaginatedBuildingCountsRestApiImplgetItemDetail1 INSTANCE = new PaginatedBuildingCountsRestApiImplgetItemDetail1();
-    private static final setExtendMotionSpec errorInfoField;
+    private static final FieldDescriptor errorInfoField;
 
     static {
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("deviceInfos");
-        AssetRestApiImpl tag = new AssetRestApiImpl();
-        tag.write(1);
-        deviceInfosField = builder.RemoteActionCompatParcelizer(tag.IconCompatParcelizer()).IconCompatParcelizer();
-        builder = setExtendMotionSpec.IconCompatParcelizer("errorInfo");
-        AssetRestApiImpl errorTag = new AssetRestApiImpl();
-        errorTag.write(2);
-        errorInfoField = builder.RemoteActionCompatParcelizer(errorTag.IconCompatParcelizer()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("deviceInfos");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        deviceInfosField = builder.withProperty(tag.build()).build();
+        builder = FieldDescriptor.builder("errorInfo");
+        AtProtobuf errorTag = new AtProtobuf();
+        errorTag.tag(2);
+        errorInfoField = builder.withProperty(errorTag.build()).build();
     }
 
     private PaginatedBuildingCountsRestApiImplgetItemDetail1() {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         wrap info = (wrap) value;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,17 +1,22 @@
 package o;
 
-final class PermissionsRepr implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class PermissionsRepr implements ObjectEncoder {
 	static final PermissionsRepr INSTANCE = new PermissionsRepr();
-	private static final FieldSpec DETECTOR_OPTIONS;
-	private static final FieldSpec ERROR_CODE;
+	private static final FieldDescriptor DETECTOR_OPTIONS;
+	private static final FieldDescriptor ERROR_CODE;
 
 	static {
-		FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-		ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+		FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+		AtProtobuf detectorOptionsTag = new AtProtobuf();
 		detectorOptionsTag.tag(1);
 		DETECTOR_OPTIONS = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
-		FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-		ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+		AtProtobuf errorCodeTag = new AtProtobuf();
 		errorCodeTag.tag(2);
 		ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 	}
@@ -19,7 +24,7 @@ final class PermissionsRepr implements ValueEncoder {
 	@Override
 	public final void encode(Object obj, Object obj2) {
 		DetectorErrorEvent event = (DetectorErrorEvent) obj;
-		EncoderContext encoderContext = (EncoderContext) obj2;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
 		throw null;
 	}
 

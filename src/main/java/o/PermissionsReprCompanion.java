@@ -1,12 +1,17 @@
 package o;
 
-final class PermissionsReprCompanion implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class PermissionsReprCompanion implements ObjectEncoder {
 	static final PermissionsReprCompanion INSTANCE = new PermissionsReprCompanion();
-	private static final FieldSpec ERROR_CODE;
+	private static final FieldDescriptor ERROR_CODE;
 
 	static {
-		FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-		ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+		AtProtobuf errorCodeTag = new AtProtobuf();
 		errorCodeTag.tag(1);
 		ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 	}
@@ -14,7 +19,7 @@ final class PermissionsReprCompanion implements ValueEncoder {
 	@Override
 	public final void encode(Object obj, Object obj2) {
 		KmmDataResponseErrorWithMessage IncidentFormDetailResponseEntity = (KmmDataResponseErrorWithMessage) obj;
-		EncoderContext encoderContext = (EncoderContext) obj2;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
 		throw null;
 	}
 

@@ -1,27 +1,32 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared through INSTANCE, and the private constructor stops other instances. The two fields carry
  * tags 1 and 2.
  */
-final class QueryParamsApiImplgetGeneralQueryParams1 implements ApiHandler {
+final class QueryParamsApiImplgetGeneralQueryParams1 implements ObjectEncoder {
     static final QueryParamsApiImplgetGeneralQueryParams1 INSTANCE = new QueryParamsApiImplgetGeneralQueryParams1();
-    private static final FieldSpec OPTIONS = FieldSpec.of("options").with(
-            new AssetRestApiImpl().setTag(1).value()
+    private static final FieldDescriptor OPTIONS = FieldDescriptor.builder("options").withProperty(
+            new AtProtobuf().tag(1).build()
         ).build();
-    private static final FieldSpec ERROR_CODE = FieldSpec.of("errorCode").with(
-            new AssetRestApiImpl().setTag(2).value()
+    private static final FieldDescriptor ERROR_CODE = FieldDescriptor.builder("errorCode").withProperty(
+            new AtProtobuf().tag(2).build()
         ).build();
 
     private QueryParamsApiImplgetGeneralQueryParams1() {
     }
 
     @Override
-    public final void handle(Object outerClassObject, Object value) {
+    public final void encode(Object outerClassObject, Object value) {
         // Both arguments are cast unchecked, so any other outer or value type throws
         // ClassCastException here.
         ApiCacheProxyloadWorkOrdersonErrorOuter11 outerClass = (ApiCacheProxyloadWorkOrdersonErrorOuter11) outerClassObject;
-        final MotionSpec spec = (MotionSpec) value;
+        final ObjectEncoderContext spec = (ObjectEncoderContext) value;
         throw null;
     }
 }

@@ -1,39 +1,44 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared through INSTANCE, and the private constructor stops other instances.
  */
-final class QueryParamsApiImplhandleByGeneralQueryParams1 implements ApiHandler {
+final class QueryParamsApiImplhandleByGeneralQueryParams1 implements ObjectEncoder {
     static final QueryParamsApiImplhandleByGeneralQueryParams1 INSTANCE = new QueryParamsApiImplhandleByGeneralQueryParams1();
     /**
      * The five fields take tags 1 to 5 in declaration order, one tag per field name.
      */
-    private static final FieldSpec DETECTOR_OPTIONS = FieldSpec.of("detectorOptions").with(
-            new AssetRestApiImpl().setTag(1).value()
+    private static final FieldDescriptor DETECTOR_OPTIONS = FieldDescriptor.builder("detectorOptions").withProperty(
+            new AtProtobuf().tag(1).build()
     ).build();
-    private static final FieldSpec ERROR_CODES = FieldSpec.of("errorCodes").with(
-            new AssetRestApiImpl().setTag(2).value()
+    private static final FieldDescriptor ERROR_CODES = FieldDescriptor.builder("errorCodes").withProperty(
+            new AtProtobuf().tag(2).build()
     ).build();
-    private static final FieldSpec TOTAL_INITIALIZATION_MS = FieldSpec.of("totalInitializationMs").with(
-            new AssetRestApiImpl().setTag(3).value()
+    private static final FieldDescriptor TOTAL_INITIALIZATION_MS = FieldDescriptor.builder("totalInitializationMs").withProperty(
+            new AtProtobuf().tag(3).build()
     ).build();
-    private static final FieldSpec LOGGING_INITIALIZATION_MS = FieldSpec.of("loggingInitializationMs").with(
-            new AssetRestApiImpl().setTag(4).value()
+    private static final FieldDescriptor LOGGING_INITIALIZATION_MS = FieldDescriptor.builder("loggingInitializationMs").withProperty(
+            new AtProtobuf().tag(4).build()
     ).build();
-    private static final FieldSpec OTHER_ERRORS = FieldSpec.of("otherErrors").with(
-            new AssetRestApiImpl().setTag(5).value()
+    private static final FieldDescriptor OTHER_ERRORS = FieldDescriptor.builder("otherErrors").withProperty(
+            new AtProtobuf().tag(5).build()
     ).build();
 
     private QueryParamsApiImplhandleByGeneralQueryParams1() {
     }
 
     @Override
-    public final void handle(Object outerClassObject, Object value) {
+    public final void encode(Object outerClassObject, Object value) {
         // Both arguments are cast unchecked, so any other outer or value type throws
         // ClassCastException here.
         ApiCacheProxyloadWorkOrdersonErrorOuter1 outerClass =
                 (ApiCacheProxyloadWorkOrdersonErrorOuter1) outerClassObject;
-        final MotionSpec spec = (MotionSpec) value;
+        final ObjectEncoderContext spec = (ObjectEncoderContext) value;
         throw null;
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import app.DecodeState;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +16,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ReadingReprserializer implements removeOnShrinkAnimationListener {
+final class ReadingReprserializer implements ObjectEncoder {
 
     private static long seed;
     private static final byte[] data = {};
@@ -19,26 +26,26 @@ final class ReadingReprserializer implements removeOnShrinkAnimationListener {
     private static int counterA = 0;
     private static int counterB = 1;
     static final ReadingReprserializer INSTANCE;
-    private static final setExtendMotionSpec decodedKey;
-    private static final setExtendMotionSpec stagesKey;
-    private static final setExtendMotionSpec miniBenchmarkKey;
+    private static final FieldDescriptor decodedKey;
+    private static final FieldDescriptor stagesKey;
+    private static final FieldDescriptor miniBenchmarkKey;
     static {
         initSeed();
         INSTANCE = new ReadingReprserializer();
         Object[] decoded = new Object[1];
         decodeChars(12071 - (android.os.Process.myPid() >> 22), new char[]{}, decoded);
-        setExtendMotionSpec.read read = setExtendMotionSpec.IconCompatParcelizer(((String) decoded[0]).intern());
-        getUpdatedByannotations offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(1);
-        decodedKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
-        read = setExtendMotionSpec.IconCompatParcelizer("stages");
-        offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(2);
-        stagesKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
-        read = setExtendMotionSpec.IconCompatParcelizer("runMiniBenchmark");
-        offset = new getUpdatedByannotations();
-        offset.MediaBrowserCompatCustomActionResultReceiver(3);
-        miniBenchmarkKey = read.RemoteActionCompatParcelizer(offset.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder read = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf offset = new AtProtobuf();
+        offset.tag(1);
+        decodedKey = read.withProperty(offset.build()).build();
+        read = FieldDescriptor.builder("stages");
+        offset = new AtProtobuf();
+        offset.tag(2);
+        stagesKey = read.withProperty(offset.build()).build();
+        read = FieldDescriptor.builder("runMiniBenchmark");
+        offset = new AtProtobuf();
+        offset.tag(3);
+        miniBenchmarkKey = read.withProperty(offset.build()).build();
         int counter = counterA + 25;
         counterB = counter % 128;
         if (counter % 2 == 0) {
@@ -47,13 +54,13 @@ final class ReadingReprserializer implements removeOnShrinkAnimationListener {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         int unused = 2 % 2;
         int counter = counterA + 119;
         counterB = counter % 128;
         int parity = counter % 2;
         RestApigetEnterpriseSecurityConfiguration1 configuration = (RestApigetEnterpriseSecurityConfiguration1) value;
-        setShrinkMotionSpec encoderContext = (setShrinkMotionSpec) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 
@@ -61,7 +68,7 @@ final class ReadingReprserializer implements removeOnShrinkAnimationListener {
     private static void decodeChars(int key, char[] encoded, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             cursor.key = key;
             int length = encoded.length;
             long[] values = new long[length];

@@ -1,25 +1,30 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton holding one shared descriptor, identifiedLanguage, which is paired with number 1.
  */
-final class ReadingRestApiImplgetItemsCore1 implements removeOnShrinkAnimationListener {
+final class ReadingRestApiImplgetItemsCore1 implements ObjectEncoder {
     static final ReadingRestApiImplgetItemsCore1 INSTANCE = new ReadingRestApiImplgetItemsCore1();
-    private static final setExtendMotionSpec identifiedLanguage;
+    private static final FieldDescriptor identifiedLanguage;
 
     static {
-        final setExtendMotionSpec.read identifiedLanguageBuilder = setExtendMotionSpec.IconCompatParcelizer("identifiedLanguage");
-        final AssetRestApiImpl assetRestApiImpl = new AssetRestApiImpl();
-        assetRestApiImpl.write(1);
-        identifiedLanguage = identifiedLanguageBuilder.RemoteActionCompatParcelizer(assetRestApiImpl.IconCompatParcelizer()).IconCompatParcelizer();
+        final FieldDescriptor.Builder identifiedLanguageBuilder = FieldDescriptor.builder("identifiedLanguage");
+        final AtProtobuf assetRestApiImpl = new AtProtobuf();
+        assetRestApiImpl.tag(1);
+        identifiedLanguage = identifiedLanguageBuilder.withProperty(assetRestApiImpl.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(final Object o, final Object o2) {
-        // o must be an ApiCacheProxyServiceDefaultImpls and o2 a setShrinkMotionSpec, or the cast
+    public final void encode(final Object o, final Object o2) {
+        // o must be an ApiCacheProxyServiceDefaultImpls and o2 a ObjectEncoderContext, or the cast
         // throws ClassCastException.
         final ApiCacheProxyServiceDefaultImpls apiCacheProxyServiceDefaultImpls = (ApiCacheProxyServiceDefaultImpls)o;
-        final setShrinkMotionSpec setShrinkMotionSpec = (setShrinkMotionSpec)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 

@@ -1,12 +1,17 @@
 package o;
 
-final class ReportedUsersRestApi implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ReportedUsersRestApi implements ObjectEncoder {
 
     static final ReportedUsersRestApi INSTANCE = new ReportedUsersRestApi();
 
-    private static final FieldSpec confidenceSpec;
+    private static final FieldDescriptor confidenceSpec;
 
-    private static final FieldSpec languageCodeSpec;
+    private static final FieldDescriptor languageCodeSpec;
 
     private ReportedUsersRestApi() {
     }
@@ -14,18 +19,18 @@ final class ReportedUsersRestApi implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         IdentifiedLanguage language = (IdentifiedLanguage) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 
     static {
-        FieldSpec.Builder confidenceBuilder = FieldSpec.builder("confidence");
-        AssetRestApiImpl assetrestapiimpl = new AssetRestApiImpl();
-        assetrestapiimpl.setTag(1);
-        confidenceSpec = confidenceBuilder.addProperty(assetrestapiimpl.build()).build();
-        FieldSpec.Builder languageCodeBuilder = FieldSpec.builder("languageCode");
-        AssetRestApiImpl assetrestapiimpl2 = new AssetRestApiImpl();
-        assetrestapiimpl2.setTag(2);
-        languageCodeSpec = languageCodeBuilder.addProperty(assetrestapiimpl2.build()).build();
+        FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
+        AtProtobuf assetrestapiimpl = new AtProtobuf();
+        assetrestapiimpl.tag(1);
+        confidenceSpec = confidenceBuilder.withProperty(assetrestapiimpl.build()).build();
+        FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
+        AtProtobuf assetrestapiimpl2 = new AtProtobuf();
+        assetrestapiimpl2.tag(2);
+        languageCodeSpec = languageCodeBuilder.withProperty(assetrestapiimpl2.build()).build();
     }
 }

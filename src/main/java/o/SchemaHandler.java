@@ -1,9 +1,14 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton serializer that declares two fields: "metric" with tag 1 and "result" with tag 2.
  */
-final class SchemaHandler implements SchemaSerializer {
+final class SchemaHandler implements ObjectEncoder {
     static final SchemaHandler INSTANCE = new SchemaHandler();
     private static final FieldDescriptor METRIC_DESCRIPTOR;
     private static final FieldDescriptor RESULT_DESCRIPTOR;
@@ -11,22 +16,22 @@ final class SchemaHandler implements SchemaSerializer {
     static {
         // Tags are the encoded field numbers, so changing one changes the output format.
         FieldDescriptor.Builder metricBuilder = FieldDescriptor.builder("metric");
-        ProtoTagBuilder metricTag = new ProtoTagBuilder();
-        metricTag.setValue(1);
-        METRIC_DESCRIPTOR = metricBuilder.tag(metricTag.build()).build();
+        AtProtobuf metricTag = new AtProtobuf();
+        metricTag.tag(1);
+        METRIC_DESCRIPTOR = metricBuilder.withProperty(metricTag.build()).build();
         FieldDescriptor.Builder resultBuilder = FieldDescriptor.builder("result");
-        ProtoTagBuilder resultTag = new ProtoTagBuilder();
-        resultTag.setValue(2);
-        RESULT_DESCRIPTOR = resultBuilder.tag(resultTag.build()).build();
+        AtProtobuf resultTag = new AtProtobuf();
+        resultTag.tag(2);
+        RESULT_DESCRIPTOR = resultBuilder.withProperty(resultTag.build()).build();
     }
 
     private SchemaHandler() {
     }
 
     @Override
-    public final void serialize(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         ProtoMessage protoMessage = (ProtoMessage) message;
-        Payload payload = (Payload) context;
+        ObjectEncoderContext payload = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class SecurityConfigReprserializer implements removeOnShrinkAnimationListener {
+final class SecurityConfigReprserializer implements ObjectEncoder {
     private static char keyB;
     private static char keyC;
     private static char keyD;
@@ -23,8 +28,8 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
     private static int modCounter = 1;
 
     static final SecurityConfigReprserializer INSTANCE = new SecurityConfigReprserializer();
-    private static final setExtendMotionSpec firstEvent;
-    private static final setExtendMotionSpec secondEvent;
+    private static final FieldDescriptor firstEvent;
+    private static final FieldDescriptor secondEvent;
 
     static {
         initKeys();
@@ -32,15 +37,15 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
         char[] chars = {};
         Object[] holder = new Object[1];
         decodeString(shiftedLen, chars, holder);
-        setExtendMotionSpec.read reader1 = setExtendMotionSpec.IconCompatParcelizer(((String) holder[0]).intern());
-        getUpdatedByannotations builder1 = new getUpdatedByannotations();
-        builder1.MediaBrowserCompatCustomActionResultReceiver(1);
-        firstEvent = reader1.RemoteActionCompatParcelizer(builder1.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder reader1 = FieldDescriptor.builder(((String) holder[0]).intern());
+        AtProtobuf builder1 = new AtProtobuf();
+        builder1.tag(1);
+        firstEvent = reader1.withProperty(builder1.build()).build();
 
-        setExtendMotionSpec.read reader2 = setExtendMotionSpec.IconCompatParcelizer("inferenceCommonLogEvent");
-        getUpdatedByannotations builder2 = new getUpdatedByannotations();
-        builder2.MediaBrowserCompatCustomActionResultReceiver(2);
-        secondEvent = reader2.RemoteActionCompatParcelizer(builder2.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder reader2 = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(2);
+        secondEvent = reader2.withProperty(builder2.build()).build();
 
         int nextMod = modCounter + 89;
         modState = nextMod % 128;
@@ -51,18 +56,18 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object o1, Object o2) {
+    public final void encode(Object o1, Object o2) {
         int parity = 2 % 2;
         int nextMod = modCounter + 77;
         modState = nextMod % 128;
         if (nextMod % 2 != 0) {
             getSkinnyBuildingsWithSuspendCallback callback = (getSkinnyBuildingsWithSuspendCallback) o1;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) o2;
+            ObjectEncoderContext spec = (ObjectEncoderContext) o2;
             ((Object) null).hashCode();
             throw null;
         } else {
             getSkinnyBuildingsWithSuspendCallback callback2 = (getSkinnyBuildingsWithSuspendCallback) o1;
-            setShrinkMotionSpec spec2 = (setShrinkMotionSpec) o2;
+            ObjectEncoderContext spec2 = (ObjectEncoderContext) o2;
             throw null;
         }
     }

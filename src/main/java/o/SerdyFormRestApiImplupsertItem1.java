@@ -1,14 +1,19 @@
 package o;
 
-final class SerdyFormRestApiImplupsertItem1 implements FieldEncoder {
-    static final SerdyFormRestApiImplupsertItem1 INSTANCE = new SerdyFormRestApiImplupsertItem1();
-    private static final FieldSpec detectorOptionsSpec;
-    private static final FieldSpec errorCodeSpec;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-    @Override // o.FieldEncoder
+final class SerdyFormRestApiImplupsertItem1 implements ObjectEncoder {
+    static final SerdyFormRestApiImplupsertItem1 INSTANCE = new SerdyFormRestApiImplupsertItem1();
+    private static final FieldDescriptor detectorOptionsSpec;
+    private static final FieldDescriptor errorCodeSpec;
+
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object encoderContext) {
         DetectorOptionsMessage message = (DetectorOptionsMessage) value;
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 
@@ -16,13 +21,13 @@ final class SerdyFormRestApiImplupsertItem1 implements FieldEncoder {
     }
 
     static {
-        FieldSpec.Builder builder = FieldSpec.builder("detectorOptions");
-        AssetRestApiImpl assetRestApiImpl = new AssetRestApiImpl();
-        assetRestApiImpl.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf assetRestApiImpl = new AtProtobuf();
+        assetRestApiImpl.tag(1);
         detectorOptionsSpec = builder.withProperty(assetRestApiImpl.build()).build();
-        FieldSpec.Builder builder2 = FieldSpec.builder("errorCode");
-        AssetRestApiImpl assetRestApiImpl2 = new AssetRestApiImpl();
-        assetRestApiImpl2.setTag(2);
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
+        assetRestApiImpl2.tag(2);
         errorCodeSpec = builder2.withProperty(assetRestApiImpl2.build()).build();
     }
 }

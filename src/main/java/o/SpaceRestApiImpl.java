@@ -1,19 +1,24 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless singleton encoder. The private constructor makes INSTANCE the only instance.
  */
 final class SpaceRestApiImpl
-implements ValueEncoder {
+implements ObjectEncoder {
     static final SpaceRestApiImpl INSTANCE = new SpaceRestApiImpl();
-    private static final EncodedField imageInfo;
-    private static final EncodedField inferenceCommonLogEvent;
-    private static final EncodedField recognizerOptions;
+    private static final FieldDescriptor imageInfo;
+    private static final FieldDescriptor inferenceCommonLogEvent;
+    private static final FieldDescriptor recognizerOptions;
 
     @Override
     public final void encode(Object o, Object target) {
         RecognizerLogEvent event = (RecognizerLogEvent) o;
-        EncodingOutput output = (EncodingOutput) target;
+        ObjectEncoderContext output = (ObjectEncoderContext) target;
         throw null;
     }
 
@@ -21,18 +26,18 @@ implements ValueEncoder {
     static {
         // Each descriptor pairs a field name with a tag property. The three tags are distinct
         // within this encoder.
-        EncodedField.Builder builder = EncodedField.builder("inferenceCommonLogEvent");
-        AssetRestApiImpl tag = new AssetRestApiImpl();
-        tag.setTag(1);
-        inferenceCommonLogEvent = builder.withProperty(tag.create()).build();
-        EncodedField.Builder builder2 = EncodedField.builder("imageInfo");
-        AssetRestApiImpl tag2 = new AssetRestApiImpl();
-        tag2.setTag(2);
-        imageInfo = builder2.withProperty(tag2.create()).build();
-        EncodedField.Builder builder3 = EncodedField.builder("recognizerOptions");
-        AssetRestApiImpl tag3 = new AssetRestApiImpl();
-        tag3.setTag(3);
-        recognizerOptions = builder3.withProperty(tag3.create()).build();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        inferenceCommonLogEvent = builder.withProperty(tag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
+        imageInfo = builder2.withProperty(tag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
+        recognizerOptions = builder3.withProperty(tag3.build()).build();
     }
 
     private SpaceRestApiImpl() {

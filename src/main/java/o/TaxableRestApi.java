@@ -1,12 +1,17 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 final class TaxableRestApi
-implements removeOnShrinkAnimationListener {
+implements ObjectEncoder {
     /**
      * Stateless, and the constructor is private, so INSTANCE is the only instance.
      */
     static final TaxableRestApi INSTANCE = new TaxableRestApi();
-    private static final setExtendMotionSpec confidenceSpec;
+    private static final FieldDescriptor confidenceSpec;
 
     private TaxableRestApi() {
     }
@@ -14,15 +19,15 @@ implements removeOnShrinkAnimationListener {
     @Override
     public final void encode(Object valueObject, Object specObject) {
         getFirstDayOfNextMonth value = (getFirstDayOfNextMonth)valueObject;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec)specObject;
+        ObjectEncoderContext spec = (ObjectEncoderContext)specObject;
         throw null;
     }
 
     static {
         // Describes the "confidence" field with tag 1. It is built once when the class loads.
-        setExtendMotionSpec.Builder fieldBuilder = setExtendMotionSpec.builder("confidence");
-        AssetRestApiImpl property = new AssetRestApiImpl();
-        property.setTag(1);
+        FieldDescriptor.Builder fieldBuilder = FieldDescriptor.builder("confidence");
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         confidenceSpec = fieldBuilder.withProperty(property.build()).build();
     }
 }

@@ -1,29 +1,34 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for ErrorCodeEvent with a single field spec, errorCode, tagged 1.
  */
-final class TaxableRestApiErrorCodeHandler implements MessageEncoder {
+final class TaxableRestApiErrorCodeHandler implements ObjectEncoder {
 
     static final TaxableRestApiErrorCodeHandler INSTANCE = new TaxableRestApiErrorCodeHandler();
 
-    private static final FieldSpec errorCode;
+    private static final FieldDescriptor errorCode;
 
     static {
-        FieldSpec.Builder builder = FieldSpec.builder("errorCode");
-        AssetRestApiImpl property = new AssetRestApiImpl();
-        property.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         errorCode = builder.withProperty(property.build()).build();
     }
 
     private TaxableRestApiErrorCodeHandler() {
     }
 
-    @Override // common.MessageEncoder
+    @Override // common.ObjectEncoder
     public final void encode(Object value, Object encoder) {
         // Any value other than an ErrorCodeEvent fails here with ClassCastException.
         ErrorCodeEvent object = (ErrorCodeEvent) value;
-        EncoderContext context = (EncoderContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         throw null;
     }
 }

@@ -1,45 +1,50 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for SmartReplyLogEvent. Five field specs are built once in the static block,
  * each with its own tag.
  */
-final class TaxableRestApiImpl implements MessageEncoder {
+final class TaxableRestApiImpl implements ObjectEncoder {
 
     static final TaxableRestApiImpl INSTANCE = new TaxableRestApiImpl();
 
-    private static final FieldSpec inferenceCommonLogEvent;
-    private static final FieldSpec smartReplies;
-    private static final FieldSpec resultStatus;
-    private static final FieldSpec suggestionsCount;
-    private static final FieldSpec blacklistErrorCode;
+    private static final FieldDescriptor inferenceCommonLogEvent;
+    private static final FieldDescriptor smartReplies;
+    private static final FieldDescriptor resultStatus;
+    private static final FieldDescriptor suggestionsCount;
+    private static final FieldDescriptor blacklistErrorCode;
 
     static {
         // Tags run 1 through 5 in declaration order. A new field should take the next unused tag
         // rather than reuse one.
-        FieldSpec.Builder builder = FieldSpec.builder("inferenceCommonLogEvent");
-        AssetRestApiImpl property = new AssetRestApiImpl();
-        property.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         inferenceCommonLogEvent = builder.withProperty(property.build()).build();
 
-        builder = FieldSpec.builder("smartReplies");
-        property = new AssetRestApiImpl();
-        property.setTag(2);
+        builder = FieldDescriptor.builder("smartReplies");
+        property = new AtProtobuf();
+        property.tag(2);
         smartReplies = builder.withProperty(property.build()).build();
 
-        builder = FieldSpec.builder("resultStatus");
-        property = new AssetRestApiImpl();
-        property.setTag(3);
+        builder = FieldDescriptor.builder("resultStatus");
+        property = new AtProtobuf();
+        property.tag(3);
         resultStatus = builder.withProperty(property.build()).build();
 
-        builder = FieldSpec.builder("suggestionsCount");
-        property = new AssetRestApiImpl();
-        property.setTag(4);
+        builder = FieldDescriptor.builder("suggestionsCount");
+        property = new AtProtobuf();
+        property.tag(4);
         suggestionsCount = builder.withProperty(property.build()).build();
 
-        builder = FieldSpec.builder("blacklistErrorCode");
-        property = new AssetRestApiImpl();
-        property.setTag(5);
+        builder = FieldDescriptor.builder("blacklistErrorCode");
+        property = new AtProtobuf();
+        property.tag(5);
         blacklistErrorCode = builder.withProperty(property.build()).build();
     }
 
@@ -49,11 +54,11 @@ final class TaxableRestApiImpl implements MessageEncoder {
     private TaxableRestApiImpl() {
     }
 
-    @Override // common.MessageEncoder
+    @Override // common.ObjectEncoder
     public final void encode(Object value, Object encoder) {
         // Any value other than a SmartReplyLogEvent fails here with ClassCastException.
         SmartReplyLogEvent object = (SmartReplyLogEvent) value;
-        EncoderContext context = (EncoderContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         throw null;
     }
 }

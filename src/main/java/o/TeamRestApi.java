@@ -1,37 +1,42 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for ErrorDetailsEvent. It has two field specs, errorSpace tagged 1 and
  * errorCode tagged 2.
  */
-final class TeamRestApi implements MessageEncoder {
+final class TeamRestApi implements ObjectEncoder {
 
     static final TeamRestApi INSTANCE = new TeamRestApi();
 
-    private static final FieldSpec errorSpace;
-    private static final FieldSpec errorCode;
+    private static final FieldDescriptor errorSpace;
+    private static final FieldDescriptor errorCode;
 
     static {
         // Tags follow declaration order. Keep them distinct when adding fields.
-        FieldSpec.Builder builder = FieldSpec.builder("errorSpace");
-        AssetRestApiImpl property = new AssetRestApiImpl();
-        property.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorSpace");
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         errorSpace = builder.withProperty(property.build()).build();
 
-        builder = FieldSpec.builder("errorCode");
-        property = new AssetRestApiImpl();
-        property.setTag(2);
+        builder = FieldDescriptor.builder("errorCode");
+        property = new AtProtobuf();
+        property.tag(2);
         errorCode = builder.withProperty(property.build()).build();
     }
 
     private TeamRestApi() {
     }
 
-    @Override // common.MessageEncoder
+    @Override // common.ObjectEncoder
     public final void encode(Object value, Object encoder) {
         // Any value other than an ErrorDetailsEvent fails here with ClassCastException.
         ErrorDetailsEvent object = (ErrorDetailsEvent) value;
-        EncoderContext context = (EncoderContext) encoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         throw null;
     }
 }

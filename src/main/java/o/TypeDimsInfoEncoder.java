@@ -1,17 +1,22 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Singleton encoder for TypeDimsInfo. The private constructor leaves INSTANCE as the only object.
  */
-final class TypeDimsInfoEncoder implements ValueEncoder {
+final class TypeDimsInfoEncoder implements ObjectEncoder {
     static final TypeDimsInfoEncoder INSTANCE;
-    private static final FieldSpec type;
-    private static final FieldSpec dims;
+    private static final FieldDescriptor type;
+    private static final FieldDescriptor dims;
 
     @Override
     public final void encode(Object obj, Object obj2) {
         TypeDimsInfo value = (TypeDimsInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -20,13 +25,13 @@ final class TypeDimsInfoEncoder implements ValueEncoder {
         INSTANCE = new TypeDimsInfoEncoder();
         // type gets tag 1 and dims gets tag 2. The builder variables are reused after each spec is
         // built.
-        FieldSpec.Builder builder = FieldSpec.builder("type");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("type");
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         type = builder.withProperty(tagBuilder.build()).build();
-        builder = FieldSpec.builder("dims");
-        tagBuilder = new TagBuilder();
-        tagBuilder.setTag(2);
+        builder = FieldDescriptor.builder("dims");
+        tagBuilder = new AtProtobuf();
+        tagBuilder.tag(2);
         dims = builder.withProperty(tagBuilder.build()).build();
     }
 

@@ -1,41 +1,46 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
- * Singleton handler that writes the seven fields of an UpsertItemRequest to a FieldWriter.
+ * Singleton handler that writes the seven fields of an UpsertItemRequest to a ObjectEncoderContext.
  */
-final class UpsertItemRequestFieldHandler implements FieldHandler {
+final class UpsertItemRequestFieldHandler implements ObjectEncoder {
     static final UpsertItemRequestFieldHandler INSTANCE = new UpsertItemRequestFieldHandler();
-    private static final SchemaField DURATION_MS;
-    private static final SchemaField IMAGE_SOURCE;
-    private static final SchemaField IMAGE_FORMAT;
-    private static final SchemaField IMAGE_BYTE_SIZE;
-    private static final SchemaField IMAGE_WIDTH;
-    private static final SchemaField IMAGE_HEIGHT;
-    private static final SchemaField ROTATION_DEGREES;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor IMAGE_SOURCE;
+    private static final FieldDescriptor IMAGE_FORMAT;
+    private static final FieldDescriptor IMAGE_BYTE_SIZE;
+    private static final FieldDescriptor IMAGE_WIDTH;
+    private static final FieldDescriptor IMAGE_HEIGHT;
+    private static final FieldDescriptor ROTATION_DEGREES;
 
     static {
         // Tags run 1 to 7 in declaration order, one per field, and no two fields share a tag.
-        FieldTagBuilder durationMsTag = new FieldTagBuilder();
-        durationMsTag.setTag(1);
-        DURATION_MS = SchemaField.named("durationMs").withDefault(durationMsTag.build()).build();
-        FieldTagBuilder imageSourceTag = new FieldTagBuilder();
-        imageSourceTag.setTag(2);
-        IMAGE_SOURCE = SchemaField.named("imageSource").withDefault(imageSourceTag.build()).build();
-        FieldTagBuilder imageFormatTag = new FieldTagBuilder();
-        imageFormatTag.setTag(3);
-        IMAGE_FORMAT = SchemaField.named("imageFormat").withDefault(imageFormatTag.build()).build();
-        FieldTagBuilder imageByteSizeTag = new FieldTagBuilder();
-        imageByteSizeTag.setTag(4);
-        IMAGE_BYTE_SIZE = SchemaField.named("imageByteSize").withDefault(imageByteSizeTag.build()).build();
-        FieldTagBuilder imageWidthTag = new FieldTagBuilder();
-        imageWidthTag.setTag(5);
-        IMAGE_WIDTH = SchemaField.named("imageWidth").withDefault(imageWidthTag.build()).build();
-        FieldTagBuilder imageHeightTag = new FieldTagBuilder();
-        imageHeightTag.setTag(6);
-        IMAGE_HEIGHT = SchemaField.named("imageHeight").withDefault(imageHeightTag.build()).build();
-        FieldTagBuilder rotationDegreesTag = new FieldTagBuilder();
-        rotationDegreesTag.setTag(7);
-        ROTATION_DEGREES = SchemaField.named("rotationDegrees").withDefault(rotationDegreesTag.build()).build();
+        AtProtobuf durationMsTag = new AtProtobuf();
+        durationMsTag.tag(1);
+        DURATION_MS = FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
+        AtProtobuf imageSourceTag = new AtProtobuf();
+        imageSourceTag.tag(2);
+        IMAGE_SOURCE = FieldDescriptor.builder("imageSource").withProperty(imageSourceTag.build()).build();
+        AtProtobuf imageFormatTag = new AtProtobuf();
+        imageFormatTag.tag(3);
+        IMAGE_FORMAT = FieldDescriptor.builder("imageFormat").withProperty(imageFormatTag.build()).build();
+        AtProtobuf imageByteSizeTag = new AtProtobuf();
+        imageByteSizeTag.tag(4);
+        IMAGE_BYTE_SIZE = FieldDescriptor.builder("imageByteSize").withProperty(imageByteSizeTag.build()).build();
+        AtProtobuf imageWidthTag = new AtProtobuf();
+        imageWidthTag.tag(5);
+        IMAGE_WIDTH = FieldDescriptor.builder("imageWidth").withProperty(imageWidthTag.build()).build();
+        AtProtobuf imageHeightTag = new AtProtobuf();
+        imageHeightTag.tag(6);
+        IMAGE_HEIGHT = FieldDescriptor.builder("imageHeight").withProperty(imageHeightTag.build()).build();
+        AtProtobuf rotationDegreesTag = new AtProtobuf();
+        rotationDegreesTag.tag(7);
+        ROTATION_DEGREES = FieldDescriptor.builder("rotationDegrees").withProperty(rotationDegreesTag.build()).build();
     }
 
     private UpsertItemRequestFieldHandler() {
@@ -46,9 +51,9 @@ final class UpsertItemRequestFieldHandler implements FieldHandler {
      * written.
      */
     @Override
-    public void handle(Object message, Object writer) {
+    public void encode(Object message, Object writer) {
         UpsertItemRequest upsertItemRequest = (UpsertItemRequest) message;
-        FieldWriter fieldWriter = (FieldWriter) writer;
+        ObjectEncoderContext fieldWriter = (ObjectEncoderContext) writer;
         // Each field is written exactly once, in tag order from 1 to 7. A new field needs its own
         // tag and its own write here.
         fieldWriter.writeField(DURATION_MS, upsertItemRequest.getDurationMs());

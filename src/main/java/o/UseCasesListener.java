@@ -1,19 +1,24 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared encoder for UseCasesHolder; the private constructor leaves INSTANCE as the only object.
  */
-final class UseCasesListener implements ValueEncoder {
+final class UseCasesListener implements ObjectEncoder {
     static final UseCasesListener INSTANCE;
-    private static final FieldSpec useCasesKey;
+    private static final FieldDescriptor useCasesKey;
 
     private UseCasesListener() {
     }
 
     @Override
-    public final void accept(Object initializedOption, Object options) {
+    public final void encode(Object initializedOption, Object options) {
         final UseCasesHolder holder = (UseCasesHolder) initializedOption;
-        EncoderContext context = (EncoderContext) options;
+        ObjectEncoderContext context = (ObjectEncoderContext) options;
         throw null;
     }
 
@@ -22,8 +27,8 @@ final class UseCasesListener implements ValueEncoder {
         INSTANCE = useCasesListener;
 
         // The "useCases" key is tagged with field number 1.
-        FieldSpec.Builder keyBuilder = FieldSpec.builder("useCases");
-        TagBuilder tagBuilder = new TagBuilder();
+        FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("useCases");
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         useCasesKey = keyBuilder.withProperty(tagBuilder.build())
                 .build();

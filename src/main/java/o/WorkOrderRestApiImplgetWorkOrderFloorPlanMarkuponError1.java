@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -9,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements removeOnShrinkAnimationListener {
+final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements ObjectEncoder {
     private static char[] charTable;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -18,9 +23,9 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
     private static int branchCounterPrimary;
     private static int branchCounterSecondary;
     static final WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 INSTANCE;
-    private static final setExtendMotionSpec LEADING_FIELD;
-    private static final setExtendMotionSpec DURATION_MS;
-    private static final setExtendMotionSpec ERROR_CODE;
+    private static final FieldDescriptor LEADING_FIELD;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
         NAME_SEED = 247;
@@ -34,37 +39,37 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
         int[] params = {};
         Object[] decoded = new Object[1];
         decodeString(flags, true, params, decoded);
-        setExtendMotionSpec.read leadingBuilder = setExtendMotionSpec.IconCompatParcelizer(((String) decoded[0]).intern());
-        AssetRestApiImpl leadingIndex = new AssetRestApiImpl();
-        leadingIndex.write(1);
-        LEADING_FIELD = leadingBuilder.RemoteActionCompatParcelizer(leadingIndex.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read durationBuilder = setExtendMotionSpec.IconCompatParcelizer("durationMs");
-        AssetRestApiImpl durationIndex = new AssetRestApiImpl();
-        durationIndex.write(2);
-        DURATION_MS = durationBuilder.RemoteActionCompatParcelizer(durationIndex.IconCompatParcelizer())
-                .IconCompatParcelizer();
-        setExtendMotionSpec.read errorCodeBuilder = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        AssetRestApiImpl errorCodeIndex = new AssetRestApiImpl();
-        errorCodeIndex.write(3);
-        ERROR_CODE = errorCodeBuilder.RemoteActionCompatParcelizer(errorCodeIndex.IconCompatParcelizer())
-                .IconCompatParcelizer();
+        FieldDescriptor.Builder leadingBuilder = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf leadingIndex = new AtProtobuf();
+        leadingIndex.tag(1);
+        LEADING_FIELD = leadingBuilder.withProperty(leadingIndex.build()).build();
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationIndex = new AtProtobuf();
+        durationIndex.tag(2);
+        DURATION_MS = durationBuilder.withProperty(durationIndex.build())
+                .build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeIndex = new AtProtobuf();
+        errorCodeIndex.tag(3);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeIndex.build())
+                .build();
         int counter = branchCounterSecondary + 91;
         branchCounterPrimary = counter % 128;
         int parity = counter % 2;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         int ignored = 2 % 2;
         int counter = branchCounterPrimary + 101;
         branchCounterSecondary = counter % 128;
         if (counter % 2 == 0) {
             getAssignableOrgFromAssignableOrgEntity entity = (getAssignableOrgFromAssignableOrgEntity) first;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) second;
+            ObjectEncoderContext spec = (ObjectEncoderContext) second;
             throw null;
         }
         getAssignableOrgFromAssignableOrgEntity entity = (getAssignableOrgFromAssignableOrgEntity) first;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) second;
+        ObjectEncoderContext spec = (ObjectEncoderContext) second;
         throw null;
     }
 

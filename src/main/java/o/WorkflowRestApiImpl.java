@@ -1,5 +1,12 @@
 package o;
 
+import app.DecodeState;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -9,10 +16,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class WorkflowRestApiImpl implements ValueEncoder {
-   private static final FieldSpec runBenchRef;
-   private static final FieldSpec stagesRef;
-   private static final FieldSpec writeRef;
+final class WorkflowRestApiImpl implements ObjectEncoder {
+   private static final FieldDescriptor runBenchRef;
+   private static final FieldDescriptor stagesRef;
+   private static final FieldDescriptor writeRef;
    static final WorkflowRestApiImpl INSTANCE;
    private static char[] encodedChars;
    private static final int keySeed;
@@ -34,17 +41,17 @@ final class WorkflowRestApiImpl implements ValueEncoder {
       int[] params = {};
       Object[] decodedName = new Object[1];
       decodeString(flags, true, params, decodedName);
-      FieldSpec.Builder builder = FieldSpec.builder(((String) decodedName[0]).intern());
-      AssetRestApiImpl tag = new AssetRestApiImpl();
-      tag.write(1);
+      FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decodedName[0]).intern());
+      AtProtobuf tag = new AtProtobuf();
+      tag.tag(1);
       writeRef = builder.withProperty(tag.build()).build();
-      builder = FieldSpec.builder("stages");
-      tag = new AssetRestApiImpl();
-      tag.write(2);
+      builder = FieldDescriptor.builder("stages");
+      tag = new AtProtobuf();
+      tag.tag(2);
       stagesRef = builder.withProperty(tag.build()).build();
-      builder = FieldSpec.builder("runMiniBenchmark");
-      tag = new AssetRestApiImpl();
-      tag.write(3);
+      builder = FieldDescriptor.builder("runMiniBenchmark");
+      tag = new AtProtobuf();
+      tag.tag(3);
       runBenchRef = builder.withProperty(tag.build()).build();
       int step = tempA + 3;
       tempB = step % 128;
@@ -61,12 +68,12 @@ final class WorkflowRestApiImpl implements ValueEncoder {
       tempA = step % 128;
       if (step % 2 != 0) {
          IdUtils utils = (IdUtils)value;
-         EncodingContext encodingContext = (EncodingContext)context;
+         ObjectEncoderContext encodingContext = (ObjectEncoderContext)context;
          int zero = 67 / 0;
          throw null;
       } else {
          IdUtils utils = (IdUtils)value;
-         EncodingContext encodingContext = (EncodingContext)context;
+         ObjectEncoderContext encodingContext = (ObjectEncoderContext)context;
          throw null;
       }
    }
@@ -75,7 +82,7 @@ final class WorkflowRestApiImpl implements ValueEncoder {
    private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
       try {
          int unused = 2 % 2;
-         IndexHolder holder = new IndexHolder();
+         DecodeState holder = new DecodeState();
          int offset = params[0];
          int length = params[1];
          int shift = params[2];

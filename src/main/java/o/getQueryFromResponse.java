@@ -1,35 +1,40 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless singleton. The three field descriptors are built once, in static initialisation.
  */
-final class getQueryFromResponse implements removeOnShrinkAnimationListener {
+final class getQueryFromResponse implements ObjectEncoder {
     static final getQueryFromResponse INSTANCE = new getQueryFromResponse();
-    private static final setExtendMotionSpec OPTIONS;
-    private static final setExtendMotionSpec ERROR_CODE;
-    private static final setExtendMotionSpec DURATION_MS;
+    private static final FieldDescriptor OPTIONS;
+    private static final FieldDescriptor ERROR_CODE;
+    private static final FieldDescriptor DURATION_MS;
 
     static {
-        setExtendMotionSpec.read optionsBuilder = setExtendMotionSpec.IconCompatParcelizer("options");
-        AssetRestApiImpl optionsTag = new AssetRestApiImpl();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
         // Tags 1, 2 and 3 number the fields in declaration order (options, errorCode, durationMs)
         // and must stay distinct.
-        optionsTag.write(1);
-        OPTIONS = optionsBuilder.RemoteActionCompatParcelizer(optionsTag.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read errorCodeBuilder = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        AssetRestApiImpl errorCodeTag = new AssetRestApiImpl();
-        errorCodeTag.write(2);
-        ERROR_CODE = errorCodeBuilder.RemoteActionCompatParcelizer(errorCodeTag.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read durationBuilder = setExtendMotionSpec.IconCompatParcelizer("durationMs");
-        AssetRestApiImpl durationTag = new AssetRestApiImpl();
-        durationTag.write(3);
-        DURATION_MS = durationBuilder.RemoteActionCompatParcelizer(durationTag.IconCompatParcelizer()).IconCompatParcelizer();
+        optionsTag.tag(1);
+        OPTIONS = optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationTag = new AtProtobuf();
+        durationTag.tag(3);
+        DURATION_MS = durationBuilder.withProperty(durationTag.build()).build();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object source, Object target) {
+    public final void encode(Object source, Object target) {
         ApiCacheProxyloadWorkOrdersonSuccessOuter1 outer = (ApiCacheProxyloadWorkOrdersonSuccessOuter1) source;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) target;
+        ObjectEncoderContext spec = (ObjectEncoderContext) target;
         throw null;
     }
 

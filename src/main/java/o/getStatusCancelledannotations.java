@@ -1,52 +1,57 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless singleton. Each static spec pairs a field name with a tag number, 1 through 5 in
  * declaration order. All specs are built once, when the class loads.
  */
-final class getStatusCancelledannotations implements removeOnShrinkAnimationListener {
+final class getStatusCancelledannotations implements ObjectEncoder {
     static final getStatusCancelledannotations INSTANCE;
 
-    private static final setExtendMotionSpec inferenceCommonLogEventSpec;
-    private static final setExtendMotionSpec smartRepliesSpec;
-    private static final setExtendMotionSpec resultStatusSpec;
-    private static final setExtendMotionSpec suggestionsCountSpec;
-    private static final setExtendMotionSpec blacklistErrorCodeSpec;
+    private static final FieldDescriptor inferenceCommonLogEventSpec;
+    private static final FieldDescriptor smartRepliesSpec;
+    private static final FieldDescriptor resultStatusSpec;
+    private static final FieldDescriptor suggestionsCountSpec;
+    private static final FieldDescriptor blacklistErrorCodeSpec;
 
     static {
         INSTANCE = new getStatusCancelledannotations();
         // Every spec is built the same way: start a builder with the name, set the number on a new
         // tag, then attach the finished tag. The name and number together are what each field is
         // keyed by.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("inferenceCommonLogEvent");
-        getUpdatedByannotations tag = new getUpdatedByannotations();
-        tag.MediaBrowserCompatCustomActionResultReceiver(1);
-        inferenceCommonLogEventSpec = builder.RemoteActionCompatParcelizer(tag.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("smartReplies");
-        getUpdatedByannotations tag2 = new getUpdatedByannotations();
-        tag2.MediaBrowserCompatCustomActionResultReceiver(2);
-        smartRepliesSpec = builder2.RemoteActionCompatParcelizer(tag2.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("resultStatus");
-        getUpdatedByannotations tag3 = new getUpdatedByannotations();
-        tag3.MediaBrowserCompatCustomActionResultReceiver(3);
-        resultStatusSpec = builder3.RemoteActionCompatParcelizer(tag3.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder4 = setExtendMotionSpec.IconCompatParcelizer("suggestionsCount");
-        getUpdatedByannotations tag4 = new getUpdatedByannotations();
-        tag4.MediaBrowserCompatCustomActionResultReceiver(4);
-        suggestionsCountSpec = builder4.RemoteActionCompatParcelizer(tag4.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder5 = setExtendMotionSpec.IconCompatParcelizer("blacklistErrorCode");
-        getUpdatedByannotations tag5 = new getUpdatedByannotations();
-        tag5.MediaBrowserCompatCustomActionResultReceiver(5);
-        blacklistErrorCodeSpec = builder5.RemoteActionCompatParcelizer(tag5.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        inferenceCommonLogEventSpec = builder.withProperty(tag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("smartReplies");
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
+        smartRepliesSpec = builder2.withProperty(tag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("resultStatus");
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
+        resultStatusSpec = builder3.withProperty(tag3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("suggestionsCount");
+        AtProtobuf tag4 = new AtProtobuf();
+        tag4.tag(4);
+        suggestionsCountSpec = builder4.withProperty(tag4.build()).build();
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("blacklistErrorCode");
+        AtProtobuf tag5 = new AtProtobuf();
+        tag5.tag(5);
+        blacklistErrorCodeSpec = builder5.withProperty(tag5.build()).build();
     }
 
-    private void encode(getData value, setShrinkMotionSpec context) {
+    private void encode(getData value, ObjectEncoderContext context) {
         throw null;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, Object obj2) {
-        encode((getData) obj, (setShrinkMotionSpec) obj2);
+    public final void encode(Object obj, Object obj2) {
+        encode((getData) obj, (ObjectEncoderContext) obj2);
     }
 
     /**

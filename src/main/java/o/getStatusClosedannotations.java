@@ -1,57 +1,62 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless singleton holding six named specs tagged 1 through 6 in declaration order. They are
  * built once, at class load.
  */
-final class getStatusClosedannotations implements removeOnShrinkAnimationListener {
+final class getStatusClosedannotations implements ObjectEncoder {
     static final getStatusClosedannotations INSTANCE;
 
-    private static final setExtendMotionSpec inferenceCommonLogEventSpec;
-    private static final setExtendMotionSpec imageInfoSpec;
-    private static final setExtendMotionSpec detectorOptionsSpec;
-    private static final setExtendMotionSpec loadDurationMsSpec;
-    private static final setExtendMotionSpec sessionDurationMsSpec;
-    private static final setExtendMotionSpec sessionTotalInferenceDurationMsSpec;
+    private static final FieldDescriptor inferenceCommonLogEventSpec;
+    private static final FieldDescriptor imageInfoSpec;
+    private static final FieldDescriptor detectorOptionsSpec;
+    private static final FieldDescriptor loadDurationMsSpec;
+    private static final FieldDescriptor sessionDurationMsSpec;
+    private static final FieldDescriptor sessionTotalInferenceDurationMsSpec;
 
     static {
         INSTANCE = new getStatusClosedannotations();
         // Each spec follows the same three steps. A builder is made from the field name, a tag is
         // given the number, and the tag is attached before the spec is finished. Renaming a field
         // or changing its number changes its key.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("inferenceCommonLogEvent");
-        getUpdatedByannotations tag = new getUpdatedByannotations();
-        tag.MediaBrowserCompatCustomActionResultReceiver(1);
-        inferenceCommonLogEventSpec = builder.RemoteActionCompatParcelizer(tag.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("imageInfo");
-        getUpdatedByannotations tag2 = new getUpdatedByannotations();
-        tag2.MediaBrowserCompatCustomActionResultReceiver(2);
-        imageInfoSpec = builder2.RemoteActionCompatParcelizer(tag2.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("detectorOptions");
-        getUpdatedByannotations tag3 = new getUpdatedByannotations();
-        tag3.MediaBrowserCompatCustomActionResultReceiver(3);
-        detectorOptionsSpec = builder3.RemoteActionCompatParcelizer(tag3.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder4 = setExtendMotionSpec.IconCompatParcelizer("loadDurationMs");
-        getUpdatedByannotations tag4 = new getUpdatedByannotations();
-        tag4.MediaBrowserCompatCustomActionResultReceiver(4);
-        loadDurationMsSpec = builder4.RemoteActionCompatParcelizer(tag4.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder5 = setExtendMotionSpec.IconCompatParcelizer("sessionDurationMs");
-        getUpdatedByannotations tag5 = new getUpdatedByannotations();
-        tag5.MediaBrowserCompatCustomActionResultReceiver(5);
-        sessionDurationMsSpec = builder5.RemoteActionCompatParcelizer(tag5.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder6 = setExtendMotionSpec.IconCompatParcelizer("sessionTotalInferenceDurationMs");
-        getUpdatedByannotations tag6 = new getUpdatedByannotations();
-        tag6.MediaBrowserCompatCustomActionResultReceiver(6);
-        sessionTotalInferenceDurationMsSpec = builder6.RemoteActionCompatParcelizer(tag6.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
+        inferenceCommonLogEventSpec = builder.withProperty(tag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
+        imageInfoSpec = builder2.withProperty(tag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
+        detectorOptionsSpec = builder3.withProperty(tag3.build()).build();
+        FieldDescriptor.Builder builder4 = FieldDescriptor.builder("loadDurationMs");
+        AtProtobuf tag4 = new AtProtobuf();
+        tag4.tag(4);
+        loadDurationMsSpec = builder4.withProperty(tag4.build()).build();
+        FieldDescriptor.Builder builder5 = FieldDescriptor.builder("sessionDurationMs");
+        AtProtobuf tag5 = new AtProtobuf();
+        tag5.tag(5);
+        sessionDurationMsSpec = builder5.withProperty(tag5.build()).build();
+        FieldDescriptor.Builder builder6 = FieldDescriptor.builder("sessionTotalInferenceDurationMs");
+        AtProtobuf tag6 = new AtProtobuf();
+        tag6.tag(6);
+        sessionTotalInferenceDurationMsSpec = builder6.withProperty(tag6.build()).build();
     }
 
-    private void encode(setHttpStatusCode value, setShrinkMotionSpec context) {
+    private void encode(setHttpStatusCode value, ObjectEncoderContext context) {
         throw null;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, Object obj2) {
-        encode((setHttpStatusCode) obj, (setShrinkMotionSpec) obj2);
+    public final void encode(Object obj, Object obj2) {
+        encode((setHttpStatusCode) obj, (ObjectEncoderContext) obj2);
     }
 
     /**

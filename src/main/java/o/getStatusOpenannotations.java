@@ -1,40 +1,45 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless singleton with three named specs. They are built once, when the class loads.
  */
-final class getStatusOpenannotations implements removeOnShrinkAnimationListener {
+final class getStatusOpenannotations implements ObjectEncoder {
     static final getStatusOpenannotations INSTANCE;
 
-    private static final setExtendMotionSpec languageOptionSpec;
-    private static final setExtendMotionSpec isUsingLegacyApiSpec;
-    private static final setExtendMotionSpec sdkVersionSpec;
+    private static final FieldDescriptor languageOptionSpec;
+    private static final FieldDescriptor isUsingLegacyApiSpec;
+    private static final FieldDescriptor sdkVersionSpec;
 
     static {
         INSTANCE = new getStatusOpenannotations();
         // Numbering starts at 3 here, giving 3, 4 and 5. Numbers 1 and 2 are not assigned in this
         // class.
-        setExtendMotionSpec.read builder = setExtendMotionSpec.IconCompatParcelizer("languageOption");
-        getUpdatedByannotations tag = new getUpdatedByannotations();
-        tag.MediaBrowserCompatCustomActionResultReceiver(3);
-        languageOptionSpec = builder.RemoteActionCompatParcelizer(tag.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder2 = setExtendMotionSpec.IconCompatParcelizer("isUsingLegacyApi");
-        getUpdatedByannotations tag2 = new getUpdatedByannotations();
-        tag2.MediaBrowserCompatCustomActionResultReceiver(4);
-        isUsingLegacyApiSpec = builder2.RemoteActionCompatParcelizer(tag2.write()).IconCompatParcelizer();
-        setExtendMotionSpec.read builder3 = setExtendMotionSpec.IconCompatParcelizer("sdkVersion");
-        getUpdatedByannotations tag3 = new getUpdatedByannotations();
-        tag3.MediaBrowserCompatCustomActionResultReceiver(5);
-        sdkVersionSpec = builder3.RemoteActionCompatParcelizer(tag3.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(3);
+        languageOptionSpec = builder.withProperty(tag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isUsingLegacyApi");
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(4);
+        isUsingLegacyApiSpec = builder2.withProperty(tag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(5);
+        sdkVersionSpec = builder3.withProperty(tag3.build()).build();
     }
 
-    private void encode(KmmDataResponseSuccess kmmDataResponseSuccess, setShrinkMotionSpec context) {
+    private void encode(KmmDataResponseSuccess kmmDataResponseSuccess, ObjectEncoderContext context) {
         throw null;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, Object obj2) {
-        encode((KmmDataResponseSuccess) obj, (setShrinkMotionSpec) obj2);
+    public final void encode(Object obj, Object obj2) {
+        encode((KmmDataResponseSuccess) obj, (ObjectEncoderContext) obj2);
     }
 
     /**
