@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -60,7 +62,7 @@ final class DeviceInfoEncoder implements ObjectEncoder {
     private static void decodeString(byte[] mask, boolean reverse, int[] params, Object[] result) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -81,14 +83,14 @@ final class DeviceInfoEncoder implements ObjectEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(source)};
-                            Object method = ReflectionHelper.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                Class cls = (Class) ReflectionHelper.loadClass(626 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (TextUtils.lastIndexOf("", '0') + 1), 23 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
+                                Class cls = (Class) ReflectionCache.loadClass(626 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (TextUtils.lastIndexOf("", '0') + 1), 23 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 8), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE);
-                                ReflectionHelper.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -105,14 +107,14 @@ final class DeviceInfoEncoder implements ObjectEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(source)};
-                            Object method = ReflectionHelper.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cls = (Class) ReflectionHelper.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 625, (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getWindowTouchSlop() >> 8) + 23);
+                                Class cls = (Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 625, (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getWindowTouchSlop() >> 8) + 23);
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 8), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE);
-                                ReflectionHelper.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -144,15 +146,15 @@ final class DeviceInfoEncoder implements ObjectEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(current), Integer.valueOf(previous)};
-                            Object method = ReflectionHelper.methodCache.get(127792138);
+                            Object method = ReflectionCache.methodCache.get(127792138);
                             if (method == null) {
                                 long uptime = SystemClock.uptimeMillis();
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                Class cls = (Class) ReflectionHelper.loadClass((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1159, (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 63950), 19 - MotionEvent.axisFromString(""));
+                                Class cls = (Class) ReflectionCache.loadClass((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1159, (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 63950), 19 - MotionEvent.axisFromString(""));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 7), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE, Integer.TYPE);
-                                ReflectionHelper.methodCache.put(127792138, method);
+                                ReflectionCache.methodCache.put(127792138, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -169,14 +171,14 @@ final class DeviceInfoEncoder implements ObjectEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(current), Integer.valueOf(previous)};
-                            Object method = ReflectionHelper.methodCache.get(1678834727);
+                            Object method = ReflectionCache.methodCache.get(1678834727);
                             if (method == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class cls = (Class) ReflectionHelper.loadClass(1468 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (Color.rgb(0, 0, 0) + 16815665), (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 46);
+                                Class cls = (Class) ReflectionCache.loadClass(1468 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (Color.rgb(0, 0, 0) + 16815665), (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 46);
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) + 3), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE, Integer.TYPE);
-                                ReflectionHelper.methodCache.put(1678834727, method);
+                                ReflectionCache.methodCache.put(1678834727, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -191,14 +193,14 @@ final class DeviceInfoEncoder implements ObjectEncoder {
                     previous = decoded[holder.index];
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectionHelper.methodCache.get(-649221221);
+                        Object method = ReflectionCache.methodCache.get(-649221221);
                         if (method == null) {
                             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                            Class cls = (Class) ReflectionHelper.loadClass(452 - View.resolveSizeAndState(0, 0, 0), (char) (TextUtils.indexOf("", '0') + 1), 21 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1));
+                            Class cls = (Class) ReflectionCache.loadClass(452 - View.resolveSizeAndState(0, 0, 0), (char) (TextUtils.indexOf("", '0') + 1), 21 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1));
                             Object[] name = new Object[1];
                             decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) + 1), name);
                             method = cls.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionHelper.methodCache.put(-649221221, method);
+                            ReflectionCache.methodCache.put(-649221221, method);
                         }
                         // advances holder.index
                         ((Method) method).invoke(null, args);

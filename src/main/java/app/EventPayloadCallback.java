@@ -45,7 +45,7 @@ final class EventPayloadCallback implements ObjectEncoder {
   }
 
   @Override public final void encode(Object eventObject, Object payloadObject) {
-    // Each cast throws ClassCastException unless the arguments are an Event and a ObjectEncoderContext.
+    // Each cast throws ClassCastException unless the arguments are an Event and an ObjectEncoderContext.
     Event event = (Event) eventObject;
     ObjectEncoderContext payload = (ObjectEncoderContext) payloadObject;
     throw null;

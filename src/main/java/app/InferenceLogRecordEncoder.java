@@ -82,7 +82,7 @@ final class InferenceLogRecordEncoder implements ObjectEncoder {
   private static void decode(byte[] pattern, boolean reversed, int[] params, Object[] out) {
     try {
       int unused = 2 % 2;
-      DecodeCursor cursor = new DecodeCursor();
+      DecodeState cursor = new DecodeState();
       int start = params[0];
       int length = params[1];
       int shift = params[2];

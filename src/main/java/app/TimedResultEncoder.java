@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -94,16 +96,16 @@ final class TimedResultEncoder implements ObjectEncoder {
 				Object[] args = new Object[2];
 				args[1] = seed;
 				args[0] = (int) current;
-				Object method = DynamicLoader.methodCache.get(-398871381);
+				Object method = ReflectionCache.methodCache.get(-398871381);
 				if (method == null) {
-					Class cls = (Class) DynamicLoader.loadClass(View.resolveSizeAndState(0, 0, 0) + 1202,
+					Class cls = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 1202,
 							(char) (TextUtils.indexOf("", '0', 0, 0) + 7757), 23 - View.MeasureSpec.getSize(0));
 					byte b = (byte) 0;
 					byte b2 = b;
 					Object[] methodName = new Object[1];
 					decodeKey(b, b2, (byte) b2, methodName);
 					method = cls.getMethod((String) methodName[0], int.class, int.class);
-					DynamicLoader.methodCache.put(-398871381, method);
+					ReflectionCache.methodCache.put(-398871381, method);
 				}
 				decoded = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable throwable) {
@@ -113,12 +115,12 @@ final class TimedResultEncoder implements ObjectEncoder {
 			chars[position] = decoded;
 			try {
 				Object[] args = {state, state};
-				Object method = DynamicLoader.methodCache.get(-468498406);
+				Object method = ReflectionCache.methodCache.get(-468498406);
 				if (method == null) {
-					method = ((Class) DynamicLoader.loadClass(3251 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+					method = ((Class) ReflectionCache.loadClass(3251 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
 							(char) TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getFadingEdgeLength() >> 16) + 20))
 							.getMethod("", Object.class, Object.class);
-					DynamicLoader.methodCache.put(-468498406, method);
+					ReflectionCache.methodCache.put(-468498406, method);
 				}
 				((Method) method).invoke(null, args);
 			} catch (Throwable throwable) {
@@ -149,15 +151,15 @@ final class TimedResultEncoder implements ObjectEncoder {
 				reversed[state.index] = chars[length - state.index - 1];
 				try {
 					Object[] args = {state, state};
-					Object method = DynamicLoader.methodCache.get(-468498406);
+					Object method = ReflectionCache.methodCache.get(-468498406);
 					if (method == null) {
 						int classId = 3250 - TextUtils.lastIndexOf("", '0', 0, 0);
 						char classKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
 						float scrollFriction = ViewConfiguration.getScrollFriction();
-						method = ((Class) DynamicLoader.loadClass(classId, classKey,
+						method = ((Class) ReflectionCache.loadClass(classId, classKey,
 								21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
 								.getMethod("", Object.class, Object.class);
-						DynamicLoader.methodCache.put(-468498406, method);
+						ReflectionCache.methodCache.put(-468498406, method);
 					}
 					((Method) method).invoke(null, args);
 				} catch (Throwable throwable) {

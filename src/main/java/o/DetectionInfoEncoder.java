@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -89,7 +91,7 @@ final class DetectionInfoEncoder implements ObjectEncoder {
     private static void decodeString(char key, int count, int keyMultiplier, Object[] targetData) {
       try {
          int zero = 2 % 2;
-         IndexHolder position = new IndexHolder();
+         DecodeState position = new DecodeState();
          long[] values = new long[count];
          position.index = 0;
          int step = decodeSeed + 119;

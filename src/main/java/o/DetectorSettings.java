@@ -1,6 +1,7 @@
 package o;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,11 +14,11 @@ final class DetectorSettings implements ObjectEncoder {
         // Each field spec pairs a field name with a tag property: detectorOptions is tag 1 and
         // errorCode is tag 2.
         FieldDescriptor.Builder detectorOptions$field = FieldDescriptor.builder("detectorOptions");
-        TagBuilder detectorOptions$builder = new TagBuilder();
+        AtProtobuf detectorOptions$builder = new AtProtobuf();
         detectorOptions$builder.tag(1);
         detectorOptions = detectorOptions$field.withProperty(detectorOptions$builder.build()).build();
         FieldDescriptor.Builder errorCode$field = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCode$builder = new TagBuilder();
+        AtProtobuf errorCode$builder = new AtProtobuf();
         errorCode$builder.tag(2);
         errorCode = errorCode$field.withProperty(errorCode$builder.build()).build();
         // INSTANCE is built last, after both field specs are set.

@@ -70,7 +70,7 @@ final class FieldDescriptors implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // The value must be a Message and the context a ObjectEncoderContext; any other type fails here
+        // The value must be a Message and the context an ObjectEncoderContext; any other type fails here
         // with ClassCastException.
         Message message = (Message) value;
         ObjectEncoderContext writer = (ObjectEncoderContext) context;

@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -106,7 +108,7 @@ final class MaterialRestApi implements ObjectEncoder {
     private static void decodeString(char[] charIndices, int offset, byte[] indices, int[] ints, Object[] out) {
         try {
             int iterations = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] source = table;
             Throwable failure;
             decode: {

@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;

@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeState;
+
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -77,7 +79,7 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
     private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
             int ignored = 2 % 2;
-            IndexCounter counter = new IndexCounter();
+            DecodeState counter = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int delta = params[2];
@@ -97,11 +99,11 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                             char value;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = Process.methodCache.get(-480715033);
+                                Object method = ReflectionCache.methodCache.get(-480715033);
                                 if (method == null) {
                                     int classId = 626 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                     float zeroLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) Process.loadClass(classId,
+                                    Class owner = (Class) ReflectionCache.loadClass(classId,
                                             (char) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23);
                                     byte zero = (byte) 0;
@@ -109,7 +111,7 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) (minusOne + 1), name);
                                     method = owner.getMethod((String) name[0], int.class);
-                                    Process.methodCache.put(-480715033, method);
+                                    ReflectionCache.methodCache.put(-480715033, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -124,16 +126,16 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Process.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
-                                Class owner = (Class) Process.loadClass(ExpandableListView.getPackedPositionChild(0L)
+                                Class owner = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L)
                                         + 627, (char) Color.green(0), View.getDefaultSize(0, 0) + 23);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
                                 Object[] name = new Object[1];
                                 decodeName(zero, minusOne, (byte) (minusOne + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                Process.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -167,11 +169,11 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Process.methodCache.get(127792138);
+                                Object method = ReflectionCache.methodCache.get(127792138);
                                 if (method == null) {
                                     int classId = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1160;
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class owner = (Class) Process.loadClass(classId,
+                                    Class owner = (Class) ReflectionCache.loadClass(classId,
                                             (char) (63949
                                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                             20 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -180,7 +182,7 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) -minusOne, name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    Process.methodCache.put(127792138, method);
+                                    ReflectionCache.methodCache.put(127792138, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -199,9 +201,9 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Process.methodCache.get(1678834727);
+                                Object method = ReflectionCache.methodCache.get(1678834727);
                                 if (method == null) {
-                                    Class owner = (Class) Process.loadClass(1468 - Color.blue(0),
+                                    Class owner = (Class) ReflectionCache.loadClass(1468 - Color.blue(0),
                                             (char) (KeyEvent.normalizeMetaState(0) + 38449),
                                             46 - TextUtils.lastIndexOf("", '0'));
                                     byte zero = (byte) 0;
@@ -209,7 +211,7 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) (minusOne & 6), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    Process.methodCache.put(1678834727, method);
+                                    ReflectionCache.methodCache.put(1678834727, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -221,10 +223,10 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                         previous = result[counter.index];
                         try {
                             Object[] args = {counter, counter};
-                            Object method = Process.methodCache.get(-649221221);
+                            Object method = ReflectionCache.methodCache.get(-649221221);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class owner = (Class) Process.loadClass((packedPosition < 0L ? -1
+                                Class owner = (Class) ReflectionCache.loadClass((packedPosition < 0L ? -1
                                         : packedPosition == 0L ? 0 : 1) + 453,
                                         (char) (android.os.Process.getGidForName("") + 1),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 21);
@@ -233,7 +235,7 @@ final class ModuleWrapperReprCompanion implements ObjectEncoder {
                                 Object[] name = new Object[1];
                                 decodeName(zero, minusOne, (byte) (minusOne & 8), name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                Process.methodCache.put(-649221221, method);
+                                ReflectionCache.methodCache.put(-649221221, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -21,7 +21,7 @@ final class ReadingRestApiImplgetItemsCore1 implements ObjectEncoder {
 
     @Override
     public final void encode(final Object o, final Object o2) {
-        // o must be an ApiCacheProxyServiceDefaultImpls and o2 a ObjectEncoderContext, or the cast
+        // o must be an ApiCacheProxyServiceDefaultImpls and o2 an ObjectEncoderContext, or the cast
         // throws ClassCastException.
         final ApiCacheProxyServiceDefaultImpls apiCacheProxyServiceDefaultImpls = (ApiCacheProxyServiceDefaultImpls)o;
         final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;

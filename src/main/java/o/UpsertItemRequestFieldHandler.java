@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
- * Singleton handler that writes the seven fields of an UpsertItemRequest to a ObjectEncoderContext.
+ * Singleton handler that writes the seven fields of an UpsertItemRequest to an ObjectEncoderContext.
  */
 final class UpsertItemRequestFieldHandler implements ObjectEncoder {
     static final UpsertItemRequestFieldHandler INSTANCE = new UpsertItemRequestFieldHandler();
