@@ -144,11 +144,11 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) second;
-                                Object method = setPmTaskSteps.methodCache.get(-1630887013);
+                                Object method = ReflectionCache.methodCache.get(-1630887013);
                                 if (method == null) {
                                     int classId = TextUtils.indexOf("", '0', 0) + 1703;
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId,
+                                    Class target = (Class) ReflectionCache.loadClass(classId,
                                             (char) (20183 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))),
                                             22 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                     byte base = (byte) -1;
@@ -157,7 +157,7 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                                     decodeBytes(base, step, (byte) step, decoded);
                                     method = target.getMethod((String) decoded[0], int.class, int.class,
                                             int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(-1630887013, method);
+                                    ReflectionCache.methodCache.put(-1630887013, method);
                                 }
                                 decodedSecond = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -176,9 +176,9 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                                 args[2] = shiftedB;
                                 args[1] = mixedB;
                                 args[0] = (int) firstChar;
-                                Object method = setPmTaskSteps.methodCache.get(-1630887013);
+                                Object method = ReflectionCache.methodCache.get(-1630887013);
                                 if (method == null) {
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(
+                                    Class target = (Class) ReflectionCache.loadClass(
                                             TextUtils.indexOf("", '0') + 1703,
                                             (char) (20181 - ImageFormat.getBitsPerPixel(0)),
                                             21 - MotionEvent.axisFromString(""));
@@ -188,7 +188,7 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                                     decodeBytes(base, step, (byte) step, decoded);
                                     method = target.getMethod((String) decoded[0], int.class, int.class,
                                             int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(-1630887013, method);
+                                    ReflectionCache.methodCache.put(-1630887013, method);
                                 }
                                 decodedFirst = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -204,9 +204,9 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                         output[cursor.RemoteActionCompatParcelizer + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setPmTaskSteps.methodCache.get(610448189);
+                            Object method = ReflectionCache.methodCache.get(610448189);
                             if (method == null) {
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(
+                                Class target = (Class) ReflectionCache.loadClass(
                                         KeyEvent.getDeadChar(0, 0) + 626,
                                         (char) TextUtils.getTrimmedLength(""),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23);
@@ -215,7 +215,7 @@ final class SecurityConfigReprserializer implements ObjectEncoder {
                                 Object[] decoded = new Object[1];
                                 decodeBytes(base, step, (byte) (step - 1), decoded);
                                 method = target.getMethod((String) decoded[0], Object.class, Object.class);
-                                setPmTaskSteps.methodCache.put(610448189, method);
+                                ReflectionCache.methodCache.put(610448189, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -56,12 +56,12 @@ final class UpsertItemRequestFieldHandler implements ObjectEncoder {
         ObjectEncoderContext fieldWriter = (ObjectEncoderContext) writer;
         // Each field is written exactly once, in tag order from 1 to 7. A new field needs its own
         // tag and its own write here.
-        fieldWriter.writeField(DURATION_MS, upsertItemRequest.getDurationMs());
-        fieldWriter.writeField(IMAGE_SOURCE, upsertItemRequest.getImageSource());
-        fieldWriter.writeField(IMAGE_FORMAT, upsertItemRequest.getImageFormat());
-        fieldWriter.writeField(IMAGE_BYTE_SIZE, upsertItemRequest.getImageByteSize());
-        fieldWriter.writeField(IMAGE_WIDTH, upsertItemRequest.getImageWidth());
-        fieldWriter.writeField(IMAGE_HEIGHT, upsertItemRequest.getImageHeight());
-        fieldWriter.writeField(ROTATION_DEGREES, upsertItemRequest.getRotationDegrees());
+        fieldWriter.add(DURATION_MS, upsertItemRequest.getDurationMs());
+        fieldWriter.add(IMAGE_SOURCE, upsertItemRequest.getImageSource());
+        fieldWriter.add(IMAGE_FORMAT, upsertItemRequest.getImageFormat());
+        fieldWriter.add(IMAGE_BYTE_SIZE, upsertItemRequest.getImageByteSize());
+        fieldWriter.add(IMAGE_WIDTH, upsertItemRequest.getImageWidth());
+        fieldWriter.add(IMAGE_HEIGHT, upsertItemRequest.getImageHeight());
+        fieldWriter.add(ROTATION_DEGREES, upsertItemRequest.getRotationDegrees());
     }
 }

@@ -102,12 +102,12 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                         char converted;
                         try {
                             Object[] args = {(int) original};
-                            Object method = setPmTaskSteps.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 int classId = Color.green(0) + 626;
                                 char classKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId, classKey,
+                                Class target = (Class) ReflectionCache.loadClass(classId, classKey,
                                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                         + 22);
                                 byte zero = (byte) 0;
@@ -115,7 +115,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                                 Object[] name = new Object[1];
                                 decodeName(zero, same, (byte) same, name);
                                 method = target.getMethod((String) name[0], int.class);
-                                setPmTaskSteps.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -141,11 +141,11 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = setPmTaskSteps.methodCache.get(127792138);
+                                Object method = ReflectionCache.methodCache.get(127792138);
                                 if (method == null) {
                                     int classId = 1160 - (KeyEvent.getMaxKeyCode() >> 16);
                                     float zeroLength = PointF.length(0.0F, 0.0F);
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId,
+                                    Class target = (Class) ReflectionCache.loadClass(classId,
                                             (char) (63950 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)),
                                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                     byte zero = (byte) 0;
@@ -153,7 +153,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                                     Object[] name = new Object[1];
                                     decodeName(zero, one, (byte) (one - 1), name);
                                     method = target.getMethod((String) name[0], int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(127792138, method);
+                                    ReflectionCache.methodCache.put(127792138, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -169,9 +169,9 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = setPmTaskSteps.methodCache.get(1678834727);
+                                Object method = ReflectionCache.methodCache.get(1678834727);
                                 if (method == null) {
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(TextUtils.indexOf("", "", 0,
+                                    Class target = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0,
                                             0) + 1468,
                                             (char) (38449 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                             TextUtils.getCapsMode("", 0, 0) + 47);
@@ -179,7 +179,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                                     Object[] name = new Object[1];
                                     decodeName(zero, (byte) (zero | 6), zero, name);
                                     method = target.getMethod((String) name[0], int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(1678834727, method);
+                                    ReflectionCache.methodCache.put(1678834727, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -191,16 +191,16 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements O
                         previous = result[cursor.IconCompatParcelizer];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setPmTaskSteps.methodCache.get(-649221221);
+                            Object method = ReflectionCache.methodCache.get(-649221221);
                             if (method == null) {
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(TextUtils.getOffsetBefore("", 0)
+                                Class target = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0)
                                         + 452, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20);
                                 byte zero = (byte) 0;
                                 Object[] name = new Object[1];
                                 decodeName(zero, (byte) (zero | 8), zero, name);
                                 method = target.getMethod((String) name[0], Object.class, Object.class);
-                                setPmTaskSteps.methodCache.put(-649221221, method);
+                                ReflectionCache.methodCache.put(-649221221, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

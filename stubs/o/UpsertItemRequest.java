@@ -1,7 +1,0 @@
-// Stand-in for a log record of the ML Kit / Firebase transport libraries (outside code, not served):
-// the value type that o.UpsertItemRequestFieldHandler encodes. The encoder only
-// casts its value to this type (its body is not in the tree), so the record has no members here.
-package o;
-
-final class UpsertItemRequest {
-}
