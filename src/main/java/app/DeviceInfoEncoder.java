@@ -1,5 +1,12 @@
 package app;
 
+import o.ReflectionCache;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +19,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 // Encodes device information as a tagged message
-final class DeviceInfoEncoder implements ValueEncoder {
+final class DeviceInfoEncoder implements ObjectEncoder {
 
     private static final int seed = 193;
     private static final byte[] stringBytes = {};
@@ -22,16 +29,16 @@ final class DeviceInfoEncoder implements ValueEncoder {
   private static int stateB = 1;
   private static int cursorA = 0;
 
-    private static final FieldSpec sdkVersion;
-    private static final FieldSpec osBuild;
-    private static final FieldSpec brand;
-    private static final FieldSpec device;
-    private static final FieldSpec hardware;
-    private static final FieldSpec manufacturer;
-    private static final FieldSpec decodedKey;
-    private static final FieldSpec product;
-    private static final FieldSpec emptyKey;
-    private static final FieldSpec socBuildId;
+    private static final FieldDescriptor sdkVersion;
+    private static final FieldDescriptor osBuild;
+    private static final FieldDescriptor brand;
+    private static final FieldDescriptor device;
+    private static final FieldDescriptor hardware;
+    private static final FieldDescriptor manufacturer;
+    private static final FieldDescriptor decodedKey;
+    private static final FieldDescriptor product;
+    private static final FieldDescriptor emptyKey;
+    private static final FieldDescriptor socBuildId;
 
     static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
@@ -42,12 +49,12 @@ final class DeviceInfoEncoder implements ValueEncoder {
         stateB = step % 128;
         if (step % 2 == 0) {
             DeviceInfo deviceInfo = (DeviceInfo) obj;
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             int zero = 8 / 0;
             throw null;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 
@@ -55,7 +62,7 @@ final class DeviceInfoEncoder implements ValueEncoder {
     private static void decodeString(byte[] mask, boolean reverse, int[] params, Object[] result) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -76,14 +83,14 @@ final class DeviceInfoEncoder implements ValueEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(source)};
-                            Object method = ReflectionHelper.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                Class cls = (Class) ReflectionHelper.loadClass(626 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (TextUtils.lastIndexOf("", '0') + 1), 23 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
+                                Class cls = (Class) ReflectionCache.loadClass(626 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (TextUtils.lastIndexOf("", '0') + 1), 23 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 8), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE);
-                                ReflectionHelper.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -100,14 +107,14 @@ final class DeviceInfoEncoder implements ValueEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(source)};
-                            Object method = ReflectionHelper.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cls = (Class) ReflectionHelper.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 625, (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getWindowTouchSlop() >> 8) + 23);
+                                Class cls = (Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 625, (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getWindowTouchSlop() >> 8) + 23);
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 8), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE);
-                                ReflectionHelper.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -139,15 +146,15 @@ final class DeviceInfoEncoder implements ValueEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(current), Integer.valueOf(previous)};
-                            Object method = ReflectionHelper.methodCache.get(127792138);
+                            Object method = ReflectionCache.methodCache.get(127792138);
                             if (method == null) {
                                 long uptime = SystemClock.uptimeMillis();
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                Class cls = (Class) ReflectionHelper.loadClass((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1159, (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 63950), 19 - MotionEvent.axisFromString(""));
+                                Class cls = (Class) ReflectionCache.loadClass((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1159, (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 63950), 19 - MotionEvent.axisFromString(""));
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) & 7), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE, Integer.TYPE);
-                                ReflectionHelper.methodCache.put(127792138, method);
+                                ReflectionCache.methodCache.put(127792138, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -164,14 +171,14 @@ final class DeviceInfoEncoder implements ValueEncoder {
                         char value;
                         try {
                             Object[] args = {Integer.valueOf(current), Integer.valueOf(previous)};
-                            Object method = ReflectionHelper.methodCache.get(1678834727);
+                            Object method = ReflectionCache.methodCache.get(1678834727);
                             if (method == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class cls = (Class) ReflectionHelper.loadClass(1468 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (Color.rgb(0, 0, 0) + 16815665), (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 46);
+                                Class cls = (Class) ReflectionCache.loadClass(1468 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (Color.rgb(0, 0, 0) + 16815665), (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 46);
                                 Object[] name = new Object[1];
                                 decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) + 3), name);
                                 method = cls.getMethod((String) name[0], Integer.TYPE, Integer.TYPE);
-                                ReflectionHelper.methodCache.put(1678834727, method);
+                                ReflectionCache.methodCache.put(1678834727, method);
                             }
                             value = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } catch (Throwable th) {
@@ -186,14 +193,14 @@ final class DeviceInfoEncoder implements ValueEncoder {
                     previous = decoded[holder.index];
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectionHelper.methodCache.get(-649221221);
+                        Object method = ReflectionCache.methodCache.get(-649221221);
                         if (method == null) {
                             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                            Class cls = (Class) ReflectionHelper.loadClass(452 - View.resolveSizeAndState(0, 0, 0), (char) (TextUtils.indexOf("", '0') + 1), 21 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1));
+                            Class cls = (Class) ReflectionCache.loadClass(452 - View.resolveSizeAndState(0, 0, 0), (char) (TextUtils.indexOf("", '0') + 1), 21 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1));
                             Object[] name = new Object[1];
                             decodeName((byte) 0, (byte) (-1 - ((byte) 0)), (byte) ((-1 - ((byte) 0)) + 1), name);
                             method = cls.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionHelper.methodCache.put(-649221221, method);
+                            ReflectionCache.methodCache.put(-649221221, method);
                         }
                         // advances holder.index
                         ((Method) method).invoke(null, args);
@@ -254,46 +261,46 @@ final class DeviceInfoEncoder implements ValueEncoder {
 
   static {
         initCharTable();
-        FieldSpec.Builder sdkVersionBuilder = FieldSpec.builder("sdkVersion");
-        TagBuilder sdkVersionTag = new TagBuilder();
+        FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf sdkVersionTag = new AtProtobuf();
         sdkVersionTag.tag(1);
         sdkVersion = sdkVersionBuilder.withProperty(sdkVersionTag.build()).build();
-        FieldSpec.Builder osBuildBuilder = FieldSpec.builder("osBuild");
-        TagBuilder osBuildTag = new TagBuilder();
+        FieldDescriptor.Builder osBuildBuilder = FieldDescriptor.builder("osBuild");
+        AtProtobuf osBuildTag = new AtProtobuf();
         osBuildTag.tag(2);
         osBuild = osBuildBuilder.withProperty(osBuildTag.build()).build();
-        FieldSpec.Builder brandBuilder = FieldSpec.builder("brand");
-        TagBuilder brandTag = new TagBuilder();
+        FieldDescriptor.Builder brandBuilder = FieldDescriptor.builder("brand");
+        AtProtobuf brandTag = new AtProtobuf();
         brandTag.tag(3);
         brand = brandBuilder.withProperty(brandTag.build()).build();
-        FieldSpec.Builder deviceBuilder = FieldSpec.builder("device");
-        TagBuilder deviceTag = new TagBuilder();
+        FieldDescriptor.Builder deviceBuilder = FieldDescriptor.builder("device");
+        AtProtobuf deviceTag = new AtProtobuf();
         deviceTag.tag(4);
         device = deviceBuilder.withProperty(deviceTag.build()).build();
-        FieldSpec.Builder hardwareBuilder = FieldSpec.builder("hardware");
-        TagBuilder hardwareTag = new TagBuilder();
+        FieldDescriptor.Builder hardwareBuilder = FieldDescriptor.builder("hardware");
+        AtProtobuf hardwareTag = new AtProtobuf();
         hardwareTag.tag(5);
         hardware = hardwareBuilder.withProperty(hardwareTag.build()).build();
-        FieldSpec.Builder manufacturerBuilder = FieldSpec.builder("manufacturer");
-        TagBuilder manufacturerTag = new TagBuilder();
+        FieldDescriptor.Builder manufacturerBuilder = FieldDescriptor.builder("manufacturer");
+        AtProtobuf manufacturerTag = new AtProtobuf();
         manufacturerTag.tag(6);
         manufacturer = manufacturerBuilder.withProperty(manufacturerTag.build()).build();
         Object[] objArr = new Object[1];
         decodeString(new byte[]{}, false, new int[]{}, objArr);
-        FieldSpec.Builder decodedKeyBuilder = FieldSpec.builder(((String) objArr[0]).intern());
-        TagBuilder decodedKeyTag = new TagBuilder();
+        FieldDescriptor.Builder decodedKeyBuilder = FieldDescriptor.builder(((String) objArr[0]).intern());
+        AtProtobuf decodedKeyTag = new AtProtobuf();
         decodedKeyTag.tag(7);
         decodedKey = decodedKeyBuilder.withProperty(decodedKeyTag.build()).build();
-        FieldSpec.Builder productBuilder = FieldSpec.builder("product");
-        TagBuilder productTag = new TagBuilder();
+        FieldDescriptor.Builder productBuilder = FieldDescriptor.builder("product");
+        AtProtobuf productTag = new AtProtobuf();
         productTag.tag(8);
         product = productBuilder.withProperty(productTag.build()).build();
-        FieldSpec.Builder emptyKeyBuilder = FieldSpec.builder("");
-        TagBuilder emptyKeyTag = new TagBuilder();
+        FieldDescriptor.Builder emptyKeyBuilder = FieldDescriptor.builder("");
+        AtProtobuf emptyKeyTag = new AtProtobuf();
         emptyKeyTag.tag(9);
         emptyKey = emptyKeyBuilder.withProperty(emptyKeyTag.build()).build();
-        FieldSpec.Builder socBuildIdBuilder = FieldSpec.builder("socMetaBuildId");
-        TagBuilder socBuildIdTag = new TagBuilder();
+        FieldDescriptor.Builder socBuildIdBuilder = FieldDescriptor.builder("socMetaBuildId");
+        AtProtobuf socBuildIdTag = new AtProtobuf();
         socBuildIdTag.tag(10);
         socBuildId = socBuildIdBuilder.withProperty(socBuildIdTag.build()).build();
         int step = stateB + 43;

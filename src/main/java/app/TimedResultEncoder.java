@@ -1,5 +1,12 @@
 package app;
 
+import o.ReflectionCache;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class TimedResultEncoder implements ValueEncoder {
+final class TimedResultEncoder implements ObjectEncoder {
 
 	private static int decodeCounter = 0;
 	private static int decodeResult = 1;
@@ -17,9 +24,9 @@ final class TimedResultEncoder implements ValueEncoder {
 	private static int opaqueCounter = 1;
 	private static final int KEY_CONSTANT = 39;
 	private static final byte[] KEY_BYTES = {};
-	private static final FieldSpec DECODED_NAME_FIELD;
-	private static final FieldSpec DURATION_MS_FIELD;
-	private static final FieldSpec ERROR_CODE_FIELD;
+	private static final FieldDescriptor DECODED_NAME_FIELD;
+	private static final FieldDescriptor DURATION_MS_FIELD;
+	private static final FieldDescriptor ERROR_CODE_FIELD;
 
 	@Override
 	public final void encode(Object object, Object object2) {
@@ -28,12 +35,12 @@ final class TimedResultEncoder implements ValueEncoder {
 		opaqueResult = x2 % 128;
 		if (x2 % 2 != 0) {
 			TimedResult result = (TimedResult) object;
-			EncoderContext context = (EncoderContext) object2;
+			ObjectEncoderContext context = (ObjectEncoderContext) object2;
 			int x3 = 66 / 0;
 			throw null;
 		}
 		TimedResult result = (TimedResult) object;
-		EncoderContext context = (EncoderContext) object2;
+		ObjectEncoderContext context = (ObjectEncoderContext) object2;
 		throw null;
 	}
 
@@ -49,16 +56,16 @@ final class TimedResultEncoder implements ValueEncoder {
 		char[] encoded = {};
 		Object[] objArray = new Object[1];
 		TimedResultEncoder.decode(i, length, true, rotation, encoded, objArray);
-		FieldSpec.Builder nameBuilder = FieldSpec.builder(((String) objArray[0]).intern());
-		FieldTagBuilder nameTag = new FieldTagBuilder();
+		FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder(((String) objArray[0]).intern());
+		AtProtobuf nameTag = new AtProtobuf();
 		nameTag.tag(1);
 		DECODED_NAME_FIELD = nameBuilder.withProperty(nameTag.build()).build();
-		FieldSpec.Builder durationBuilder = FieldSpec.builder("durationMs");
-		FieldTagBuilder durationTag = new FieldTagBuilder();
+		FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+		AtProtobuf durationTag = new AtProtobuf();
 		durationTag.tag(2);
 		DURATION_MS_FIELD = durationBuilder.withProperty(durationTag.build()).build();
-		FieldSpec.Builder errorBuilder = FieldSpec.builder("errorCode");
-		FieldTagBuilder errorTag = new FieldTagBuilder();
+		FieldDescriptor.Builder errorBuilder = FieldDescriptor.builder("errorCode");
+		AtProtobuf errorTag = new AtProtobuf();
 		errorTag.tag(3);
 		ERROR_CODE_FIELD = errorBuilder.withProperty(errorTag.build()).build();
 		int i2 = opaqueCounter + 27;
@@ -89,16 +96,16 @@ final class TimedResultEncoder implements ValueEncoder {
 				Object[] args = new Object[2];
 				args[1] = seed;
 				args[0] = (int) current;
-				Object method = DynamicLoader.methodCache.get(-398871381);
+				Object method = ReflectionCache.methodCache.get(-398871381);
 				if (method == null) {
-					Class cls = (Class) DynamicLoader.loadClass(View.resolveSizeAndState(0, 0, 0) + 1202,
+					Class cls = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 1202,
 							(char) (TextUtils.indexOf("", '0', 0, 0) + 7757), 23 - View.MeasureSpec.getSize(0));
 					byte b = (byte) 0;
 					byte b2 = b;
 					Object[] methodName = new Object[1];
 					decodeKey(b, b2, (byte) b2, methodName);
 					method = cls.getMethod((String) methodName[0], int.class, int.class);
-					DynamicLoader.methodCache.put(-398871381, method);
+					ReflectionCache.methodCache.put(-398871381, method);
 				}
 				decoded = (Character) ((Method) method).invoke(null, args);
 			} catch (Throwable throwable) {
@@ -108,12 +115,12 @@ final class TimedResultEncoder implements ValueEncoder {
 			chars[position] = decoded;
 			try {
 				Object[] args = {state, state};
-				Object method = DynamicLoader.methodCache.get(-468498406);
+				Object method = ReflectionCache.methodCache.get(-468498406);
 				if (method == null) {
-					method = ((Class) DynamicLoader.loadClass(3251 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+					method = ((Class) ReflectionCache.loadClass(3251 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
 							(char) TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getFadingEdgeLength() >> 16) + 20))
 							.getMethod("", Object.class, Object.class);
-					DynamicLoader.methodCache.put(-468498406, method);
+					ReflectionCache.methodCache.put(-468498406, method);
 				}
 				((Method) method).invoke(null, args);
 			} catch (Throwable throwable) {
@@ -144,15 +151,15 @@ final class TimedResultEncoder implements ValueEncoder {
 				reversed[state.index] = chars[length - state.index - 1];
 				try {
 					Object[] args = {state, state};
-					Object method = DynamicLoader.methodCache.get(-468498406);
+					Object method = ReflectionCache.methodCache.get(-468498406);
 					if (method == null) {
 						int classId = 3250 - TextUtils.lastIndexOf("", '0', 0, 0);
 						char classKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
 						float scrollFriction = ViewConfiguration.getScrollFriction();
-						method = ((Class) DynamicLoader.loadClass(classId, classKey,
+						method = ((Class) ReflectionCache.loadClass(classId, classKey,
 								21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
 								.getMethod("", Object.class, Object.class);
-						DynamicLoader.methodCache.put(-468498406, method);
+						ReflectionCache.methodCache.put(-468498406, method);
 					}
 					((Method) method).invoke(null, args);
 				} catch (Throwable throwable) {

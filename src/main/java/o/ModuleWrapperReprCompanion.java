@@ -1,5 +1,12 @@
 package o;
 
+import app.DecodeState;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -10,7 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ModuleWrapperReprCompanion implements Bridge {
+final class ModuleWrapperReprCompanion implements ObjectEncoder {
     private static char[] charTable;
     private static final byte[] nameBytes = {};
     private static final int nameKey;
@@ -19,10 +26,10 @@ final class ModuleWrapperReprCompanion implements Bridge {
     private static int callRound;
     private static int callStep;
     static final ModuleWrapperReprCompanion INSTANCE;
-    private static final FieldSpec encryptedFieldKey;
-    private static final FieldSpec deviceTypeKey;
-    private static final FieldSpec deviceVersionKey;
-    private static final FieldSpec deviceFeatureLevelKey;
+    private static final FieldDescriptor encryptedFieldKey;
+    private static final FieldDescriptor deviceTypeKey;
+    private static final FieldDescriptor deviceVersionKey;
+    private static final FieldDescriptor deviceFeatureLevelKey;
 
     static {
         nameKey = 231;
@@ -36,35 +43,35 @@ final class ModuleWrapperReprCompanion implements Bridge {
         int[] params = new int[0];
         Object[] decoded = new Object[1];
         decodeString(flags, true, params, decoded);
-        FieldSpec.Reader encryptedReader = FieldSpec.of(((String) decoded[0]).intern());
-        ArgumentBuilder builder = new ArgumentBuilder();
-        builder.value(1);
-        encryptedFieldKey = encryptedReader.with(builder.build()).build();
-        FieldSpec.Reader typeReader = FieldSpec.of("type");
-        ArgumentBuilder argumentBuilder = new ArgumentBuilder();
-        argumentBuilder.value(2);
-        deviceTypeKey = typeReader.with(argumentBuilder.build()).build();
-        FieldSpec.Reader versionReader = FieldSpec.of("version");
-        ArgumentBuilder argumentBuilder2 = new ArgumentBuilder();
-        argumentBuilder2.value(3);
-        deviceVersionKey = versionReader.with(argumentBuilder2.build()).build();
-        FieldSpec.Reader featureLevelReader = FieldSpec.of("featureLevel");
-        ArgumentBuilder argumentBuilder3 = new ArgumentBuilder();
-        argumentBuilder3.value(4);
-        deviceFeatureLevelKey = featureLevelReader.with(argumentBuilder3.build()).build();
+        FieldDescriptor.Builder encryptedReader = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf builder = new AtProtobuf();
+        builder.tag(1);
+        encryptedFieldKey = encryptedReader.withProperty(builder.build()).build();
+        FieldDescriptor.Builder typeReader = FieldDescriptor.builder("type");
+        AtProtobuf argumentBuilder = new AtProtobuf();
+        argumentBuilder.tag(2);
+        deviceTypeKey = typeReader.withProperty(argumentBuilder.build()).build();
+        FieldDescriptor.Builder versionReader = FieldDescriptor.builder("version");
+        AtProtobuf argumentBuilder2 = new AtProtobuf();
+        argumentBuilder2.tag(3);
+        deviceVersionKey = versionReader.withProperty(argumentBuilder2.build()).build();
+        FieldDescriptor.Builder featureLevelReader = FieldDescriptor.builder("featureLevel");
+        AtProtobuf argumentBuilder3 = new AtProtobuf();
+        argumentBuilder3.tag(4);
+        deviceFeatureLevelKey = featureLevelReader.withProperty(argumentBuilder3.build()).build();
         int round = callRound + 37;
         callStep = round % 128;
         int parity = round % 2;
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         int ignored = 2 % 2;
         int round = callRound + 125;
         callStep = round % 128;
         int parity = round % 2;
         SyncDeviceRequestBody body = (SyncDeviceRequestBody) value;
-        Spec spec = (Spec) context;
+        ObjectEncoderContext spec = (ObjectEncoderContext) context;
         throw null;
     }
 
@@ -72,7 +79,7 @@ final class ModuleWrapperReprCompanion implements Bridge {
     private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
             int ignored = 2 % 2;
-            IndexCounter counter = new IndexCounter();
+            DecodeState counter = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int delta = params[2];
@@ -92,11 +99,11 @@ final class ModuleWrapperReprCompanion implements Bridge {
                             char value;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = Process.methodCache.get(-480715033);
+                                Object method = ReflectionCache.methodCache.get(-480715033);
                                 if (method == null) {
                                     int classId = 626 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                     float zeroLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) Process.loadClass(classId,
+                                    Class owner = (Class) ReflectionCache.loadClass(classId,
                                             (char) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23);
                                     byte zero = (byte) 0;
@@ -104,7 +111,7 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) (minusOne + 1), name);
                                     method = owner.getMethod((String) name[0], int.class);
-                                    Process.methodCache.put(-480715033, method);
+                                    ReflectionCache.methodCache.put(-480715033, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -119,16 +126,16 @@ final class ModuleWrapperReprCompanion implements Bridge {
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Process.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
-                                Class owner = (Class) Process.loadClass(ExpandableListView.getPackedPositionChild(0L)
+                                Class owner = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L)
                                         + 627, (char) Color.green(0), View.getDefaultSize(0, 0) + 23);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
                                 Object[] name = new Object[1];
                                 decodeName(zero, minusOne, (byte) (minusOne + 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                Process.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -162,11 +169,11 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Process.methodCache.get(127792138);
+                                Object method = ReflectionCache.methodCache.get(127792138);
                                 if (method == null) {
                                     int classId = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1160;
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class owner = (Class) Process.loadClass(classId,
+                                    Class owner = (Class) ReflectionCache.loadClass(classId,
                                             (char) (63949
                                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                             20 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -175,7 +182,7 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) -minusOne, name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    Process.methodCache.put(127792138, method);
+                                    ReflectionCache.methodCache.put(127792138, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -194,9 +201,9 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Process.methodCache.get(1678834727);
+                                Object method = ReflectionCache.methodCache.get(1678834727);
                                 if (method == null) {
-                                    Class owner = (Class) Process.loadClass(1468 - Color.blue(0),
+                                    Class owner = (Class) ReflectionCache.loadClass(1468 - Color.blue(0),
                                             (char) (KeyEvent.normalizeMetaState(0) + 38449),
                                             46 - TextUtils.lastIndexOf("", '0'));
                                     byte zero = (byte) 0;
@@ -204,7 +211,7 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                     Object[] name = new Object[1];
                                     decodeName(zero, minusOne, (byte) (minusOne & 6), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    Process.methodCache.put(1678834727, method);
+                                    ReflectionCache.methodCache.put(1678834727, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -216,10 +223,10 @@ final class ModuleWrapperReprCompanion implements Bridge {
                         previous = result[counter.index];
                         try {
                             Object[] args = {counter, counter};
-                            Object method = Process.methodCache.get(-649221221);
+                            Object method = ReflectionCache.methodCache.get(-649221221);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class owner = (Class) Process.loadClass((packedPosition < 0L ? -1
+                                Class owner = (Class) ReflectionCache.loadClass((packedPosition < 0L ? -1
                                         : packedPosition == 0L ? 0 : 1) + 453,
                                         (char) (android.os.Process.getGidForName("") + 1),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 21);
@@ -228,7 +235,7 @@ final class ModuleWrapperReprCompanion implements Bridge {
                                 Object[] name = new Object[1];
                                 decodeName(zero, minusOne, (byte) (minusOne & 8), name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                Process.methodCache.put(-649221221, method);
+                                ReflectionCache.methodCache.put(-649221221, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -9,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements removeOnShrinkAnimationListener {
+final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements ObjectEncoder {
     private static char[] charTable;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -18,9 +23,9 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
     private static int branchCounterPrimary;
     private static int branchCounterSecondary;
     static final WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 INSTANCE;
-    private static final setExtendMotionSpec LEADING_FIELD;
-    private static final setExtendMotionSpec DURATION_MS;
-    private static final setExtendMotionSpec ERROR_CODE;
+    private static final FieldDescriptor LEADING_FIELD;
+    private static final FieldDescriptor DURATION_MS;
+    private static final FieldDescriptor ERROR_CODE;
 
     static {
         NAME_SEED = 247;
@@ -34,37 +39,37 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
         int[] params = {};
         Object[] decoded = new Object[1];
         decodeString(flags, true, params, decoded);
-        setExtendMotionSpec.read leadingBuilder = setExtendMotionSpec.IconCompatParcelizer(((String) decoded[0]).intern());
-        AssetRestApiImpl leadingIndex = new AssetRestApiImpl();
-        leadingIndex.write(1);
-        LEADING_FIELD = leadingBuilder.RemoteActionCompatParcelizer(leadingIndex.IconCompatParcelizer()).IconCompatParcelizer();
-        setExtendMotionSpec.read durationBuilder = setExtendMotionSpec.IconCompatParcelizer("durationMs");
-        AssetRestApiImpl durationIndex = new AssetRestApiImpl();
-        durationIndex.write(2);
-        DURATION_MS = durationBuilder.RemoteActionCompatParcelizer(durationIndex.IconCompatParcelizer())
-                .IconCompatParcelizer();
-        setExtendMotionSpec.read errorCodeBuilder = setExtendMotionSpec.IconCompatParcelizer("errorCode");
-        AssetRestApiImpl errorCodeIndex = new AssetRestApiImpl();
-        errorCodeIndex.write(3);
-        ERROR_CODE = errorCodeBuilder.RemoteActionCompatParcelizer(errorCodeIndex.IconCompatParcelizer())
-                .IconCompatParcelizer();
+        FieldDescriptor.Builder leadingBuilder = FieldDescriptor.builder(((String) decoded[0]).intern());
+        AtProtobuf leadingIndex = new AtProtobuf();
+        leadingIndex.tag(1);
+        LEADING_FIELD = leadingBuilder.withProperty(leadingIndex.build()).build();
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationIndex = new AtProtobuf();
+        durationIndex.tag(2);
+        DURATION_MS = durationBuilder.withProperty(durationIndex.build())
+                .build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeIndex = new AtProtobuf();
+        errorCodeIndex.tag(3);
+        ERROR_CODE = errorCodeBuilder.withProperty(errorCodeIndex.build())
+                .build();
         int counter = branchCounterSecondary + 91;
         branchCounterPrimary = counter % 128;
         int parity = counter % 2;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         int ignored = 2 % 2;
         int counter = branchCounterPrimary + 101;
         branchCounterSecondary = counter % 128;
         if (counter % 2 == 0) {
             getAssignableOrgFromAssignableOrgEntity entity = (getAssignableOrgFromAssignableOrgEntity) first;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) second;
+            ObjectEncoderContext spec = (ObjectEncoderContext) second;
             throw null;
         }
         getAssignableOrgFromAssignableOrgEntity entity = (getAssignableOrgFromAssignableOrgEntity) first;
-        setShrinkMotionSpec spec = (setShrinkMotionSpec) second;
+        ObjectEncoderContext spec = (ObjectEncoderContext) second;
         throw null;
     }
 
@@ -97,12 +102,12 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                         char converted;
                         try {
                             Object[] args = {(int) original};
-                            Object method = setPmTaskSteps.methodCache.get(-480715033);
+                            Object method = ReflectionCache.methodCache.get(-480715033);
                             if (method == null) {
                                 int classId = Color.green(0) + 626;
                                 char classKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId, classKey,
+                                Class target = (Class) ReflectionCache.loadClass(classId, classKey,
                                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                         + 22);
                                 byte zero = (byte) 0;
@@ -110,7 +115,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                                 Object[] name = new Object[1];
                                 decodeName(zero, same, (byte) same, name);
                                 method = target.getMethod((String) name[0], int.class);
-                                setPmTaskSteps.methodCache.put(-480715033, method);
+                                ReflectionCache.methodCache.put(-480715033, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -136,11 +141,11 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = setPmTaskSteps.methodCache.get(127792138);
+                                Object method = ReflectionCache.methodCache.get(127792138);
                                 if (method == null) {
                                     int classId = 1160 - (KeyEvent.getMaxKeyCode() >> 16);
                                     float zeroLength = PointF.length(0.0F, 0.0F);
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId,
+                                    Class target = (Class) ReflectionCache.loadClass(classId,
                                             (char) (63950 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)),
                                             20 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                     byte zero = (byte) 0;
@@ -148,7 +153,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                                     Object[] name = new Object[1];
                                     decodeName(zero, one, (byte) (one - 1), name);
                                     method = target.getMethod((String) name[0], int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(127792138, method);
+                                    ReflectionCache.methodCache.put(127792138, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -164,9 +169,9 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = setPmTaskSteps.methodCache.get(1678834727);
+                                Object method = ReflectionCache.methodCache.get(1678834727);
                                 if (method == null) {
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(TextUtils.indexOf("", "", 0,
+                                    Class target = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0,
                                             0) + 1468,
                                             (char) (38449 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                             TextUtils.getCapsMode("", 0, 0) + 47);
@@ -174,7 +179,7 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                                     Object[] name = new Object[1];
                                     decodeName(zero, (byte) (zero | 6), zero, name);
                                     method = target.getMethod((String) name[0], int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(1678834727, method);
+                                    ReflectionCache.methodCache.put(1678834727, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -186,16 +191,16 @@ final class WorkOrderRestApiImplgetWorkOrderFloorPlanMarkuponError1 implements r
                         previous = result[cursor.IconCompatParcelizer];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setPmTaskSteps.methodCache.get(-649221221);
+                            Object method = ReflectionCache.methodCache.get(-649221221);
                             if (method == null) {
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(TextUtils.getOffsetBefore("", 0)
+                                Class target = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0)
                                         + 452, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20);
                                 byte zero = (byte) 0;
                                 Object[] name = new Object[1];
                                 decodeName(zero, (byte) (zero | 8), zero, name);
                                 method = target.getMethod((String) name[0], Object.class, Object.class);
-                                setPmTaskSteps.methodCache.put(-649221221, method);
+                                ReflectionCache.methodCache.put(-649221221, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
