@@ -1,5 +1,7 @@
 package app
 
+import androidx.recyclerview.widget.ListAdapter
+
 import androidx.databinding.DataBindingUtil
 
 import android.graphics.Typeface
@@ -13,7 +15,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import o.setMarkupPercent
 
 class AssigneeAdapter(
 
@@ -21,7 +22,7 @@ class AssigneeAdapter(
     private val selectedType: String,
     private var listener: SelectionListener,
     private val onChanged: () -> Unit
-) : setMarkupPercent<AssigneeObject, AssigneeAdapter.AssigneeViewHolder>(AssigneeDiffCallback()), Filterable {
+) : ListAdapter<AssigneeObject, AssigneeAdapter.AssigneeViewHolder>(AssigneeDiffCallback()), Filterable {
 
 
     interface SelectionListener {
@@ -61,7 +62,7 @@ class AssigneeAdapter(
 
 
     override fun onBindViewHolder(holder: AssigneeViewHolder, position: Int) {
-        val assignee = IconCompatParcelizer.MediaMetadataCompat[position]
+        val assignee = currentList[position]
         holder.binding.container.setOnClickListener { onItemClicked(assignee) }
 
         val category = assignee.category
@@ -146,7 +147,7 @@ class AssigneeAdapter(
         // The selection is reloaded before the new list is handed over, so rows bind against the
         // listener's current state.
         loadSelectedIds()
-        IconCompatParcelizer(filteredAssignees)
+        submitList(filteredAssignees)
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -403,17 +404,17 @@ class AssigneeAdapter(
             }
             matches
         }
-        IconCompatParcelizer(filteredAssignees)
+        submitList(filteredAssignees)
     }
 
     private fun trimText(text: String) = text.trim { it.code <= 32 }.lowercase()
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(
+    override fun onCurrentListChanged(
         previousList: List<AssigneeObject>,
         currentList: List<AssigneeObject>
     ) {
         // onChanged runs only after the superclass call has handled both lists.
-        super.MediaBrowserCompatCustomActionResultReceiver(previousList, currentList)
+        super.onCurrentListChanged(previousList, currentList)
         onChanged()
     }
 

@@ -21,9 +21,9 @@ class InspectionQuestionField : HasId {
     private var fieldType: String = ""
     private var notes: String? = null
     private var fieldValues: List<String> = ArrayList()
-    private var customControls: List<String> = ViewPropertyTransition.EMPTY as List<String>
-    private var requirePhotoResponses: List<String> = ViewPropertyTransition.EMPTY as List<String>
-    private var requireWorkOrderResponses: List<String> = ViewPropertyTransition.EMPTY as List<String>
+    private var customControls: List<String> = emptyList<Nothing>() as List<String>
+    private var requirePhotoResponses: List<String> = emptyList<Nothing>() as List<String>
+    private var requireWorkOrderResponses: List<String> = emptyList<Nothing>() as List<String>
     private var workOrderIds: MutableList<String> = ArrayList()
     private var position: Int = -1
     private var order: Int = -1
@@ -55,10 +55,10 @@ class InspectionQuestionField : HasId {
         this.requireWorkOrder = ans.meta?.requireWorkOrder ?: false
         this.fieldValues = ans.fieldValue?.let { ArrayList(it) } ?: ArrayList<String>()
         this.customControls = ans.customControls?.let {
-            DrawableCrossFadeTransition.copyToList(it)
-        } ?: (ViewPropertyTransition.EMPTY as List<String>)
-        this.requirePhotoResponses = ans.meta?.requirePhotoResponses ?: (ViewPropertyTransition.EMPTY as List<String>)
-        this.requireWorkOrderResponses = ans.meta?.requireWorkOrderResponses ?: (ViewPropertyTransition.EMPTY as List<String>)
+            it.toList()
+        } ?: (emptyList<Nothing>() as List<String>)
+        this.requirePhotoResponses = ans.meta?.requirePhotoResponses ?: (emptyList<Nothing>() as List<String>)
+        this.requireWorkOrderResponses = ans.meta?.requireWorkOrderResponses ?: (emptyList<Nothing>() as List<String>)
         this.workOrderIds = ans.linked?.workOrderIds?.map { it.id.toString() }?.toMutableList() ?: ArrayList()
         this.attachments = SetLastRefreshTimeImpl.read(ans.linked?.attachments)
         pending = false
@@ -88,10 +88,10 @@ class InspectionQuestionField : HasId {
         this.requireWorkOrder = ans.meta?.requireWorkOrder ?: false
         this.fieldValues = ans.fieldValue?.let { ArrayList(it) } ?: ArrayList<String>()
         this.customControls = ans.customControls?.let {
-            DrawableCrossFadeTransition.copyToList(it)
-        } ?: (ViewPropertyTransition.EMPTY as List<String>)
-        this.requirePhotoResponses = ans.meta?.requirePhotoResponses ?: (ViewPropertyTransition.EMPTY as List<String>)
-        this.requireWorkOrderResponses = ans.meta?.requireWorkOrderResponses ?: (ViewPropertyTransition.EMPTY as List<String>)
+            it.toList()
+        } ?: (emptyList<Nothing>() as List<String>)
+        this.requirePhotoResponses = ans.meta?.requirePhotoResponses ?: (emptyList<Nothing>() as List<String>)
+        this.requireWorkOrderResponses = ans.meta?.requireWorkOrderResponses ?: (emptyList<Nothing>() as List<String>)
         this.workOrderIds = ans.linked?.workOrderIds?.map { it.id.toString() }?.toMutableList() ?: ArrayList()
         this.attachments = SetLastRefreshTimeImpl.read(ans.linked?.attachments)
         pending = false

@@ -125,9 +125,7 @@ object ModuleTypeMappings {
         // Only assignee ids are compared; no other assignee field plays a part.
         val ids = filter.filterAssigneeList?.map { assignee -> assignee.id }
         if (ids != null && !ids.isEmpty()) {
-          if (DrawableCrossFadeTransition.MediaSessionCompatResultReceiverWrapper(
-              DrawableCrossFadeTransition.MediaSessionCompatToken(ids),
-            ).size == 1
+          if (ids.toSet().toList().size == 1
           ) {
             val firstId: Any?
             if (ids.isEmpty()) {

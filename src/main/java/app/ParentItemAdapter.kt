@@ -1,5 +1,7 @@
 package app
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -95,13 +97,13 @@ class ParentItemAdapter(private val onClick: (ModuleType, String?, String?) -> U
             val resources = holder.view.resources
             // Four backgrounds cover every combination of flagged and locked.
             val containerBackground = if (row.flagged && row.locked)  // Locked and flagged.
-                DrawableLoader.getDrawable(resources, R.drawable.bg_locked_flagged, null)
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_locked_flagged, null)
             else if (row.flagged)  // Flagged and unlocked.
-                DrawableLoader.getDrawable(resources, R.drawable.bg_flagged, null)
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_flagged, null)
             else if (row.locked)  // Locked but not flagged.
-                DrawableLoader.getDrawable(resources, R.drawable.bg_locked, null)
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_locked, null)
             else
-                DrawableLoader.getDrawable(resources, R.drawable.bg_unlocked, null)
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_unlocked, null)
 
             // Start clean.
             holder.binding.primaryLabel.text = ""

@@ -1,6 +1,5 @@
 package app
 
-import o.ViewPropertyTransition
 
 /**
  * Positions, previous positions, scroll delta and event offset are packed Long offsets, printed
@@ -105,7 +104,7 @@ class PointerChange(
         builder.append(InputKind.describe(this.type))
         builder.append(", ")
         builder.append("historical=")
-        builder.append(this.historical ?: ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<*>)
+        builder.append(this.historical ?: emptyList<Nothing>() as List<*>)
         builder.append(",scrollDelta=")
         builder.append(OffsetValue.format(this.scrollDelta))
         builder.append(')')

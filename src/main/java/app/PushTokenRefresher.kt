@@ -31,12 +31,12 @@ class PushTokenRefresher(private val context: Context) : PushTokenProvider {
             }
             tokenTask?.write(setOnValueChangedListenerdefault<String> { task ->
                 try {
-                    val token: String? = if (task.IconCompatParcelizer())
-                        task.MediaBrowserCompatCustomActionResultReceiver() else null
+                    val token: String? = if (task.isSuccessful)
+                        task.result else null
                     // When no token is obtained, only a log line is written, so the callback
                     // receives non-null tokens only.
                     if (token == null) {
-                        MessageStatus.log("Fetching FCM registration token failed ${task.RemoteActionCompatParcelizer()}", TAG)
+                        MessageStatus.log("Fetching FCM registration token failed ${task.exception}", TAG)
                     } else callback(token)
                 } catch (e: IOException) {
                     // Only IOException is reported here; any other exception from the task or the

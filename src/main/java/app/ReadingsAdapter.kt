@@ -1,5 +1,9 @@
 package app
 
+import androidx.core.graphics.drawable.DrawableCompat
+
+import androidx.core.content.res.ResourcesCompat
+
 import androidx.databinding.DataBindingUtil
 
 import android.graphics.drawable.Drawable
@@ -58,13 +62,13 @@ class ReadingsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Readin
             outOfRangeStringResId = context.getString(R.string.reading_in_range)
             // The tint applies only when the drawable loads. A null drawable leaves the row
             // without an icon.
-            iconDrawable = DrawableLoader.getDrawable(context.resources, R.drawable.ic_reading_in_range, null)?.apply {
-                DrawableTint.tint(this, context.getColor(R.color.baseGreen))
+            iconDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_reading_in_range, null)?.apply {
+                DrawableCompat.setTint(this, context.getColor(R.color.baseGreen))
             }
         } else {
             outOfRangeStringResId = context.getString(R.string.reading_out_of_range)
-            iconDrawable = DrawableLoader.getDrawable(context.resources, R.drawable.ic_reading_not_in_range, null)?.apply {
-                DrawableTint.tint(this, context.getColor(R.color.tagRed))
+            iconDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_reading_not_in_range, null)?.apply {
+                DrawableCompat.setTint(this, context.getColor(R.color.tagRed))
             }
         }
 

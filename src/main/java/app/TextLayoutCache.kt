@@ -1,6 +1,5 @@
 package app
 
-import o.ViewPropertyTransition
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -88,8 +87,8 @@ class TextLayoutCache(
             val teams: TextStyleSpec = StyleResolver.resolve(this.style, dateDayViewBinder)
             val offsets: ScreenDensity = this.density!!
             val assignees: TextResources.Resolver = this.resolver
-            val roles = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>
-            val assigned = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>
+            val roles = emptyList<Nothing>() as List<Nothing>
+            val assigned = emptyList<Nothing>() as List<Nothing>
             currentDayViewBinder = DefaultTextIntrinsics(parent, teams, roles, assigned, assignees, offsets)
         }
         this.intrinsics = currentDayViewBinder

@@ -12,7 +12,7 @@ object AssigneeDataEncoder : Function2<SaveScope, AssigneeDataEntity, Any> {
     override fun invoke(realmObjectReferences: SaveScope, entity: AssigneeDataEntity): Any {
         // Both icon types share iconTypeSaver and both assignees share inspAssigneeSaver, so only
         // positions 1 and 7, and 0 and 11, tell them apart.
-        return DrawableCrossFadeTransition.listOf(
+        return listOf(
             AssignableUserSavers.saveWith(
                 InspAssignee.box(entity.assigneeSource.inspAssigneeValue()),
                 AssignableUserSavers.inspAssigneeSaver(),

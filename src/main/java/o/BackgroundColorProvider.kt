@@ -72,7 +72,7 @@ internal class BackgroundColorProvider(
     @Suppress("UNCHECKED_CAST")
     override fun write(): List<Int> {
         val list: List<Int> = source.headerIndexes
-        return ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Int>
+        return emptyList<Nothing>() as List<Int>
     }
 
     override fun read(value: Any?): Int = keyIndexMap().indexOf(value)

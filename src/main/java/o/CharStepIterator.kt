@@ -2,7 +2,7 @@ package o
 
 import java.util.NoSuchElementException
 
-public class CharStepIterator : DrawableCrossFadeFactory {
+public class CharStepIterator : CharIterator {
 
     private val finalElement: Int
 

@@ -9,11 +9,9 @@ internal class CommentEntityCompanion : GestureExclusionHelper() {
      */
     override fun setExclusionRects(view: View, width: Int, height: Int) {
         view.setSystemGestureExclusionRects(
-            DrawableCrossFadeTransition.MediaBrowserCompatCustomActionResultReceiver(
-                arrayOf(
+            listOf(*arrayOf(
                     Rect(0, 0, width, height)
-                )
-            )
+                ))
         )
     }
 }

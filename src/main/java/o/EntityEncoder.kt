@@ -4,7 +4,7 @@ object EntityEncoder : Function2<SaveScope, AssignableUserFields, Any> {
     override fun invoke(realmObjectReferences: SaveScope, entity: AssignableUserFields): Any {
         // Order must match AssignableEntityDecoder, which reads indices 0 to 3; the last two go
         // through the same savers the decoder restores with.
-        return DrawableCrossFadeTransition.listOf(
+        return listOf(
             AssignableUserSavers.save(BuildingLaborRateEntity.box(entity.laborRateValue())),
             AssignableUserSavers.save(BuildingLaborRateEntityCompanion.box(entity.laborRateCompanionValue())),
             AssignableUserSavers.saveWith(

@@ -106,7 +106,7 @@ class EquipmentPagingSource(
                 // The listener hears of matches only for barcode searches that returned at least
                 // one item.
                 if (!ReadingParams.barcodeText().isNullOrEmpty() && datalist.isNotEmpty()) {
-                    module.onBarcodeMatch(DrawableCrossFadeTransition.MediaBrowserCompatCustomActionResultReceiver(datalist))
+                    module.onBarcodeMatch(datalist.first())
                 }
 
                 // Keys step by 20 items: from offset 40, prev is 20 and next is 60. An empty

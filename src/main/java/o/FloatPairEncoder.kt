@@ -8,7 +8,7 @@ object FloatPairEncoder : Function2<SaveScope, EquipmentDao, Any> {
         return if (EquipmentDao.equalsValue(packedValue, EquipmentDao.Companion.unspecified())) {
             false
         } else {
-            DrawableCrossFadeTransition.listOf(
+            listOf(
                 AssignableUserSavers.save(EquipmentDao.first(packedValue)) as Float,
                 AssignableUserSavers.save(EquipmentDao.second(packedValue)) as Float
             )

@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.widget.TextViewCompat
+
 import androidx.databinding.DataBindingUtil
 
 import android.content.Context
@@ -233,19 +235,19 @@ class FormFieldAdapter(
             holder.binding.fieldTitle.setTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
             holder.binding.fieldValueEdit.setHintTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
             holder.binding.fieldValueEdit.setTextColor(ColorResolver.getColor(context, R.color.white))
-            DrawableTintHelper.setCompoundDrawableTint(holder.binding.fieldValueEdit, ColorStateList.valueOf(context.getColor(R.color.mango)))
+            TextViewCompat.setCompoundDrawableTintList(holder.binding.fieldValueEdit, ColorStateList.valueOf(context.getColor(R.color.mango)))
             holder.binding.valuePreviousOne.setHintTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
-            DrawableTintHelper.setCompoundDrawableTint(holder.binding.valuePreviousOne, ColorStateList.valueOf(context.getColor(R.color.mango)))
+            TextViewCompat.setCompoundDrawableTintList(holder.binding.valuePreviousOne, ColorStateList.valueOf(context.getColor(R.color.mango)))
             holder.binding.valuePreviousTwo.setHintTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
             holder.binding.valuePreviousTwo.setTextColor(ColorResolver.getColor(context, R.color.white))
         } else {
             holder.binding.fieldTitle.setTextColor(ColorResolver.getColor(context, R.color.disabled_view))
             holder.binding.fieldValueEdit.setHintTextColor(ColorResolver.getColor(context, R.color.disabled_view))
             holder.binding.fieldValueEdit.setTextColor(ColorResolver.getColor(context, R.color.disabled_view))
-            DrawableTintHelper.setCompoundDrawableTint(holder.binding.fieldValueEdit, ColorStateList.valueOf(context.getColor(R.color.disabled_view)))
+            TextViewCompat.setCompoundDrawableTintList(holder.binding.fieldValueEdit, ColorStateList.valueOf(context.getColor(R.color.disabled_view)))
             holder.binding.valuePreviousOne.setHintTextColor(ColorResolver.getColor(context, R.color.disabled_view))
             holder.binding.valuePreviousOne.setTextColor(ColorResolver.getColor(context, R.color.disabled_view))
-            DrawableTintHelper.setCompoundDrawableTint(holder.binding.valuePreviousOne, ColorStateList.valueOf(context.getColor(R.color.disabled_view)))
+            TextViewCompat.setCompoundDrawableTintList(holder.binding.valuePreviousOne, ColorStateList.valueOf(context.getColor(R.color.disabled_view)))
             holder.binding.valuePreviousTwo.setHintTextColor(ColorResolver.getColor(context, R.color.disabled_view))
             holder.binding.valuePreviousTwo.setTextColor(ColorResolver.getColor(context, R.color.disabled_view))
         }

@@ -398,7 +398,7 @@ object GetSerdyFormUseCaseImpl {
         } else {
             val assigneesCount = allTotalAssignees.size
             label =
-                if (DrawableCrossFadeTransition.toSet(allTotalAssignees) == DrawableCrossFadeTransition.toSet(savedListAssignees)) {
+                if (allTotalAssignees.toSet() == savedListAssignees.toSet()) {
                     cxt.getString(2131952389)
                 } else {
                     assigneesCount.toString()

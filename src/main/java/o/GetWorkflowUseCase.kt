@@ -65,7 +65,7 @@ object GetWorkflowUseCase {
         // completed, cancelled, closed, onhold, rejected.
         return when (currentStatus) {
             "onhold" -> {
-                val list = DrawableCrossFadeTransition.mutableStatusList("open")
+                val list = mutableListOf("open")
                 if (canCancel) {
                     list.add("cancelled")
                 }
@@ -84,7 +84,7 @@ object GetWorkflowUseCase {
                 ArrayList(list)
             }
             "completed" -> {
-                val list = DrawableCrossFadeTransition.mutableStatusList("open")
+                val list = mutableListOf("open")
                 if (canClose) {
                     list.add("closed")
                 }
@@ -92,7 +92,7 @@ object GetWorkflowUseCase {
             }
             "closed" -> ArrayList(Collections.singletonList("open"))
             "rejected" -> {
-                val list = DrawableCrossFadeTransition.mutableStatusList("open")
+                val list = mutableListOf("open")
                 if (canClose) {
                     list.add("closed")
                 }
@@ -102,7 +102,7 @@ object GetWorkflowUseCase {
                 ArrayList(list)
             }
             "new" -> {
-                val list = DrawableCrossFadeTransition.mutableStatusList(
+                val list = mutableListOf(
                     "open",
                     "completed"
                 )
@@ -123,7 +123,7 @@ object GetWorkflowUseCase {
                 ArrayList(list)
             }
             "open" -> {
-                val list = DrawableCrossFadeTransition.mutableStatusList("completed")
+                val list = mutableListOf("completed")
                 if (canCancel) {
                     list.add("cancelled")
                 }

@@ -174,7 +174,7 @@ class IssueTypeAdapter(
 
   fun reload() {
     displayedItems.clear()
-    items = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+    items = emptyList<Nothing>()
     listener?.onSelectionChanged(items)
   }
 

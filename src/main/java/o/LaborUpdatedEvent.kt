@@ -15,7 +15,7 @@ class LaborUpdatedEvent private constructor(val props: EventProps) {
                 is ContentModels.Model.Compact -> model.toContent()
                 is ContentModels.Model.Detailed -> model.toContent()
                 is ContentModels.Model.Custom -> model.toContent()
-                else -> throw BitmapThumbnailImageViewTarget()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

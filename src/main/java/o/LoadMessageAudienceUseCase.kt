@@ -10,7 +10,7 @@ import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
 import java.lang.reflect.Method
 
 class LoadMessageAudienceUseCase : BaseViewModel() {
-    private val audiences: MutableValueFlow<List<RegionObject>> = ValueFlows.create(ViewPropertyTransition.INSTANCE as List<RegionObject>)
+    private val audiences: MutableValueFlow<List<RegionObject>> = ValueFlows.create(emptyList<Nothing>() as List<RegionObject>)
     @JvmField
     val audienceList: ValueFlow<List<RegionObject>> = audiences
 

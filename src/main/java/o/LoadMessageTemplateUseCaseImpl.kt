@@ -35,7 +35,7 @@ class LoadMessageTemplateUseCaseImpl (
     private val deleteUseCase: Lazy<DeleteInspAttachmentuseCaseImpl> = inject<DeleteInspAttachmentuseCaseImpl>()
 
     private val attachments: setFormId<List<Attachment>> =
-        setFormId(ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Attachment>)
+        setFormId(emptyList<Nothing>() as List<Attachment>)
 
     private val nameLiveData: setFormId<String?> = setFormId<String?>()
     private val downloadLiveData: isDownloading<String?> = nameLiveData

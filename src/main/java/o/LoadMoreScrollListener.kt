@@ -13,9 +13,9 @@ abstract class LoadMoreScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val visibleItemCount = linearLayoutManager.RatingCompat()
-        val totalItemCount = linearLayoutManager.MediaSessionCompatResultReceiverWrapper()
-        val firstVisibleItemPosition = linearLayoutManager.MediaMetadataCompat()
+        val visibleItemCount = linearLayoutManager.childCount
+        val totalItemCount = linearLayoutManager.itemCount
+        val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
 
         // loadMore can fire on every scroll event until isLoading returns true. A negative first
         // position never triggers it.

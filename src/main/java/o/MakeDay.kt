@@ -31,10 +31,10 @@ class MakeDay : checkOptimizationLevel {
         // delegate. The same list is passed in both list slots.
         objects.read(
             YearFromTime.MediaBrowserCompatCustomActionResultReceiver(),
-            ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>,
+            emptyList<Nothing>() as List<Nothing>,
             null,
             null,
-            ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>
+            emptyList<Nothing>() as List<Nothing>
         )
         // Assigned only after read succeeds; if either call throws, construction fails and no
         // instance exists.

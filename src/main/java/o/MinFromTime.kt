@@ -16,7 +16,7 @@ internal class MinFromTime(
         memberData: InterpreterData,
         kind: MonthFromTime,
         vararg formatParams: String
-    ) : this(head, memberData, kind, ViewPropertyTransition.EMPTY, false, *formatParams)
+    ) : this(head, memberData, kind, emptyList<Nothing>(), false, *formatParams)
 
     override fun withNullability(nullable: Boolean): NativeArrayIterator = withMarkedNullable(nullable)
 

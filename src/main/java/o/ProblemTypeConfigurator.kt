@@ -9,7 +9,7 @@ internal object ProblemTypeConfigurator : Function1<Module, Unit> {
         // StatusFactory builds each ContextService from the Context passed as the first parameter.
         val definition: Function2<Scope, ParametersHolder, ContextService> = StatusFactory
         val qualifier: DefinitionQualifier = ReturnStatement.defaultQualifier()
-        val entry = DefinitionEntry(qualifier, ContextService::class, null, definition, LetNode.Factory, ViewPropertyTransition.DEFAULT_LIST)
+        val entry = DefinitionEntry(qualifier, ContextService::class, null, definition, LetNode.Factory, emptyList<Nothing>())
         val factory: NumberLiteral = ObjectLiteral(entry)
         problemType.registerDefinition(factory)
 

@@ -1,5 +1,9 @@
 package o
 
+import androidx.recyclerview.widget.ListAdapter
+
+import androidx.recyclerview.widget.DiffUtil
+
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -7,11 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
-import o.getTaxable
-import o.setMarkupPercent
 
 class RegionAdapter(private val listener: RegionListener) :
-    setMarkupPercent<RegionObject, RecyclerView.ViewHolder>(RegionDiff()) {
+    ListAdapter<RegionObject, RecyclerView.ViewHolder>(RegionDiff()) {
     var selectedId: String? = null
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = RegionRowBinding.inflate(LayoutInflater.from(parent.context), parent)
@@ -20,20 +22,20 @@ class RegionAdapter(private val listener: RegionListener) :
 
     override fun onBindViewHolder(vh: RecyclerView.ViewHolder, position: Int) {
         val h = vh as RegionHolder
-        val region: RegionObject = IconCompatParcelizer.MediaMetadataCompat[position]
+        val region: RegionObject = currentList[position]
         h.bind(region, listener, selectedId)
     }
 
-    class RegionDiff : getTaxable.read<RegionObject>() {
+    class RegionDiff : DiffUtil.ItemCallback<RegionObject>() {
         /**
          * Both checks use full equality, so any changed field makes two regions compare as
          * different.
          */
-        override fun RemoteActionCompatParcelizer(old: RegionObject, new: RegionObject): Boolean {
+        override fun areContentsTheSame(old: RegionObject, new: RegionObject): Boolean {
             return old == new
         }
 
-        override fun write(old: RegionObject, new: RegionObject): Boolean {
+        override fun areItemsTheSame(old: RegionObject, new: RegionObject): Boolean {
             return old == new
         }
     }

@@ -29,7 +29,7 @@ object RegionMapper {
             (Geometry.Region.Area.dispatch(arrayOf<Any?>(triple), 144402298, -144402296, System.identityHashCode(triple)) as Long),
             triple.end(), triple.startOffset(), triple.endOffset(), triple.trimRange()
         )
-        else -> throw BitmapThumbnailImageViewTarget()
+        else -> throw NoWhenBranchMatchedException()
     }
     
     private fun createEvent(start: Long, end: Long, startOffset: Long, endOffset: Long, trimRange: Geometry.TrimRange?): InspectionQuestionUpdatedEvent {

@@ -44,13 +44,13 @@ class StartSnapHelper : BaseSnapHelper() {
       val distance = IntArray(2)
       // The offset is the decorated start minus the start padding. A view starting at 40 with 16
       // padding needs a 24 px scroll.
-      distance[0] = if (layoutManager.MediaBrowserCompatCustomActionResultReceiver()) {
+      distance[0] = if (layoutManager.canScrollHorizontally()) {
          val helper = horizontalHelperFor(layoutManager)
          helper.getDecoratedStart(targetView) - helper.getStartAfterPadding()
       } else {
          0
       }
-      distance[1] = if (layoutManager.write()) {
+      distance[1] = if (layoutManager.canScrollVertically()) {
          val helper = verticalHelperFor(layoutManager)
          helper.getDecoratedStart(targetView) - helper.getStartAfterPadding()
       } else {
@@ -72,14 +72,14 @@ class StartSnapHelper : BaseSnapHelper() {
       }
       this.recyclerView = recyclerView
       // Passing null only detaches. No listener is added.
-      recyclerView?.RemoteActionCompatParcelizer(scrollListener)
+      recyclerView?.addOnScrollListener(scrollListener)
    }
 
    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
       val targetPosition = pendingTargetPosition
       if (targetPosition != null) {
          pendingTargetPosition = null
-         return layoutManager.IconCompatParcelizer(targetPosition)
+         return layoutManager.findViewByPosition(targetPosition)
       }
 
       val direction = scrollDirection
@@ -87,20 +87,20 @@ class StartSnapHelper : BaseSnapHelper() {
       scrollDirection = null
       val linearLayoutManager = layoutManager as LinearLayoutManager
       // Only orientations 0 and 1 are handled. Any other value throws.
-      val helper = when (linearLayoutManager.MediaMetadataCompat) {
+      val helper = when (linearLayoutManager.orientation) {
          0 -> horizontalHelperFor(layoutManager)
          1 -> verticalHelperFor(layoutManager)
          else -> throw IllegalStateException()
       }
-      // When RatingCompat is set, positions are walked the other way, starting from
-      // MediaBrowserCompatMediaItem().
-      val step = if (linearLayoutManager.RatingCompat) -1 else 1
-      val position = if (linearLayoutManager.RatingCompat) {
-         linearLayoutManager.MediaBrowserCompatMediaItem()
+      // When reverseLayout is set, positions are walked the other way, starting from
+      // findLastVisibleItemPosition().
+      val step = if (linearLayoutManager.reverseLayout) -1 else 1
+      val position = if (linearLayoutManager.reverseLayout) {
+         linearLayoutManager.findLastVisibleItemPosition()
       } else {
-         linearLayoutManager.MediaMetadataCompat()
+         linearLayoutManager.findFirstVisibleItemPosition()
       }
-      val view = layoutManager.IconCompatParcelizer(position) ?: return null
+      val view = layoutManager.findViewByPosition(position) ?: return null
       val offset = helper.getDecoratedStart(view) - helper.getStartAfterPadding()
       // Already aligned, nothing to snap.
       if (offset == 0) {
@@ -111,19 +111,19 @@ class StartSnapHelper : BaseSnapHelper() {
          null, ScrollDirection.Layout -> view
          // Move on to the next item once the current one is scrolled by at least 10% of its size.
          ScrollDirection.Forward -> if (abs(offset) >= helper.getDecoratedMeasurement(view) * 0.1f) {
-            val itemCount = layoutManager.MediaSessionCompatResultReceiverWrapper()
+            val itemCount = layoutManager.itemCount
             // The guard keeps itemCount - 1 from overflowing. Coercing keeps the last of 5 items
             // at 4.
             val range = if (itemCount <= Int.MIN_VALUE) IndexRange.empty() else IndexRange(0, itemCount - 1)
-            layoutManager.IconCompatParcelizer(RangeUtils.coerceIn(position + step, range))
+            layoutManager.findViewByPosition(RangeUtils.coerceIn(position + step, range))
          } else {
             view
          }
          // Prefer the next item when it is within 10% of its size from the start.
          ScrollDirection.Backward -> {
-            val itemCount = layoutManager.MediaSessionCompatResultReceiverWrapper()
+            val itemCount = layoutManager.itemCount
             val range = if (itemCount <= Int.MIN_VALUE) IndexRange.empty() else IndexRange(0, itemCount - 1)
-            val nextView = layoutManager.IconCompatParcelizer(RangeUtils.coerceIn(position + step, range))
+            val nextView = layoutManager.findViewByPosition(RangeUtils.coerceIn(position + step, range))
                ?: return view
             // For a 300 px next item, a start within 30 px of the padding picks it.
             if (abs(helper.getDecoratedStart(nextView) - helper.getStartAfterPadding())
@@ -145,14 +145,14 @@ class StartSnapHelper : BaseSnapHelper() {
       val linearLayoutManager = layoutManager as LinearLayoutManager
       // A velocity of zero or less on the scroll axis keeps the current item. A positive velocity
       // moves one step.
-      val position = if (if (layoutManager.MediaBrowserCompatCustomActionResultReceiver()) velocityX <= 0 else velocityY <= 0) {
-         if (linearLayoutManager.RatingCompat) linearLayoutManager.MediaBrowserCompatMediaItem() else linearLayoutManager.MediaMetadataCompat()
+      val position = if (if (layoutManager.canScrollHorizontally()) velocityX <= 0 else velocityY <= 0) {
+         if (linearLayoutManager.reverseLayout) linearLayoutManager.findLastVisibleItemPosition() else linearLayoutManager.findFirstVisibleItemPosition()
       } else {
-         val current = if (linearLayoutManager.RatingCompat) linearLayoutManager.MediaBrowserCompatMediaItem() else linearLayoutManager.MediaMetadataCompat()
-         (if (linearLayoutManager.RatingCompat) -1 else 1) + current
+         val current = if (linearLayoutManager.reverseLayout) linearLayoutManager.findLastVisibleItemPosition() else linearLayoutManager.findFirstVisibleItemPosition()
+         (if (linearLayoutManager.reverseLayout) -1 else 1) + current
       }
 
-      val itemCount = layoutManager.MediaSessionCompatResultReceiverWrapper()
+      val itemCount = layoutManager.itemCount
       val range = if (itemCount <= Int.MIN_VALUE) IndexRange.empty() else IndexRange(0, itemCount - 1)
       val targetPosition = RangeUtils.coerceIn(position, range)
       // Stored so the following findSnapView returns this same position.

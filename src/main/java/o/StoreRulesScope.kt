@@ -9,14 +9,14 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
     // Resolved lazily from the component's scope, or from the root scope of the Koin instance
-    private val readingRepository : transforms<ReadingRepositoryImpl> = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) {
+    private val readingRepository : transforms<ReadingRepositoryImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The scope's own bindings are used when there are any, so a repository bound to this
         // component's scope takes precedence over the global one.
         val component: isBooleanLiteral = this
         (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
             .RemoteActionCompatParcelizer(ReadingRepositoryImpl::class, null, null)
     }
-    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) {
+    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: isBooleanLiteral = this
         (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
             .RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null)

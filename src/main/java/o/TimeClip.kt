@@ -21,9 +21,9 @@ class TimeClip(
     /**
      * Levels and sensors both return the same shared default list.
      */
-    override fun getLevels(): List<IsValidOptimizationLevel> = ViewPropertyTransition.DEFAULT_LIST
+    override fun getLevels(): List<IsValidOptimizationLevel> = emptyList<Nothing>()
 
-    override fun getSensors(): Collection<JsConcat> = ViewPropertyTransition.DEFAULT_LIST
+    override fun getSensors(): Collection<JsConcat> = emptyList<Nothing>()
 
     override fun isMarked(): Boolean = false
 }

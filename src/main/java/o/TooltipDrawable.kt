@@ -4,31 +4,19 @@ import java.io.Serializable
 
 class TooltipDrawable(@JvmField val items: List<ExpandableTransformationBehavior>) : Serializable {
     override fun equals(other: Any?): Boolean {
-        return this === other || javaClass == other?.javaClass && DrawableCrossFadeTransition.first(
-            items
-        ) == DrawableCrossFadeTransition.first(
-            (other as TooltipDrawable).items
-        ) && DrawableCrossFadeTransition.last(
-            items
-        ) == DrawableCrossFadeTransition.last(
-            other.items
-        )
+        return this === other || javaClass == other?.javaClass && items.first() == ((other as TooltipDrawable).items).first() && items.last() == other.items.last()
     }
 
     override fun hashCode(): Int {
-        return DrawableCrossFadeTransition.first(items).hashCode() * 31 +
-            DrawableCrossFadeTransition.last(items).hashCode()
+        return items.first().hashCode() * 31 +
+            items.last().hashCode()
     }
 
     override fun toString(): String {
         return java.lang.StringBuilder("").append(
-            DrawableCrossFadeTransition.first(
-                items
-            )
+            items.first()
         ).append(", last = ").append(
-            DrawableCrossFadeTransition.last(
-                items
-            )
+            items.last()
         ).append(" } ")
             .toString()
     }

@@ -9,14 +9,14 @@ internal class TypeVariableElement internal constructor(private val typeVariable
     override fun RatingCompat(): validTokenCode = validTokenCode.read(typeVariable.name)
     override fun write(): Collection<onContextReleased> =
         typeVariable.bounds.map(::onContextReleased).let {
-            if (it.size == 1 && it[0].MediaBrowserCompatCustomActionResultReceiver == Any::class.java) ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+            if (it.size == 1 && it[0].MediaBrowserCompatCustomActionResultReceiver == Any::class.java) emptyList<Nothing>()
             else it
         }
 
     override fun RemoteActionCompatParcelizer(): Collection<EqualObjectGraphs> = MediaBrowserCompatCustomActionResultReceiver()
 
     override fun MediaBrowserCompatCustomActionResultReceiver(): List<initGlobal> =
-        IconCompatParcelizer()?.declaredAnnotations?.let { isDom3Present.write(it) } ?: ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+        IconCompatParcelizer()?.declaredAnnotations?.let { isDom3Present.write(it) } ?: emptyList<Nothing>()
 
     override fun IconCompatParcelizer(tree: transformTree): EqualObjectGraphs? = read(tree) as EqualObjectGraphs?
 

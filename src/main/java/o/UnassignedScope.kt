@@ -308,7 +308,7 @@ object UnassignedScope {
                     null,
                     Factory.teamAssigneeScope,
                     LetNode.Singleton,
-                    ViewPropertyTransition.defaultList,
+                    emptyList<Nothing>(),
                 ),
             )
             result.register(teamProblem)
@@ -324,7 +324,7 @@ object UnassignedScope {
                     null,
                     Factory.sortByScope,
                     LetNode.Singleton,
-                    ViewPropertyTransition.defaultList,
+                    emptyList<Nothing>(),
                 ),
             )
             result.register(sortProblem)
@@ -340,7 +340,7 @@ object UnassignedScope {
                     null,
                     Factory.serdyFormIdScope,
                     LetNode.Singleton,
-                    ViewPropertyTransition.defaultList,
+                    emptyList<Nothing>(),
                 ),
             )
             result.register(serdyProblem)
@@ -356,7 +356,7 @@ object UnassignedScope {
                     null,
                     Factory.countWorkOrdersUseCase,
                     LetNode.Singleton,
-                    ViewPropertyTransition.defaultList,
+                    emptyList<Nothing>(),
                 ),
             )
             result.register(countProblem)

@@ -4,22 +4,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.branedex.prism1.phoenix.util.viewpagerdotsindicator.BaseDotsIndicator
 
-class WorkOrderUpdateUseCase : UpdateNteLimitUseCaseImpl<ViewPager2, RecyclerView.IconCompatParcelizer<*>>() {
+class WorkOrderUpdateUseCase : UpdateNteLimitUseCaseImpl<ViewPager2, RecyclerView.Adapter<*>>() {
 
     class DotsPager(private val pager: ViewPager2) : BaseDotsIndicator.Pager {
         /**
          * Holds only the most recently added callback.
          */
-        private var pageCallback: ViewPager2.write? = null
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
-        class PageChangeListener(private val arriveAt: WorkOrderArriveAtUseCase) : ViewPager2.write() {
+        class PageChangeListener(private val arriveAt: WorkOrderArriveAtUseCase) : ViewPager2.OnPageChangeCallback() {
 
             /**
              * The page position and fractional offset are forwarded after super runs; the pixel
              * offset is not forwarded.
              */
-            override fun MediaBrowserCompatCustomActionResultReceiver(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                super.MediaBrowserCompatCustomActionResultReceiver(position, positionOffset, positionOffsetPixels)
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 arriveAt.onPageScrolled(position, positionOffset)
             }
         }
@@ -29,31 +29,31 @@ class WorkOrderUpdateUseCase : UpdateNteLimitUseCaseImpl<ViewPager2, RecyclerVie
             // nothing if no callback was added.
             val callback = pageCallback
             if (callback != null) {
-                pager.IconCompatParcelizer.read.remove(callback)
+                pager.unregisterOnPageChangeCallback(callback)
             }
         }
 
         override fun getCurrentItem(): Int {
-            return pager.read_3
+            return pager.currentItem
         }
 
         override fun addOnPageChangeListener(listener: WorkOrderArriveAtUseCase) {
             // Each call overwrites pageCallback, so removeOnPageChangeListener can unregister only
             // the latest callback.
             pageCallback = PageChangeListener(listener)
-            pager.IconCompatParcelizer.read.add(pageCallback!!)
+            pager.registerOnPageChangeCallback(pageCallback!!)
         }
 
         override fun isEmpty(): Boolean {
             // True only when an adapter exists and reports zero items; with no adapter this
             // returns false while getCount returns 0.
-            return pager != null && pager.MediaMetadataCompat.IconCompatParcelizer()?.IconCompatParcelizer() == 0
+            return pager != null && pager.adapter?.itemCount == 0
         }
 
         override fun getCount(): Int {
-            val adapter = pager.MediaMetadataCompat.IconCompatParcelizer()
+            val adapter = pager.adapter
             if (adapter != null) {
-                return adapter.IconCompatParcelizer()
+                return adapter.itemCount
             }
             return 0
         }
@@ -67,61 +67,61 @@ class WorkOrderUpdateUseCase : UpdateNteLimitUseCaseImpl<ViewPager2, RecyclerVie
          * With no adapter this returns false, so isEmpty and isNotEmpty can both be false.
          */
         override fun isNotEmpty(): Boolean {
-            val adapter = pager.MediaMetadataCompat.IconCompatParcelizer()
+            val adapter = pager.adapter
             if (adapter != null) {
-                return adapter.IconCompatParcelizer() > 0
+                return adapter.itemCount > 0
             }
             return false
         }
     }
 
     // Forwards every adapter data change to the given callback.
-    class CallbackObserver(private val callback: () -> Unit) : RecyclerView.read() {
+    class CallbackObserver(private val callback: () -> Unit) : RecyclerView.AdapterDataObserver() {
 
-        override fun IconCompatParcelizer() {
-            super.IconCompatParcelizer()
+        override fun onChanged() {
+            super.onChanged()
             callback()
         }
 
-        override fun RemoteActionCompatParcelizer(positionStart: Int, itemCount: Int) {
-            super.RemoteActionCompatParcelizer(positionStart, itemCount)
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            super.onItemRangeChanged(positionStart, itemCount)
             callback()
         }
 
-        override fun read(positionStart: Int, itemCount: Int) {
-            super.read(positionStart, itemCount)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            super.onItemRangeInserted(positionStart, itemCount)
             callback()
         }
 
-        override fun write(fromPosition: Int, toPosition: Int, itemCount: Int) {
-            super.write(fromPosition, toPosition, itemCount)
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            super.onItemRangeMoved(fromPosition, toPosition, itemCount)
             callback()
         }
 
-        override fun write(positionStart: Int, itemCount: Int, payload: Any?) {
-            super.write(positionStart, itemCount, payload)
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+            super.onItemRangeChanged(positionStart, itemCount, payload)
             callback()
         }
 
-        override fun MediaBrowserCompatCustomActionResultReceiver(positionStart: Int, itemCount: Int) {
-            super.MediaBrowserCompatCustomActionResultReceiver(positionStart, itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            super.onItemRangeRemoved(positionStart, itemCount)
             callback()
         }
     }
 
-    override fun createPager(viewPager: ViewPager2, adapter: RecyclerView.IconCompatParcelizer<*>): BaseDotsIndicator.Pager {
+    override fun createPager(viewPager: ViewPager2, adapter: RecyclerView.Adapter<*>): BaseDotsIndicator.Pager {
         // DotsPager looks the adapter up from the pager on every query rather than holding the one
         // passed here.
         return DotsPager(viewPager)
     }
 
-    override fun observeAdapter(viewPager: ViewPager2, adapter: RecyclerView.IconCompatParcelizer<*>, listener: () -> Unit) {
+    override fun observeAdapter(viewPager: ViewPager2, adapter: RecyclerView.Adapter<*>, listener: () -> Unit) {
         // Each call registers a new observer, so calling this twice makes the listener run twice
         // per change.
-        adapter.MediaBrowserCompatSearchResultReceiver_2.registerObserver(CallbackObserver(listener))
+        adapter.registerAdapterDataObserver(CallbackObserver(listener))
     }
 
-    override fun findAdapter(viewPager: ViewPager2): RecyclerView.IconCompatParcelizer<*>? {
-        return viewPager.MediaMetadataCompat.IconCompatParcelizer()
+    override fun findAdapter(viewPager: ViewPager2): RecyclerView.Adapter<*>? {
+        return viewPager.adapter
     }
 }

@@ -19,7 +19,7 @@ class WorkTokenRegistry {
         // returned.
         val matches = tokens.filterKeys { it.workId() == generationalId }
         tokens.keys.removeAll(matches.keys)
-        DrawableCrossFadeTransition.copyToList(matches.values)
+        matches.values.toList()
     }
 
     fun contains(id: WorkKey): Boolean = synchronized(lock) { tokens.containsKey(id) }

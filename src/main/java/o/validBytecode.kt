@@ -85,8 +85,7 @@ public object validBytecode {
       // then the return type.
       val receiverTypes: List<isAlwaysDefinedBoolean.PlaybackStateCompat> = transformThrow.RemoteActionCompatParcelizer(compat,
           tr)?.let(::listOf) ?: emptyList<isAlwaysDefinedBoolean.PlaybackStateCompat>()
-      val types: List<isAlwaysDefinedBoolean.PlaybackStateCompat> = DrawableCrossFadeTransition.RemoteActionCompatParcelizer(
-          receiverTypes, compat.MediaSessionCompatQueueItem.map {
+      val types: List<isAlwaysDefinedBoolean.PlaybackStateCompat> = receiverTypes + (compat.MediaSessionCompatQueueItem.map {
             transformThrow.RemoteActionCompatParcelizer(
                 it, tr)
           })
@@ -99,8 +98,7 @@ public object validBytecode {
       }
       val modifierDescriptor: String = IconCompatParcelizer(transformThrow.IconCompatParcelizer(
           compat, tr), get) ?: return null
-      "${DrawableCrossFadeTransition.RemoteActionCompatParcelizer(params,
-          "", "(", ")")}${modifierDescriptor}"
+      "${params.joinToString("", "(", ")")}${modifierDescriptor}"
     }
     return decompilePropertyGet.RemoteActionCompatParcelizer(get.read(nameIndex), ret)
   }
@@ -125,7 +123,7 @@ public object validBytecode {
             tr), get) ?: return null
         params.add(type)
       }
-      DrawableCrossFadeTransition.RemoteActionCompatParcelizer(params, "", "(", ")V")
+      params.joinToString("", "(", ")V")
     }
     return decompilePropertyGet.RemoteActionCompatParcelizer(name, ret)
   }

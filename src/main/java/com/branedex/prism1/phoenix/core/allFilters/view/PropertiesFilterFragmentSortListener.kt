@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import common.ItemsAdapter
 
 class PropertiesFilterFragmentSortListener internal constructor(private val instance: PropertiesFilterFragment) : RecyclerView.AdapterDataObserver() {
-    override fun IconCompatParcelizer() {
-        super.IconCompatParcelizer()
+    override fun onChanged() {
+        super.onChanged()
         // Sorting is enabled only with at least one item; the cast requires an ItemsAdapter.
         instance.updateSortEnabled((instance.adapter() as ItemsAdapter).itemCount() > 0)
     }

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -21,7 +23,6 @@ import java.lang.reflect.Method
 import o.AuthImpersonateUseCase
 import o.BaseLoaderConfig
 import o.BaseTarget
-import o.BitmapImageViewTarget
 import o.CurrentUserScope
 import o.GetFavBuildingSkipUseCaseImpl
 import o.GetLaborRatesListUseCaseImpl
@@ -49,7 +50,6 @@ import o.equal
 import o.getEquipmentId
 import o.getMaterial
 import o.getSpaceCount
-import o.getTaxable
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import o.orExpr
@@ -80,8 +80,8 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     private val listTag: String =
         decodeString((ViewConfiguration.getScrollDefaultDelay() shr 16) + 9, charArrayOf()).intern()
 
-    private val stateHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<RandomStringScope>() }
-    private val listHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
+    private val stateHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<RandomStringScope>() }
+    private val listHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
 
     /**
      * Module callbacks implemented by the host activity
@@ -523,11 +523,11 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     companion object {
         private val TAG: String = EquipmentListFragment::class.java.name
 
-        private val equipmentDiffCallback = object : getTaxable.read<Equipment>() {
-            override fun RemoteActionCompatParcelizer(oldItem: Equipment, newItem: Equipment) =
+        private val equipmentDiffCallback = object : DiffUtil.ItemCallback<Equipment>() {
+            override fun areContentsTheSame(oldItem: Equipment, newItem: Equipment) =
                 oldItem.name == newItem.name
 
-            override fun write(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
         }
 
         private const val KEY_MASK = 0x73ac6b77465b6e85L

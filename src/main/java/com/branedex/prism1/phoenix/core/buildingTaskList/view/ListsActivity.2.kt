@@ -53,7 +53,6 @@ import o.PatchPmStepUseCaseImpl
 import o.ReflectionCache
 import android.graphics.PointF
 import android.os.SystemClock
-import o.BitmapImageViewTarget
 import org.koin.android.ext.android.get
 import shared.LazyFactory
 import shared.LazyValue
@@ -111,7 +110,6 @@ import o.UnRegisterDeviceUseCaseImpl
 import o.UpdateWorkflowStatusUseCaseImpl
 import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule126
-import o.DrawableCrossFadeTransition
 import o.FilterFormatter
 import o.GetWorkflowUseCase
 import o.WOUpdateAssigneeUseCaseImplinvoke1
@@ -261,7 +259,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
      * share one instance.
      */
     private val itemsAdapter: LazyValue<GetLogContentUseCaseImpl> =
-        LazyFactory.create(BitmapImageViewTarget.SYNCHRONIZED) {
+        LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED) {
             get<GetLogContentUseCaseImpl>()
         }
     /**
@@ -1188,7 +1186,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
         binding.syncButton.visibility = visibility
     }
     private fun setNoItemsText(list: List<String>?) {
-        val statuses = list ?: DrawableCrossFadeTransition.MediaBrowserCompatCustomActionResultReceiver(arrayOf("new", "open", "onhold"))
+        val statuses = list ?: listOf(*arrayOf("new", "open", "onhold"))
         when (statuses.size) {
             0 -> {
                 binding.filterHeader.statusText.text = getString(2131951906)

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -38,14 +40,12 @@ import o.SetLastRefreshTime
 import o.SortByCompanion
 import common.WorkOrderHost
 
-import o.BitmapImageViewTarget
-import o.getTaxable
 import o.timeout
 
 class WorkOrderListFragment : NoItemsGroupByContentListFragment(), DeleteEquipmentScope<WorkOrder> {
     private val emptyMessage: String = decode(byteArrayOf(), null, 127 - (KeyEvent.getMaxKeyCode() shr 16), null).intern()
 
-    private val viewModelLazy = timeout.write(BitmapImageViewTarget.SYNCHRONIZED, ViewModelInitializer(this))
+    private val viewModelLazy = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(this))
 
     private val viewModel: ResourceTypeScope get() = this.viewModelLazy.RemoteActionCompatParcelizer() as ResourceTypeScope
 
@@ -201,12 +201,12 @@ class WorkOrderListFragment : NoItemsGroupByContentListFragment(), DeleteEquipme
         private val useBytes: Boolean = true
         private val nameBytes: ByteArray = byteArrayOf()
 
-        private val itemDiffCallback = object : getTaxable.read<WorkOrder>() {
-            override fun RemoteActionCompatParcelizer(oldItem: WorkOrder, newItem: WorkOrder): Boolean {
+        private val itemDiffCallback = object : DiffUtil.ItemCallback<WorkOrder>() {
+            override fun areContentsTheSame(oldItem: WorkOrder, newItem: WorkOrder): Boolean {
                 return (oldItem as WorkOrderRepr) == (newItem as WorkOrderRepr)
             }
 
-            override fun write(oldItem: WorkOrder, newItem: WorkOrder): Boolean {
+            override fun areItemsTheSame(oldItem: WorkOrder, newItem: WorkOrder): Boolean {
                 return oldItem.id == newItem.id
             }
         }

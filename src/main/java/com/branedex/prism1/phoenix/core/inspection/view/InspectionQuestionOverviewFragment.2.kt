@@ -15,7 +15,6 @@ import o.ApiModuleKtapiModule139
 import o.BillToUseCaseModuleKt
 import o.BillToUseCaseModuleKtbillToUseCaseModule11
 import o.BillToUseCaseModuleKtbillToUseCaseModule13
-import o.BitmapImageViewTarget
 import o.BuildingUseCaseModuleKtbuildingUseCaseModule14
 import o.FormEntityCompanion
 import o.FormEntityFactory
@@ -488,10 +487,10 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), ApiModuleKt
     init {
         val owner: FormEntityCompanion = this
         val activityOwner: () -> FormEntityFactory = `InspectionQuestionOverviewFragment$19`(owner)
-        viewModelProvider = timeout.write(BitmapImageViewTarget.NONE,
+        viewModelProvider = timeout.write(LazyThreadSafetyMode.NONE,
             `InspectionQuestionOverviewFragment$16`(owner, activityOwner))
         val fragmentOwner: () -> FormEntityCompanion = `InspectionQuestionOverviewFragment$25`(owner)
-        val ownerLazy: transforms<*> = timeout.write(BitmapImageViewTarget.NONE,
+        val ownerLazy: transforms<*> = timeout.write(LazyThreadSafetyMode.NONE,
             `InspectionQuestionOverviewFragment$24`(fragmentOwner))
         val viewModelClass: KClass<BillToUseCaseModuleKtbillToUseCaseModule13> = BillToUseCaseModuleKtbillToUseCaseModule13::class
         val storeProducer = `InspectionQuestionOverviewFragment$21`(ownerLazy)
@@ -502,7 +501,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), ApiModuleKt
         val callbacks: ComponentCallbacks = this
         // The fragment is passed as its ComponentCallbacks to build stateProvider. Unlike the two
         // providers above, this one uses the SYNCHRONIZED mode.
-        stateProvider = timeout.write(BitmapImageViewTarget.SYNCHRONIZED,
+        stateProvider = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED,
             `InspectionQuestionOverviewFragment$22`(callbacks))
         lazyLoader = accessgetGetFilterUseCasep(owner, null)
         // label starts empty and is never null.

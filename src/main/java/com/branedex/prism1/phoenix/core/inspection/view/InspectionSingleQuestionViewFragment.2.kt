@@ -25,7 +25,6 @@ import common.InspectionSingleQuestionViewFragmentCallbacks
 import common.InspectionSingleQuestionViewListener
 import common.InspectionSingleQuestionViewPresenter
 import java.util.ArrayList
-import o.BitmapImageViewTarget
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.ViewTarget
 import o.setSourceName
@@ -107,7 +106,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
      */
     private val connectivityProfileHolder =
         timeout.write(
-            BitmapImageViewTarget.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             `InspectionSingleQuestionViewFragment$25`(this, {
                 setSourceName(ArrayList(ViewTarget(arrayOf<Any?>(activity), false)))
             })
@@ -115,13 +114,13 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
 
     private val billModuleHolder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$16`(this, `InspectionSingleQuestionViewFragment$14`(this))
         )
 
     private val billModule1Holder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$17`(this, `InspectionSingleQuestionViewFragment$19`(this))
         )
 
@@ -132,7 +131,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
 
     private val buildingModuleHolder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$20`(this, `InspectionSingleQuestionViewFragment$18`(this))
         )
 

@@ -63,7 +63,6 @@ import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.ViewPropertyTransition
 import o.endCheck
 import o.getSpaceCount
 import o.getTotalLaborCost
@@ -592,7 +591,7 @@ abstract class BaseActivity : AppCompatActivity(),
                     logger.MediaBrowserCompatCustomActionResultReceiver("startDownLoadOfflineData : ignoreUpdatedSinceInLoader = $ignoreUpdatedSince")
                     val config = DataLoaderConfigImpl()
                     // Full data is fetched for the given buildings with no assignee filter.
-                    config.buildingIds = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>
+                    config.buildingIds = emptyList<Nothing>() as List<Nothing>
                     config.assigneeIds = null
                     config.fetchFullData = true
                     config.ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean

@@ -1,6 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.DrawableCrossFadeTransition
 import o.equal
 import o.setCost
 
@@ -14,7 +13,7 @@ internal class BaseActivityOfflineSyncObserver(
 
     private fun handleWorkInfo(list: List<setCost>) {
         equal.read.MediaBrowserCompatCustomActionResultReceiver("workInfo=$list")
-        val workInfo = DrawableCrossFadeTransition.read(list, 0)
+        val workInfo = list.getOrNull(0)
         if (workInfo?.read()?.let {
                 it == setCost.IconCompatParcelizer.SUCCEEDED
                         || it == setCost.IconCompatParcelizer.FAILED

@@ -24,7 +24,6 @@ import android.widget.Toast
 import com.branedex.prism1.phoenix.core.allFilters.view.PropertiesFilterFragment
 import java.lang.reflect.Method
 import o.BackEventCompat
-import o.DrawableCrossFadeTransition
 import o.SpaceParams
 import o.equal
 import shared.BuildingFilterState
@@ -195,7 +194,7 @@ abstract class BuildingListSelectorActivity : BaseTaskDetailActivityWithTimer(),
             PropertiesFilterFragment.newInstance(
                 buildingIds,
                 propertyIds,
-                DrawableCrossFadeTransition.MediaSessionCompatResultReceiverWrapper(BuildingFilterState.savedBuildingIds()),
+                BuildingFilterState.savedBuildingIds().toList(),
                 false
             ).show(supportFragmentManager, "PropertiesFilterFragment")
             val i5 = stateNext + 49

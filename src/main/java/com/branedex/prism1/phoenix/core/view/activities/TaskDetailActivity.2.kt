@@ -49,7 +49,6 @@ import common.TaskDetailListener
 import common.TaskForm
 import android.text.AndroidCharacter
 import o.AddMaterialUseCaseImpl
-import o.BitmapImageViewTarget
 import o.CipherCursor
 import o.LaborListUseCaseImpl
 import o.LazyFactory
@@ -1418,11 +1417,11 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
 
     private var decodedName: String
 
-    private val useCaseA = LazyFactory.create(BitmapImageViewTarget.NONE, TaskDetailActivity3(this))
+    private val useCaseA = LazyFactory.create(LazyThreadSafetyMode.NONE, TaskDetailActivity3(this))
 
     private val presenterA = PatchPmStepUseCaseImpl(this)
 
-    private val useCaseB = LazyFactory.create(BitmapImageViewTarget.NONE, TaskDetailActivity2(this))
+    private val useCaseB = LazyFactory.create(LazyThreadSafetyMode.NONE, TaskDetailActivity2(this))
 
     init {
         val i = 67 - AndroidCharacter.getMirror('0').code

@@ -35,7 +35,6 @@ import common.SpanUtils
 import common.StatusCodes
 import common.VisibilityUtils
 import java.lang.reflect.Method
-import o.BitmapImageViewTarget
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FormEntityFactory
 import o.getModel
@@ -50,7 +49,7 @@ class AcceptDeclineNteFragment : BaseFragment() {
     private var binding: FragmentNteAcceptDeclineBinding by AutoClearedValue<FragmentNteAcceptDeclineBinding>(this, null)
     private val viewHolder: transforms<NteAcceptDeclineViewModel> = run {
         val ownerProducer: () -> FormEntityFactory = { requireActivity() }
-        timeout.write(BitmapImageViewTarget.NONE) {
+        timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer()).get(NteAcceptDeclineViewModel::class.java)
         }
     }

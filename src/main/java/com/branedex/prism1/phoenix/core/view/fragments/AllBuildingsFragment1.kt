@@ -3,7 +3,6 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.text.TextUtils
 import com.branedex.prism1.phoenix.core.R
 import com.branedex.prism1.phoenix.core.datalayer.model.BuildingObject
-import o.DrawableCrossFadeTransition
 import shared.BuildingSelection
 import shared.BuildingSelectionUtils
 import shared.BuildingsViewModel
@@ -80,9 +79,7 @@ internal class AllBuildingsFragment1(private val fragment: AllBuildingsFragment)
         ) as BuildingsViewModel
 
         BuildingsViewModel.setSelectedIds(
-            DrawableCrossFadeTransition.MediaSessionCompatToken(
-                BuildingSelection.selectedIds()
-            )
+            BuildingSelection.selectedIds().toSet()
         )
 
         AllBuildingsFragment.updateCount(fragment, tertiaryBuildingsSize)
@@ -94,7 +91,7 @@ internal class AllBuildingsFragment1(private val fragment: AllBuildingsFragment)
             System.currentTimeMillis().toInt()
         ) as BuildingsViewModel
 
-        val buildingModelSet = DrawableCrossFadeTransition.MediaSessionCompatToken(BuildingSelection.selectedParentIds())
+        val buildingModelSet = BuildingSelection.selectedParentIds().toSet()
             .also { AllBuildingsFragment.Companion.setSelectedParentIds(it)
         }
 

@@ -1,12 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import o.DrawableCrossFadeTransition
 
 internal class AssigneesListObserver(private val fragment: AssigneesFragment) : (List<AssigneeObject>) -> Unit {
     override fun invoke(list: List<AssigneeObject>) {
         AssigneesFragment.assigneesAdapter(fragment)?.apply {
-            allAssignees = DrawableCrossFadeTransition.MediaSessionCompatResultReceiverWrapper(list)
+            allAssignees = list.toList()
             shownAssignees = ArrayList(allAssignees)
             updateItems(shownAssignees)
         }

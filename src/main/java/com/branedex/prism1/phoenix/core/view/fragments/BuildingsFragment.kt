@@ -32,7 +32,6 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import o.AddWorkOrderUseCase
 import o.AutoClearedValue
-import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
@@ -72,7 +71,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     init {
         val ownerProducer: () -> FormEntityFactory = { this as FormEntityFactory }
-        viewModelHolder = timeout.write(BitmapImageViewTarget.NONE) {
+        viewModelHolder = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer() as ViewModelStoreOwner)[SaveMaterialTemplateUseCase::class.java]
         }
     }

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.recyclerview.widget.DiffUtil
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
@@ -8,7 +10,6 @@ import o.ChargeCodeDiffCallback
 import o.TenantSearchResult
 import o.VisibilityHelper
 import o.getMarkupPercent
-import o.getTaxable
 
 private val encodedBytes = byteArrayOf()
 private const val ENCODING_KEY = 122
@@ -39,12 +40,12 @@ internal suspend fun observeChargeCodes(
                         ChargeCodeFragment.getAdapter(fragment)?.selectedCode = first
                         val adapter = ChargeCodeFragment.getAdapter(fragment)
                         if (adapter != null) {
-                            val diffResult = getTaxable.MediaBrowserCompatCustomActionResultReceiver(
+                            val diffResult = DiffUtil.calculateDiff(
                                 ChargeCodeDiffCallback(adapter.items, data)
                             )
                             adapter.items.clear()
                             adapter.items.addAll(data)
-                            diffResult.MediaBrowserCompatCustomActionResultReceiver(getMarkupPercent(adapter))
+                            diffResult.dispatchUpdatesTo(getMarkupPercent(adapter))
                         }
                     }
                     (ChargeCodeFragment.cachedView(arrayOf<Any>(fragment), -605904232, 605904233, System.currentTimeMillis().toInt()) as ChargeCodeBinding).emptyView.visibility =

@@ -437,8 +437,8 @@ class ChoiceFragment : BaseExpandedDialogFragment(), TextWatcher {
         }
         adapterHolder?.selectedValue = detail?.description
 
-        mediaView?.recyclerView?.read(
-            (ChoiceListConfig(mediaView?.recyclerView?.context) as RecyclerView.MediaBrowserCompatMediaItem))
+        mediaView?.recyclerView?.setLayoutManager(
+            (ChoiceListConfig(mediaView?.recyclerView?.context) as RecyclerView.LayoutManager))
 
         mediaView?.recyclerView?.setAdapter(
 

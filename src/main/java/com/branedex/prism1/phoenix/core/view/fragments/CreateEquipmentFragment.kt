@@ -26,7 +26,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import o.ApiModule
-import o.BitmapImageViewTarget
 import o.DeleteLaborRateListUseCaseImpl
 import o.EquipmentBinding
 import o.EquipmentBindingFactory
@@ -40,7 +39,6 @@ import o.LoadMaterialTemplatesUseCaseImpl
 import o.MessageModule
 import o.PmTaskModule
 import o.SaveMaterialTemplateUseCase
-import o.ViewPropertyTransition
 import android.media.AudioTrack
 import android.net.Uri
 import android.os.SystemClock
@@ -1677,28 +1675,28 @@ class CreateEquipmentFragment : BaseFragment(),
 
     private val laborRateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(DeleteLaborRateListUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val saveTemplateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(SaveMaterialTemplateUseCase::class, ownerProducer)
         }
     }
 
     private val messageAudienceLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(GetMessageAudienceUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val templateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(LoadMaterialTemplatesUseCaseImpl::class, ownerProducer)
         }
     }
@@ -1722,7 +1720,7 @@ class CreateEquipmentFragment : BaseFragment(),
      * This is an unchecked cast, so a list holding non-String elements fails only when an element
      * is read as a String.
      */
-    private var assetTypes: List<String> = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<String>
+    private var assetTypes: List<String> = emptyList<Nothing>() as List<String>
 
     /**
      * This returns messageAudienceLazy's value typed as GetMessageAudienceUseCaseImpl. Any other
@@ -3113,7 +3111,7 @@ class CreateEquipmentFragment : BaseFragment(),
     public override fun onAttachmentPreview(item: AttachmentDataObject) {
         val listOfIds = ArrayList<String>()
         val data = (dispatch(arrayOf<Any?>(this), -84044775, 84044781, System.identityHashCode(this)) as DeleteLaborRateListUseCaseImpl).equipment
-        val p1 = data.attachments ?: ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+        val p1 = data.attachments ?: emptyList<Nothing>()
         for (attachmentModel: AttachmentModel in p1) {
             val p3 = attachmentModel.id
             if (p3 != null) {

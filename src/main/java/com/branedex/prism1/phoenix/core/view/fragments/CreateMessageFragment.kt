@@ -355,8 +355,8 @@ class CreateMessageFragment : BaseFragment(), AlertMessageDialogListener,
                 2130772016,
                 0,
                 0)
-            ?.RemoteActionCompatParcelizer(this@CreateMessageFragment)
-            ?.RemoteActionCompatParcelizer()
+            ?.remove(this@CreateMessageFragment)
+            ?.commit()
     }
 
     fun fillFromMessage(message: Message) {

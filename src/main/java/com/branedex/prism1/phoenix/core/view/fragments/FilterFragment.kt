@@ -71,11 +71,9 @@ import common.ModuleTypes
 import o.ParamsMapper
 import o.ReportedByUserParams
 import o.SetLastRefreshTime
-import o.DrawableCrossFadeTransition
-import o.ViewPropertyTransition
 import android.widget.LinearLayout
 import com.branedex.kmm.core.interfaces.data.Category
-import shared.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import shared.FeatureToggle
 import com.branedex.prism1.phoenix.core.view.widgets.FilterButton
 import o.PriorityCompanion
@@ -1675,7 +1673,7 @@ class FilterFragment : BaseFragment(),
         val branch = next % 2
         val binding = dispatch(arrayOf<Any?>(this), -1919198224, 1919198230,
             System.identityHashCode(this)) as ParamsMapper
-        statusButtons = DrawableCrossFadeTransition.write(
+        statusButtons = listOf(
             binding.firstStatusButton,
             binding.secondStatusButton,
             binding.thirdStatusButton,
@@ -1692,7 +1690,7 @@ class FilterFragment : BaseFragment(),
                 val ratio = 4 / 5
             }
         }
-        updateList(ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver)
+        updateList(emptyList<Nothing>())
     }
 
     /**
@@ -1794,7 +1792,7 @@ class FilterFragment : BaseFragment(),
             setLayoutParams(layoutParams)
 
             setTextColor(requireContext().resources.getColor(R.color.cloud, null))
-            background = DrawableLoader.getDrawable(
+            background = ResourcesCompat.getDrawable(
                 requireContext().resources,
                 R.drawable.bg_transparent_button,
                 null

@@ -3,7 +3,6 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.view.View
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import java.util.TreeSet
-import o.DrawableCrossFadeTransition
 
 internal class GalleryPickerFragment4(private val fragment: GalleryPickerFragment) :
     (TreeSet<ImageModel>) -> Unit {
@@ -28,7 +27,7 @@ internal class GalleryPickerFragment4(private val fragment: GalleryPickerFragmen
           )
         }
         // Skipped when no result callback is set. The title and action still update.
-        fragment.resultCallback?.onResult(DrawableCrossFadeTransition.MediaSessionCompatResultReceiverWrapper(it))
+        fragment.resultCallback?.onResult(it.toList())
         // The subtitle appears only when the set holds exactly viewModel.count images.
         if (it.size == fragment.viewModel.count) {
           fragment.bindings.subtitle.text = fragment.getString(2131952537, fragment.viewModel.count)

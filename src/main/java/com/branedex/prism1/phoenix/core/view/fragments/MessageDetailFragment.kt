@@ -409,7 +409,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
     }
 
     private fun tabTextFor(tab: TabLayout.Tab, position: Int) {
-        tab.IconCompatParcelizer(getString(tabTitleRes(position)))
+        tab.setText(getString(tabTitleRes(position)))
     }
 
     private fun setTabTitles(categoryList: List<Attachment>?) {

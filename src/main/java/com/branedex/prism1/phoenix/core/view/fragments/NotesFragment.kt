@@ -16,7 +16,6 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.AddMarkupLocationUseCase
-import o.BitmapImageViewTarget
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.accessgetGetFilterUseCasep
 import o.getSaveToRealm
@@ -36,7 +35,7 @@ class NotesFragment : BaseFragment() {
         }
 
     private val lazyModel = timeout.write(
-        BitmapImageViewTarget.NONE,
+        LazyThreadSafetyMode.NONE,
         ViewModelProvider(this, ActivityFactoryProvider(this))
     )
 

@@ -29,7 +29,6 @@ import o.ActionSource
 import o.AddMarkupLocationUseCase
 import o.AddWorkOrderUseCase
 import o.AlertActionListener
-import o.BitmapImageViewTarget
 import o.CountWorkOrdersUseCaseImpl
 import o.FlowLiveData
 import o.HiddenMethods
@@ -57,9 +56,9 @@ import o.ViewTarget
 import o.WorkflowUseCaseModelKt
 
 class PMTaskWOFragment : TabRecyclerFragment<TabRecyclerBinding>(), ItemActionListener, AlertActionListener {
-    private val viewModelHolder: LazyHolder = LazyFactory.write(BitmapImageViewTarget.NONE, `PMTaskWOFragment$4`(this, `PMTaskWOFragment$2`(this)))
+    private val viewModelHolder: LazyHolder = LazyFactory.write(LazyThreadSafetyMode.NONE, `PMTaskWOFragment$4`(this, `PMTaskWOFragment$2`(this)))
 
-    private val loaderHolder: LazyHolder = LazyFactory.write(BitmapImageViewTarget.SYNCHRONIZED, `PMTaskWOFragment$1`(this) {
+    private val loaderHolder: LazyHolder = LazyFactory.write(LazyThreadSafetyMode.SYNCHRONIZED, `PMTaskWOFragment$1`(this) {
         ParameterHolder(ArrayList(ViewTarget(arrayOf<Any?>(activity), false)))
     })
 

@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import com.branedex.prism1.R
 import o.AddMarkupLocationUseCase
-import o.BitmapImageViewTarget
 import o.BlockDecodeState
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FragmentPmtaskPartsBinding
@@ -32,7 +31,7 @@ class PartsFragment : BaseFragment() {
 
     private var binding by FragmentViewBindingProperty<FragmentPmtaskPartsBinding>(this, null)
     private val viewModelDelegate: transforms =
-        timeout.write(BitmapImageViewTarget.NONE, ViewModelProvider(this, ActivityFactoryProvider(this)))
+        timeout.write(LazyThreadSafetyMode.NONE, ViewModelProvider(this, ActivityFactoryProvider(this)))
     private val viewModel: AddMarkupLocationUseCase
         get() = viewModelDelegate.RemoteActionCompatParcelizer() as AddMarkupLocationUseCase
 

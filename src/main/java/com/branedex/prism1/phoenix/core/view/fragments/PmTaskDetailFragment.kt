@@ -44,7 +44,6 @@ import android.widget.TextView
 import o.ClearLocalDataUseCaseImplreSaveAllFilters1
 import o.CountWorkOrdersUseCaseImpl
 import o.DeleteMaterialTemplateListUseCase
-import o.DrawableCrossFadeTransition
 import o.GetSerdyFormUseCaseImpl
 import o.UpdateMarkupLocationUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
@@ -85,7 +84,6 @@ import common.Transformer
 import o.UpdateLaborUseCase
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import o.BitmapImageViewTarget
 import o.FormEntityFactory
 import o.timeout
 import shared.DetailActionListener
@@ -672,8 +670,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
                     val zero = 2 % 2
                     val statuses: Iterable<String> = fragment.availableStatuses(fragment.currentStatus)
                     @Suppress("UNCHECKED_CAST")
-                    val collection = DrawableCrossFadeTransition.asCollection(
-                        DrawableCrossFadeTransition.distinctValues(statuses) as Iterable<*>) as Collection<String?>
+                    val collection = (statuses.distinct() as Iterable<*>).toList() as Collection<String?>
                     val list = ArrayList<String?>(collection)
                     list.add(0, fragment.currentStatus)
                     val bundle = Bundle()
@@ -3194,7 +3191,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
     init {
         // The shared view model is owned by the host activity.
         val activityProducer: Function0<FormEntityFactory> = { requireActivity() }
-        taskViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        taskViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(activityProducer()).get(AddMarkupLocationUseCase::class.java)
         }
         // Starts empty and receives its value only once a view exists.
@@ -3202,7 +3199,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         val fragmentProducer: Function0<FormEntityCompanion> = { this }
         // Scoped to this fragment, so this view model is not shared with the host activity or with
         // sibling fragments.
-        laborViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        laborViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(fragmentProducer()).get(UpdateLaborUseCase::class.java)
         }
         currentText = ""
@@ -3226,7 +3223,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         attachmentRef = AtomicReference()
         val extraProducer: Function0<FormEntityCompanion> = { this }
         // Also fragment-scoped, so it lives only as long as this fragment's ViewModelStore.
-        extraViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        extraViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(extraProducer()).get(TaskDetailExtraViewModel::class.java)
         }
         // Registered during construction because the Activity Result API only accepts registration

@@ -216,7 +216,7 @@ open class SelectionDialogFragment() : BaseExpandedDialogFragment(), TextWatcher
             if (items != null && items.isNotEmpty()) {
                 flagB = true
 
-                listView?.MediaBrowserCompatMediaItem(firstSelectedIndex(useCase?.IconCompatParcelizer(selectionType), items))
+                listView?.scrollToPosition(firstSelectedIndex(useCase?.IconCompatParcelizer(selectionType), items))
             }
         }
         updateCount()

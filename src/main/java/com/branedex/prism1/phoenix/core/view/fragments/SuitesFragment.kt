@@ -31,7 +31,6 @@ import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 
 import java.lang.reflect.Method
 
-import o.BitmapImageViewTarget
 import o.GetMessageAudienceUseCaseImpl
 import o.ReadingParams
 import o.WoUseCaseModuleKtwoUseCaseModule12
@@ -66,7 +65,7 @@ class SuitesFragment : BaseExpandedDialogFragment(), WoUseCaseModuleKtwoUseCaseM
     private var adapter: WoUseCaseModuleKtwoUseCaseModule12? = null
     private var listener: SuiteSheetListener? = null
     private val viewModel: transforms =
-        timeout.write(BitmapImageViewTarget.NONE, SuitesFragmentViewModelInitializer(this, SuitesActivityProvider(this)))
+        timeout.write(LazyThreadSafetyMode.NONE, SuitesFragmentViewModelInitializer(this, SuitesActivityProvider(this)))
 
     override fun IconCompatParcelizer(space: Space, buildingName: String) {
         val step = guardCounter + 29

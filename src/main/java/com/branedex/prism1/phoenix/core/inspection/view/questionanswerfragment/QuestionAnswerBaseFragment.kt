@@ -13,7 +13,6 @@ import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import shared.AlertMessageDialogListener
 import shared.AnswerSharedModel
-import o.BitmapImageViewTarget
 import o.FormEntityCompanion
 import o.FormEntityFactory
 import shared.FragmentBinding
@@ -77,19 +76,19 @@ abstract class QuestionAnswerBaseFragment<VBinding : FragmentBinding> :
     init {
         val fragment: FormEntityCompanion = this
         val activityOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        inspectionModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        inspectionModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(activityOwner()).get(InspectionSharedModel::class.java)
         }
         val sharedOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        answerModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        answerModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(sharedOwner()).get(AnswerSharedModel::class.java)
         }
         val fragmentOwner: () -> FormEntityCompanion = { fragment }
-        questionAnswerModelLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        questionAnswerModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(fragmentOwner()).get(QuestionAnswerModel::class.java)
         }
         val laborOwner: () -> FormEntityCompanion = { fragment }
-        updateLaborLazy = LazyFactory.create(BitmapImageViewTarget.NONE) {
+        updateLaborLazy = LazyFactory.create(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(laborOwner()).get(UpdateLaborUseCase::class.java)
         }
         selectedIds = HashSet()
