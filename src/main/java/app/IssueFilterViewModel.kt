@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
+
 import o.ReflectionCache
 
 import android.app.Application
@@ -30,14 +32,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.endCheck
 
 class IssueFilterViewModel(
     private val application: Application,
     private val getFilterUseCase: GetFilterUseCaseImpl,
     private val saveFilterUseCase: SaveFilterUseCaseImpl,
     private val loadDataUseCase: FilterUpdateNotifier,
-    var scope: CoroutineDispatcher = endCheck.IconCompatParcelizer(),
+    var scope: CoroutineDispatcher = Dispatchers.IO,
     getUserConnect: GetUserConnectivityProfileImpl,
     authImpl: AuthImpersonateUseCaseImpl,
     getLatest: GetLatestStatusUseCase,

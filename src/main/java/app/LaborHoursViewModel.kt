@@ -1,5 +1,9 @@
 package app
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -40,8 +44,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.clearParentScope
-import o.endCheck
-import o.equal
 import org.koin.core.component.inject
 import java.lang.reflect.Method
 import java.util.UUID
@@ -62,7 +64,7 @@ class LaborHoursViewModel(
     private val getLatestStatus: LatestStatusUseCase,
     private val isTaxableUseCase: IsTaxableUseCaseImpl,
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
-    private val ioDispatcher: CoroutineDispatcher = endCheck.IconCompatParcelizer()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel(
     application, getUserConnectivityProfile, authImpersonateUseCase, getLatestStatus, clearLocalDataUseCase
 ) {
@@ -125,7 +127,7 @@ class LaborHoursViewModel(
                 }
             }
         } catch (exception: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(exception)
+            Timber.d(exception)
         }
 
         if (laborObj == null) {
@@ -143,9 +145,9 @@ class LaborHoursViewModel(
                             if (response is KmmDataResponse.Success) {
                                 billableState.postValue(response.data.billable)
                             } else if (response is KmmDataResponse.Error) {
-                                equal.read.MediaBrowserCompatCustomActionResultReceiver(response.exception)
+                                Timber.d(response.exception)
                             } else if (response is KmmDataResponse.ErrorWithMessage) {
-                                equal.read.write(response.message)
+                                Timber.e(response.message)
                             }
                         }
                     }
@@ -158,8 +160,8 @@ class LaborHoursViewModel(
      * Adds or updates the labor hours and reports the result through [uiState].
      */
     fun addLaborHour() {
-        equal.read.RemoteActionCompatParcelizer("addLaborHour_laborId=${laborObj?.id}")
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        Timber.i("addLaborHour_laborId=${laborObj?.id}")
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 uiState.postValue(UiState.Loading)
                 var changeType = "NEW"
@@ -205,7 +207,7 @@ class LaborHoursViewModel(
                     updateLaborUseCase.invoke(params, null, null)
                 }
                 if (response is KmmDataResponse.Success) {
-                    equal.read.RemoteActionCompatParcelizer("Success in adding/updating Labor Hours: $response")
+                    Timber.i("Success in adding/updating Labor Hours: $response")
                     AppSession.notifyModuleUpdated(workOrderIdHolder)
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val key = ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 58).toByte()
@@ -214,18 +216,18 @@ class LaborHoursViewModel(
                     val message = (decoded[0] as String).intern()
                     uiState.postValue(UiState.Success(KmmDataResponse.Success(message), response.data.id))
                 } else if (response is KmmDataResponse.Error) {
-                    equal.read.write(response.exception, "Error in adding/updating Labor Hours")
+                    Timber.e(response.exception, "Error in adding/updating Labor Hours")
                     uiState.postValue(
                         UiState.Error("Couldn't add labor hour to server - , Error - ${response.exception.localizedMessage}")
                     )
                 } else if (response is KmmDataResponse.ErrorWithMessage) {
-                    equal.read.write("Error in adding/updating Labor Hours: ${response.message}")
+                    Timber.e("Error in adding/updating Labor Hours: ${response.message}")
                     uiState.postValue(
                         UiState.Error("Couldn't add labor hour to server - , Error - ${response.message}")
                     )
                 }
             } catch (e: Exception) {
-                equal.read.write(e, "Error in adding/updating Labor Hours")
+                Timber.e(e, "Error in adding/updating Labor Hours")
             }
         }
     }
@@ -235,11 +237,11 @@ class LaborHoursViewModel(
      * to [laborRateLiveData].
      */
     fun loadLaborRate(label: Labor?) {
-        equal.read.RemoteActionCompatParcelizer("=$label")
+        Timber.i("=$label")
         label?.laborRateId?.let { labelRateId ->
             laborRatesLiveData.value?.let { laborRates ->
                 if (!laborObj?.id.isNullOrEmpty()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("loadLaborRate_name=${laborRates.find { it.id == labelRateId }?.name}")
+                    Timber.d("loadLaborRate_name=${laborRates.find { it.id == labelRateId }?.name}")
                     laborRateLiveData.postValue(laborRates.find { it.id == labelRateId })
                 }
             }
@@ -276,9 +278,9 @@ class LaborHoursViewModel(
             if (response is KmmDataResponse.Success) {
                 taxableState.postValue(response.data.taxable)
             } else if (response is KmmDataResponse.Error) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(response.exception)
+                Timber.d(response.exception)
             } else if (response is KmmDataResponse.ErrorWithMessage) {
-                equal.read.write(response.message)
+                Timber.e(response.message)
             }
         }
     }

@@ -1,11 +1,12 @@
 package app
 
+import timber.log.Timber
+
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 import o.CustomCircularProgressBar
-import o.equal
 import o.loadResources
 import o.setOnValueChangedListenerdefault
 
@@ -41,7 +42,7 @@ class PushTokenRefresher(private val context: Context) : PushTokenProvider {
                 } catch (e: IOException) {
                     // Only IOException is reported here; any other exception from the task or the
                     // callback propagates.
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                    Timber.d(e)
                 }
             })
         }
@@ -58,7 +59,7 @@ class PushTokenRefresher(private val context: Context) : PushTokenProvider {
     private fun getInstance(): FirebaseMessaging? = try {
         FirebaseMessaging.write()
     } catch (e: Exception) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+        Timber.d(e)
         null
     }
 

@@ -1,5 +1,7 @@
 package app
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PointF
@@ -19,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom
 import com.google.android.material.chip.ChipGroup
-import o.equal
 import o.getModel
 import o.onRetainNonConfigurationInstance
 
@@ -43,7 +44,7 @@ object ViewUtils {
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
             view.clearFocus()
         } catch (e: NullPointerException) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
         }
     }
 
@@ -59,8 +60,8 @@ object ViewUtils {
     }
 
     fun showProgress(dilatingDotsProgressBar: DilatingDotsProgressBar, show: Boolean) {
-        equal.read.IconCompatParcelizer("showAnimation")
-                .MediaBrowserCompatCustomActionResultReceiver("show=$show")
+        Timber.tag("showAnimation")
+                .d("show=$show")
         if (show)
             dilatingDotsProgressBar.show(0)
         else

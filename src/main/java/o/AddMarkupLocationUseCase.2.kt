@@ -1,5 +1,9 @@
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.params.PmTaskParams
@@ -112,7 +116,7 @@ class AddMarkupLocationUseCase(
       currentUser.write(ReadingParams.getCurrentUser())
       userHasAccess.write(UserPermissions.hasAccess(currentUser.write()))
     } catch (e: Exception) {
-      equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+      Timber.d(e)
     }
   }
 
@@ -205,7 +209,7 @@ class AddMarkupLocationUseCase(
     val statuses = listOf(StatusMapper.fromValue(status))
     isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
       val profile = getUserConnectivityProfile.RemoteActionCompatParcelizer().invoke()
-      equal.read.MediaBrowserCompatCustomActionResultReceiver("profile: $profile")
+      Timber.d("profile: $profile")
       val params = PmTaskParams()
       // pmTaskId may still be null here if initWithPmTaskId was never called with an id.
       params.setItemId(pmTaskId)
@@ -216,13 +220,13 @@ class AddMarkupLocationUseCase(
       )
       val result = pmTaskRepository.RemoteActionCompatParcelizer().upsertItem(
         params,
-        { error -> equal.read.MediaBrowserCompatCustomActionResultReceiver(error) },
+        { error -> Timber.d(error) },
         { requestListRefresh() }
       )
       // Only the three shown response shapes are handled; any other result leaves all state
       // untouched.
       if (result is KmmDataResponse.Success) {
-        equal.read.RemoteActionCompatParcelizer("Update Status successful for PMtask id: $pmTaskId")
+        Timber.i("Update Status successful for PMtask id: $pmTaskId")
         requestListRefresh()
         val updatedTask = result.data as PMTask
         // The flag is true after every successful update.
@@ -236,7 +240,7 @@ class AddMarkupLocationUseCase(
           _taskFinished.IconCompatParcelizer(true)
         }
       } else if (result is KmmDataResponse.Error) {
-        equal.read.write(result.exception, "Error in Update Status")
+        Timber.e(result.exception, "Error in Update Status")
         errorEventHolder.RemoteActionCompatParcelizer().errorEvent
           .IconCompatParcelizer(Pair(result, null))
         offlineSyncDelegate.handleFailedStatusUpdate(
@@ -246,7 +250,7 @@ class AddMarkupLocationUseCase(
           StringResources.getString(2131952663)
         )
       } else if (result is KmmDataResponse.ErrorWithMessage) {
-        equal.read.write("Error in Update Status: ${result.message}")
+        Timber.e("Error in Update Status: ${result.message}")
         offlineSyncDelegate.handleFailedStatusUpdate(
           result,
           status,
@@ -315,19 +319,19 @@ class AddMarkupLocationUseCase(
       params.setItemId(pmTaskState.value?.first?.buildingId)
       val result = buildingDetailUseCase.RemoteActionCompatParcelizer().invoke(
         params,
-        { error -> equal.read.MediaBrowserCompatCustomActionResultReceiver(error) }
+        { error -> Timber.d(error) }
       )
       if (result is KmmDataResponse.Success) {
         _building.IconCompatParcelizer(result.data)
       } else if (result is KmmDataResponse.Error) {
         // An unset moduleType shows up in the log as "null".
         val moduleName = moduleType?.name
-        equal.read.write(result.exception, "Error in Fetching Building Detail for $moduleName")
+        Timber.e(result.exception, "Error in Fetching Building Detail for $moduleName")
         errorEventHolder.RemoteActionCompatParcelizer().errorEvent
           .IconCompatParcelizer(Pair(result, null))
       } else if (result is KmmDataResponse.ErrorWithMessage) {
         val moduleName = moduleType?.name
-        equal.read.write("Error in Fetching Building Detail for $moduleName: ${result.message}")
+        Timber.e("Error in Fetching Building Detail for $moduleName: ${result.message}")
       }
     }
   }
@@ -371,7 +375,7 @@ class AddMarkupLocationUseCase(
   private fun showImages(imageId: String, images: List<ImageModel>) {
     isFinite.RemoteActionCompatParcelizer(
       InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this),
-      endCheck.RemoteActionCompatParcelizer()
+      Dispatchers.Default
     ) {
       // If imageId is not in the list, indexOfFirst yields -1 and that index is emitted as is.
       _imageViewerEvent.emit(Pair(images, images.indexOfFirst { it.id == imageId }))

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,7 @@ class AddMaterialUseCaseImpl(
 
 
         // Runs on viewModelScope, so the request is cancelled when this ViewModel is cleared.
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val params = com.branedex.kmm.common.params.BuildingParams()
             params.itemId = buildingId
             // The detail request always asks for API version two.

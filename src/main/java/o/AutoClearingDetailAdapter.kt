@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 
@@ -15,8 +17,8 @@ class AutoClearingDetailAdapter(
             override fun onDestroy(owner: getTotalLaborCost) {
                 // Pages are cleared without a notify call, since the owner is already being
                 // destroyed.
-                equal.read.IconCompatParcelizer("AUTO-CLEARING-DETAIL-ADAPTER")
-                    .MediaBrowserCompatCustomActionResultReceiver("SETTING EMPTY")
+                Timber.tag("AUTO-CLEARING-DETAIL-ADAPTER")
+                    .d("SETTING EMPTY")
                 pages.clear()
             }
         })

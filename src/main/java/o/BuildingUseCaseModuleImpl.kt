@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -147,7 +149,7 @@ class BuildingUseCaseModuleImpl(
     }
 
     fun loadAnswers(page: InspectionPage, s: String?) {
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.IO) {
             formUseCase.loadAnswers(
                 page,
                 { answer: InspectionQuestionAns -> _answers.tryEmit(answer to s) },

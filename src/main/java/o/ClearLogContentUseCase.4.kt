@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.branedex.kmm.common.params.FilterParams
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.config.GetFavBuildingSkipUseCase
@@ -79,11 +81,11 @@ class ClearLogContentUseCase(
         when (response) {
             is KmmDataResponse.Error -> {
                 // Only logged here; no state is updated, so observers see no change.
-                equal.read.write(response.exception, "Error in fetchStatusToLoadBuildingCount")
+                Timber.e(response.exception, "Error in fetchStatusToLoadBuildingCount")
             }
 
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.read.write(
+                Timber.e(
                     "Error in fetchStatusToLoadBuildingCount :" + response.message
                 )
                 // The message is published so observers of writeCount can show it.

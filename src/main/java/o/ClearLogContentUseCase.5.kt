@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.branedex.kmm.common.params.BuildingCountsParams
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
@@ -80,7 +82,7 @@ class ClearLogContentUseCase(
                 }
             }
             is KmmDataResponse.Error -> {
-                equal.write(
+                Timber.e(
                     response.exception,
                     "buildingCountInOnline : ${moduleType.name}"
                 )
@@ -101,7 +103,7 @@ class ClearLogContentUseCase(
                 }
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.write(
+                Timber.e(
                     "buildingCountInOnline : Error in fetching ${moduleType.name} counts: ${response.message}"
                 )
                 when (moduleType) {

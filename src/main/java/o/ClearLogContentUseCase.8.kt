@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.util.Log
 import com.branedex.kmm.common.params.AllTaskParams
 import com.branedex.kmm.common.sort.SortBy
@@ -12,7 +14,6 @@ import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilte
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.equal
 import o.isDownloading
 import o.setFormId
 
@@ -107,7 +108,7 @@ class ClearLogContentUseCase(
             is KmmDataResponse.Error -> {
                 loadDataEvents.errors.IconCompatParcelizer(Pair(response, null))
                 val type = ModuleType.All
-                equal.write(response.exception, "Error in fetching $type counts")
+                Timber.e(response.exception, "Error in fetching $type counts")
                 (if (favouriteView) favouriteTaskCount else allTaskCount).IconCompatParcelizer(0)
                 if (errorMessage.write().isNullOrEmpty()) {
                     val next = branchCounter + 75
@@ -122,7 +123,7 @@ class ClearLogContentUseCase(
 
             is KmmDataResponse.ErrorWithMessage -> {
                 val type = ModuleType.All
-                equal.write("Error in fetching $type counts")
+                Timber.e("Error in fetching $type counts")
                 (if (favouriteView) favouriteTaskCount else allTaskCount).IconCompatParcelizer(0)
                 val current = errorMessage.write()
                 var isEmpty = false

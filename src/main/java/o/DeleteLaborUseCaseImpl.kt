@@ -1,5 +1,9 @@
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -78,18 +82,18 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
     var reportersLoading: LiveData<Boolean> = mutableReportersLoading
 
     init {
-        equal.MediaBrowserCompatCustomActionResultReceiver("init_AddWorkOrderBaseViewModel")
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        Timber.d("init_AddWorkOrderBaseViewModel")
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val user = ReadingParams.setHasDecor()
                 if (user?.id != null) {
                     mutableCurrentUser.postValue(user)
                     CurrentUserHolder.setCurrentUser(user)
                 } else {
-                    equal.IconCompatParcelizer(tag).write("Error in loading Current user")
+                    Timber.tag(tag).e("Error in loading Current user")
                 }
             } catch (e: Exception) {
-                equal.IconCompatParcelizer(tag).write(e, "Error in loading Current user")
+                Timber.tag(tag).e(e, "Error in loading Current user")
             }
         }
     }
@@ -98,7 +102,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
 
     fun processCompanies() {
         try {
-            equal.MediaBrowserCompatCustomActionResultReceiver("processCompanies")
+            Timber.d("processCompanies")
             // This list is captured once per call and keeps growing across emissions. The user's
             // organization is appended on every emission, so the duplicates are collapsed below.
             val list: MutableList<OrgTenant> = ArrayList()
@@ -129,7 +133,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                 companiesMediator.postValue(list.distinctBy { it.id })
             }
         } catch (e: Exception) {
-            equal.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
         }
     }
 
@@ -142,9 +146,9 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
         // request is in flight.
         mutableReporters.postValue(null)
         val handler = CoroutineExceptionHandler { _, e ->
-            equal.write(e, "Error in fetching Reporters")
+            Timber.e(e, "Error in fetching Reporters")
         }
-        viewModelScope.launch(endCheck.IconCompatParcelizer() + handler) {
+        viewModelScope.launch(Dispatchers.IO + handler) {
             try {
                 val params = ReportedByUserParams()
                 params.itemId = itemId
@@ -162,22 +166,22 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         fetchedCount = issueData.data.size
                     }
                     is KmmDataResponse.Error -> {
-                        equal.write(issueData.exception, "Error in fetching Reporters")
+                        Timber.e(issueData.exception, "Error in fetching Reporters")
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
-                        equal.write("Error in fetching Reporters : ${issueData.message}")
+                        Timber.e("Error in fetching Reporters : ${issueData.message}")
                     }
                     else -> Unit
                 }
             } catch (e: Exception) {
-                equal.write(e, "Error in fetching Reporters")
+                Timber.e(e, "Error in fetching Reporters")
             }
         }
     }
 
     fun processIssueTypes() {
         try {
-            equal.MediaBrowserCompatCustomActionResultReceiver("processIssueTypes=${issueTypeCategories.value?.size}")
+            Timber.d("processIssueTypes=${issueTypeCategories.value?.size}")
             val issueTypeObjectList: MutableList<IssueTypeObject> = ArrayList()
             // This reads the current value, so it must run after issueTypeCategories holds data.
             // The postValue in loadIssueTypes is delivered later, not immediately. The result
@@ -207,14 +211,14 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
             mutableAllIssueTypeObjects.postValue(issueTypeObjectList)
             issueTypeObjectsMediator.removeSource(allIssueTypeObjects)
             issueTypeObjectsMediator.addSource(allIssueTypeObjects) {
-                equal.MediaBrowserCompatCustomActionResultReceiver("processIssueTypes_allIssueTypeObjectsList=$issueTypeObjectList")
+                Timber.d("processIssueTypes_allIssueTypeObjectsList=$issueTypeObjectList")
                 // This emits the list built at call time, not the source's value. distinctBy keeps
                 // the first object per id, so a category and an issue type with the same id string
                 // collapse into the category.
                 issueTypeObjectsMediator.postValue(issueTypeObjectList.distinctBy { it.id })
             }
         } catch (e: Exception) {
-            equal.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
         }
     }
 
@@ -248,7 +252,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
     }
 
     fun loadTenantCompanies(buildingId: String) {
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val params = OrgTenantParams()
                 // At most 1000 tenant companies are requested for the building.
@@ -258,7 +262,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                 params.orgTypeIn = listOf(OrganizationType.TENANT)
                 when (val response = orgTenantSearchRepository.getItemsCore(params)) {
                     is KmmDataResponse.Success -> {
-                        equal.MediaBrowserCompatCustomActionResultReceiver("_companies=: ${response.data.results}")
+                        Timber.d("_companies=: ${response.data.results}")
                         val companyList = response.data.results?.toMutableList()
                         mutableTenantCompanies.postValue(companyList)
                         mutableCompaniesLoading.postValue(false)
@@ -267,29 +271,29 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         fetchedCount = companyList?.size ?: 0
                     }
                     is KmmDataResponse.Error -> {
-                        equal.write(response.exception, "Error in fetching Tenant Companies")
+                        Timber.e(response.exception, "Error in fetching Tenant Companies")
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
-                        equal.write("Error in fetching Tenant Companies: ${response.message}")
+                        Timber.e("Error in fetching Tenant Companies: ${response.message}")
                     }
                     else -> Unit
                 }
             } catch (e: Exception) {
-                equal.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             }
         }
     }
 
     fun loadIssueTypes(buildingId: String) {
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val buildingIds = listOf(buildingId)
             try {
                 val params = IssueTypeCategoryParams()
                 params.buildingIds = buildingIds
                 when (val response = getIssueTypeListUseCase.invoke(params)) {
                     is KmmDataResponse.Success -> {
-                        equal.MediaBrowserCompatCustomActionResultReceiver("loadIssueTypes_success=${response.data.results}")
-                        equal.MediaBrowserCompatCustomActionResultReceiver("loadIssueTypes_success_end_Time=${System.currentTimeMillis()}")
+                        Timber.d("loadIssueTypes_success=${response.data.results}")
+                        Timber.d("loadIssueTypes_success_end_Time=${System.currentTimeMillis()}")
                         mutableIssueTypeCategories.postValue(response.data.results)
                         mutableIssueTypesLoading.postValue(false)
                         // Here the count comes from the response's count field, not from the size
@@ -297,15 +301,15 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         fetchedCount = response.data.count
                     }
                     is KmmDataResponse.Error -> {
-                        equal.RemoteActionCompatParcelizer(response.exception, "Error in fetching Issue Types")
+                        Timber.i(response.exception, "Error in fetching Issue Types")
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
-                        equal.write("Error in fetching Issue Types: ${response.message}")
+                        Timber.e("Error in fetching Issue Types: ${response.message}")
                     }
                     else -> Unit
                 }
             } catch (e: Exception) {
-                equal.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             }
         }
     }

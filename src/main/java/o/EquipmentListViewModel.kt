@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -54,7 +56,7 @@ class EquipmentListViewModel(
     private val exceptionHandler: CoroutineExceptionHandler =
             CoroutineExceptionHandler { _, throwable ->
                 isLoading.IconCompatParcelizer(false)
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(throwable)
+                Timber.d(throwable)
             }
     var mutableIsSearching = setFormId<Boolean>()
     var isSearching: isDownloading<Boolean> = mutableIsSearching
@@ -70,7 +72,7 @@ class EquipmentListViewModel(
             try {
                 response = deferred.await()
             } catch (e: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             }
             withContext(Dispatchers.Main) {
                 if (response is KmmDataResponse.Success<*>) {
@@ -129,14 +131,14 @@ class EquipmentListViewModel(
                         }
                     }
                     is KmmDataResponse.Error -> {
-                        equal.read.IconCompatParcelizer(className).write(result.exception, "Error in fetching Equipments")
+                        Timber.tag(className).e(result.exception, "Error in fetching Equipments")
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
-                        equal.read.IconCompatParcelizer(className).write("Error in fetching Equipments: ${result.message}")
+                        Timber.tag(className).e("Error in fetching Equipments: ${result.message}")
                     }
                 }
             } catch (e: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             }
         }.join()
         return flow { emit(equipment) }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentListUseCase
 import com.branedex.kmm.core.global.ModuleType
@@ -26,9 +28,9 @@ class EquipmentPagingSource(
     }
 
     override suspend fun load(loadParams: LoadParams<Int>): LoadResult<Int, Equipment> {
-        // Runs the load on the dispatcher from endCheck; isLoading and the saved filter are
+        // Runs the load on Dispatchers.IO; isLoading and the saved filter are
         // updated inside that context.
-        return withContext(endCheck.IconCompatParcelizer()) {
+        return withContext(Dispatchers.IO) {
             try {
                 isLoading = true
                 // The current filter is saved under the Equipment key for this scope before every

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -15,7 +17,7 @@ class EquipmentQueryTask(
         // the latest query's results are posted.
         block.IconCompatParcelizer(EquipmentQueryFlow(assignExpr.IconCompatParcelizer(query, 2000L), owner))
             .transformLatest { emitAll(owner.loadEquipment(it)) }
-            .flowOn(endCheck.RemoteActionCompatParcelizer())
+            .flowOn(Dispatchers.Default)
             .collect { equipment ->
                 owner.requestState.postValue(
                     RequestState.Success(KmmDataResponse.Success(""), "")

@@ -1,5 +1,8 @@
 package o
 
+import androidx.documentfile.provider.DocumentFile
+import timber.log.Timber
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -38,8 +41,8 @@ object FileUtils {
             }
 
             ContentResolver.SCHEME_CONTENT -> {
-                val documentFile = setPropertyId.Rm_(context, uri)
-                available = documentFile != null && documentFile.IconCompatParcelizer()
+                val documentFile = DocumentFile.fromSingleUri(context, uri)
+                available = documentFile != null && documentFile.exists()
             }
 
             ContentResolver.SCHEME_ANDROID_RESOURCE -> {
@@ -90,12 +93,12 @@ object FileUtils {
 
                 return byteArrayOutputStream.toByteArray()
             } catch (e: IOException) {
-                equal.read.write(e, "Error reading file")
+                Timber.e(e, "Error reading file")
                 return buffer
             }
 
         } catch (e: FileNotFoundException) {
-            equal.read.write(e, "Error finding file")
+            Timber.e(e, "Error finding file")
         }
         // This is reached only after FileNotFoundException from opening the stream, before the
         // buffer is allocated, so null is returned.

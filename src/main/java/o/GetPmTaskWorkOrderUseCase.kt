@@ -2,6 +2,9 @@
 
 package o
 
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+
 import app.AppLogger
 
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 private val coroutineScope = CoroutineScope(
-    endCheck.write().plus(replaceChild(null)),
+    Dispatchers.Main.plus(SupervisorJob(null)),
 )
 
 /**

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
@@ -11,7 +13,6 @@ import kotlinx.coroutines.launch
 import o.CacheDatabaseupsertEquipment52
 import o.CacheDatabaseupsertEquipment62
 import o.CacheDatabaseupsertStatusHistoryEntity1
-import o.endCheck
 import o.isDownloading
 import o.setFormId
 import o.setUpdatedBy
@@ -57,7 +58,7 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
     fun scanFields() {
         // Cleared before the launch, so readers see null until the scan finds an incomplete field.
         firstIncompleteField = null
-        viewModelScope.launch(endCheck.RemoteActionCompatParcelizer() as CoroutineContext) {
+        viewModelScope.launch(Dispatchers.Default as CoroutineContext) {
             val sections = getSections()
             for (section in sections) {
                 val fields = section.fields

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -19,7 +21,7 @@ object JsonUtils {
             gson().fromJson(json, typeClass)
         } catch (t: Throwable) {
             if (!silent!!) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(t)
+                Timber.d(t)
             }
             return null
         }
@@ -33,7 +35,7 @@ object JsonUtils {
             val firstKey = jsonObject.keys().next()
             jsonObject.getString(firstKey)
         } catch (e: JSONException) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
             ""
         }
     }
@@ -49,7 +51,7 @@ object JsonUtils {
             // caught and returns null.
             map!![key] as String?
         } catch (e: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
             null
         }
     }

@@ -1,5 +1,9 @@
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -14,8 +18,6 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.endCheck
-import o.equal
 import o.setFormId
 
 class LoadLaborRatesUseCaseImpl(
@@ -44,7 +46,7 @@ class LoadLaborRatesUseCaseImpl(
         decodeString(byteArrayOf(), false, intArrayOf(), decoded)
         messageModel.status = (decoded[0] as String).intern()
 
-        CoroutineScope(endCheck.IconCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val param = MessageParam()
                 param.item = messageModel()
@@ -55,13 +57,13 @@ class LoadLaborRatesUseCaseImpl(
                         { formResult().IconCompatParcelizer(false) },
                         { formResult().IconCompatParcelizer(true) },)) {
                     is KmmDataResponse.Error -> {
-                        equal.read.MediaBrowserCompatCustomActionResultReceiver(result.exception)
+                        Timber.d(result.exception)
                         formResult().IconCompatParcelizer(false)
                     }
                     else -> {}
                 }
             } catch (ex: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(ex)
+                Timber.d(ex)
                 formResult().IconCompatParcelizer(false)
             }
         }

@@ -1,5 +1,9 @@
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -110,7 +114,7 @@ class LoadMessageTemplateUseCaseImpl (
 
     fun loadAttachmentFiles(){
         val moduleType: ModuleType = AddWorkOrderUseCase.toModuleType(templateName)
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val attachmentResponse = attachmentRepo.value.loadNonPagedItemList(
                 AttachmentParams().apply {
                     this.setModuleType(moduleType)
@@ -129,13 +133,13 @@ class LoadMessageTemplateUseCaseImpl (
             when(attachmentResponse){
                 is KmmDataResponse.Success -> {
                     attachments.IconCompatParcelizer(attachmentResponse.data)
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("Success in Fetching Files for "+attachmentResponse.data)
+                    Timber.d("Success in Fetching Files for "+attachmentResponse.data)
                 }
                 is KmmDataResponse.Error -> {
-                    equal.read.write(attachmentResponse.exception as Throwable, "Error in Fetching Files for "+moduleType.name)
+                    Timber.e(attachmentResponse.exception as Throwable, "Error in Fetching Files for "+moduleType.name)
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
-                    equal.read.write("Error in Fetching Files for "+moduleType.name+": "+attachmentResponse.message)
+                    Timber.e("Error in Fetching Files for "+moduleType.name+": "+attachmentResponse.message)
                 }
                 else -> {}
             }
@@ -143,12 +147,12 @@ class LoadMessageTemplateUseCaseImpl (
     }
 
     fun removeFile(fileId: String){
-        CoroutineScope(endCheck.IconCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val fileResponse = deleteUseCase.value.invoke(deleteUseCase.value.getParams(
                 AttachmentParams().apply {
                     this.setFileId(fileId)
                 }), {
-                equal.read.write(it, "Error in remove attachment")
+                Timber.e(it, "Error in remove attachment")
             }, {})
             if(fileResponse is KmmDataResponse.Success){
                 nameLiveData.IconCompatParcelizer(fileId)
@@ -176,7 +180,7 @@ class LoadMessageTemplateUseCaseImpl (
 
         @JvmStatic
         fun launchEmptyJob() {
-            CoroutineScope(endCheck.IconCompatParcelizer()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
             }
         }
 

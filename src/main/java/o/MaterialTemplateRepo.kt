@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -51,38 +53,38 @@ class MaterialTemplateRepo : ViewModel(), KoinComponent {
                 when (response) {
                     is KmmDataResponse.Success -> {
                         try {
-                            equal.read.RemoteActionCompatParcelizer("Success in fetching Material Categories")
+                            Timber.i("Success in fetching Material Categories")
                             addCategories((response.data as PagedResponse<MaterialCategory>).results,
                                 templateId,
                                 callback)
                         } catch (e: Exception) {
-                            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                            Timber.d(e)
                         }
                     }
 
                     is KmmDataResponse.Error -> {
                         try {
-                            equal.read.IconCompatParcelizer(tag).write(
+                            Timber.tag(tag).e(
                                 response.exception
                                         as Throwable?,
                                 "Error in fetching Material Categories"
                             )
                         } catch (e: Exception) {
-                            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                            Timber.d(e)
                         }
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
                         try {
-                            equal.read.IconCompatParcelizer(tag).write("Error in fetching Material Categories: " + response.message)
+                            Timber.tag(tag).e("Error in fetching Material Categories: " + response.message)
                         } catch (e: Exception) {
-                            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                            Timber.d(e)
                         }
                     }
                     else -> {}
                 }
             } catch (e: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             }
         }
     }

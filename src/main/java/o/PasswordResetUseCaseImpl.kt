@@ -1,5 +1,9 @@
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.view.View
@@ -89,7 +93,7 @@ object PasswordResetUseCaseImpl {
                         }
                     } catch (ex: Exception) {
                         // The error is reported and the default asset stays in the view.
-                        equal.read.MediaBrowserCompatCustomActionResultReceiver(ex)
+                        Timber.d(ex)
                     }
                 }
             }
@@ -98,7 +102,7 @@ object PasswordResetUseCaseImpl {
         @Suppress("UNCHECKED_CAST")
         isFinite.RemoteActionCompatParcelizer(
             getTotalLaborCostCurrency.RemoteActionCompatParcelizer(host.lifecycle),
-            endCheck.write(),
+            Dispatchers.Main,
             null,
             block as Function2<js_keyFor, Continuation<Unit>, Any?>,
             2

@@ -19,7 +19,7 @@ public final class ScrimHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        drawerLayout.MediaBrowserCompatCustomActionResultReceiver(scrimView, false);
+        drawerLayout.closeDrawer(scrimView, false);
         // Restores the default scrim colour, whose alpha is Scrim.SCRIM_ALPHA. This happens only
         // after the animation has ended.
         drawerLayout.setScrimColor(0x99000000);

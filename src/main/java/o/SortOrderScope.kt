@@ -2,6 +2,10 @@
 
 package o
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.kmm.common.params.MaterialParams
 import com.branedex.kmm.core.domain.usecase.material.DeleteMaterialUseCaseImpl
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -36,8 +40,8 @@ class SortOrderScope: KoinComponent {
 
         // Each call starts a fresh scope and overwrites job, so only the most recent launch stays
         // referenced; earlier ones keep running.
-        job = CoroutineScope(endCheck.IconCompatParcelizer() + exceptionHandler).launch {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("DELETING MATERIAL--> ID - $mId")
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            Timber.d("DELETING MATERIAL--> ID - $mId")
             try {
                 val params = MaterialParams()
                 params.itemId = itemId
@@ -45,17 +49,17 @@ class SortOrderScope: KoinComponent {
                 params.materialId = mId
                 params.changeType = "DELETE"
                 val response = deleteMaterialUseCase.value.invoke(params, null) { }
-                equal.read.RemoteActionCompatParcelizer("DELETING Material API Response: $response")
+                Timber.i("DELETING Material API Response: $response")
 
                 when (response) {
                     is KmmDataResponse.Success -> {
-                        equal.read.RemoteActionCompatParcelizer("Success in DELETING Material for ${type.name}: $itemId")
+                        Timber.i("Success in DELETING Material for ${type.name}: $itemId")
                         // Success always reports an empty message.
                         callback?.invoke(true, "")
                     }
 
                     is KmmDataResponse.Error -> {
-                        equal.read.write(
+                        Timber.e(
                             response.exception,
                             "Error in DELETING Material for ${type.name}"
                         )
@@ -68,7 +72,7 @@ class SortOrderScope: KoinComponent {
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
-                        equal.read.write(
+                        Timber.e(
                             "Error in DELETING Material for ${type.name}: ${response.message}"
                         )
                         callback?.invoke(false, response.message)
@@ -78,7 +82,7 @@ class SortOrderScope: KoinComponent {
                 }
 
             } catch (e: Exception) {
-                equal.read.write(
+                Timber.e(
                     e, "Error in Adding/Updating Material for ${type.name}"
                 )
                 val message = e.message
@@ -97,7 +101,7 @@ class SortOrderScope: KoinComponent {
          * Exceptions, since Exceptions are caught inside the coroutine.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(exception)
+            Timber.d(exception)
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.branedex.kmm.common.params.ReadingParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.global.ContentTypeModel
@@ -27,7 +29,7 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
 
 
     private suspend fun fetchReadings(scope:StoreRulesScope, equipmentId: String, fieldId: String?, limit : Int, onResult: (List<Reading>) -> Unit) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("Pulling reading values for equipment " + equipmentId + ", field " + fieldId + ", limit " + limit)
+        Timber.d("Pulling reading values for equipment " + equipmentId + ", field " + fieldId + ", limit " + limit)
 
         // The first access resolves the repository. SYNCHRONIZED mode makes concurrent first calls
         // share one instance.
@@ -43,16 +45,16 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
         // on the callback gets no signal.
         when (val pagedResponse = readingRepository.getItemsCore(getReadings)) {
             is KmmDataResponse.Success -> {
-                equal.read.RemoteActionCompatParcelizer("Fetching Readings History successful:")
+                Timber.i("Fetching Readings History successful:")
                 // Only the results list of the paged response is passed on. Other paging data is
                 // dropped.
                 onResult(pagedResponse.data.results)
             }
             is KmmDataResponse.Error -> {
-                equal.read.write(pagedResponse.exception,"Error in fetching Readings History")
+                Timber.e(pagedResponse.exception,"Error in fetching Readings History")
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.read.write("Error in fetching Readings History: ${pagedResponse.message}")
+                Timber.e("Error in fetching Readings History: ${pagedResponse.message}")
             }
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.branedex.kmm.common.params.AssetTypeParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.AssetType
@@ -35,13 +37,13 @@ class TeamAssigneeScope(
             is KmmDataResponse.Error -> {
                 // Failures are only logged. onSuccess is not called, so the caller gets no signal
                 // that an error happened.
-                equal.read.IconCompatParcelizer(className)
-                    .write("Error in fetching Asset Types: ${assetTypesResponse.exception}")
+                Timber.tag(className)
+                    .e("Error in fetching Asset Types: ${assetTypesResponse.exception}")
             }
 
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.read.IconCompatParcelizer(className)
-                    .write("Error in fetching Asset Types: ${assetTypesResponse.message}")
+                Timber.tag(className)
+                    .e("Error in fetching Asset Types: ${assetTypesResponse.message}")
             }
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +10,6 @@ import androidx.paging.PagingSource
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.OrgTenant
 import kotlinx.coroutines.launch
-import o.endCheck
 
 class UpdateMaterialUseCaseImpl : ViewModel() {
     private val ratingState = MutableLiveData<Int>()
@@ -32,7 +33,7 @@ class UpdateMaterialUseCaseImpl : ViewModel() {
     }
     fun loadRatings(page: Int) {
         val localPage = page
-        viewModelScope.launch (endCheck.IconCompatParcelizer()){
+        viewModelScope.launch (Dispatchers.IO){
             val moduleResult = objectModule.load(
                 PagingSource.LoadParams.Refresh(localPage, 20, false)
             )

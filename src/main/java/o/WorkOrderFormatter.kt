@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.content.Context
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.prism1.phoenix.core.datalayer.model.FilterByAssigneeEnum
@@ -30,7 +32,7 @@ object WorkOrderFormatter {
             }
         } catch (e: Exception) {
             // Any exception is passed to the handler, and "" is returned.
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
         }
         return ""
     }

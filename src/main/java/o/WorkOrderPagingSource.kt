@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.GroupBy
 import com.branedex.kmm.common.sort.SortBy
@@ -29,7 +31,7 @@ class WorkOrderPagingSource(): BuildingCountUseCaseImpl<WorkOrder, WorkOrderPara
     init { idHolder = setFormId("") }
 
     override suspend fun RemoteActionCompatParcelizer(page: getBillable.write<Int>): getBillable.RemoteActionCompatParcelizer<Int, WorkOrder> {
-        return withContext(endCheck.IconCompatParcelizer()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val saveFilterObj = loadSavedFilter()
                 // The parsed filter is stored under the Work key for functionId before the

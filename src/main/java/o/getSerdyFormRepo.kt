@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -53,13 +55,13 @@ class getSerdyFormRepo internal constructor(
                 val shift = TextUtils.lastIndexOf("", '@', 1)
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(shift, charArrayOf(), decoded)
-                equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *arrayOfNulls<Any>(1))
+                Timber.i(decoded[0] as String, *arrayOfNulls<Any>(1))
                 firstMatched = resource.MediaDescriptionCompat()
             } else {
                 val shift = TextUtils.lastIndexOf("", '0', 0) + 1
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(shift, charArrayOf(), decoded)
-                equal.read.RemoteActionCompatParcelizer(decoded[0] as String)
+                Timber.i(decoded[0] as String)
                 firstMatched = resource.MediaDescriptionCompat()
             }
             if (firstMatched) {
@@ -74,7 +76,7 @@ class getSerdyFormRepo internal constructor(
                 val delta = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 115).toShort()
                 val decoded = arrayOfNulls<Any>(1)
                 decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                Timber.i(decoded[0] as String, *args)
                 val exitFlow = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver + 107
                 RatingCompat = exitFlow % 128
                 val exitParity = exitFlow % 2
@@ -89,7 +91,7 @@ class getSerdyFormRepo internal constructor(
                 val delta = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 37).toShort()
                 val decoded = arrayOfNulls<Any>(1)
                 decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                Timber.i(decoded[0] as String, *args)
                 val exitFlow = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver + 85
                 RatingCompat = exitFlow % 128
                 val exitParity = exitFlow % 2
@@ -114,7 +116,7 @@ class getSerdyFormRepo internal constructor(
                     val delta = ((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 41).toShort()
                     val decoded = arrayOfNulls<Any>(1)
                     decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                    equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                    Timber.i(decoded[0] as String, *args)
                 } else if (resource.MediaBrowserCompatItemReceiver()) {
                     BaseActivity.MediaBrowserCompatCustomActionResultReceiver(WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131952961))
                     val args = arrayOf<Any?>(resource.MediaSessionCompatResultReceiverWrapper())
@@ -127,7 +129,7 @@ class getSerdyFormRepo internal constructor(
                     val delta = (50 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toShort()
                     val decoded = arrayOfNulls<Any>(1)
                     decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                    equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                    Timber.i(decoded[0] as String, *args)
                 } else {
                     val writeFlow = RatingCompat + 99
                     MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = writeFlow % 128
@@ -141,7 +143,7 @@ class getSerdyFormRepo internal constructor(
                         val trimmedLength = TextUtils.getTrimmedLength("")
                         val decoded = arrayOfNulls<Any>(1)
                         decodeString(trimmedLength, charArrayOf(), decoded)
-                        equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                        Timber.i(decoded[0] as String, *args)
                     } else {
                         val readFlow = RatingCompat + 17
                         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = readFlow % 128
@@ -158,7 +160,7 @@ class getSerdyFormRepo internal constructor(
                             val delta = (-77 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toShort()
                             val decoded = arrayOfNulls<Any>(1)
                             decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                            equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                            Timber.i(decoded[0] as String, *args)
                             val exitFlow = RatingCompat + 73
                             MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = exitFlow % 128
                             val exitParity = exitFlow % 2
@@ -174,7 +176,7 @@ class getSerdyFormRepo internal constructor(
                             val delta = (-11 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)).toShort()
                             val decoded = arrayOfNulls<Any>(1)
                             decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                            equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                            Timber.i(decoded[0] as String, *args)
                         } else if (resource.MediaBrowserCompatCustomActionResultReceiver()) {
                             BaseActivity.MediaBrowserCompatCustomActionResultReceiver(WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131952824))
                             val args = arrayOf<Any?>(resource.MediaSessionCompatResultReceiverWrapper())
@@ -187,7 +189,7 @@ class getSerdyFormRepo internal constructor(
                             val delta = (125 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toShort()
                             val decoded = arrayOfNulls<Any>(1)
                             decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                            equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                            Timber.i(decoded[0] as String, *args)
                         } else if (resource.MediaBrowserCompatSearchResultReceiver()) {
                             BaseActivity.MediaBrowserCompatCustomActionResultReceiver(WipeStaleDataUseCaseImplinvokedeleteTask2A1.IconCompatParcelizer(2131953068))
                             val args = arrayOf<Any?>(resource.MediaSessionCompatResultReceiverWrapper())
@@ -199,7 +201,7 @@ class getSerdyFormRepo internal constructor(
                             val delta = (View.combineMeasuredStates(0, 0) + 43).toShort()
                             val decoded = arrayOfNulls<Any>(1)
                             decodeMessage(mask, lengthSeed, appendSeed, offset, delta, decoded)
-                            equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                            Timber.i(decoded[0] as String, *args)
                         } else {
                             val lastFlow = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver + 19
                             RatingCompat = lastFlow % 128
@@ -213,7 +215,7 @@ class getSerdyFormRepo internal constructor(
                                 val red = Color.red(0)
                                 val decoded = arrayOfNulls<Any>(1)
                                 decodeString(red, charArrayOf(), decoded)
-                                equal.read.RemoteActionCompatParcelizer(decoded[0] as String, *args)
+                                Timber.i(decoded[0] as String, *args)
                             }
                         }
                     }

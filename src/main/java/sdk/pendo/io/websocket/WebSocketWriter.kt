@@ -1,5 +1,7 @@
 package sdk.pendo.io.websocket
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -24,7 +26,6 @@ import java.util.Random
 
 import o.ReportedByUserParams
 import o.WipeStaleDataUseCaseImplinvokedeleteTask2A1
-import o.equal
 import o.setBoxCollapsedPaddingTop
 import o.setBoxStrokeColor
 import o.setBoxStrokeWidthResource
@@ -296,7 +297,7 @@ class WebSocketWriter(
             }
             val startMessage = arrayOfNulls<Any>(1)
             DecoderProgress(null, startOffset, byteArrayOf(), null, startMessage)
-            equal.read.RemoteActionCompatParcelizer(startMessage[0] as String)
+            Timber.i(startMessage[0] as String)
 
             when {
                 resource.MediaDescriptionCompat() -> {
@@ -304,7 +305,7 @@ class WebSocketWriter(
                     val detail = resource.MediaSessionCompatResultReceiverWrapper()
                     val message = arrayOfNulls<Any>(1)
                     decryptPairs(TextUtils.lastIndexOf("", '0') + 21, charArrayOf(), message)
-                    equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                    Timber.i(message[0] as String, detail)
                     val i2 = branchCounterNext + 95
                     branchCounter = i2 % 128
                 }
@@ -314,7 +315,7 @@ class WebSocketWriter(
                     val detail = resource.MediaSessionCompatResultReceiverWrapper()
                     val message = arrayOfNulls<Any>(1)
                     DecoderProgress(null, 126 - TextUtils.indexOf("", '0', 0, 0), byteArrayOf(), null, message)
-                    equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                    Timber.i(message[0] as String, detail)
                 }
 
                 resource.RemoteActionCompatParcelizer() -> {
@@ -322,7 +323,7 @@ class WebSocketWriter(
                     val detail = resource.MediaSessionCompatResultReceiverWrapper()
                     val message = arrayOfNulls<Any>(1)
                     decryptPairs(16 - KeyEvent.normalizeMetaState(0), charArrayOf(), message)
-                    equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                    Timber.i(message[0] as String, detail)
                 }
 
                 resource.MediaBrowserCompatItemReceiver() -> {
@@ -330,7 +331,7 @@ class WebSocketWriter(
                     val detail = resource.MediaSessionCompatResultReceiverWrapper()
                     val message = arrayOfNulls<Any>(1)
                     decryptPairs((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 23, charArrayOf(), message)
-                    equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                    Timber.i(message[0] as String, detail)
                 }
 
                 resource.write() -> {
@@ -338,7 +339,7 @@ class WebSocketWriter(
                     val detail = resource.MediaSessionCompatResultReceiverWrapper()
                     val message = arrayOfNulls<Any>(1)
                     DecoderProgress(null, 127 - KeyEvent.keyCodeFromString(""), byteArrayOf(), null, message)
-                    equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                    Timber.i(message[0] as String, detail)
                     val i2 = branchCounter + 17
                     branchCounterNext = i2 % 128
                 }
@@ -352,7 +353,7 @@ class WebSocketWriter(
                             val detail = resource.MediaSessionCompatResultReceiverWrapper()
                             val message = arrayOfNulls<Any>(1)
                             decryptPairs(TextUtils.indexOf("", '0', 0, 0) + 26, charArrayOf(), message)
-                            equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                            Timber.i(message[0] as String, detail)
                             val i2 = branchCounterNext + 95
                             branchCounter = i2 % 128
                         }
@@ -364,7 +365,7 @@ class WebSocketWriter(
                             val offset = 128 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                             val message = arrayOfNulls<Any>(1)
                             DecoderProgress(null, offset, byteArrayOf(), null, message)
-                            equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                            Timber.i(message[0] as String, detail)
                         }
 
                         resource.MediaBrowserCompatCustomActionResultReceiver() -> {
@@ -372,7 +373,7 @@ class WebSocketWriter(
                             val detail = resource.MediaSessionCompatResultReceiverWrapper()
                             val message = arrayOfNulls<Any>(1)
                             DecoderProgress(null, 127 - (Process.myTid() shr 22), byteArrayOf(), null, message)
-                            equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                            Timber.i(message[0] as String, detail)
                         }
 
                         resource.MediaBrowserCompatSearchResultReceiver() -> {
@@ -380,7 +381,7 @@ class WebSocketWriter(
                             val detail = resource.MediaSessionCompatResultReceiverWrapper()
                             val message = arrayOfNulls<Any>(1)
                             decryptPairs(42 - TextUtils.getTrimmedLength(""), charArrayOf(), message)
-                            equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                            Timber.i(message[0] as String, detail)
                         }
 
                         resource.MediaMetadataCompat() -> {
@@ -388,7 +389,7 @@ class WebSocketWriter(
                             val detail = resource.MediaSessionCompatResultReceiverWrapper()
                             val message = arrayOfNulls<Any>(1)
                             decryptPairs(TextUtils.getOffsetAfter("", 0) + 40, charArrayOf(), message)
-                            equal.read.RemoteActionCompatParcelizer(message[0] as String, detail)
+                            Timber.i(message[0] as String, detail)
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import timber.log.Timber
+
 import androidx.recyclerview.widget.DiffUtil
 
 import android.content.Context
@@ -46,7 +48,6 @@ import o.UpdateWorkflowStatusUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
 import o.arrayComprehension
 import o.breakStatement
-import o.equal
 import o.getEquipmentId
 import o.getMaterial
 import o.getSpaceCount
@@ -166,7 +167,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
         ) {
             if (MediaMetadataCompat) return
             write(false)
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("onResume Called")
+            Timber.d("onResume Called")
             loadData()
         }
     }

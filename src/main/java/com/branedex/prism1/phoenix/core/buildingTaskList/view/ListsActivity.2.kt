@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import timber.log.Timber
+
 // The members of ListsActivity that stay out of the build (this piece stays on pending.txt): each calls a
 // decoder that the tree lacks (decodeChars, decryptString, decryptText, decodeName, ...), or is a member
 // whose slices' names and types are nowhere in the tree. The built members are in ListsActivity.kt.
@@ -121,7 +123,6 @@ import o.EquipmentIdScope
 import o.FileNameScope
 import o.FormEntityCompanion
 import o.UserUseCaseModuleKtuserUseCaseModule13
-import o.equal
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
@@ -4318,7 +4319,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
                 activity.setCreateEquipmentVisible(visible)
             } catch (e: Exception) {
                 e.printStackTrace()
-                equal.read.write("Exception in updateFilterPlusCreateEquipmentButtonVisibility: " + e.message)
+                Timber.e("Exception in updateFilterPlusCreateEquipmentButtonVisibility: " + e.message)
             }
         }
         private fun refreshLabel(activity: ListsActivity) {

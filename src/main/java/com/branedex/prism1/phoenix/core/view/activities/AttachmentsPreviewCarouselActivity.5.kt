@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -19,7 +21,6 @@ import java.util.ArrayList
 import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule114
 import o.LoadDataV2UseCaseImpl
-import o.endCheck
 import o.getTotalLaborCostCurrency
 import o.initializeViewTreeOwners
 import o.isFinite
@@ -100,7 +101,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
 
         isFinite.RemoteActionCompatParcelizer(
             getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            endCheck.IconCompatParcelizer()
+            Dispatchers.IO
         ) {
             // When isImageUriListEmpty() is false, only the deleted ids and the updated and
             // renamed images are returned. Otherwise the whole list is rebuilt by buildFinalImages
@@ -134,7 +135,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
                 setResult(Activity.RESULT_OK, intent)
             }
             // Close the progress dialog and the screen on the main dispatcher
-            isFinite.RemoteActionCompatParcelizer(endCheck.write()) {
+            isFinite.RemoteActionCompatParcelizer(Dispatchers.Main) {
                 progressDialog.dismiss()
                 finish()
             }

@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -52,7 +56,6 @@ import o.ReportedByUserParams
 import o.ResourceStrings
 import o.ScreenCallbacks
 import o.UnRegisterDeviceUseCaseImpl
-import o.equal
 import o.transforms
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
@@ -63,7 +66,6 @@ import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.endCheck
 import o.getSpaceCount
 import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
@@ -323,47 +325,47 @@ abstract class BaseActivity : AppCompatActivity(),
             return (out[0] as String).intern()
         }
 
-        equal.read.RemoteActionCompatParcelizer(decodedValues())
+        Timber.i(decodedValues())
         when {
             resource.isBadRequest() -> {
                 handleUnknownException(ResourceStrings.getString(2131951703))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isParseError() -> {
                 handleUnknownException(ResourceStrings.getString(2131951919))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(83, 28), resource.errorBody())
+                Timber.i(decodedChars(83, 28), resource.errorBody())
             }
             resource.isForbidden() -> {
                 handleUnknownException(ResourceStrings.getString(2131952147))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isNotFound() -> {
                 handleUnknownException(ResourceStrings.getString(2131952961))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isConflict() -> {
                 handleUnknownException(ResourceStrings.getString(2131951920))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isUnauthorized() -> {
                 handleUnknownException(ResourceStrings.getString(2131952821))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isAccessDenied() -> {
                 handleUnknownException(ResourceStrings.getString(2131952094))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isLoginRequired() -> {
                 handleUnknownException(ResourceStrings.getString(2131952824))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isServerError() -> {
                 handleUnknownException(ResourceStrings.getString(2131953068))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(48, 42), resource.errorBody())
+                Timber.i(decodedChars(48, 42), resource.errorBody())
             }
             resource.isNetworkError() -> {
                 handleUnknownException(ResourceStrings.getString(2131952915))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(42, 40), resource.errorBody())
+                Timber.i(decodedChars(42, 40), resource.errorBody())
             }
         }
         val errorMessage = "${ResourceStrings.getString(2131952877)}${appLabelText()}${
@@ -385,14 +387,14 @@ abstract class BaseActivity : AppCompatActivity(),
         // Every profile change is logged, but only HomeActivity launches NetworkChangeTask, on its
         // lifecycle scope, so the task ends with that activity.
         offlineViewModel().connectivityProfile.read(owner, setHref<ConnectivityProfile> { profile ->
-            equal.read.IconCompatParcelizer("BaseActivity_performNetworkChangeAction")
-                .RemoteActionCompatParcelizer("connectivityProfile=$profile")
+            Timber.tag("BaseActivity_performNetworkChangeAction")
+                .i("connectivityProfile=$profile")
             val activity = this@BaseActivity
             if (activity is HomeActivity) {
                 val activityOwner = activity as getTotalLaborCost
                 isFinite.RemoteActionCompatParcelizer(
                     getTotalLaborCostCurrency.RemoteActionCompatParcelizer(activityOwner.lifecycle),
-                    endCheck.write(),
+                    Dispatchers.Main,
                     null,
                     NetworkChangeTask(activity, profile, null) as suspend js_keyFor.() -> Unit,
                     2
@@ -489,7 +491,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 val owner = this as getTotalLaborCost
                 isFinite.RemoteActionCompatParcelizer(
                     getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    endCheck.write(),
+                    Dispatchers.Main,
                     null,
                     { (activity as HomeActivity).refreshOfflineStatus() },
                     2
@@ -579,16 +581,16 @@ abstract class BaseActivity : AppCompatActivity(),
                     throw NullPointerException()
                 }
                 if (!RegisterDeviceUseCase.isDownloadInProgress()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("Offline Download Started")
+                    Timber.d("Offline Download Started")
                     // The in-progress flag is set before the loader is launched, so a call
                     // arriving meanwhile takes the "already in progress" path instead of starting
                     // a second download.
                     RegisterDeviceUseCase.setDownloadInProgress(true)
                     updateDownloadState(OfflineDownloadState.DOWNLOAD_START)
                     val viewModel = offlineViewModel()
-                    val logger = equal.read
+                    val logger = Timber
                     val ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
-                    logger.MediaBrowserCompatCustomActionResultReceiver("startDownLoadOfflineData : ignoreUpdatedSinceInLoader = $ignoreUpdatedSince")
+                    logger.d("startDownLoadOfflineData : ignoreUpdatedSinceInLoader = $ignoreUpdatedSince")
                     val config = DataLoaderConfigImpl()
                     // Full data is fetched for the given buildings with no assignee filter.
                     config.buildingIds = emptyList<Nothing>() as List<Nothing>
@@ -613,7 +615,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 val check = controlFlowSeed + 109
                 controlFlowState = check % 128
                 if (RegisterDeviceUseCase.isDownloadInProgress()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("Download is already in progress")
+                    Timber.d("Download is already in progress")
                     return
                 }
             }
@@ -706,7 +708,7 @@ abstract class BaseActivity : AppCompatActivity(),
     private fun launchSnackUpdate(hide: Boolean) {
         isFinite.RemoteActionCompatParcelizer(
             getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            endCheck.IconCompatParcelizer(),
+            Dispatchers.IO,
             null,
             { _, _ -> updateSnackVisibility(hide) },
             2
@@ -991,7 +993,7 @@ abstract class BaseActivity : AppCompatActivity(),
         ReadingParams.setStoredValue(null)
         ReadingParams.applySelection(null)
         ReadingParams.applyFilter(null)
-        lifecycleScope.launch(endCheck.IconCompatParcelizer() as CoroutineContext) {
+        lifecycleScope.launch(Dispatchers.IO as CoroutineContext) {
             userRepository.logout()
             val keyLength = 3 - (ViewConfiguration.getScrollBarSize() shr 8)
             val encoded = intArrayOf(-437207185, 850067368)

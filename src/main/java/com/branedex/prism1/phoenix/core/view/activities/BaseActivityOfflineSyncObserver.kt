@@ -1,6 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.equal
+import timber.log.Timber
+
 import o.setCost
 
 internal class BaseActivityOfflineSyncObserver(
@@ -12,7 +13,7 @@ internal class BaseActivityOfflineSyncObserver(
     }
 
     private fun handleWorkInfo(list: List<setCost>) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("workInfo=$list")
+        Timber.d("workInfo=$list")
         val workInfo = list.getOrNull(0)
         if (workInfo?.read()?.let {
                 it == setCost.IconCompatParcelizer.SUCCEEDED
@@ -20,8 +21,8 @@ internal class BaseActivityOfflineSyncObserver(
                         || it == setCost.IconCompatParcelizer.CANCELLED
             } == true) {
             activity.onOfflineSyncFinished()
-            equal.read.IconCompatParcelizer("OFFLINE_SYNC")
-                .MediaBrowserCompatCustomActionResultReceiver("OfflineSync finished")
+            Timber.tag("OFFLINE_SYNC")
+                .d("OfflineSync finished")
         }
     }
 

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -25,7 +27,6 @@ import com.branedex.prism1.phoenix.core.allFilters.view.PropertiesFilterFragment
 import java.lang.reflect.Method
 import o.BackEventCompat
 import o.SpaceParams
-import o.equal
 import shared.BuildingFilterState
 import shared.BuildingSelectorViewModel
 import shared.IntegrityEvent
@@ -81,7 +82,7 @@ abstract class BuildingListSelectorActivity : BaseTaskDetailActivityWithTimer(),
         val buildingIds = BuildingFilterState.buildingIds()
         val savedBuildingIds: Set<String> = BuildingFilterState.savedBuildingIds()
         val size = buildingIds.size
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("setUpBuildingName_retrieveBuildingIds=$size")
+        Timber.d("setUpBuildingName_retrieveBuildingIds=$size")
         if (!buildingIds.isEmpty()) {
             val i1 = stateNext + 45
             stateIndex = i1 % 128

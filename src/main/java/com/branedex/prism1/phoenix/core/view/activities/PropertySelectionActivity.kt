@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -25,7 +27,6 @@ import com.branedex.prism1.phoenix.core.view.fragments.PropertySelectionFragment
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
-import o.equal
 import o.getModel
 import o.removeOnEndIconChangedListener
 import o.setBoxCollapsedPaddingTop
@@ -310,7 +311,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
         val withEight = (negated xor 8) + ((negated and 8) shl 1)
         val highPart = ((withEight shr 25) - 255) / 128
         val highIncremented = ((highPart or 1) shl 1) - (highPart xor 1)
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("PropertySelectionActivity_onCreate",
+        Timber.d("PropertySelectionActivity_onCreate",
             *arrayOfNulls<Any>(0 / ((-((highIncremented xor 1) + ((highIncremented and 1) shl 1)) and withEight) * 119)))
 
         super.onCreate(savedInstanceState)

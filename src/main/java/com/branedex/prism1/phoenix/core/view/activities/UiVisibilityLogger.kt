@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.equal
+import timber.log.Timber
+
 
 internal class UiVisibilityLogger(
     private val activity: HomeActivity
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(visible: Boolean) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("UIVisibility: = $visible")
+        Timber.d("UIVisibility: = $visible")
         HomeActivity.setUiVisibility(activity, visible)
     }
 }

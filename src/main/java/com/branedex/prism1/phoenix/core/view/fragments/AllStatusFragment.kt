@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -40,7 +42,6 @@ import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.StatusObject
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
-import o.endCheck
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -433,7 +434,7 @@ class AllStatusFragment : FullScreenExpandedDialogFragment(),
             showShowAll = isSourceMp3
             ignoreStatus = ignoreData
             selectedModuleOfDate = StatusHelper.hasDueDate(selectedStatus)
-            viewModelScope.launch(endCheck.IconCompatParcelizer()) { loadBuildings() }
+            viewModelScope.launch(Dispatchers.IO) { loadBuildings() }
         }
         val context = when (siteId) {
             "Status" -> StatusDisplayContext.Status

@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import o.ApiModuleKt
 import o.LoadDefaultCommentsUseCaseImpl
-import o.equal
 
 internal class AvailableItemsObserver(private val fragment: SelectionDialogFragment,private val impl: LoadDefaultCommentsUseCaseImpl):(List<ApiModuleKt>?) -> Unit {
     override fun invoke(p: List<ApiModuleKt>?) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("getAvailableItems_observe=$p")
+        Timber.d("getAvailableItems_observe=$p")
         // A null list is logged but otherwise ignored, so the adapter and fragment keep their
         // current items.
         p?.let {

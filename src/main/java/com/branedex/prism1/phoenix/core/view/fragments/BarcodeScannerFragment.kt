@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,6 @@ import common.BarcodeAnalyzer
 import common.BarcodeScannerListener
 import java.util.concurrent.atomic.AtomicBoolean
 import o.AdvancedSessionProcessorRequestProcessorImplAdapter
-import o.equal
 import o.getCardBackgroundColor
 import o.getTargetOutputConfigIds
 
@@ -90,7 +91,7 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
             }
 
         } catch (e: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+            Timber.d(e)
         }
     }
 

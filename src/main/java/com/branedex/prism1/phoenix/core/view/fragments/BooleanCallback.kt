@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.text.TextUtils
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.SecurityConfig
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import o.AccountChecks
 import o.ReportedByUserParams
-import o.equal
 
 internal class `EmailLoginFragment$6`(private val fragment: EmailLoginFragment) : (Boolean) -> Unit {
 
@@ -30,8 +31,8 @@ internal class `EmailLoginFragment$6`(private val fragment: EmailLoginFragment) 
             // With no current user the account is treated as not a tenant.
             false
         }
-        equal.read.IconCompatParcelizer("EmailLoginFragment")
-            .MediaBrowserCompatCustomActionResultReceiver("isUserTenant=$isUserTenant")
+        Timber.tag("EmailLoginFragment")
+            .d("isUserTenant=$isUserTenant")
         var minOsVersion = ""
         if (isUserTenant) {
             // Tenant accounts get the WrongAccountType alert with an empty message and version.

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -53,7 +55,6 @@ import o.StreamDecodeState
 import o.ViewVisibility
 import o.arrayLiteral
 import o.createStringLiteral
-import o.equal
 import o.getSpaceCount
 import o.ifStatement
 import o.isDownloading
@@ -663,7 +664,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     private fun clearSearch() {
         val text = binding.searchInput.text
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("clearSearchFilter=$text}")
+        Timber.d("clearSearchFilter=$text}")
         binding.searchInput.setText("")
         showClearSearch(false)
     }
@@ -673,7 +674,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
 
     private fun showClearSearch(show: Boolean) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("showClearSearch=$show")
+        Timber.d("showClearSearch=$show")
         binding.clearSearchButton.setVisibility(ViewVisibility.visibleOrHidden(show, true))
     }
 

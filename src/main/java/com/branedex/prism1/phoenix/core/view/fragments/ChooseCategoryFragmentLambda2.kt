@@ -1,22 +1,23 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import com.branedex.kmm.core.interfaces.data.AssetType
 import com.branedex.prism1.phoenix.core.R
 import com.branedex.prism1.phoenix.core.datalayer.model.CategoryObject
 import kotlin.jvm.internal.Lambda
 import o.LoadMaterialTemplatesUseCase
-import o.equal
 
 internal class ChooseCategoryFragmentLambda2(private val `this$0`: ChooseCategoryFragment) : Lambda<Unit>(1), Function1<List<AssetType>?, Unit> {
 
     override fun invoke(p1: List<AssetType>?) {
         val assetTypes = p1
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("loadAssetTypes_onSuccess=${assetTypes?.size}")
+        Timber.d("loadAssetTypes_onSuccess=${assetTypes?.size}")
         // A null list only logs the size as "null"; no categories are cleared or submitted.
         assetTypes?.run {
             fun LoadMaterialTemplatesUseCase.loadCategories(title: String, list: List<AssetType>) {
-                equal.read.IconCompatParcelizer("ChooseCategoryViewModel")
-                    .MediaBrowserCompatCustomActionResultReceiver("Processing Categories ..::.. %s", title)
+                Timber.tag("ChooseCategoryViewModel")
+                    .d("Processing Categories ..::.. %s", title)
                 // Clearing first makes each call replace the previous categories. If the mapping
                 // throws, the list stays empty and nothing is submitted.
                 categories.clear()
@@ -25,7 +26,7 @@ internal class ChooseCategoryFragmentLambda2(private val `this$0`: ChooseCategor
                     categories.addAll(list.mapNotNull { type -> type.category?.let { category -> category.id?.let { id -> CategoryObject(id, "${category.name}") } } }.distinctBy { it.id })
                     categoryStore.submit(categories)
                 } catch (e: Exception) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                    Timber.d(e)
                 }
             }
             // The localized title is only used in the log line.

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -24,7 +26,6 @@ import o.MaterialCategoryAdapter
 import o.MaterialCategoryViewModel
 import o.ReadingParams
 import o.ReflectionCache
-import o.equal
 import o.getPerformedById
 import o.setLaborQuantity
 
@@ -113,7 +114,7 @@ class ChooseMaterialCategoryFragment(
     }
 
     override fun onItemClick(category: MaterialCategoryObject) {
-        equal.read.IconCompatParcelizer("javaClass").MediaBrowserCompatCustomActionResultReceiver("onClickItem")
+        Timber.tag("javaClass").d("onClickItem")
         listener?.onClickItem(category, ReadingParams.getCurrentValue())
         dismiss()
     }

@@ -19,7 +19,7 @@ import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.FormEntityCompanion
-import o.equal
+import timber.log.Timber
 import o.setBoxStrokeWidthResource
 
 // Supplies the fragment as view model store owner; the companion also handles security reports.
@@ -297,43 +297,43 @@ class CrashHandler(private val fragment: FormEntityCompanion) : () -> FormEntity
             val step = secondaryState + 75
             primaryState = step % 128
             if (step % 2 != 0) {
-                val log = equal.read
+                val log = Timber
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 val seed = packedPositionForChild.sign
                 val message = arrayOfNulls<Any>(1)
                 decodeWithKey(seed, charArrayOf(), message)
-                log.RemoteActionCompatParcelizer(message[0] as String)
+                log.i(message[0] as String)
             } else {
-                val log = equal.read
+                val log = Timber
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 val seed = packedPositionForChild.sign + 1
                 val message = arrayOfNulls<Any>(1)
                 decodeWithKey(seed, charArrayOf(), message)
-                log.RemoteActionCompatParcelizer(message[0] as String)
+                log.i(message[0] as String)
             }
             if (report.MediaDescriptionCompat()) {
                 BaseActivity.securityMessage = AppStrings.get(2131951703)
-                val log = equal.read
+                val log = Timber
                 val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                 val message = arrayOfNulls<Any>(1)
                 decodeFromTable(byteArrayOf(), intArrayOf(), true, message)
-                log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                log.i(message[0] as String, *args)
             } else if (report.IconCompatParcelizer()) {
                 BaseActivity.securityMessage = AppStrings.get(2131951919)
-                val log = equal.read
+                val log = Timber
                 val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val seed = if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1
                 val message = arrayOfNulls<Any>(1)
                 decodeWithKey(seed, charArrayOf(), message)
-                log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                log.i(message[0] as String, *args)
             } else if (report.RemoteActionCompatParcelizer()) {
                 BaseActivity.securityMessage = AppStrings.get(2131952147)
-                val log = equal.read
+                val log = Timber
                 val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                 val message = arrayOfNulls<Any>(1)
                 decodeFromTable(byteArrayOf(), intArrayOf(), false, message)
-                log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                log.i(message[0] as String, *args)
             } else {
                 val itemStep = secondaryState + 55
                 primaryState = itemStep % 128
@@ -343,40 +343,40 @@ class CrashHandler(private val fragment: FormEntityCompanion) : () -> FormEntity
                 }
                 if (report.MediaBrowserCompatItemReceiver()) {
                     BaseActivity.securityMessage = AppStrings.get(2131952961)
-                    val log = equal.read
+                    val log = Timber
                     val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                     val message = arrayOfNulls<Any>(1)
                     decodeFromTable(null, intArrayOf(), true, message)
-                    log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                    log.i(message[0] as String, *args)
                 } else if (report.write()) {
                     BaseActivity.securityMessage = AppStrings.get(2131951920)
-                    val log = equal.read
+                    val log = Timber
                     val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                     val message = arrayOfNulls<Any>(1)
                     decodeFromTable(byteArrayOf(), intArrayOf(), true, message)
-                    log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                    log.i(message[0] as String, *args)
                 } else {
                     val readStep = secondaryState + 69
                     primaryState = readStep % 128
                     val readParity = readStep % 2
                     if (report.read()) {
                         BaseActivity.securityMessage = AppStrings.get(2131952821)
-                        val log = equal.read
+                        val log = Timber
                         val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                         val message = arrayOfNulls<Any>(1)
                         decodeFromTable(byteArrayOf(), intArrayOf(), false, message)
-                        log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                        log.i(message[0] as String, *args)
                         val afterStep = secondaryState + 79
                         primaryState = afterStep % 128
                         val afterParity = afterStep % 2
                     } else if (report.MediaBrowserCompatMediaItem()) {
                         BaseActivity.securityMessage = AppStrings.get(2131952094)
-                        val log = equal.read
+                        val log = Timber
                         val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                         val seed = ViewConfiguration.getWindowTouchSlop() shr 8
                         val message = arrayOfNulls<Any>(1)
                         decodeWithKey(seed, charArrayOf(), message)
-                        log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                        log.i(message[0] as String, *args)
                     } else {
                         val resultStep = secondaryState + 49
                         primaryState = resultStep % 128
@@ -386,18 +386,18 @@ class CrashHandler(private val fragment: FormEntityCompanion) : () -> FormEntity
                         }
                         if (report.MediaBrowserCompatCustomActionResultReceiver()) {
                             BaseActivity.securityMessage = AppStrings.get(2131952824)
-                            val log = equal.read
+                            val log = Timber
                             val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                             val message = arrayOfNulls<Any>(1)
                             decodeFromTable(byteArrayOf(), intArrayOf(), false, message)
-                            log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                            log.i(message[0] as String, *args)
                         } else if (report.MediaBrowserCompatSearchResultReceiver()) {
                             BaseActivity.securityMessage = AppStrings.get(2131953068)
-                            val log = equal.read
+                            val log = Timber
                             val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                             val message = arrayOfNulls<Any>(1)
                             decodeFromTable(byteArrayOf(), intArrayOf(), true, message)
-                            log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                            log.i(message[0] as String, *args)
                         } else {
                             val metadataStep = secondaryState + 1
                             primaryState = metadataStep % 128
@@ -407,11 +407,11 @@ class CrashHandler(private val fragment: FormEntityCompanion) : () -> FormEntity
                             }
                             if (report.MediaMetadataCompat()) {
                                 BaseActivity.securityMessage = AppStrings.get(2131952915)
-                                val log = equal.read
+                                val log = Timber
                                 val args = arrayOf<Any?>(report.MediaSessionCompatResultReceiverWrapper())
                                 val message = arrayOfNulls<Any>(1)
                                 decodeFromTable(byteArrayOf(), intArrayOf(), true, message)
-                                log.RemoteActionCompatParcelizer(message[0] as String, *args)
+                                log.i(message[0] as String, *args)
                             }
                         }
                     }

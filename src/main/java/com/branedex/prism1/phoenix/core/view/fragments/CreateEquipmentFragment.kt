@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.AndroidCharacter
@@ -109,7 +111,6 @@ import com.branedex.kmm.core.interfaces.data.AssetType
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 import com.branedex.kmm.network.model.EquipmentModel
 import kotlinx.coroutines.launch
-import o.endCheck
 import o.getActivityResultRegistry
 import shared.AssetTypeFieldClickListener
 import shared.AttachmentsAdapter
@@ -2479,7 +2480,7 @@ class CreateEquipmentFragment : BaseFragment(),
 
         // Floors are requested for this one building only, wrapped as a single-element list.
         messageAudience().loadFloors(listOf(buildingId)) { floors: List<BuildingFloor> ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
 
@@ -2489,7 +2490,7 @@ class CreateEquipmentFragment : BaseFragment(),
         decodeString(byteArrayOf(-118, -119, -120, -121, -122, -123, -124, -125, -126, -126, -127),
             null, Color.alpha(0) + 127, null, decoded)
         loadMaterialTemplates().load(getString(2131951687), (decoded[0] as String).intern()) { assetTypes: List<AssetType>? ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
     }
@@ -2942,7 +2943,7 @@ class CreateEquipmentFragment : BaseFragment(),
                 val owner = this as getTotalLaborCost
                 isFinite.RemoteActionCompatParcelizer(
                     getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    endCheck.IconCompatParcelizer(),
+                    Dispatchers.IO,
                     null,
                     AttachmentLoadTask(attachmentModel, this, null),
                     2
@@ -2982,7 +2983,7 @@ class CreateEquipmentFragment : BaseFragment(),
             // the local uri and file name.
             isFinite.RemoteActionCompatParcelizer(
                 getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                endCheck.IconCompatParcelizer(),
+                Dispatchers.IO,
                 null,
                 AttachmentRemovalTask(uri, fileName, this, null),
                 2

@@ -1,12 +1,13 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 
 import java.util.concurrent.atomic.AtomicReference
 
 import o.ClearLocalDataUseCaseImpl
-import o.endCheck
 import o.isFinite
 
 /**
@@ -18,7 +19,7 @@ internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageM
     try {
         images.forEach { image ->
             val imageBytes = AtomicReference<ByteArray>()
-            isFinite.RemoteActionCompatParcelizer(endCheck.IconCompatParcelizer()) {
+            isFinite.RemoteActionCompatParcelizer(Dispatchers.IO) {
                 imageBytes.set(ClearLocalDataUseCaseImpl.readUriBytes(image.uri, requireContext()))
             }
             // imageBytes is read right after the call, so it holds bytes only if the block has run

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +48,6 @@ import app.VisibilityMapper
 import o.BaseSliderAccessibilityHelper
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.InspectionEntityCompanion
-import o.equal
 import o.getTickActiveTintList
 import o.getTrackStopIndicatorSize
 import o.setHref
@@ -145,7 +146,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         isLoading: Boolean,
         itemCount: Int
     ) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("FilesFragment", "$isLoading")
+        Timber.d("FilesFragment", "$isLoading")
         if (isLoading) {
             showList(true)
             return
@@ -198,7 +199,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
                     out?.flush()
                     out?.close()
                 } catch (e: IOException) {
-                    equal.read.IconCompatParcelizer("FilesFragment").write(e, "Error save file: ")
+                    Timber.tag("FilesFragment").e(e, "Error save file: ")
                 }
             }
         }

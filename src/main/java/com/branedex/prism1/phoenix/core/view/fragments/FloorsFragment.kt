@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -35,7 +37,6 @@ import o.LoadPmTasksUseCaseImpl
 import o.ReadingParams
 import o.ReportedByUsersUseCaseModuleKtreportedByUsersUseCaseModule1
 import o.SaveMaterialTemplateUseCase
-import o.equal
 import o.getPerformedById
 import o.getSpaceCount
 import o.isDownloading
@@ -309,7 +310,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
                     `GetMessageDetailUseCaseImpl$RemoteActionCompatParcelizer`(`GetMessageDetailUseCaseImpl$5`(floorsViewModel))
                 )
             } catch (e: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             } finally {
                 LoadPmTasksUseCaseImpl.RemoteActionCompatParcelizer()
             }

@@ -1,7 +1,8 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import com.branedex.kmm.core.interfaces.data.IssueTypeCategory
-import o.equal
 
 internal class IssueTypeFragment3 : (List<IssueTypeCategory>) -> Unit {
     private val fragment: IssueTypeFragment
@@ -12,8 +13,8 @@ internal class IssueTypeFragment3 : (List<IssueTypeCategory>) -> Unit {
         val allIssueTypesCategory = it
         // The whole category list goes into the log through toString(), so the line grows with the
         // list.
-        equal.read.IconCompatParcelizer("IssueTypeFragment")
-                .MediaBrowserCompatCustomActionResultReceiver("model.getAllIssueTypes()_observe=${allIssueTypesCategory.toString()}")
+        Timber.tag("IssueTypeFragment")
+                .d("model.getAllIssueTypes()_observe=${allIssueTypesCategory.toString()}")
         // The handler is fetched before onCategoriesChanged runs, and that same instance is
         // refreshed afterwards.
         val handler = IssueTypeFragment.getCategoryHandler(this.fragment)

@@ -1,10 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import o.LoginViewModel
 import o.UnRegisterDeviceUseCaseImpl
-import o.equal
 import o.scriptSignature
 
 internal class `EmailLoginFragment$5`(private val fragment: EmailLoginFragment) : (LoginViewModel.Action) -> Unit {
@@ -30,8 +31,8 @@ internal class `EmailLoginFragment$5`(private val fragment: EmailLoginFragment) 
                             EmailLoginFragment.getBinding(fragment).passwordField.text.toString()
                         ).toString()
                         if (EmailLoginFragment.setPasswordValid(fragment, passwordText)) {
-                            equal.read.IconCompatParcelizer("EmailLoginFragment")
-                                .MediaBrowserCompatCustomActionResultReceiver(
+                            Timber.tag("EmailLoginFragment")
+                                .d(
                                     "Login State %s",
                                     LoginViewModel.Action.VALIDATE
                                 )
@@ -92,8 +93,8 @@ internal class `EmailLoginFragment$5`(private val fragment: EmailLoginFragment) 
                         return
                     }
                 }
-                equal.read.IconCompatParcelizer("EmailLoginFragment")
-                    .MediaBrowserCompatCustomActionResultReceiver("Password is null or invalid")
+                Timber.tag("EmailLoginFragment")
+                    .d("Password is null or invalid")
                 return
             }
             else -> {

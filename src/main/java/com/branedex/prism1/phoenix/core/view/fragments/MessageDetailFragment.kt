@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -35,7 +37,6 @@ import o.Logger
 import o.MessageDetailViewModel
 import o.NavigationListener
 import o.PairCipherState
-import o.endCheck
 import o.getSelf
 import o.isFinite
 import o.scriptSignature
@@ -390,7 +391,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val id = readArgumentKey()
         val onLoaded: () -> Unit = { updateRefreshDate() }
         isFinite.RemoteActionCompatParcelizer(
-            getSelf.MediaBrowserCompatCustomActionResultReceiver(endCheck.IconCompatParcelizer()),
+            getSelf.MediaBrowserCompatCustomActionResultReceiver(Dispatchers.IO),
             null,
             null,
             LoadMessageTask(model, id, onLoaded, null),

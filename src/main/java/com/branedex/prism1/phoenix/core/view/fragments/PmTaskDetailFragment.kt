@@ -1,11 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import common.AttachmentItem
 import common.UriUtils
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
-import o.endCheck
 import com.branedex.kmm.core.interfaces.data.PMTask
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.BaseTaskDetailActivityWithTimer
@@ -297,7 +298,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
 
             // This suspends until the bytes are read, so the object built below never sees an
             // unset reference.
-            withContext(endCheck.IconCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 byteArray.set(
                     UriUtils.readBytes(
                         it.uri,
@@ -5551,7 +5552,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             branchState = step % 128
             isFinite.RemoteActionCompatParcelizer(
                 getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-                endCheck.write(),
+                Dispatchers.Main,
                 null,
                 `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null),
                 2

@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -36,7 +37,6 @@ import common.ReportedByViewModel
 import common.UserPickerDefaults
 import common.UsersAdapter
 import o.BackEventCompat
-import o.equal
 import o.setDefault
 import o.setHref
 import o.setOperator
@@ -635,8 +635,8 @@ class ReportedByUsersFragment : BaseExpandedDialogFragment(), UsersAdapter.OnPer
 
     private fun observeReporters() {
         viewModel.availableReporters.read(viewLifecycleOwner, setHref { reporters: List<SimplePerson>? ->
-            equal.read
-                .IconCompatParcelizer("ReportedByUsersFragment").MediaBrowserCompatCustomActionResultReceiver("model?.availableReporters_observe=$reporters")
+            Timber
+                .tag("ReportedByUsersFragment").d("model?.availableReporters_observe=$reporters")
             if (reporters != null) {
                 val usersAdapter = adapter
                 if (usersAdapter != null) {

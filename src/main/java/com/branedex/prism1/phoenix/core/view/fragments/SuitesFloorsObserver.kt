@@ -1,8 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 
-import o.equal
 
 internal class SuitesFloorsObserver(private val fragment: SuitesFragment) : Function1<List<BuildingFloor>?, Unit> {
 
@@ -11,7 +12,7 @@ internal class SuitesFloorsObserver(private val fragment: SuitesFragment) : Func
     }
 
     fun onFloorsChanged(floors: List<BuildingFloor>?) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("suites_observe=")
+        Timber.d("suites_observe=")
         SuitesFragment.viewModelOf(fragment)?.read()
     }
 }

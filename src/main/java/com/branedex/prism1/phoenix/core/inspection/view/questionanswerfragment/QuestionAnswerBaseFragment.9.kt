@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
+import kotlinx.coroutines.Dispatchers
+
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,7 +20,6 @@ import o.QuestionField
 import o.QuestionNavigator
 import o.UpdateLaborUseCase
 import o.ViewRef
-import o.endCheck
 import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
 import o.isFinite
@@ -284,7 +285,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
                 val owner = this as getTotalLaborCost
                 isFinite.RemoteActionCompatParcelizer(
                     getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle) as js_keyFor,
-                    endCheck.write() as CoroutineContext,
+                    Dispatchers.Main as CoroutineContext,
                     null,
                     QuestionAnswerImagesTask(images, this, null),
                     2

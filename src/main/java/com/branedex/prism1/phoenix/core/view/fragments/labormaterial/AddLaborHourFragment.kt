@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments.labormaterial
 
+import timber.log.Timber
+
 import android.graphics.drawable.ColorDrawable
 import com.branedex.kmm.core.interfaces.data.Labor
 import com.branedex.kmm.core.interfaces.data.LaborRate
@@ -2090,7 +2092,7 @@ public class AddLaborHourFragment : AddLaborMaterialBaseFragment(),
             }
         }
         viewModel().laborRate.observe(viewLifecycleOwner) { rate ->
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("laborRate_observe=$rate")
+            Timber.d("laborRate_observe=$rate")
             dispatch(arrayOf<Any?>(this, rate, true), -319874822, 319874833, System.identityHashCode(this))
         }
         viewModel().currentUser.observe(viewLifecycleOwner) { user ->
@@ -2101,7 +2103,7 @@ public class AddLaborHourFragment : AddLaborMaterialBaseFragment(),
             dispatch(arrayOf<Any?>(this, user!!), -1576435975, 1576435979, System.currentTimeMillis().toInt())
         }
         viewModel().laborRates.observe(viewLifecycleOwner) { rates ->
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("AddLabor_rates_observe=$rates")
+            Timber.d("AddLabor_rates_observe=$rates")
             // The rate section depends on both the enabled flag and whether any rates exist; a
             // null list throws.
             updateRateSection(UnRegisterDeviceUseCaseImpl.isEnabled(), rates!!.isNotEmpty())
@@ -2112,7 +2114,7 @@ public class AddLaborHourFragment : AddLaborMaterialBaseFragment(),
             val helper = rateHelper
             val list = rates!!
             // Hands the new rates to the helper's list
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("updateRatesList=$list")
+            Timber.d("updateRatesList=$list")
             helper.rateList.IconCompatParcelizer(list)
             onRatesUpdated()
         }
