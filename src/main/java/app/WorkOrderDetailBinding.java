@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
-import o.getTotalLaborCost;
 import o.isDownloading;
 import o.setRelatedObjectId;
 
@@ -258,7 +259,7 @@ public final class WorkOrderDetailBinding extends BaseWorkOrderDetailBinding imp
   }
   
   @Override
-  public final void RemoteActionCompatParcelizer(getTotalLaborCost lifecycleOwner) {
+  public final void RemoteActionCompatParcelizer(LifecycleOwner lifecycleOwner) {
     // The same argument goes to both included bindings, after the base class, so all three receive
     // it.
     super.RemoteActionCompatParcelizer(lifecycleOwner);

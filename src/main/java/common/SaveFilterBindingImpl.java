@@ -1,5 +1,7 @@
 package common;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class SaveFilterBindingImpl extends SaveFilterBase {
     }
 
     @Override
-    public final void setLifecycleOwner(getTotalLaborCost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so that the included binding's observers follow the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

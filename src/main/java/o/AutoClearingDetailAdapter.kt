@@ -1,12 +1,16 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.Lifecycle
+
 import timber.log.Timber
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 
 class AutoClearingDetailAdapter(
-    fm: FragmentManager, lifecycle: getSpaceCount
+    fm: FragmentManager, lifecycle: Lifecycle
 ) : MarkupLocationEntityCompanionio_realm_kotlin_fields11(fm, lifecycle) {
 
     var pages: MutableList<FormEntityCompanion> = mutableListOf()
@@ -14,7 +18,7 @@ class AutoClearingDetailAdapter(
     init {
         // Drops all pages once the lifecycle owner is destroyed
         lifecycle.MediaBrowserCompatCustomActionResultReceiver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: getTotalLaborCost) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 // Pages are cleared without a notify call, since the owner is already being
                 // destroyed.
                 Timber.tag("AUTO-CLEARING-DETAIL-ADAPTER")

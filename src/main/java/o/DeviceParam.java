@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -78,7 +80,7 @@ public final class DeviceParam extends CurrentUserParams {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getTotalLaborCost lifecycleOwner) {
+    public final void RemoteActionCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.RemoteActionCompatParcelizer(lifecycleOwner);
         singleQuestionTopLayout.RemoteActionCompatParcelizer(lifecycleOwner);
         singleQuestionBottomLayout.RemoteActionCompatParcelizer(lifecycleOwner);

@@ -1,16 +1,20 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.Lifecycle
+
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 
-public open class LifecycleBoundService : Service(), getTotalLaborCost {
+public open class LifecycleBoundService : Service(), LifecycleOwner {
 
     private val registry: setWorkOrderCount = setWorkOrderCount(this)
 
     override fun onCreate() {
-        registry.write(getSpaceCount.read.ON_CREATE)
+        registry.write(Lifecycle.Event.ON_CREATE)
         super.onCreate()
     }
 
@@ -18,13 +22,13 @@ public open class LifecycleBoundService : Service(), getTotalLaborCost {
      * Binding counts as a start, like onStart. Returning null gives clients no binder.
      */
     override fun onBind(intent: Intent): IBinder? {
-        registry.write(getSpaceCount.read.ON_START)
+        registry.write(Lifecycle.Event.ON_START)
         return null
     }
 
     @Deprecated("Deprecated in Java")
     override fun onStart(intent: Intent?, startId: Int) {
-        registry.write(getSpaceCount.read.ON_START)
+        registry.write(Lifecycle.Event.ON_START)
         @Suppress("DEPRECATION")
         super.onStart(intent, startId)
     }
@@ -38,13 +42,13 @@ public open class LifecycleBoundService : Service(), getTotalLaborCost {
      * so observers see the stop and teardown while the service is still intact.
      */
     override fun onDestroy() {
-        registry.write(getSpaceCount.read.ON_STOP)
-        registry.write(getSpaceCount.read.ON_DESTROY)
+        registry.write(Lifecycle.Event.ON_STOP)
+        registry.write(Lifecycle.Event.ON_DESTROY)
 
         super.onDestroy()
     }
 
-    override fun getLifecycle(): getSpaceCount = registry.IconCompatParcelizer as getSpaceCount
+    override fun getLifecycle(): Lifecycle = registry.IconCompatParcelizer as Lifecycle
 
     public override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -77,7 +79,7 @@ public final class OfflineSyncModel extends getOrdering implements getReadingId.
 		return false;
 	}
 
-	@Override public final void RemoteActionCompatParcelizer(final getTotalLaborCost lifecycleOwner) {
+	@Override public final void RemoteActionCompatParcelizer(final LifecycleOwner lifecycleOwner) {
 		super.RemoteActionCompatParcelizer(lifecycleOwner);
 		MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer(lifecycleOwner);
 	}

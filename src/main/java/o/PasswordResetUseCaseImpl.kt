@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.coroutineScope
+
 import timber.log.Timber
 
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +81,7 @@ object PasswordResetUseCaseImpl {
      * Only the default asset is shown if [svgFile] is `null`.
      */
     @JvmStatic
-    fun fetchAndShow(host: getTotalLaborCost, iconView: SVGImageView, svgFile: RemoteFile?) {
+    fun fetchAndShow(host: LifecycleOwner, iconView: SVGImageView, svgFile: RemoteFile?) {
         val block: suspend js_keyFor.() -> Unit = block@{
             // The default asset is shown first. It stays when svgFile is null, the path is empty,
             // or parsing throws.
@@ -101,7 +105,7 @@ object PasswordResetUseCaseImpl {
         // Runs [block] in a coroutine scope bound to [host]'s lifecycle.
         @Suppress("UNCHECKED_CAST")
         isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(host.lifecycle),
+            host.lifecycle.coroutineScope,
             Dispatchers.Main,
             null,
             block as Function2<js_keyFor, Continuation<Unit>, Any?>,

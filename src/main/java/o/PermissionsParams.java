@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -500,7 +502,7 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(getTotalLaborCost owner) {
+   public final void RemoteActionCompatParcelizer(LifecycleOwner owner) {
       super.RemoteActionCompatParcelizer(owner);
       this.initializeViewTreeOwners.RemoteActionCompatParcelizer(owner);
    }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Lifecycle
+
 import android.os.Bundle
 
 public class SavedStateRestarter private constructor(private val owner: LinkedEntityCompanionio_realm_kotlin_fields1) {
@@ -14,11 +16,11 @@ public class SavedStateRestarter private constructor(private val owner: LinkedEn
    */
   public fun register() {
     val lifecycle = owner.lifecycle
-    if (lifecycle.read() != getSpaceCount.RemoteActionCompatParcelizer.INITIALIZED) {
+    if (lifecycle.currentState != Lifecycle.State.INITIALIZED) {
       throw IllegalStateException("Restarter must be created only during owner's initialization stage")
     }
 
-    lifecycle.MediaBrowserCompatCustomActionResultReceiver(LaborRateEntityCompanionio_realm_kotlin_primaryKey1(owner))
+    lifecycle.addObserver(LaborRateEntityCompanionio_realm_kotlin_primaryKey1(owner))
     savedStateRegistryController.write(lifecycle)
     registered = true
   }
@@ -31,8 +33,8 @@ public class SavedStateRestarter private constructor(private val owner: LinkedEn
 
     val lifecycle = owner.lifecycle
     // Restoring is only allowed before the owner has reached STARTED
-    if (lifecycle.read() >= getSpaceCount.RemoteActionCompatParcelizer.STARTED) {
-      throw IllegalStateException("performRestore cannot be called when owner is ${lifecycle.read()}")
+    if (lifecycle.currentState >= Lifecycle.State.STARTED) {
+      throw IllegalStateException("performRestore cannot be called when owner is ${lifecycle.currentState}")
     }
 
     savedStateRegistryController.Yn_(savedState)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -85,7 +87,7 @@ public final class SingleQuestionBinding extends BaseSingleQuestionBinding {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getTotalLaborCost owner) {
+    public final void RemoteActionCompatParcelizer(LifecycleOwner owner) {
         super.RemoteActionCompatParcelizer(owner);
         this.topLayout.RemoteActionCompatParcelizer(owner);
         this.bottomLayout.RemoteActionCompatParcelizer(owner);

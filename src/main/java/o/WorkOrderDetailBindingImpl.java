@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -156,7 +158,7 @@ public final class WorkOrderDetailBindingImpl extends ViewDataBinding {
    * Sets the owner on this binding first, then on both includes, so all three use the same owner.
    */
   @Override
-  public final void RemoteActionCompatParcelizer(@Nullable getTotalLaborCost lifecycleOwner) {
+  public final void RemoteActionCompatParcelizer(@Nullable LifecycleOwner lifecycleOwner) {
     super.RemoteActionCompatParcelizer(lifecycleOwner);
 
     persistentTimerBanner.RemoteActionCompatParcelizer(lifecycleOwner);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -82,7 +84,7 @@ public final class getPushToken extends getDeviceType {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getTotalLaborCost cost) {
+    public final void RemoteActionCompatParcelizer(LifecycleOwner cost) {
         // The same value goes to both includes so they match the parent.
         super.RemoteActionCompatParcelizer(cost);
         this.MediaMetadataCompat.RemoteActionCompatParcelizer(cost);

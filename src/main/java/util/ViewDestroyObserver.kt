@@ -1,14 +1,15 @@
 package util
 
+import androidx.lifecycle.LifecycleOwner
+
 import androidx.lifecycle.DefaultLifecycleObserver
-import o.getTotalLaborCost
 
 /** Releases and clears the value held by [ViewLifecycleValue] once the fragment's view is destroyed. */
 class ViewDestroyObserver internal constructor(
     private val owner: ViewLifecycleValue<*>
 ) : DefaultLifecycleObserver {
 
-    override fun onDestroy(lifecycleOwner: getTotalLaborCost) {
+    override fun onDestroy(lifecycleOwner: LifecycleOwner) {
         val value = owner.value
         if (value is ReleasableGroup<*>) {
             for (adapterEntity in value.items) {

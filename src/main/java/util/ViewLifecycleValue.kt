@@ -1,11 +1,13 @@
 package util
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.Lifecycle
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import kotlin.reflect.KProperty
 import o.D
 import o.FormEntityCompanion
-import o.getSpaceCount
-import o.getTotalLaborCost
 import o.setHref
 
 /** Property delegate whose value belongs to the fragment's view and is cleared when that view is destroyed. */
@@ -20,17 +22,17 @@ class ViewLifecycleValue<T : Any>(
         owner.lifecycle.MediaBrowserCompatCustomActionResultReceiver(
             object : DefaultLifecycleObserver {
                 // Hooks the clearing observer onto every view lifecycle the fragment creates.
-                private val viewLifecycleOwnerObserver = setHref<getTotalLaborCost> { viewLifecycleOwner ->
+                private val viewLifecycleOwnerObserver = setHref<LifecycleOwner> { viewLifecycleOwner ->
                     viewLifecycleOwner?.lifecycle?.MediaBrowserCompatCustomActionResultReceiver(
                         ViewDestroyObserver(this@ViewLifecycleValue)
                     )
                 }
 
-                override fun onCreate(lifecycleOwner: getTotalLaborCost) {
+                override fun onCreate(lifecycleOwner: LifecycleOwner) {
                     owner.viewLifecycleOwnerLiveData.write(viewLifecycleOwnerObserver)
                 }
 
-                override fun onDestroy(lifecycleOwner: getTotalLaborCost) {
+                override fun onDestroy(lifecycleOwner: LifecycleOwner) {
                     owner.viewLifecycleOwnerLiveData.RemoteActionCompatParcelizer(viewLifecycleOwnerObserver)
                 }
             }
@@ -41,8 +43,8 @@ class ViewLifecycleValue<T : Any>(
         if (value != null) {
             return value!!
         }
-        if (thisRef.viewLifecycleOwner.lifecycle.read()
-                .compareTo(getSpaceCount.RemoteActionCompatParcelizer.INITIALIZED) < 0
+        if (thisRef.viewLifecycleOwner.lifecycle.currentState
+                .compareTo(Lifecycle.State.INITIALIZED) < 0
         ) {
             throw IllegalStateException("Fragment might have been destroyed or not initialized yet")
         }

@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+
+import androidx.lifecycle.Lifecycle
+
 import timber.log.Timber
 
 import androidx.recyclerview.widget.DiffUtil
@@ -50,7 +56,6 @@ import o.arrayComprehension
 import o.breakStatement
 import o.getEquipmentId
 import o.getMaterial
-import o.getSpaceCount
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import o.orExpr
@@ -334,11 +339,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
      *
      */
     fun MediaSessionCompatToken() {
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
+        lifecycle.coroutineScope.launch(block = {
                 val scope = stateHolderScope()
                 val beforeLoad: () -> Unit = {}
                 val pagingConfig = IssueTypeCategoryEntityCompanion(20, 0, false, 1, 0, 0, 54, null)
@@ -357,7 +358,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 val startedItems = getEquipmentId.RemoteActionCompatParcelizer(
                     pagedItems,
                     lifecycle,
-                    getSpaceCount.RemoteActionCompatParcelizer.STARTED
+                    Lifecycle.State.STARTED
                 )
                 arrayComprehension.write(
                     breakStatement.read(startedItems) { pagingData ->
@@ -366,9 +367,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                     0,
                     visitNew.SUSPEND
                 ).collect(orExpr.INSTANCE)
-            },
-            3
-        )
+            })
     }
 
     /**
@@ -430,15 +429,9 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 }
             }
 
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
-                isFinite.RemoteActionCompatParcelizer(this, null, null, { reloadList() }, 3)
-            },
-            3
-        )
+        lifecycle.coroutineScope.launch(block = {
+                this.launch(block = { reloadList() })
+            })
     }
 
     /**

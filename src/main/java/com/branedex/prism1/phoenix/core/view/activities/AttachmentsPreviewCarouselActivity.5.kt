@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.coroutineScope
+
 import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
@@ -100,7 +102,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
         progressDialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
         isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
+            lifecycle.coroutineScope,
             Dispatchers.IO
         ) {
             // When isImageUriListEmpty() is false, only the deleted ids and the updated and

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.LifecycleOwner
+
 import timber.log.Timber
 
 import kotlinx.coroutines.Dispatchers
@@ -66,8 +68,6 @@ import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.getSpaceCount
-import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import o.js_keyFor
@@ -383,7 +383,7 @@ abstract class BaseActivity : AppCompatActivity(),
     private val sessionHolder: transforms
 
     private fun setupObservers() {
-        val owner = this as getTotalLaborCost
+        val owner = this as LifecycleOwner
         // Every profile change is logged, but only HomeActivity launches NetworkChangeTask, on its
         // lifecycle scope, so the task ends with that activity.
         offlineViewModel().connectivityProfile.read(owner, setHref<ConnectivityProfile> { profile ->
@@ -391,30 +391,18 @@ abstract class BaseActivity : AppCompatActivity(),
                 .i("connectivityProfile=$profile")
             val activity = this@BaseActivity
             if (activity is HomeActivity) {
-                val activityOwner = activity as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(activityOwner.lifecycle),
-                    Dispatchers.Main,
-                    null,
-                    NetworkChangeTask(activity, profile, null) as suspend js_keyFor.() -> Unit,
-                    2
-                )
+                val activityOwner = activity as LifecycleOwner
+                activityOwner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = NetworkChangeTask(activity, profile, null) as suspend js_keyFor.() -> Unit)
             }
         })
         // Collects while the activity is at least STARTED.
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-            null,
-            null,
-            {
+        owner.lifecycle.coroutineScope.launch(block = {
                 setInspectionTemplateId.IconCompatParcelizer(
-                    (this@BaseActivity as getTotalLaborCost).lifecycle,
-                    getSpaceCount.RemoteActionCompatParcelizer.STARTED,
+                    (this@BaseActivity as LifecycleOwner).lifecycle,
+                    Lifecycle.State.STARTED,
                     StartedStateTask(this@BaseActivity, null) as suspend js_keyFor.() -> Unit
                 )
-            },
-            3
-        )
+            })
         // handleFailure writes null back into failureEvent, which re-delivers here, so a null pair
         // or null response must be ignored to avoid a loop.
         failureViewModel().failureEvent.read(owner, setHref { pair: Pair<KmmDataResponse<*>, Int>? ->
@@ -488,14 +476,8 @@ abstract class BaseActivity : AppCompatActivity(),
         if (activity != null) {
             val isHome = activity is HomeActivity
             if (isHome) {
-                val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    Dispatchers.Main,
-                    null,
-                    { (activity as HomeActivity).refreshOfflineStatus() },
-                    2
-                )
+                val owner = this as LifecycleOwner
+                owner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = { (activity as HomeActivity).refreshOfflineStatus() })
             }
             // Network state is applied for every activity; the indicator and the dispatches below
             // are skipped for LaunchActivity and LoginMainActivity.
@@ -599,13 +581,7 @@ abstract class BaseActivity : AppCompatActivity(),
                     config.ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
                     // The loader runs on the view model's scope and dispatcher, so it is not
                     // cancelled when this activity's lifecycle ends.
-                    isFinite.RemoteActionCompatParcelizer(
-                        InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1),
-                        viewModel.dispatcher,
-                        null,
-                        LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend js_keyFor.() -> Unit,
-                        2
-                    )
+                    (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1)).launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend js_keyFor.() -> Unit)
                     return
                 }
             }
@@ -629,14 +605,8 @@ abstract class BaseActivity : AppCompatActivity(),
      * destroyed first.
      */
     protected fun updateDownloadState(state: OfflineDownloadState) {
-        val owner = this as getTotalLaborCost
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-            null,
-            null,
-            DownloadStateTask(state, this, null) as suspend js_keyFor.() -> Unit,
-            3
-        )
+        val owner = this as LifecycleOwner
+        owner.lifecycle.coroutineScope.launch(block = DownloadStateTask(state, this, null) as suspend js_keyFor.() -> Unit)
         val next = controlFlowSeed + 5
         controlFlowState = next % 128
         if (next % 2 != 0) {
@@ -706,13 +676,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     private fun launchSnackUpdate(hide: Boolean) {
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            Dispatchers.IO,
-            null,
-            { _, _ -> updateSnackVisibility(hide) },
-            2
-        )
+        lifecycle.coroutineScope.launch(Dispatchers.IO, block = { _, _ -> updateSnackVisibility(hide) })
         val step = flowIndex + 87
         flowCounter = step % 128
     }

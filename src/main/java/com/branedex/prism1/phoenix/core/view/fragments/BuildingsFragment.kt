@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.Lifecycle
+
 import timber.log.Timber
 
 import android.content.Context
@@ -55,7 +59,6 @@ import o.StreamDecodeState
 import o.ViewVisibility
 import o.arrayLiteral
 import o.createStringLiteral
-import o.getSpaceCount
 import o.ifStatement
 import o.isDownloading
 import o.isFinite
@@ -595,7 +598,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val listContext = viewBinding.recyclerView.context
         recyclerView.read(ListDividerDecoration(listContext))
         viewBinding.recyclerView.setAdapter(adapter)
-        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, getSpaceCount.RemoteActionCompatParcelizer.CREATED) {
+        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, Lifecycle.State.CREATED) {
             val model = viewModel
             if (model.buildings.write() != null) {
                 (model.buildingsSignal as isDownloading).IconCompatParcelizer(model.pendingBuildings)
@@ -718,9 +721,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             searchQuery.setValue(s.toString())
             val model = viewModel
             val query = searchQuery as arrayLiteral
-            isFinite.RemoteActionCompatParcelizer(
-                    InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1),
-                    model.dispatcher, null, `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null), 2)
+            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1)).launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null))
         }
     }
 

@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.coroutineScope
+
 import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Color
@@ -172,7 +176,6 @@ import o.EquipmentActionsListener
 import o.EquipmentDetailsAdapter
 import o.EquipmentItemsAdapter
 import o.FilterUseCaseAccess
-import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import common.ComponentHolder
@@ -2940,14 +2943,8 @@ class CreateEquipmentFragment : BaseFragment(),
 
             if (attachmentModel?.uri == null) {
                 // The load task runs only for an attachment that has no local uri yet.
-                val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    Dispatchers.IO,
-                    null,
-                    AttachmentLoadTask(attachmentModel, this, null),
-                    2
-                )
+                val owner = this as LifecycleOwner
+                owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentLoadTask(attachmentModel, this, null))
             }
             Unit
         }
@@ -2978,16 +2975,10 @@ class CreateEquipmentFragment : BaseFragment(),
         if (p5 != null) {
             val uri: Uri? = p5.uri
             val fileName = p5.fileName
-            val owner = this as getTotalLaborCost
+            val owner = this as LifecycleOwner
             // Only attachments still held in the pending store get the removal task, which needs
             // the local uri and file name.
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                Dispatchers.IO,
-                null,
-                AttachmentRemovalTask(uri, fileName, this, null),
-                2
-            )
+            owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentRemovalTask(uri, fileName, this, null))
 
             // The entry is dropped from the pending store so a later lookup for the same id starts
             // no second removal.

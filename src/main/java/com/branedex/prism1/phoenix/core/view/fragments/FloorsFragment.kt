@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.Lifecycle
+
 import timber.log.Timber
 
 import android.content.Context
@@ -38,7 +40,6 @@ import o.ReadingParams
 import o.ReportedByUsersUseCaseModuleKtreportedByUsersUseCaseModule1
 import o.SaveMaterialTemplateUseCase
 import o.getPerformedById
-import o.getSpaceCount
 import o.isDownloading
 import o.setBoxBackgroundColorResource
 import o.setBoxBackgroundColorStateList
@@ -259,7 +260,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
 
         view.findViewById<View>(R.id.floorsCloseButton).setOnClickListener { z_() }
 
-        GetPmTaskWorkOrderUseCase.RemoteActionCompatParcelizer(this, getSpaceCount.RemoteActionCompatParcelizer.CREATED) {
+        GetPmTaskWorkOrderUseCase.RemoteActionCompatParcelizer(this, Lifecycle.State.CREATED) {
             val buildingViewModel = viewModelB
             if (buildingViewModel.RemoteActionCompatParcelizer.write() != null) {
                 (buildingViewModel.MediaBrowserCompatCustomActionResultReceiver as isDownloading)

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.Lifecycle
+
 import o.GetMessageDetailUseCase
 import o.`GetMessageDetailUseCase$1`
 import o.InspectionEntityCompanionio_realm_kotlin_fields1
@@ -9,7 +11,6 @@ import o.IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1
 import o.arrayComprehension
 import o.breakStatement
 import o.getEquipmentId
-import o.getSpaceCount
 import o.orExpr
 import o.setFollowUpQuestionList
 import o.visitNew
@@ -27,7 +28,7 @@ internal suspend fun GalleryPickerFragment.collectGalleryMedia() {
             InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1))
     // The paged flow is bound to the fragment's lifecycle, with STARTED as the state passed in.
     val startedFlow = getEquipmentId.RemoteActionCompatParcelizer(pagedFlow, lifecycle,
-            getSpaceCount.RemoteActionCompatParcelizer.STARTED)
+            Lifecycle.State.STARTED)
     // Each item goes through the collectGalleryMedia$5 block, which holds this fragment.
     arrayComprehension.write(breakStatement.read(startedFlow, `GalleryPickerFragment$collectGalleryMedia$5`(this, null)),
             0, visitNew.SUSPEND)

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
@@ -390,13 +392,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val model = viewModel
         val id = readArgumentKey()
         val onLoaded: () -> Unit = { updateRefreshDate() }
-        isFinite.RemoteActionCompatParcelizer(
-            getSelf.MediaBrowserCompatCustomActionResultReceiver(Dispatchers.IO),
-            null,
-            null,
-            LoadMessageTask(model, id, onLoaded, null),
-            3
-        )
+        (getSelf.MediaBrowserCompatCustomActionResultReceiver(Dispatchers.IO)).launch(block = LoadMessageTask(model, id, onLoaded, null))
     }
 
     private fun updateRefreshDate() {

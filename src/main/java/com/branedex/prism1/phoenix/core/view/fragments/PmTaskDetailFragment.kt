@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+
 import kotlinx.coroutines.Dispatchers
 
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
@@ -2328,13 +2332,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // the message text and its type always come from the same inputs.
             val messageType = GetSerdyFormUseCaseImpl.resolveMessageType(str, markupJson, buildingId)
             val message = GetSerdyFormUseCaseImpl.formatMessage(messageType, str, markupJson, buildingId)
-            isFinite.RemoteActionCompatParcelizer(
-                InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess),
-                null,
-                null,
-                `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null),
-                3
-            )
+            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess)).launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null))
             // Always returns null, whichever path posted the message.
             return null
         }
@@ -5550,13 +5548,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         if (!list.isNullOrEmpty()) {
             step = branchCounter + 17
             branchState = step % 128
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-                Dispatchers.Main,
-                null,
-                `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null),
-                2
-            )
+            lifecycle.coroutineScope.launch(Dispatchers.Main, block = `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null))
         }
         step = branchState + 23
         branchCounter = step % 128

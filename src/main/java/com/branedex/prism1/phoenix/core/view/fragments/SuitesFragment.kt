@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -693,7 +695,7 @@ class SuitesFragment : BaseExpandedDialogFragment(), WoUseCaseModuleKtwoUseCaseM
                 }
                 val searches = `continueStatement$MediaBrowserCompatCustomActionResultReceiver`(debounced, search)
                 isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle) as js_keyFor,
+                    lifecycle.coroutineScope as js_keyFor,
                     null,
                     null,
                     `bitOrExpr$MediaBrowserCompatCustomActionResultReceiver`(searches, null),

@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
+import androidx.lifecycle.LifecycleOwner
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+
 import kotlinx.coroutines.Dispatchers
 
 import android.view.View
@@ -20,7 +26,6 @@ import o.QuestionField
 import o.QuestionNavigator
 import o.UpdateLaborUseCase
 import o.ViewRef
-import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import o.js_keyFor
@@ -282,14 +287,8 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
                 throw NullPointerException()
             }
             if (!collection.isEmpty()) {
-                val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle) as js_keyFor,
-                    Dispatchers.Main as CoroutineContext,
-                    null,
-                    QuestionAnswerImagesTask(images, this, null),
-                    2
-                )
+                val owner = this as LifecycleOwner
+                (owner.lifecycle.coroutineScope as js_keyFor).launch(Dispatchers.Main as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null))
             }
         }
     }
