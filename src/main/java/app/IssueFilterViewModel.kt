@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import o.LaborListUseCaseImpl
+import o.LatestStatusHolder
 
 class IssueFilterViewModel(
     private val application: Application,
@@ -41,14 +43,14 @@ class IssueFilterViewModel(
     var scope: CoroutineDispatcher = Dispatchers.IO,
     getUserConnect: GetUserConnectivityProfileImpl,
     authImpl: AuthImpersonateUseCaseImpl,
-    getLatest: GetLatestStatusUseCase,
+    getLatest: LatestStatusHolder,
     clearLocal: ClearLocalDataUseCase,
 ) :
-    BaseViewModel<IssueFilterState>(
-        getUserConnectivityProfileUseCase = getUserConnect,
-        authImpersonationUseCase = authImpl,
-        getLatestStatusLocationUseCase = getLatest,
-        clearLocalDataUseCase = clearLocal,
+    LaborListUseCaseImpl<IssueFilterState>(
+        getUserConnectivityProfile = getUserConnect,
+        authImpersonateUseCase = authImpl,
+        latestStatus = getLatest,
+        clearLocalData = clearLocal,
         application = application,
     ),
     IssueFilterActions {

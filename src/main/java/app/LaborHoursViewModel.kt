@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.clearParentScope
+import o.LaborListUseCaseImpl
+import o.LatestStatusHolder
 import org.koin.core.component.inject
 import java.lang.reflect.Method
 import java.util.UUID
@@ -61,12 +63,13 @@ class LaborHoursViewModel(
     private val workOrderIdValue: String?,
     getUserConnectivityProfile: GetUserConnectivityProfileImpl,
     private val authImpersonateUseCase: AuthImpersonateUseCaseImpl,
-    private val getLatestStatus: LatestStatusUseCase,
+    private val getLatestStatus: LatestStatusHolder,
     private val isTaxableUseCase: IsTaxableUseCaseImpl,
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : BaseViewModel(
-    application, getUserConnectivityProfile, authImpersonateUseCase, getLatestStatus, clearLocalDataUseCase
+) : LaborListUseCaseImpl<Any?>(
+    getUserConnectivityProfile = getUserConnectivityProfile, authImpersonateUseCase = authImpersonateUseCase,
+    latestStatus = getLatestStatus, clearLocalData = clearLocalDataUseCase, application = application
 ) {
     var actualHours: String? = null
     var selectedOrganizationId: String? = null
@@ -733,8 +736,8 @@ class LaborHoursViewModel(
             clearParentScope.IconCompatParcelizer(GetUserConnectivityProfileImpl::class.java),
         private val authImpersonateUseCase: AuthImpersonateUseCaseImpl =
             clearParentScope.IconCompatParcelizer(AuthImpersonateUseCaseImpl::class.java),
-        private val getLatestStatus: LatestStatusUseCase =
-            clearParentScope.IconCompatParcelizer(LatestStatusUseCase::class.java),
+        private val getLatestStatus: LatestStatusHolder =
+            clearParentScope.IconCompatParcelizer(LatestStatusHolder::class.java),
         private val isTaxableUseCase: IsTaxableUseCaseImpl =
             clearParentScope.IconCompatParcelizer(IsTaxableUseCaseImpl::class.java),
         private val clearLocalDataUseCase: ClearLocalDataUseCase =

@@ -2,27 +2,27 @@ package common;
 
 import java.util.List;
 
-public final class LaborRates extends LiteMessage
+public final class LaborRates extends com.google.protobuf.GeneratedMessageLite
 {
     static final LaborRates INSTANCE;
     private int mode;
     private int count;
     private Listener listener;
     private byte state;
-    private ItemList items;
+    private com.google.protobuf.Internal.ProtobufList items;
     
     static {
-        LiteMessage.registerDefault(LaborRates.class, INSTANCE = new LaborRates());
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LaborRates.class, INSTANCE = new LaborRates());
     }
     
     private LaborRates() {
         this.state = 2;
-        this.items = LiteMessage.emptyItemList();
+        this.items = emptyProtobufList();
     }
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object o, Object o2) {
+        switch (method.ordinal()) {
             default: {
                 // Stores whether the message was marked as initialized.
                 this.state = o == null ? (byte) 0 : (byte) 1;

@@ -56,8 +56,6 @@ import o.ReflectionCache
 import android.graphics.PointF
 import android.os.SystemClock
 import org.koin.android.ext.android.get
-import shared.LazyFactory
-import shared.LazyValue
 import shared.LazyViewModel
 import shared.ListsScreenState
 import shared.ResultContracts
@@ -259,14 +257,14 @@ class ListsActivity : BaseOfflineTaskActivity(),
      * Resolved from Koin only on first access. The synchronized mode lets concurrent first reads
      * share one instance.
      */
-    private val itemsAdapter: LazyValue<GetLogContentUseCaseImpl> =
-        LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val itemsAdapter: Lazy<GetLogContentUseCaseImpl> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             get<GetLogContentUseCaseImpl>()
         }
     /**
      * Bound to this activity's ViewModelStore, so the instance survives configuration changes.
      */
-    private val viewModelHolder: LazyValue<DeleteMarkupLocationUseCase> = LazyViewModel(
+    private val viewModelHolder: Lazy<DeleteMarkupLocationUseCase> = LazyViewModel(
         DeleteMarkupLocationUseCase::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },

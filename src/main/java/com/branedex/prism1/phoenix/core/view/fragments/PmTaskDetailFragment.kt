@@ -195,7 +195,6 @@ import shared.DetailHeaderHost
 import shared.DetailStateHolder
 import shared.EquipmentListener
 import shared.LaborRatesListener
-import shared.LazyValue
 import shared.PmTaskDetailBinding
 import shared.TaskDetailContract
 import shared.TaskStateResolver
@@ -4711,7 +4710,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
 
     private val sharedViewModelLazy: LazyHolder
 
-    private val detailViewModelLazy: LazyValue
+    private val detailViewModelLazy: Lazy<*>
 
     private val itemIds: List<String>
 
