@@ -53,7 +53,7 @@ class TreeSectionAdapter(
         }
         // Copies the mode to the child adapter, so both flags are equal after a reuse bind.
         adapter2.isFiltered = filtered
-        adapter2.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+        adapter2.notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

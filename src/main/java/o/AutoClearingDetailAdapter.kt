@@ -17,7 +17,7 @@ class AutoClearingDetailAdapter(
 
     init {
         // Drops all pages once the lifecycle owner is destroyed
-        lifecycle.MediaBrowserCompatCustomActionResultReceiver(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 // Pages are cleared without a notify call, since the owner is already being
                 // destroyed.

@@ -72,7 +72,7 @@ abstract class SwipeHelper(
                 if (pendingPosition == null || pendingPosition >= 0) {
                     val adapter = recyclerView.IconCompatParcelizer()
                     if (adapter != null) {
-                        adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -1397,7 +1397,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
 
         for (fragment in fragmentsByName.values) {
             adapter.MediaDescriptionCompat.add(fragment as FormEntityCompanion)
-            adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            adapter.notifyDataSetChanged()
         }
 
         viewPager.setAdapter(adapter as RecyclerView.Adapter<*>)

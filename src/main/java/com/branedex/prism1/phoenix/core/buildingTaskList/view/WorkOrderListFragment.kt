@@ -160,7 +160,7 @@ class WorkOrderListFragment : NoItemsGroupByContentListFragment(), DeleteEquipme
                     for (workOrder in it) {
                         groupedAdapter.items.add(ReadingFieldIdScope(workOrder))
                     }
-                    groupedAdapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+                    groupedAdapter.notifyDataSetChanged()
                 }
                 val activity = fragment.getActivity()
                 if (activity != null) {

@@ -661,7 +661,7 @@ class AcceptDeclineNteFragment : BaseFragment() {
         val key = arrayOfNulls<Any>(1)
         decodeArgumentKey((KeyEvent.getMaxKeyCode() shr 16) + 20, charArrayOf(), (82 - View.MeasureSpec.getMode(0)).toByte(), key)
         data.putParcelable((key[0] as String).intern(), object_ as Parcelable)
-        EditDetailsFragment().also { it.setArguments(data) }.MediaBrowserCompatCustomActionResultReceiver(childFragmentManager, "EditDetailsFragment")
+        EditDetailsFragment().also { it.setArguments(data) }.show(childFragmentManager, "EditDetailsFragment")
     }
 
     companion object {

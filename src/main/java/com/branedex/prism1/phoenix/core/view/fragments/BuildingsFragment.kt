@@ -616,7 +616,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             buildingAdapter.displayedBuildings.clear()
             buildingAdapter.allBuildings = buildings
             buildingAdapter.displayedBuildings.addAll(buildings)
-            buildingAdapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            buildingAdapter.notifyDataSetChanged()
             if (!TextUtils.isEmpty(buildingAdapter.filterText)) {
                 buildingAdapter.filter(buildingAdapter.filterText)
             }
@@ -693,7 +693,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val inflated: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
                 FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558545, viewGroup)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.rootLayout
     }
 

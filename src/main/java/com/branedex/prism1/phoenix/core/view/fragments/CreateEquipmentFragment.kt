@@ -1186,7 +1186,7 @@ class CreateEquipmentFragment : BaseFragment(),
             decode(tagBytes, null, offset, null, decoded)
             // The decoded tag is interned before it is used as the dialog tag, so every call
             // passes the same String instance.
-            dialog.MediaBrowserCompatCustomActionResultReceiver(childFragmentManager, (decoded[0] as String).intern())
+            dialog.show(childFragmentManager, (decoded[0] as String).intern())
             val after = stateFlag + 69
             stateCounter = after % 128
             if (after % 2 != 0) {

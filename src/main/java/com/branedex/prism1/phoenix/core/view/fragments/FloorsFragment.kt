@@ -325,7 +325,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
                 if (!TextUtils.isEmpty(adapter.RemoteActionCompatParcelizer)) {
                     adapter.RemoteActionCompatParcelizer(adapter.RemoteActionCompatParcelizer)
                 }
-                adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -421,7 +421,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val out = arrayOfNulls<Any>(1)
         decodeString((ViewConfiguration.getJumpTapTimeout() shr 16) + 1, charArrayOf(), out)
         adapter.fragments.add(FilesFragment.newInstance(id, (out[0] as String).intern(), categoryList))
-        adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+        adapter.notifyDataSetChanged()
         viewPager.adapter = pageAdapter
         CarouselViewSwipeTask(
             tabLayout,

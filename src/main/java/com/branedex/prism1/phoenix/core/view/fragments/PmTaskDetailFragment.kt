@@ -2273,7 +2273,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         private fun configureTab(fragment: PmTaskDetailFragment, tab: TabLayout.Tab, position: Int) {
             val step = branchCounter + 3
             branchState = step % 128
-            tab.IconCompatParcelizer(fragment.getString(
+            tab.setText(fragment.getString(
                 dispatch(arrayOf<Any?>(position), 2114701446, -2114701440, position) as Int))
             val endStep = branchCounter + 43
             branchState = endStep % 128

@@ -646,7 +646,7 @@ class ReportedByUsersFragment : BaseExpandedDialogFragment(), UsersAdapter.OnPer
                     if (!TextUtils.isEmpty(usersAdapter.query)) {
                         usersAdapter.filterUsers(usersAdapter.query)
                     }
-                    usersAdapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+                    usersAdapter.notifyDataSetChanged()
                 }
             }
         })

@@ -26,7 +26,7 @@ internal class SuitesSpacesObserver(private val fragment: SuitesFragment) : Func
             if (!TextUtils.isEmpty(adapter.MediaBrowserCompatCustomActionResultReceiver)) {
                 adapter.RemoteActionCompatParcelizer(adapter.MediaBrowserCompatCustomActionResultReceiver)
             }
-            adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            adapter.notifyDataSetChanged()
         }
     }
 }
