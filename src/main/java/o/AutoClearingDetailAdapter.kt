@@ -1,22 +1,28 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 
 class AutoClearingDetailAdapter(
-    fm: FragmentManager, lifecycle: getSpaceCount
+    fm: FragmentManager, lifecycle: Lifecycle
 ) : MarkupLocationEntityCompanionio_realm_kotlin_fields11(fm, lifecycle) {
 
     var pages: MutableList<FormEntityCompanion> = mutableListOf()
 
     init {
         // Drops all pages once the lifecycle owner is destroyed
-        lifecycle.MediaBrowserCompatCustomActionResultReceiver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: getTotalLaborCost) {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
                 // Pages are cleared without a notify call, since the owner is already being
                 // destroyed.
-                equal.read.IconCompatParcelizer("AUTO-CLEARING-DETAIL-ADAPTER")
-                    .MediaBrowserCompatCustomActionResultReceiver("SETTING EMPTY")
+                Timber.tag("AUTO-CLEARING-DETAIL-ADAPTER")
+                    .d("SETTING EMPTY")
                 pages.clear()
             }
         })

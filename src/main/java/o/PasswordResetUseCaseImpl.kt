@@ -1,5 +1,13 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.coroutineScope
+
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.view.View
@@ -73,7 +81,7 @@ object PasswordResetUseCaseImpl {
      * Only the default asset is shown if [svgFile] is `null`.
      */
     @JvmStatic
-    fun fetchAndShow(host: getTotalLaborCost, iconView: SVGImageView, svgFile: RemoteFile?) {
+    fun fetchAndShow(host: LifecycleOwner, iconView: SVGImageView, svgFile: RemoteFile?) {
         val block: suspend js_keyFor.() -> Unit = block@{
             // The default asset is shown first. It stays when svgFile is null, the path is empty,
             // or parsing throws.
@@ -89,7 +97,7 @@ object PasswordResetUseCaseImpl {
                         }
                     } catch (ex: Exception) {
                         // The error is reported and the default asset stays in the view.
-                        equal.read.MediaBrowserCompatCustomActionResultReceiver(ex)
+                        Timber.d(ex)
                     }
                 }
             }
@@ -97,8 +105,8 @@ object PasswordResetUseCaseImpl {
         // Runs [block] in a coroutine scope bound to [host]'s lifecycle.
         @Suppress("UNCHECKED_CAST")
         isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(host.lifecycle),
-            endCheck.write(),
+            host.lifecycle.coroutineScope,
+            Dispatchers.Main,
             null,
             block as Function2<js_keyFor, Continuation<Unit>, Any?>,
             2

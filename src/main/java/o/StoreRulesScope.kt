@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import com.branedex.kmm.common.params.ReadingParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
 import com.branedex.kmm.core.global.ContentTypeModel
@@ -9,14 +11,14 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
     // Resolved lazily from the component's scope, or from the root scope of the Koin instance
-    private val readingRepository : transforms<ReadingRepositoryImpl> = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) {
+    private val readingRepository : transforms<ReadingRepositoryImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The scope's own bindings are used when there are any, so a repository bound to this
         // component's scope takes precedence over the global one.
         val component: isBooleanLiteral = this
         (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
             .RemoteActionCompatParcelizer(ReadingRepositoryImpl::class, null, null)
     }
-    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) {
+    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: isBooleanLiteral = this
         (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
             .RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null)
@@ -27,7 +29,7 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
 
 
     private suspend fun fetchReadings(scope:StoreRulesScope, equipmentId: String, fieldId: String?, limit : Int, onResult: (List<Reading>) -> Unit) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("Pulling reading values for equipment " + equipmentId + ", field " + fieldId + ", limit " + limit)
+        Timber.d("Pulling reading values for equipment " + equipmentId + ", field " + fieldId + ", limit " + limit)
 
         // The first access resolves the repository. SYNCHRONIZED mode makes concurrent first calls
         // share one instance.
@@ -43,16 +45,16 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
         // on the callback gets no signal.
         when (val pagedResponse = readingRepository.getItemsCore(getReadings)) {
             is KmmDataResponse.Success -> {
-                equal.read.RemoteActionCompatParcelizer("Fetching Readings History successful:")
+                Timber.i("Fetching Readings History successful:")
                 // Only the results list of the paged response is passed on. Other paging data is
                 // dropped.
                 onResult(pagedResponse.data.results)
             }
             is KmmDataResponse.Error -> {
-                equal.read.write(pagedResponse.exception,"Error in fetching Readings History")
+                Timber.e(pagedResponse.exception,"Error in fetching Readings History")
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.read.write("Error in fetching Readings History: ${pagedResponse.message}")
+                Timber.e("Error in fetching Readings History: ${pagedResponse.message}")
             }
         }
     }

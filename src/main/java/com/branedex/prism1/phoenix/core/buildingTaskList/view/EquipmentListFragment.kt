@@ -1,5 +1,15 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
+import androidx.recyclerview.widget.DiffUtil
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -21,7 +31,6 @@ import java.lang.reflect.Method
 import o.AuthImpersonateUseCase
 import o.BaseLoaderConfig
 import o.BaseTarget
-import o.BitmapImageViewTarget
 import o.CurrentUserScope
 import o.GetFavBuildingSkipUseCaseImpl
 import o.GetLaborRatesListUseCaseImpl
@@ -45,11 +54,8 @@ import o.UpdateWorkflowStatusUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
 import o.arrayComprehension
 import o.breakStatement
-import o.equal
 import o.getEquipmentId
 import o.getMaterial
-import o.getSpaceCount
-import o.getTaxable
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import o.orExpr
@@ -80,8 +86,8 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     private val listTag: String =
         decodeString((ViewConfiguration.getScrollDefaultDelay() shr 16) + 9, charArrayOf()).intern()
 
-    private val stateHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<RandomStringScope>() }
-    private val listHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
+    private val stateHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<RandomStringScope>() }
+    private val listHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
 
     /**
      * Module callbacks implemented by the host activity
@@ -166,7 +172,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
         ) {
             if (MediaMetadataCompat) return
             write(false)
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("onResume Called")
+            Timber.d("onResume Called")
             loadData()
         }
     }
@@ -333,11 +339,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
      *
      */
     fun MediaSessionCompatToken() {
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
+        lifecycle.coroutineScope.launch(block = {
                 val scope = stateHolderScope()
                 val beforeLoad: () -> Unit = {}
                 val pagingConfig = IssueTypeCategoryEntityCompanion(20, 0, false, 1, 0, 0, 54, null)
@@ -356,7 +358,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 val startedItems = getEquipmentId.RemoteActionCompatParcelizer(
                     pagedItems,
                     lifecycle,
-                    getSpaceCount.RemoteActionCompatParcelizer.STARTED
+                    Lifecycle.State.STARTED
                 )
                 arrayComprehension.write(
                     breakStatement.read(startedItems) { pagingData ->
@@ -365,9 +367,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                     0,
                     visitNew.SUSPEND
                 ).collect(orExpr.INSTANCE)
-            },
-            3
-        )
+            })
     }
 
     /**
@@ -429,15 +429,9 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 }
             }
 
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
-                isFinite.RemoteActionCompatParcelizer(this, null, null, { reloadList() }, 3)
-            },
-            3
-        )
+        lifecycle.coroutineScope.launch(block = {
+                this.launch(block = { reloadList() })
+            })
     }
 
     /**
@@ -523,11 +517,11 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     companion object {
         private val TAG: String = EquipmentListFragment::class.java.name
 
-        private val equipmentDiffCallback = object : getTaxable.read<Equipment>() {
-            override fun RemoteActionCompatParcelizer(oldItem: Equipment, newItem: Equipment) =
+        private val equipmentDiffCallback = object : DiffUtil.ItemCallback<Equipment>() {
+            override fun areContentsTheSame(oldItem: Equipment, newItem: Equipment) =
                 oldItem.name == newItem.name
 
-            override fun write(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
         }
 
         private const val KEY_MASK = 0x73ac6b77465b6e85L

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
+import timber.log.Timber
+
 // The members of ListsActivity that stay out of the build (this piece stays on pending.txt): each calls a
 // decoder that the tree lacks (decodeChars, decryptString, decryptText, decodeName, ...), or is a member
 // whose slices' names and types are nowhere in the tree. The built members are in ListsActivity.kt.
@@ -53,7 +55,6 @@ import o.PatchPmStepUseCaseImpl
 import o.ReflectionCache
 import android.graphics.PointF
 import android.os.SystemClock
-import o.BitmapImageViewTarget
 import org.koin.android.ext.android.get
 import shared.LazyViewModel
 import shared.ListsScreenState
@@ -109,7 +110,6 @@ import o.UnRegisterDeviceUseCaseImpl
 import o.UpdateWorkflowStatusUseCaseImpl
 import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule126
-import o.DrawableCrossFadeTransition
 import o.FilterFormatter
 import o.GetWorkflowUseCase
 import o.WOUpdateAssigneeUseCaseImplinvoke1
@@ -121,7 +121,6 @@ import o.EquipmentIdScope
 import o.FileNameScope
 import o.FormEntityCompanion
 import o.UserUseCaseModuleKtuserUseCaseModule13
-import o.equal
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
@@ -1186,7 +1185,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
         binding.syncButton.visibility = visibility
     }
     private fun setNoItemsText(list: List<String>?) {
-        val statuses = list ?: DrawableCrossFadeTransition.MediaBrowserCompatCustomActionResultReceiver(arrayOf("new", "open", "onhold"))
+        val statuses = list ?: listOf(*arrayOf("new", "open", "onhold"))
         when (statuses.size) {
             0 -> {
                 binding.filterHeader.statusText.text = getString(2131951906)
@@ -1398,7 +1397,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
 
         for (fragment in fragmentsByName.values) {
             adapter.MediaDescriptionCompat.add(fragment as FormEntityCompanion)
-            adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            adapter.notifyDataSetChanged()
         }
 
         viewPager.setAdapter(adapter as RecyclerView.Adapter<*>)
@@ -4318,7 +4317,7 @@ class ListsActivity : BaseOfflineTaskActivity(),
                 activity.setCreateEquipmentVisible(visible)
             } catch (e: Exception) {
                 e.printStackTrace()
-                equal.read.write("Exception in updateFilterPlusCreateEquipmentButtonVisibility: " + e.message)
+                Timber.e("Exception in updateFilterPlusCreateEquipmentButtonVisibility: " + e.message)
             }
         }
         private fun refreshLabel(activity: ListsActivity) {

@@ -1,7 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
-import o.DrawableCrossFadeTransition
-import o.equal
+import timber.log.Timber
+
 import o.setCost
 
 internal class BaseActivityOfflineSyncObserver(
@@ -13,16 +13,16 @@ internal class BaseActivityOfflineSyncObserver(
     }
 
     private fun handleWorkInfo(list: List<setCost>) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("workInfo=$list")
-        val workInfo = DrawableCrossFadeTransition.read(list, 0)
+        Timber.d("workInfo=$list")
+        val workInfo = list.getOrNull(0)
         if (workInfo?.read()?.let {
                 it == setCost.IconCompatParcelizer.SUCCEEDED
                         || it == setCost.IconCompatParcelizer.FAILED
                         || it == setCost.IconCompatParcelizer.CANCELLED
             } == true) {
             activity.onOfflineSyncFinished()
-            equal.read.IconCompatParcelizer("OFFLINE_SYNC")
-                .MediaBrowserCompatCustomActionResultReceiver("OfflineSync finished")
+            Timber.tag("OFFLINE_SYNC")
+                .d("OfflineSync finished")
         }
     }
 

@@ -35,7 +35,6 @@ import common.SpanUtils
 import common.StatusCodes
 import common.VisibilityUtils
 import java.lang.reflect.Method
-import o.BitmapImageViewTarget
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FormEntityFactory
 import o.getModel
@@ -50,7 +49,7 @@ class AcceptDeclineNteFragment : BaseFragment() {
     private var binding: FragmentNteAcceptDeclineBinding by AutoClearedValue<FragmentNteAcceptDeclineBinding>(this, null)
     private val viewHolder: transforms<NteAcceptDeclineViewModel> = run {
         val ownerProducer: () -> FormEntityFactory = { requireActivity() }
-        timeout.write(BitmapImageViewTarget.NONE) {
+        timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer()).get(NteAcceptDeclineViewModel::class.java)
         }
     }
@@ -662,7 +661,7 @@ class AcceptDeclineNteFragment : BaseFragment() {
         val key = arrayOfNulls<Any>(1)
         decodeArgumentKey((KeyEvent.getMaxKeyCode() shr 16) + 20, charArrayOf(), (82 - View.MeasureSpec.getMode(0)).toByte(), key)
         data.putParcelable((key[0] as String).intern(), object_ as Parcelable)
-        EditDetailsFragment().also { it.setArguments(data) }.MediaBrowserCompatCustomActionResultReceiver(childFragmentManager, "EditDetailsFragment")
+        EditDetailsFragment().also { it.setArguments(data) }.show(childFragmentManager, "EditDetailsFragment")
     }
 
     companion object {

@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -32,7 +38,6 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import o.AddWorkOrderUseCase
 import common.AutoClearedValue
-import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
@@ -54,8 +59,6 @@ import o.StreamDecodeState
 import o.ViewVisibility
 import o.arrayLiteral
 import o.createStringLiteral
-import o.equal
-import o.getSpaceCount
 import o.ifStatement
 import o.isDownloading
 import o.isFinite
@@ -72,7 +75,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     init {
         val ownerProducer: () -> FormEntityFactory = { this as FormEntityFactory }
-        viewModelHolder = timeout.write(BitmapImageViewTarget.NONE) {
+        viewModelHolder = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer() as ViewModelStoreOwner)[SaveMaterialTemplateUseCase::class.java]
         }
     }
@@ -595,7 +598,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val listContext = viewBinding.recyclerView.context
         recyclerView.read(ListDividerDecoration(listContext))
         viewBinding.recyclerView.setAdapter(adapter)
-        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, getSpaceCount.RemoteActionCompatParcelizer.CREATED) {
+        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, Lifecycle.State.CREATED) {
             val model = viewModel
             if (model.buildings.write() != null) {
                 (model.buildingsSignal as isDownloading).IconCompatParcelizer(model.pendingBuildings)
@@ -613,7 +616,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             buildingAdapter.displayedBuildings.clear()
             buildingAdapter.allBuildings = buildings
             buildingAdapter.displayedBuildings.addAll(buildings)
-            buildingAdapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            buildingAdapter.notifyDataSetChanged()
             if (!TextUtils.isEmpty(buildingAdapter.filterText)) {
                 buildingAdapter.filter(buildingAdapter.filterText)
             }
@@ -664,7 +667,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     private fun clearSearch() {
         val text = binding.searchInput.text
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("clearSearchFilter=$text}")
+        Timber.d("clearSearchFilter=$text}")
         binding.searchInput.setText("")
         showClearSearch(false)
     }
@@ -674,7 +677,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
 
     private fun showClearSearch(show: Boolean) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("showClearSearch=$show")
+        Timber.d("showClearSearch=$show")
         binding.clearSearchButton.setVisibility(ViewVisibility.visibleOrHidden(show, true))
     }
 
@@ -690,7 +693,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val inflated: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
                 FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558545, viewGroup)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.rootLayout
     }
 
@@ -718,9 +721,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             searchQuery.setValue(s.toString())
             val model = viewModel
             val query = searchQuery as arrayLiteral
-            isFinite.RemoteActionCompatParcelizer(
-                    InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1),
-                    model.dispatcher, null, `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null), 2)
+            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1)).launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null))
         }
     }
 

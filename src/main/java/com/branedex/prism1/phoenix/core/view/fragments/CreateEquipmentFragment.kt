@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.lifecycle.coroutineScope
+
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.AndroidCharacter
@@ -26,7 +32,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import o.ApiModule
-import o.BitmapImageViewTarget
 import o.DeleteLaborRateListUseCaseImpl
 import o.EquipmentBinding
 import o.EquipmentBindingFactory
@@ -40,7 +45,6 @@ import o.LoadMaterialTemplatesUseCaseImpl
 import o.MessageModule
 import o.PmTaskModule
 import o.SaveMaterialTemplateUseCase
-import o.ViewPropertyTransition
 import android.media.AudioTrack
 import android.net.Uri
 import android.os.SystemClock
@@ -111,7 +115,6 @@ import com.branedex.kmm.core.interfaces.data.AssetType
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 import com.branedex.kmm.network.model.EquipmentModel
 import kotlinx.coroutines.launch
-import o.endCheck
 import o.getActivityResultRegistry
 import shared.AssetTypeFieldClickListener
 import shared.AttachmentsAdapter
@@ -173,7 +176,6 @@ import o.EquipmentActionsListener
 import o.EquipmentDetailsAdapter
 import o.EquipmentItemsAdapter
 import o.FilterUseCaseAccess
-import o.getTotalLaborCost
 import o.getTotalLaborCostCurrency
 import o.isFinite
 import common.ComponentHolder
@@ -1184,7 +1186,7 @@ class CreateEquipmentFragment : BaseFragment(),
             decode(tagBytes, null, offset, null, decoded)
             // The decoded tag is interned before it is used as the dialog tag, so every call
             // passes the same String instance.
-            dialog.MediaBrowserCompatCustomActionResultReceiver(childFragmentManager, (decoded[0] as String).intern())
+            dialog.show(childFragmentManager, (decoded[0] as String).intern())
             val after = stateFlag + 69
             stateCounter = after % 128
             if (after % 2 != 0) {
@@ -1677,28 +1679,28 @@ class CreateEquipmentFragment : BaseFragment(),
 
     private val laborRateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(DeleteLaborRateListUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val saveTemplateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(SaveMaterialTemplateUseCase::class, ownerProducer)
         }
     }
 
     private val messageAudienceLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(GetMessageAudienceUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val templateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(LoadMaterialTemplatesUseCaseImpl::class, ownerProducer)
         }
     }
@@ -1722,7 +1724,7 @@ class CreateEquipmentFragment : BaseFragment(),
      * This is an unchecked cast, so a list holding non-String elements fails only when an element
      * is read as a String.
      */
-    private var assetTypes: List<String> = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<String>
+    private var assetTypes: List<String> = emptyList<Nothing>() as List<String>
 
     /**
      * This returns messageAudienceLazy's value typed as GetMessageAudienceUseCaseImpl. Any other
@@ -2481,7 +2483,7 @@ class CreateEquipmentFragment : BaseFragment(),
 
         // Floors are requested for this one building only, wrapped as a single-element list.
         messageAudience().loadFloors(listOf(buildingId)) { floors: List<BuildingFloor> ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
 
@@ -2491,7 +2493,7 @@ class CreateEquipmentFragment : BaseFragment(),
         decodeString(byteArrayOf(-118, -119, -120, -121, -122, -123, -124, -125, -126, -126, -127),
             null, Color.alpha(0) + 127, null, decoded)
         loadMaterialTemplates().load(getString(2131951687), (decoded[0] as String).intern()) { assetTypes: List<AssetType>? ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
     }
@@ -2941,14 +2943,8 @@ class CreateEquipmentFragment : BaseFragment(),
 
             if (attachmentModel?.uri == null) {
                 // The load task runs only for an attachment that has no local uri yet.
-                val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    endCheck.IconCompatParcelizer(),
-                    null,
-                    AttachmentLoadTask(attachmentModel, this, null),
-                    2
-                )
+                val owner = this as LifecycleOwner
+                owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentLoadTask(attachmentModel, this, null))
             }
             Unit
         }
@@ -2979,16 +2975,10 @@ class CreateEquipmentFragment : BaseFragment(),
         if (p5 != null) {
             val uri: Uri? = p5.uri
             val fileName = p5.fileName
-            val owner = this as getTotalLaborCost
+            val owner = this as LifecycleOwner
             // Only attachments still held in the pending store get the removal task, which needs
             // the local uri and file name.
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                endCheck.IconCompatParcelizer(),
-                null,
-                AttachmentRemovalTask(uri, fileName, this, null),
-                2
-            )
+            owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentRemovalTask(uri, fileName, this, null))
 
             // The entry is dropped from the pending store so a later lookup for the same id starts
             // no second removal.
@@ -3113,7 +3103,7 @@ class CreateEquipmentFragment : BaseFragment(),
     public override fun onAttachmentPreview(item: AttachmentDataObject) {
         val listOfIds = ArrayList<String>()
         val data = (dispatch(arrayOf<Any?>(this), -84044775, 84044781, System.identityHashCode(this)) as DeleteLaborRateListUseCaseImpl).equipment
-        val p1 = data.attachments ?: ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+        val p1 = data.attachments ?: emptyList<Nothing>()
         for (attachmentModel: AttachmentModel in p1) {
             val p3 = attachmentModel.id
             if (p3 != null) {

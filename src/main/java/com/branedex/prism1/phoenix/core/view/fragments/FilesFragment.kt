@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +48,6 @@ import app.VisibilityMapper
 import com.google.gson.reflect.TypeToken
 import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.InspectionEntityCompanion
-import o.equal
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import o.setHref
@@ -68,7 +69,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         savedInstanceState: Bundle?
     ): View {
         binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, R.layout.fragment_files, container)
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.write
     }
 
@@ -145,7 +146,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         isLoading: Boolean,
         itemCount: Int
     ) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("FilesFragment", "$isLoading")
+        Timber.d("FilesFragment", "$isLoading")
         if (isLoading) {
             showList(true)
             return
@@ -198,7 +199,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
                     out?.flush()
                     out?.close()
                 } catch (e: IOException) {
-                    equal.read.IconCompatParcelizer("FilesFragment").write(e, "Error save file: ")
+                    Timber.tag("FilesFragment").e(e, "Error save file: ")
                 }
             }
         }

@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -35,7 +39,6 @@ import o.Logger
 import o.MessageDetailViewModel
 import o.NavigationListener
 import o.PairCipherState
-import o.endCheck
 import o.getSelf
 import o.isFinite
 import o.scriptSignature
@@ -389,13 +392,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val model = viewModel
         val id = readArgumentKey()
         val onLoaded: () -> Unit = { updateRefreshDate() }
-        isFinite.RemoteActionCompatParcelizer(
-            getSelf.MediaBrowserCompatCustomActionResultReceiver(endCheck.IconCompatParcelizer()),
-            null,
-            null,
-            LoadMessageTask(model, id, onLoaded, null),
-            3
-        )
+        (getSelf.MediaBrowserCompatCustomActionResultReceiver(Dispatchers.IO)).launch(block = LoadMessageTask(model, id, onLoaded, null))
     }
 
     private fun updateRefreshDate() {
@@ -409,7 +406,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
     }
 
     private fun tabTextFor(tab: TabLayout.Tab, position: Int) {
-        tab.IconCompatParcelizer(getString(tabTitleRes(position)))
+        tab.setText(getString(tabTitleRes(position)))
     }
 
     private fun setTabTitles(categoryList: List<Attachment>?) {
@@ -424,7 +421,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val out = arrayOfNulls<Any>(1)
         decodeString((ViewConfiguration.getJumpTapTimeout() shr 16) + 1, charArrayOf(), out)
         adapter.fragments.add(FilesFragment.newInstance(id, (out[0] as String).intern(), categoryList))
-        adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+        adapter.notifyDataSetChanged()
         viewPager.adapter = pageAdapter
         CarouselViewSwipeTask(
             tabLayout,

@@ -1,11 +1,16 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import common.AttachmentItem
 import common.UriUtils
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
-import o.endCheck
 import com.branedex.kmm.core.interfaces.data.PMTask
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.BaseTaskDetailActivityWithTimer
@@ -44,7 +49,6 @@ import android.widget.TextView
 import o.ClearLocalDataUseCaseImplreSaveAllFilters1
 import o.CountWorkOrdersUseCaseImpl
 import o.DeleteMaterialTemplateListUseCase
-import o.DrawableCrossFadeTransition
 import o.GetSerdyFormUseCaseImpl
 import o.UpdateMarkupLocationUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
@@ -85,7 +89,6 @@ import common.Transformer
 import o.UpdateLaborUseCase
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import o.BitmapImageViewTarget
 import o.FormEntityFactory
 import o.timeout
 import shared.DetailActionListener
@@ -298,7 +301,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
 
             // This suspends until the bytes are read, so the object built below never sees an
             // unset reference.
-            withContext(endCheck.IconCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 byteArray.set(
                     UriUtils.readBytes(
                         it.uri,
@@ -671,8 +674,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
                     val zero = 2 % 2
                     val statuses: Iterable<String> = fragment.availableStatuses(fragment.currentStatus)
                     @Suppress("UNCHECKED_CAST")
-                    val collection = DrawableCrossFadeTransition.asCollection(
-                        DrawableCrossFadeTransition.distinctValues(statuses) as Iterable<*>) as Collection<String?>
+                    val collection = (statuses.distinct() as Iterable<*>).toList() as Collection<String?>
                     val list = ArrayList<String?>(collection)
                     list.add(0, fragment.currentStatus)
                     val bundle = Bundle()
@@ -2271,7 +2273,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         private fun configureTab(fragment: PmTaskDetailFragment, tab: TabLayout.Tab, position: Int) {
             val step = branchCounter + 3
             branchState = step % 128
-            tab.IconCompatParcelizer(fragment.getString(
+            tab.setText(fragment.getString(
                 dispatch(arrayOf<Any?>(position), 2114701446, -2114701440, position) as Int))
             val endStep = branchCounter + 43
             branchState = endStep % 128
@@ -2329,13 +2331,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // the message text and its type always come from the same inputs.
             val messageType = GetSerdyFormUseCaseImpl.resolveMessageType(str, markupJson, buildingId)
             val message = GetSerdyFormUseCaseImpl.formatMessage(messageType, str, markupJson, buildingId)
-            isFinite.RemoteActionCompatParcelizer(
-                InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess),
-                null,
-                null,
-                `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null),
-                3
-            )
+            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess)).launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null))
             // Always returns null, whichever path posted the message.
             return null
         }
@@ -3193,7 +3189,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
     init {
         // The shared view model is owned by the host activity.
         val activityProducer: Function0<FormEntityFactory> = { requireActivity() }
-        taskViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        taskViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(activityProducer()).get(AddMarkupLocationUseCase::class.java)
         }
         // Starts empty and receives its value only once a view exists.
@@ -3201,7 +3197,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         val fragmentProducer: Function0<FormEntityCompanion> = { this }
         // Scoped to this fragment, so this view model is not shared with the host activity or with
         // sibling fragments.
-        laborViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        laborViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(fragmentProducer()).get(UpdateLaborUseCase::class.java)
         }
         currentText = ""
@@ -3225,7 +3221,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         attachmentRef = AtomicReference()
         val extraProducer: Function0<FormEntityCompanion> = { this }
         // Also fragment-scoped, so it lives only as long as this fragment's ViewModelStore.
-        extraViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        extraViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(extraProducer()).get(TaskDetailExtraViewModel::class.java)
         }
         // Registered during construction because the Activity Result API only accepts registration
@@ -5551,13 +5547,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         if (!list.isNullOrEmpty()) {
             step = branchCounter + 17
             branchState = step % 128
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-                endCheck.write(),
-                null,
-                `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null),
-                2
-            )
+            lifecycle.coroutineScope.launch(Dispatchers.Main, block = `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null))
         }
         step = branchState + 23
         branchCounter = step % 128

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -31,7 +33,6 @@ import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 
 import java.lang.reflect.Method
 
-import o.BitmapImageViewTarget
 import o.GetMessageAudienceUseCaseImpl
 import o.ReadingParams
 import o.WoUseCaseModuleKtwoUseCaseModule12
@@ -66,7 +67,7 @@ class SuitesFragment : BaseExpandedDialogFragment(), WoUseCaseModuleKtwoUseCaseM
     private var adapter: WoUseCaseModuleKtwoUseCaseModule12? = null
     private var listener: SuiteSheetListener? = null
     private val viewModel: transforms =
-        timeout.write(BitmapImageViewTarget.NONE, SuitesFragmentViewModelInitializer(this, SuitesActivityProvider(this)))
+        timeout.write(LazyThreadSafetyMode.NONE, SuitesFragmentViewModelInitializer(this, SuitesActivityProvider(this)))
 
     override fun IconCompatParcelizer(space: Space, buildingName: String) {
         val step = guardCounter + 29
@@ -694,7 +695,7 @@ class SuitesFragment : BaseExpandedDialogFragment(), WoUseCaseModuleKtwoUseCaseM
                 }
                 val searches = `continueStatement$MediaBrowserCompatCustomActionResultReceiver`(debounced, search)
                 isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle) as js_keyFor,
+                    lifecycle.coroutineScope as js_keyFor,
                     null,
                     null,
                     `bitOrExpr$MediaBrowserCompatCustomActionResultReceiver`(searches, null),

@@ -13,7 +13,6 @@ import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import shared.AlertMessageDialogListener
 import shared.AnswerSharedModel
-import o.BitmapImageViewTarget
 import o.FormEntityCompanion
 import o.FormEntityFactory
 import shared.FragmentBinding
