@@ -1,7 +1,10 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
- * Each create() builds a new AssigneeResult and calls get() on four providers every time.
+ * Each get() builds a new AssigneeResult and calls get() on four providers every time.
  */
 public final class AssigneeParams implements Factory<AssigneeResult> {
     private final Provider<WoRelatedData> first;
@@ -19,7 +22,7 @@ public final class AssigneeParams implements Factory<AssigneeResult> {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // first and second share a type, so swapping them compiles but changes meaning.
         WoRelatedData woRelatedData = this.first.get();
         WoRelatedData otherData = this.second.get();

@@ -1,12 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 
-public final class BaseProgressIndicatorSpec implements getMeasuredDimension {
-    private final lock<Application> applicationProvider;
+public final class BaseProgressIndicatorSpec implements Factory {
+    private final Provider<Application> applicationProvider;
     private final visibleToUser module;
 
-    public BaseProgressIndicatorSpec(visibleToUser visibletouser, lock<Application> lockVar) {
+    public BaseProgressIndicatorSpec(visibleToUser visibletouser, Provider<Application> lockVar) {
         this.module = visibletouser;
         this.applicationProvider = lockVar;
     }

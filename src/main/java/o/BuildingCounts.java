@@ -1,6 +1,8 @@
 package o;
 
-public final class BuildingCounts implements PaginatedBuildingCountsRepository<Integer> {
+import dagger.internal.Factory;
+
+public final class BuildingCounts implements Factory<Integer> {
 
     public static final class Holder {
         /**
@@ -10,7 +12,7 @@ public final class BuildingCounts implements PaginatedBuildingCountsRepository<I
     }
 
     @Override
-    public final Object get() {
+    public final Integer get() {
         return BuildingCountDefaults.VALUE;
     }
 }

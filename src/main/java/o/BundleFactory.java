@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds an EngineCache; each call asks both providers anew, engine before cache.
  */
@@ -13,9 +16,9 @@ public final class BundleFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
-        final Engine engine = engineProvider.create();
-        final Cache cache = cacheProvider.create();
+    public final Object get() {
+        final Engine engine = engineProvider.get();
+        final Cache cache = cacheProvider.get();
         return new EngineCache(engine, cache);
     }
 }

@@ -1,19 +1,22 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Does no caching: every call builds a new bundle.
  */
-public final class ComponentProvider implements getMeasuredDimension {
-    private final lock<HorizontalComponent> horizontalProvider;
-    private final lock<TextAppearanceFontCallback> callbackProvider;
-    private final lock<NavigationRailItemView> viewProvider;
-    private final lock<PaddingComponent> paddingProvider;
-    private final lock<ListComponent> listProvider;
-    private final lock<SpacerComponent> spacerProvider;
-    private final lock<ScrimComponent> scrimProvider;
-    private final lock<BackgroundComponent> backgroundProvider;
+public final class ComponentProvider implements Factory {
+    private final Provider<HorizontalComponent> horizontalProvider;
+    private final Provider<TextAppearanceFontCallback> callbackProvider;
+    private final Provider<NavigationRailItemView> viewProvider;
+    private final Provider<PaddingComponent> paddingProvider;
+    private final Provider<ListComponent> listProvider;
+    private final Provider<SpacerComponent> spacerProvider;
+    private final Provider<ScrimComponent> scrimProvider;
+    private final Provider<BackgroundComponent> backgroundProvider;
 
-    public ComponentProvider(lock<HorizontalComponent> horizontalProvider, lock<TextAppearanceFontCallback> callbackProvider, lock<NavigationRailItemView> viewProvider, lock<PaddingComponent> paddingProvider, lock<ListComponent> listProvider, lock<SpacerComponent> spacerProvider, lock<ScrimComponent> scrimProvider, lock<BackgroundComponent> backgroundProvider) {
+    public ComponentProvider(Provider<HorizontalComponent> horizontalProvider, Provider<TextAppearanceFontCallback> callbackProvider, Provider<NavigationRailItemView> viewProvider, Provider<PaddingComponent> paddingProvider, Provider<ListComponent> listProvider, Provider<SpacerComponent> spacerProvider, Provider<ScrimComponent> scrimProvider, Provider<BackgroundComponent> backgroundProvider) {
         this.horizontalProvider = horizontalProvider;
         this.callbackProvider = callbackProvider;
         this.viewProvider = viewProvider;
@@ -25,9 +28,9 @@ public final class ComponentProvider implements getMeasuredDimension {
     }
 
     @Override
-    public final Object write() {
+    public final Object get() {
         // Each provider is asked once per call, in the order of the constructor arguments. Whether
         // the parts are shared between bundles depends on the providers.
-        return new ComponentBundle(horizontalProvider.write(), callbackProvider.write(), viewProvider.write(), paddingProvider.write(), listProvider.write(), spacerProvider.write(), scrimProvider.write(), backgroundProvider.write());
+        return new ComponentBundle(horizontalProvider.get(), callbackProvider.get(), viewProvider.get(), paddingProvider.get(), listProvider.get(), spacerProvider.get(), scrimProvider.get(), backgroundProvider.get());
     }
 }

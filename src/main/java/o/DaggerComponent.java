@@ -1,5 +1,9 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import android.app.Application;
 
 import io.reactivex.flowables.ConnectableFlowable;
@@ -80,71 +84,71 @@ public final class DaggerComponent {
     }
 
     static final class ComponentImpl implements BaseProgressIndicator {
-        private lock<Application> applicationProvider;
+        private Provider<Application> applicationProvider;
 
-        private lock<getBadge> getBadgeProvider;
+        private Provider<getBadge> getBadgeProvider;
 
-        private lock<ConnectableFlowable<String>> flowableProvider;
+        private Provider<ConnectableFlowable<String>> flowableProvider;
 
-        private lock<ConnectableFlowable<String>> otherFlowableProvider;
+        private Provider<ConnectableFlowable<String>> otherFlowableProvider;
 
-        private lock<removeBadge> badgeProvider;
+        private Provider<removeBadge> badgeProvider;
 
-        private lock<getCurrentDrawingDelegate> drawingDelegateProvider;
+        private Provider<getCurrentDrawingDelegate> drawingDelegateProvider;
 
-        private lock<Executor> executorProvider;
+        private Provider<Executor> executorProvider;
 
-        private lock<setForceCompatClippingEnabled> clippingProvider;
+        private Provider<setForceCompatClippingEnabled> clippingProvider;
 
-        private lock<NavigationViewOnNavigationItemSelectedListener> listenerProvider;
+        private Provider<NavigationViewOnNavigationItemSelectedListener> listenerProvider;
 
-        private lock<Executor> backExecutorProvider;
+        private Provider<Executor> backExecutorProvider;
 
-        private lock<findItemView> findItemViewProvider;
+        private Provider<findItemView> findItemViewProvider;
 
-        private lock<getItemActiveIndicatorWidth> widthProvider;
+        private Provider<getItemActiveIndicatorWidth> widthProvider;
 
-        private lock<updateShapeMask> shapeMaskProvider;
+        private Provider<updateShapeMask> shapeMaskProvider;
 
-        private lock<com.google.firebase.FirebaseApp> firebaseAppProvider;
+        private Provider<com.google.firebase.FirebaseApp> firebaseAppProvider;
 
-        private lock<setWeekFooterBinder> binderProvider;
+        private Provider<setWeekFooterBinder> binderProvider;
 
-        private lock<onFinishInflate> inflateProvider;
+        private Provider<onFinishInflate> inflateProvider;
 
-        private lock<NavigationRailItemView> railItemViewProvider;
+        private Provider<NavigationRailItemView> railItemViewProvider;
 
-        private lock<getSubheaderInsetStart> subheaderProvider;
+        private Provider<getSubheaderInsetStart> subheaderProvider;
 
-        private lock<setupWithViewPager.read> viewPagerReadProvider;
+        private Provider<setupWithViewPager.read> viewPagerReadProvider;
 
-        private lock<attachParentEntity> entityProvider;
+        private Provider<attachParentEntity> entityProvider;
 
-        private lock<getCompatHoveredFocusedTranslationZ> translationZProvider;
+        private Provider<getCompatHoveredFocusedTranslationZ> translationZProvider;
 
-        private lock<TextAppearanceFontCallback> fontCallbackProvider;
+        private Provider<TextAppearanceFontCallback> fontCallbackProvider;
 
-        private lock<setStatusBarSpacerEnabled> statusBarSpacerProvider;
+        private Provider<setStatusBarSpacerEnabled> statusBarSpacerProvider;
 
-        private lock<setItemVerticalPadding> verticalPaddingProvider;
+        private Provider<setItemVerticalPadding> verticalPaddingProvider;
 
-        private lock<SideSheetBehavior> sideSheetProvider;
+        private Provider<SideSheetBehavior> sideSheetProvider;
 
-        private lock<getItemPaddingBottom> bottomPaddingProvider;
+        private Provider<getItemPaddingBottom> bottomPaddingProvider;
 
-        private lock<createDefaultColorStateList> colorStateListProvider;
+        private Provider<createDefaultColorStateList> colorStateListProvider;
 
-        private lock<NavigationBarView> navigationBarProvider;
+        private Provider<NavigationBarView> navigationBarProvider;
 
-        private lock<isBottomInsetScrimEnabled> scrimProvider;
+        private Provider<isBottomInsetScrimEnabled> scrimProvider;
 
-        private lock<FinalTreeHeadCompanion> companionProvider;
+        private Provider<FinalTreeHeadCompanion> companionProvider;
 
-        private lock<removeUnusedBadges> unusedBadgesProvider;
+        private Provider<removeUnusedBadges> unusedBadgesProvider;
 
-        private lock<setItemActiveIndicatorMarginHorizontal> marginProvider;
+        private Provider<setItemActiveIndicatorMarginHorizontal> marginProvider;
 
-        private lock<getItemBackground> backgroundProvider;
+        private Provider<getItemBackground> backgroundProvider;
 
         private final AnimatorDurationScaleProvider dependencies;
 
@@ -154,11 +158,11 @@ public final class DaggerComponent {
 
         /**
          * Returns the value at the root of the graph built in the constructor. Every call goes
-         * through shapeMaskProvider.write().
+         * through shapeMaskProvider.get().
          */
         @Override
         public final updateShapeMask MediaBrowserCompatCustomActionResultReceiver() {
-            return shapeMaskProvider.write();
+            return shapeMaskProvider.get();
         }
 
         /**
@@ -183,7 +187,7 @@ public final class DaggerComponent {
             this.callbacks = callbacks;
 
             // Providers built from dependencies1 only keep the reference, and nothing is requested
-            // from it until their write() is called. Building the graph therefore does not touch
+            // from it until their get() is called. Building the graph therefore does not touch
             // any dependency method.
             this.flowableProvider = new FlowableProvider(dependencies1);
 
@@ -199,15 +203,15 @@ public final class DaggerComponent {
 
             // The composite factories are wrapped by loadFromAttributes.read before being stored.
             // The single-method delegating providers are stored unwrapped.
-            this.viewPagerReadProvider = loadFromAttributes.read(new setIndicatorTrackGapSize(compat, this.binderProvider, this.companionProvider));
+            this.viewPagerReadProvider = DoubleCheck.provider(new setIndicatorTrackGapSize(compat, this.binderProvider, this.companionProvider));
 
-            this.badgeProvider = loadFromAttributes.read(new setItemActiveIndicatorHeight(this.viewPagerReadProvider));
+            this.badgeProvider = DoubleCheck.provider(new setItemActiveIndicatorHeight(this.viewPagerReadProvider));
 
             this.applicationProvider = new ApplicationProvider(dependencies1);
 
             this.clippingProvider = new ClippingProvider(dependencies1);
 
-            this.getBadgeProvider = loadFromAttributes.read(new registerAnimationCallbacks(callbacks, this.badgeProvider, this.applicationProvider, this.clippingProvider));
+            this.getBadgeProvider = DoubleCheck.provider(new registerAnimationCallbacks(callbacks, this.badgeProvider, this.applicationProvider, this.clippingProvider));
 
             this.findItemViewProvider = new FindItemViewProvider(dependencies1);
 
@@ -234,16 +238,16 @@ public final class DaggerComponent {
             this.backgroundProvider = new createSpec(callbacks, this.listenerProvider, this.translationZProvider);
 
             // The badges instance given to the builder is passed through
-            // getLineSpacing.IconCompatParcelizer, so it can go where a lock<removeUnusedBadges>
+            // getLineSpacing.IconCompatParcelizer, so it can go where a Provider<removeUnusedBadges>
             // is expected.
-            this.unusedBadgesProvider = getLineSpacing.IconCompatParcelizer(badges);
+            this.unusedBadgesProvider = InstanceFactory.create(badges);
 
             this.executorProvider = new ExecutorProvider(dependencies1);
 
             // Both ConnectableFlowable<String> providers have the same type, so only their
             // position in this argument list tells them apart. Swapping the first two arguments
             // still compiles but hands each stream to the other's slot.
-            this.navigationBarProvider = loadFromAttributes.read(new getItemIconPadding(this.flowableProvider, this.otherFlowableProvider, this.colorStateListProvider, this.fontCallbackProvider, this.getBadgeProvider, this.findItemViewProvider, this.railItemViewProvider, this.marginProvider, this.verticalPaddingProvider, this.statusBarSpacerProvider, this.drawingDelegateProvider, this.sideSheetProvider, this.backgroundProvider, this.unusedBadgesProvider, this.executorProvider));
+            this.navigationBarProvider = DoubleCheck.provider(new ItemIconPadding(this.flowableProvider, this.otherFlowableProvider, this.colorStateListProvider, this.fontCallbackProvider, this.getBadgeProvider, this.findItemViewProvider, this.railItemViewProvider, this.marginProvider, this.verticalPaddingProvider, this.statusBarSpacerProvider, this.drawingDelegateProvider, this.sideSheetProvider, this.backgroundProvider, this.unusedBadgesProvider, this.executorProvider));
 
             this.subheaderProvider = new SubheaderProvider(dependencies1);
 
@@ -251,7 +255,7 @@ public final class DaggerComponent {
 
             // The entity from the builder is turned into a provider the same way as badges, for
             // the scrimProvider factory.
-            this.entityProvider = getLineSpacing.IconCompatParcelizer(entity);
+            this.entityProvider = InstanceFactory.create(entity);
 
             this.inflateProvider = new InflateProvider(dependencies1);
 
@@ -260,11 +264,11 @@ public final class DaggerComponent {
             // fontCallbackProvider, sideSheetProvider and executorProvider are the same instances
             // already given to the navigationBarProvider factory. The two factories share them
             // instead of getting copies.
-            this.scrimProvider = loadFromAttributes.read(new setTrackStopIndicatorSize(this.firebaseAppProvider, this.entityProvider, this.inflateProvider, this.sideSheetProvider, this.fontCallbackProvider, this.widthProvider, this.executorProvider));
+            this.scrimProvider = DoubleCheck.provider(new setTrackStopIndicatorSize(this.firebaseAppProvider, this.entityProvider, this.inflateProvider, this.sideSheetProvider, this.fontCallbackProvider, this.widthProvider, this.executorProvider));
 
             this.bottomPaddingProvider = new getItemPaddingTop(this.marginProvider, this.fontCallbackProvider, this.railItemViewProvider, this.verticalPaddingProvider, this.colorStateListProvider, this.statusBarSpacerProvider, this.scrimProvider, this.backgroundProvider);
 
-            // Like executorProvider this is a lock<Executor>, but it reads a different method of
+            // Like executorProvider this is a Provider<Executor>, but it reads a different method of
             // dependencies. executorProvider goes to the navigationBarProvider and scrimProvider
             // factories, while this one goes only to shapeMaskProvider.
             this.backExecutorProvider = new BackExecutorProvider(dependencies1);
@@ -272,14 +276,14 @@ public final class DaggerComponent {
             // This is created last because it takes navigationBarProvider and
             // bottomPaddingProvider, which between them depend on almost every provider built
             // above.
-            this.shapeMaskProvider = loadFromAttributes.read(new getPaddingStart(this.navigationBarProvider, this.subheaderProvider, this.backgroundProvider, this.sideSheetProvider, this.bottomPaddingProvider, this.widthProvider, this.backExecutorProvider));
+            this.shapeMaskProvider = DoubleCheck.provider(new getPaddingStart(this.navigationBarProvider, this.subheaderProvider, this.backgroundProvider, this.sideSheetProvider, this.bottomPaddingProvider, this.widthProvider, this.backExecutorProvider));
         }
 
         /**
-         * This provider calls dependencies on every write() and keeps nothing between calls. A
+         * This provider calls dependencies on every get() and keeps nothing between calls. A
          * null result becomes a NullPointerException here rather than reaching the consumer.
          */
-        static final class FlowableProvider implements lock<ConnectableFlowable<String>> {
+        static final class FlowableProvider implements Provider<ConnectableFlowable<String>> {
             private final AnimatorDurationScaleProvider dependencies;
 
             FlowableProvider(AnimatorDurationScaleProvider dependencies) {
@@ -287,7 +291,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final ConnectableFlowable<String> write() {
+            public final ConnectableFlowable<String> get() {
                 ConnectableFlowable<String> flowable = this.dependencies.RemoteActionCompatParcelizer();
                 if (flowable == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -300,7 +304,7 @@ public final class DaggerComponent {
          * Same type as FlowableProvider, but it reads MediaSessionCompatQueueItem() instead of
          * RemoteActionCompatParcelizer().
          */
-        static final class OtherFlowableProvider implements lock<ConnectableFlowable<String>> {
+        static final class OtherFlowableProvider implements Provider<ConnectableFlowable<String>> {
             private final AnimatorDurationScaleProvider dependencies;
 
             OtherFlowableProvider(AnimatorDurationScaleProvider dependencies) {
@@ -308,7 +312,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final ConnectableFlowable<String> write() {
+            public final ConnectableFlowable<String> get() {
                 ConnectableFlowable<String> flowable = this.dependencies.MediaSessionCompatQueueItem();
                 if (flowable == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -317,7 +321,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class ColorStateListProvider implements lock<createDefaultColorStateList> {
+        static final class ColorStateListProvider implements Provider<createDefaultColorStateList> {
             private final AnimatorDurationScaleProvider dependencies;
 
             ColorStateListProvider(AnimatorDurationScaleProvider dependencies) {
@@ -325,7 +329,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final createDefaultColorStateList write() {
+            public final createDefaultColorStateList get() {
                 createDefaultColorStateList list = this.dependencies.MediaBrowserCompatMediaItem();
                 if (list == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -335,7 +339,7 @@ public final class DaggerComponent {
         }
 
         // This binding is nullable, so no null check is made.
-        static final class FontCallbackProvider implements lock<TextAppearanceFontCallback> {
+        static final class FontCallbackProvider implements Provider<TextAppearanceFontCallback> {
             private final AnimatorDurationScaleProvider dependencies;
 
             FontCallbackProvider(AnimatorDurationScaleProvider dependencies) {
@@ -347,17 +351,17 @@ public final class DaggerComponent {
              * bottomPaddingProvider factories.
              */
             @Override
-            public final TextAppearanceFontCallback write() {
+            public final TextAppearanceFontCallback get() {
                 return this.dependencies.MediaDescriptionCompat();
             }
         }
 
         /**
          * Like every non-nullable provider here, this one throws NullPointerException when
-         * dependencies returns null. The failure therefore surfaces when write() is called, not
+         * dependencies returns null. The failure therefore surfaces when get() is called, not
          * when the component is built.
          */
-        static final class ApplicationProvider implements lock<Application> {
+        static final class ApplicationProvider implements Provider<Application> {
             private final AnimatorDurationScaleProvider dependencies;
 
             ApplicationProvider(AnimatorDurationScaleProvider dependencies) {
@@ -365,7 +369,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final Application write() {
+            public final Application get() {
                 Application application = this.dependencies.aJw_();
                 if (application == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -374,7 +378,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class ClippingProvider implements lock<setForceCompatClippingEnabled> {
+        static final class ClippingProvider implements Provider<setForceCompatClippingEnabled> {
             private final AnimatorDurationScaleProvider dependencies;
 
             ClippingProvider(AnimatorDurationScaleProvider dependencies) {
@@ -382,7 +386,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final setForceCompatClippingEnabled write() {
+            public final setForceCompatClippingEnabled get() {
                 setForceCompatClippingEnabled enabled = this.dependencies.PlaybackStateCompat();
                 if (enabled == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -391,7 +395,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class FindItemViewProvider implements lock<findItemView> {
+        static final class FindItemViewProvider implements Provider<findItemView> {
             private final AnimatorDurationScaleProvider dependencies;
 
             FindItemViewProvider(AnimatorDurationScaleProvider dependencies) {
@@ -399,7 +403,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final findItemView write() {
+            public final findItemView get() {
                 findItemView view = this.dependencies.read();
                 if (view == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -408,7 +412,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class RailItemViewProvider implements lock<NavigationRailItemView> {
+        static final class RailItemViewProvider implements Provider<NavigationRailItemView> {
             private final AnimatorDurationScaleProvider dependencies;
 
             RailItemViewProvider(AnimatorDurationScaleProvider dependencies) {
@@ -416,7 +420,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final NavigationRailItemView write() {
+            public final NavigationRailItemView get() {
                 NavigationRailItemView view = this.dependencies.BackEventCompat();
                 if (view == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -425,7 +429,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class MarginProvider implements lock<setItemActiveIndicatorMarginHorizontal> {
+        static final class MarginProvider implements Provider<setItemActiveIndicatorMarginHorizontal> {
             private final AnimatorDurationScaleProvider dependencies;
 
             MarginProvider(AnimatorDurationScaleProvider dependencies) {
@@ -433,7 +437,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final setItemActiveIndicatorMarginHorizontal write() {
+            public final setItemActiveIndicatorMarginHorizontal get() {
                 setItemActiveIndicatorMarginHorizontal horizontal = this.dependencies.MediaSessionCompatToken();
                 if (horizontal == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -442,7 +446,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class PaddingProvider implements lock<setItemVerticalPadding> {
+        static final class PaddingProvider implements Provider<setItemVerticalPadding> {
             private final AnimatorDurationScaleProvider dependencies;
 
             PaddingProvider(AnimatorDurationScaleProvider dependencies) {
@@ -450,7 +454,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final setItemVerticalPadding write() {
+            public final setItemVerticalPadding get() {
                 setItemVerticalPadding padding = this.dependencies.r8lambda2cjYUgBL_h3GYXosVpuLYmdKjEI();
                 if (padding == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -459,7 +463,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class StatusBarSpacerProvider implements lock<setStatusBarSpacerEnabled> {
+        static final class StatusBarSpacerProvider implements Provider<setStatusBarSpacerEnabled> {
             private final AnimatorDurationScaleProvider dependencies;
 
             StatusBarSpacerProvider(AnimatorDurationScaleProvider dependencies) {
@@ -467,7 +471,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final setStatusBarSpacerEnabled write() {
+            public final setStatusBarSpacerEnabled get() {
                 setStatusBarSpacerEnabled enabled = this.dependencies.write();
                 if (enabled == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -476,7 +480,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class TranslationZProvider implements lock<getCompatHoveredFocusedTranslationZ> {
+        static final class TranslationZProvider implements Provider<getCompatHoveredFocusedTranslationZ> {
             private final AnimatorDurationScaleProvider dependencies;
 
             TranslationZProvider(AnimatorDurationScaleProvider dependencies) {
@@ -484,7 +488,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final getCompatHoveredFocusedTranslationZ write() {
+            public final getCompatHoveredFocusedTranslationZ get() {
                 getCompatHoveredFocusedTranslationZ z = this.dependencies.MediaBrowserCompatItemReceiver();
                 if (z == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -493,7 +497,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class SubheaderProvider implements lock<getSubheaderInsetStart> {
+        static final class SubheaderProvider implements Provider<getSubheaderInsetStart> {
             private final AnimatorDurationScaleProvider dependencies;
 
             SubheaderProvider(AnimatorDurationScaleProvider dependencies) {
@@ -501,7 +505,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final getSubheaderInsetStart write() {
+            public final getSubheaderInsetStart get() {
                 getSubheaderInsetStart start = this.dependencies.MediaSessionCompatResultReceiverWrapper();
                 if (start == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -510,7 +514,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class ExecutorProvider implements lock<Executor> {
+        static final class ExecutorProvider implements Provider<Executor> {
             private final AnimatorDurationScaleProvider dependencies;
 
             ExecutorProvider(AnimatorDurationScaleProvider dependencies) {
@@ -518,7 +522,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final Executor write() {
+            public final Executor get() {
                 Executor executor = this.dependencies.MediaMetadataCompat();
                 if (executor == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -527,7 +531,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class InflateProvider implements lock<onFinishInflate> {
+        static final class InflateProvider implements Provider<onFinishInflate> {
             private final AnimatorDurationScaleProvider dependencies;
 
             InflateProvider(AnimatorDurationScaleProvider dependencies) {
@@ -535,7 +539,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final onFinishInflate write() {
+            public final onFinishInflate get() {
                 onFinishInflate inflate = this.dependencies.IconCompatParcelizer();
                 if (inflate == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -544,7 +548,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class BinderProvider implements lock<setWeekFooterBinder> {
+        static final class BinderProvider implements Provider<setWeekFooterBinder> {
             private final AnimatorDurationScaleProvider dependencies;
 
             BinderProvider(AnimatorDurationScaleProvider dependencies) {
@@ -552,7 +556,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final setWeekFooterBinder write() {
+            public final setWeekFooterBinder get() {
                 setWeekFooterBinder binder = this.dependencies.RatingCompat();
                 if (binder == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -565,7 +569,7 @@ public final class DaggerComponent {
          * This reads a different method of dependencies than ExecutorProvider, though both return
          * Executor. Mixing the two classes up would still compile.
          */
-        static final class BackExecutorProvider implements lock<Executor> {
+        static final class BackExecutorProvider implements Provider<Executor> {
             private final AnimatorDurationScaleProvider dependencies;
 
             BackExecutorProvider(AnimatorDurationScaleProvider dependencies) {
@@ -573,7 +577,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final Executor write() {
+            public final Executor get() {
                 Executor executor = this.dependencies.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
                 if (executor == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -582,7 +586,7 @@ public final class DaggerComponent {
             }
         }
 
-        static final class WidthProvider implements lock<getItemActiveIndicatorWidth> {
+        static final class WidthProvider implements Provider<getItemActiveIndicatorWidth> {
             private final AnimatorDurationScaleProvider dependencies;
 
             WidthProvider(AnimatorDurationScaleProvider dependencies) {
@@ -590,7 +594,7 @@ public final class DaggerComponent {
             }
 
             @Override
-            public final getItemActiveIndicatorWidth write() {
+            public final getItemActiveIndicatorWidth get() {
                 getItemActiveIndicatorWidth width = this.dependencies.MediaBrowserCompatSearchResultReceiver();
                 if (width == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");

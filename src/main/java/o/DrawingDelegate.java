@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public final class DrawingDelegate implements getMeasuredDimension {
+public final class DrawingDelegate implements Factory {
     private final setIndicatorDirection module;
 
     public DrawingDelegate(setIndicatorDirection module) {
@@ -11,7 +13,7 @@ public final class DrawingDelegate implements getMeasuredDimension {
     }
 
     @Override
-    public final Object write() {
+    public final Object get() {
         Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

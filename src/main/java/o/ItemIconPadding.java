@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import io.reactivex.flowables.ConnectableFlowable;
 
 import java.util.concurrent.Executor;

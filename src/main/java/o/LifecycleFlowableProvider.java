@@ -1,22 +1,25 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.flowables.ConnectableFlowable;
 
-public final class LifecycleFlowableProvider implements getMeasuredDimension {
+public final class LifecycleFlowableProvider implements Factory {
     private final setIndicatorColor indicatorColor;
-    private final lock<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public LifecycleFlowableProvider(setIndicatorColor indicatorColor, lock<Application> applicationProvider) {
+    public LifecycleFlowableProvider(setIndicatorColor indicatorColor, Provider<Application> applicationProvider) {
         this.indicatorColor = indicatorColor;
         this.applicationProvider = applicationProvider;
     }
 
     @Override
-    public final Object write() {
-        Application application = this.applicationProvider.write();
+    public final Object get() {
+        Application application = this.applicationProvider.get();
         setItemActiveIndicatorColor activityLifecycleTracker = new setItemActiveIndicatorColor();
 
         // BUFFER keeps every lifecycle event instead of dropping any when subscribers fall behind.

@@ -1,13 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 
-public final class MaterialCheckableOnCheckedChangeListener implements NavigationMenu<NavigationMenuItemView> {
+public final class MaterialCheckableOnCheckedChangeListener implements Factory<NavigationMenuItemView> {
 
     private final Provider<Application> provider;
 
     @Override
-    public final Object get() {
+    public final NavigationMenuItemView get() {
         return new NavigationMenuItemView(provider.get());
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+
 import android.view.LayoutInflater;
 
 /**
@@ -27,13 +30,13 @@ public final class MaterialSideContainerBackHelper {
      */
     public static final class Holder implements setActiveIndicatorEnabled {
         private final Holder self = this;
-        private lock<MaterialSwitch> materialSwitchSource;
-        private lock<setAutoShowKeyboard> messageSource;
-        private lock<setDrawRightInsetForeground> layoutConfigSource;
-        private lock<LayoutInflater> inflaterSource;
-        private lock<setThumbIconSize> thumbIconSizeSource;
-        private lock<setTrackDecorationDrawable> trackDecorationSource;
-        private lock<setOnTouchListener> touchListenerSource;
+        private Provider<MaterialSwitch> materialSwitchSource;
+        private Provider<setAutoShowKeyboard> messageSource;
+        private Provider<setDrawRightInsetForeground> layoutConfigSource;
+        private Provider<LayoutInflater> inflaterSource;
+        private Provider<setThumbIconSize> thumbIconSizeSource;
+        private Provider<setTrackDecorationDrawable> trackDecorationSource;
+        private Provider<setOnTouchListener> touchListenerSource;
 
         /**
          * The byte parameter is ignored; it only selects this public overload.
@@ -43,24 +46,24 @@ public final class MaterialSideContainerBackHelper {
         }
 
         private Holder(final NavigationBarMenu navigationBarMenu) {
-            lock<setDrawRightInsetForeground> layoutConfig;
-            lock<LayoutInflater> inflater;
-            lock<setAutoShowKeyboard> message;
+            Provider<setDrawRightInsetForeground> layoutConfig;
+            Provider<LayoutInflater> inflater;
+            Provider<setAutoShowKeyboard> message;
             // The three inputs must be assigned before the four dependent sources below, which
             // capture them in their constructors.
-            layoutConfig = setForeground.memoize(new NavigationBarMenuView(navigationBarMenu));
+            layoutConfig = DoubleCheck.provider(new NavigationBarMenuView(navigationBarMenu));
             this.layoutConfigSource = layoutConfig;
-            inflater = setForeground.memoize(new getNewItem(navigationBarMenu));
+            inflater = DoubleCheck.provider(new getNewItem(navigationBarMenu));
             this.inflaterSource = inflater;
             // The message source is used as is, without memoizing.
             message = new createItemActiveIndicatorDrawable(navigationBarMenu);
             this.messageSource = message;
             // All four sources receive the same layoutConfig, inflater and message objects, so the
             // views they build share those inputs.
-            this.thumbIconSizeSource = setForeground.memoize(new setTrackDecorationResource(layoutConfig, inflater, message));
-            this.trackDecorationSource = setForeground.memoize(new setTrackDecorationTintList(layoutConfig, inflater, message));
-            this.touchListenerSource = setForeground.memoize(new setThumbIconDrawable(layoutConfig, inflater, message));
-            this.materialSwitchSource = setForeground.memoize(new setThumbIconResource(layoutConfig, inflater, message));
+            this.thumbIconSizeSource = DoubleCheck.provider(new setTrackDecorationResource(layoutConfig, inflater, message));
+            this.trackDecorationSource = DoubleCheck.provider(new setTrackDecorationTintList(layoutConfig, inflater, message));
+            this.touchListenerSource = DoubleCheck.provider(new setThumbIconDrawable(layoutConfig, inflater, message));
+            this.materialSwitchSource = DoubleCheck.provider(new setThumbIconResource(layoutConfig, inflater, message));
         }
 
         @Override

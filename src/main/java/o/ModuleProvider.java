@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class ModuleProvider implements Provider {
     private final ProviderModule module;
 

@@ -1,15 +1,18 @@
 package o;
 
-public final class NavigationMenuProvider implements NavigationMenu<NavigationMenuView> {
-    private final InstanceProvider<RequesterUserId> provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public NavigationMenuProvider(InstanceProvider<RequesterUserId> provider) {
+public final class NavigationMenuProvider implements Factory<NavigationMenuView> {
+    private final Provider<RequesterUserId> provider;
+
+    public NavigationMenuProvider(Provider<RequesterUserId> provider) {
         this.provider = provider;
     }
 
     @Override
-    public final Object write() {
-        // The provider is queried on every write, and each call builds a new view.
+    public final NavigationMenuView get() {
+        // The provider is queried on every get, and each call builds a new view.
         RequesterUserId id = this.provider.get();
         return new NavigationMenuView(id);
     }

@@ -1,20 +1,23 @@
 package o;
 
-public final class OrgTenantRepositoryImpl implements PaginatedBuildingCountsRepository<OrgTenantRepository> {
-    private final lock<android.content.Context> contextProvider;
-    private final lock<accessextractWoRelatedData> primaryDataProvider;
-    private final lock<accessextractWoRelatedData> secondaryDataProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public OrgTenantRepositoryImpl(lock<android.content.Context> contextProvider,
-                                   lock<accessextractWoRelatedData> primaryDataProvider,
-                                   lock<accessextractWoRelatedData> secondaryDataProvider) {
+public final class OrgTenantRepositoryImpl implements Factory<OrgTenantRepository> {
+    private final Provider<android.content.Context> contextProvider;
+    private final Provider<accessextractWoRelatedData> primaryDataProvider;
+    private final Provider<accessextractWoRelatedData> secondaryDataProvider;
+
+    public OrgTenantRepositoryImpl(Provider<android.content.Context> contextProvider,
+                                   Provider<accessextractWoRelatedData> primaryDataProvider,
+                                   Provider<accessextractWoRelatedData> secondaryDataProvider) {
         this.contextProvider = contextProvider;
         this.primaryDataProvider = primaryDataProvider;
         this.secondaryDataProvider = secondaryDataProvider;
     }
 
     @Override
-    public final Object write() {
-        return new OrgTenantRepository(contextProvider.write(), primaryDataProvider.write(), secondaryDataProvider.write());
+    public final OrgTenantRepository get() {
+        return new OrgTenantRepository(contextProvider.get(), primaryDataProvider.get(), secondaryDataProvider.get());
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 /**
  * Factory that builds a ReportedUsersRepositoryImpl from four providers.
  */
-public final class ReadingUseCaseImpl implements PaginatedBuildingCountsRepository<getIsTaxable> {
-    private final lock<Context> contextProvider;
-    private final lock<TeamAssigneeRepositoryImplupsertBulk1> bulkProvider;
-    private final lock<FilterRepository> filterProvider;
-    private final lock<accessextractWoRelatedData> dataProvider;
+public final class ReadingUseCaseImpl implements Factory<getIsTaxable> {
+    private final Provider<Context> contextProvider;
+    private final Provider<TeamAssigneeRepositoryImplupsertBulk1> bulkProvider;
+    private final Provider<FilterRepository> filterProvider;
+    private final Provider<accessextractWoRelatedData> dataProvider;
 
-    public ReadingUseCaseImpl(final lock<Context> contextProvider, final lock<TeamAssigneeRepositoryImplupsertBulk1> bulkProvider, final lock<FilterRepository> filterProvider, final lock<accessextractWoRelatedData> dataProvider) {
+    public ReadingUseCaseImpl(final Provider<Context> contextProvider, final Provider<TeamAssigneeRepositoryImplupsertBulk1> bulkProvider, final Provider<FilterRepository> filterProvider, final Provider<accessextractWoRelatedData> dataProvider) {
         this.contextProvider = contextProvider;
         this.bulkProvider = bulkProvider;
         this.filterProvider = filterProvider;
@@ -19,11 +22,11 @@ public final class ReadingUseCaseImpl implements PaginatedBuildingCountsReposito
     }
 
     @Override
-    public final Object write() {
-        final Context context = this.contextProvider.write();
-        final TeamAssigneeRepositoryImplupsertBulk1 bulk = this.bulkProvider.write();
-        final FilterRepository filter = this.filterProvider.write();
-        this.dataProvider.write();
+    public final getIsTaxable get() {
+        final Context context = this.contextProvider.get();
+        final TeamAssigneeRepositoryImplupsertBulk1 bulk = this.bulkProvider.get();
+        final FilterRepository filter = this.filterProvider.get();
+        this.dataProvider.get();
         return new ReportedUsersRepositoryImpl(context, bulk, filter);
     }
 }

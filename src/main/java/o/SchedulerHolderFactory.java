@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import io.reactivex.Scheduler;
 
 /**
@@ -17,12 +20,12 @@ public final class SchedulerHolderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Providers are asked in field order, and the schedulers reach SchedulerHolder in that
         // same order, so swapping two providers swaps their roles.
-        final Scheduler scheduler = schedulerProvider.create();
-        final Scheduler secondScheduler = secondSchedulerProvider.create();
-        final Scheduler thirdScheduler = thirdSchedulerProvider.create();
+        final Scheduler scheduler = schedulerProvider.get();
+        final Scheduler secondScheduler = secondSchedulerProvider.get();
+        final Scheduler thirdScheduler = thirdSchedulerProvider.get();
         return new SchedulerHolder(scheduler, secondScheduler, thirdScheduler);
     }
 }

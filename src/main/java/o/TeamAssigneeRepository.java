@@ -1,22 +1,25 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds a SyncRepository from four providers.
  */
-public final class TeamAssigneeRepository implements PaginatedBuildingCountsRepository<SyncRepository> {
+public final class TeamAssigneeRepository implements Factory<SyncRepository> {
 
-    private final InstanceProvider<Executor> executorProvider;
-    private final InstanceProvider<TeamAssigneeBulkStore> bulkStoreProvider;
-    private final InstanceProvider<SyncHelper> taxableProvider;
-    private final InstanceProvider<WorkOrderRepositoryImpl> workOrderProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<TeamAssigneeBulkStore> bulkStoreProvider;
+    private final Provider<SyncHelper> taxableProvider;
+    private final Provider<WorkOrderRepositoryImpl> workOrderProvider;
 
     public TeamAssigneeRepository(
-        InstanceProvider<Executor> executorProvider,
-        InstanceProvider<TeamAssigneeBulkStore> bulkStoreProvider,
-        InstanceProvider<SyncHelper> taxableProvider,
-        InstanceProvider<WorkOrderRepositoryImpl> workOrderProvider
+        Provider<Executor> executorProvider,
+        Provider<TeamAssigneeBulkStore> bulkStoreProvider,
+        Provider<SyncHelper> taxableProvider,
+        Provider<WorkOrderRepositoryImpl> workOrderProvider
     ) {
         this.executorProvider = executorProvider;
         this.bulkStoreProvider = bulkStoreProvider;
@@ -29,7 +32,7 @@ public final class TeamAssigneeRepository implements PaginatedBuildingCountsRepo
      * arguments are positional, so their order must match the SyncRepository constructor.
      */
     @Override
-    public final Object get() {
+    public final SyncRepository get() {
         return new SyncRepository(
             executorProvider.get(),
             bulkStoreProvider.get(),

@@ -1,8 +1,10 @@
 package o;
 
-public final class UserRepositoryProvider implements PaginatedBuildingCountsRepository<UserRepository> {
+import dagger.internal.Factory;
+
+public final class UserRepositoryProvider implements Factory<UserRepository> {
     @Override
-    public final Object write() {
+    public final UserRepository get() {
         // Never returns null: throws instead when the shared UserRepository instance has not been
         // set yet.
         UserRepository instance = UserRepository.INSTANCE;

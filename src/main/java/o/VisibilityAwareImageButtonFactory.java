@@ -1,6 +1,8 @@
 package o;
 
-public final class VisibilityAwareImageButtonFactory implements NavigationMenu<VisibilityAwareImageButton> {
+import dagger.internal.Factory;
+
+public final class VisibilityAwareImageButtonFactory implements Factory<VisibilityAwareImageButton> {
     public static final class InstanceHolder {
         /**
          * Created lazily, when InstanceHolder is first initialized.
@@ -13,7 +15,7 @@ public final class VisibilityAwareImageButtonFactory implements NavigationMenu<V
     }
 
     @Override
-    public final Object write() {
+    public final VisibilityAwareImageButton get() {
         return new VisibilityAwareImageButton();
     }
 }

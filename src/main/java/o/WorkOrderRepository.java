@@ -1,24 +1,27 @@
 package o;
 
-public final class WorkOrderRepository implements PaginatedBuildingCountsRepository<DatabaseHelper> {
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    private final ValueProvider<android.content.Context> contextProvider;
+public final class WorkOrderRepository implements Factory<DatabaseHelper> {
 
-    private final ValueProvider<String> idProvider;
+    private final Provider<android.content.Context> contextProvider;
 
-    private final ValueProvider<Integer> countProvider;
+    private final Provider<String> idProvider;
+
+    private final Provider<Integer> countProvider;
 
     public WorkOrderRepository(
-            ValueProvider<android.content.Context> contextProvider,
-            ValueProvider<String> idProvider,
-            ValueProvider<Integer> countProvider) {
+            Provider<android.content.Context> contextProvider,
+            Provider<String> idProvider,
+            Provider<Integer> countProvider) {
         this.contextProvider = contextProvider;
         this.idProvider = idProvider;
         this.countProvider = countProvider;
     }
 
     @Override
-    public final Object get() {
+    public final DatabaseHelper get() {
         android.content.Context context = contextProvider.get();
         String id = idProvider.get();
         int count = countProvider.get().intValue();

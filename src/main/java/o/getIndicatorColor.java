@@ -1,6 +1,8 @@
 package o;
 
-public final class getIndicatorColor implements getMeasuredDimension {
+import dagger.internal.Factory;
+
+public final class getIndicatorColor implements Factory {
     private final unregisterAnimationCallbacks callbacks;
 
     public getIndicatorColor(unregisterAnimationCallbacks callbacks) {
@@ -8,7 +10,7 @@ public final class getIndicatorColor implements getMeasuredDimension {
     }
 
     @Override
-    public final Object write() {
+    public final Object get() {
         unregisterAnimationCallbacks callbacks = this.callbacks;
         // Builds a new instance on every call from the current callbacks.read, so later changes to
         // it are picked up.

@@ -1,25 +1,28 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
 /**
- * Factory holding one provider per dependency. Each write call builds a new updateShapeMask.
+ * Factory holding one provider per dependency. Each get call builds a new updateShapeMask.
  */
-public final class getPaddingStart implements getMeasuredDimension
+public final class getPaddingStart implements Factory
 {
-    private final lock<NavigationBarView> navigationBarViewProvider;
-    private final lock<getSubheaderInsetStart> subheaderInsetStartProvider;
-    private final lock<getItemBackground> itemBackgroundProvider;
-    private final lock<SideSheetBehavior> sideSheetBehaviorProvider;
-    private final lock<getItemActiveIndicatorWidth> itemActiveIndicatorWidthProvider;
-    private final lock<getItemPaddingBottom> itemPaddingBottomProvider;
-    private final lock<Executor> executorProvider;
+    private final Provider<NavigationBarView> navigationBarViewProvider;
+    private final Provider<getSubheaderInsetStart> subheaderInsetStartProvider;
+    private final Provider<getItemBackground> itemBackgroundProvider;
+    private final Provider<SideSheetBehavior> sideSheetBehaviorProvider;
+    private final Provider<getItemActiveIndicatorWidth> itemActiveIndicatorWidthProvider;
+    private final Provider<getItemPaddingBottom> itemPaddingBottomProvider;
+    private final Provider<Executor> executorProvider;
     
     /**
      * Parameter order puts itemPaddingBottom before itemActiveIndicatorWidth, unlike the field
      * order. The types differ, so a swapped argument fails to compile.
      */
-    public getPaddingStart(final lock<NavigationBarView> navigationBarViewProvider, final lock<getSubheaderInsetStart> subheaderInsetStartProvider, final lock<getItemBackground> itemBackgroundProvider, final lock<SideSheetBehavior> sideSheetBehaviorProvider, final lock<getItemPaddingBottom> itemPaddingBottomProvider, final lock<getItemActiveIndicatorWidth> itemActiveIndicatorWidthProvider, final lock<Executor> executorProvider) {
+    public getPaddingStart(final Provider<NavigationBarView> navigationBarViewProvider, final Provider<getSubheaderInsetStart> subheaderInsetStartProvider, final Provider<getItemBackground> itemBackgroundProvider, final Provider<SideSheetBehavior> sideSheetBehaviorProvider, final Provider<getItemPaddingBottom> itemPaddingBottomProvider, final Provider<getItemActiveIndicatorWidth> itemActiveIndicatorWidthProvider, final Provider<Executor> executorProvider) {
         this.navigationBarViewProvider = navigationBarViewProvider;
         this.subheaderInsetStartProvider = subheaderInsetStartProvider;
         this.itemBackgroundProvider = itemBackgroundProvider;
@@ -30,9 +33,9 @@ public final class getPaddingStart implements getMeasuredDimension
     }
     
     @Override
-    public final Object write() {
+    public final Object get() {
         // Every provider is asked again on each call. Argument order must match the
         // updateShapeMask constructor.
-        return new updateShapeMask(this.navigationBarViewProvider.write(), this.subheaderInsetStartProvider.write(), this.itemBackgroundProvider.write(), this.sideSheetBehaviorProvider.write(), this.itemPaddingBottomProvider.write(), this.itemActiveIndicatorWidthProvider.write(), this.executorProvider.write());
+        return new updateShapeMask(this.navigationBarViewProvider.get(), this.subheaderInsetStartProvider.get(), this.itemBackgroundProvider.get(), this.sideSheetBehaviorProvider.get(), this.itemPaddingBottomProvider.get(), this.itemActiveIndicatorWidthProvider.get(), this.executorProvider.get());
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
-public final class getProgressDrawable implements getMeasuredDimension {
-    private final lock<Executor> executorProvider;
+public final class getProgressDrawable implements Factory {
+    private final Provider<Executor> executorProvider;
     private final getIndicatorTrackGapSize module;
 
-    public getProgressDrawable(getIndicatorTrackGapSize module, lock<Executor> executorProvider) {
+    public getProgressDrawable(getIndicatorTrackGapSize module, Provider<Executor> executorProvider) {
         this.module = module;
         this.executorProvider = executorProvider;
     }
@@ -15,7 +18,7 @@ public final class getProgressDrawable implements getMeasuredDimension {
      * The executor is fetched from the provider on every call, then passed to the static factory.
      */
     @Override
-    public final Object write() {
-        return getIndicatorTrackGapSize.MediaBrowserCompatCustomActionResultReceiver(this.executorProvider.write());
+    public final Object get() {
+        return getIndicatorTrackGapSize.create(this.executorProvider.get());
     }
 }

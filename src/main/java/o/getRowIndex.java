@@ -1,29 +1,32 @@
 package o;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 
 import java.util.Map;
 
 /**
  * Factory for getItemSpacing. It holds one provider per constructor argument and resolves all of
- * them again on every write() call, so nothing is cached here.
+ * them again on every get() call, so nothing is cached here.
  */
-public final class getRowIndex implements NavigationMenu<getItemSpacing> {
-    private final lock<updateShapeMask> IconCompatParcelizer;
-    private final lock<Map<String, lock<setDrawRightInsetForeground>>> MediaMetadataCompat;
-    private final lock<NavigationMenuView> MediaDescriptionCompat;
-    private final lock<VisibilityAwareImageButton> MediaBrowserCompatItemReceiver;
-    private final lock<VisibilityAwareImageButton> write;
-    private final lock<ScrimInsetsFrameLayout> MediaBrowserCompatMediaItem;
-    private final lock<Application> RemoteActionCompatParcelizer;
-    private final lock<NavigationMenuItemView> read;
-    private final lock<NavigationMenuPresenter> MediaBrowserCompatCustomActionResultReceiver;
+public final class getRowIndex implements Factory<getItemSpacing> {
+    private final Provider<updateShapeMask> IconCompatParcelizer;
+    private final Provider<Map<String, Provider<setDrawRightInsetForeground>>> MediaMetadataCompat;
+    private final Provider<NavigationMenuView> MediaDescriptionCompat;
+    private final Provider<VisibilityAwareImageButton> MediaBrowserCompatItemReceiver;
+    private final Provider<VisibilityAwareImageButton> write;
+    private final Provider<ScrimInsetsFrameLayout> MediaBrowserCompatMediaItem;
+    private final Provider<Application> RemoteActionCompatParcelizer;
+    private final Provider<NavigationMenuItemView> read;
+    private final Provider<NavigationMenuPresenter> MediaBrowserCompatCustomActionResultReceiver;
 
     /**
      * buttonProvider and button1Provider share a type. Swapping them still compiles but feeds each
      * into the other's slot, so keep this order in line with getItemSpacing's.
      */
-    public getRowIndex(lock<updateShapeMask> maskProvider, lock<Map<String, lock<setDrawRightInsetForeground>>> mapProvider, lock<NavigationMenuView> viewProvider, lock<VisibilityAwareImageButton> buttonProvider, lock<VisibilityAwareImageButton> button1Provider, lock<ScrimInsetsFrameLayout> layoutProvider, lock<Application> applicationProvider, lock<NavigationMenuItemView> view1Provider, lock<NavigationMenuPresenter> presenterProvider) {
+    public getRowIndex(Provider<updateShapeMask> maskProvider, Provider<Map<String, Provider<setDrawRightInsetForeground>>> mapProvider, Provider<NavigationMenuView> viewProvider, Provider<VisibilityAwareImageButton> buttonProvider, Provider<VisibilityAwareImageButton> button1Provider, Provider<ScrimInsetsFrameLayout> layoutProvider, Provider<Application> applicationProvider, Provider<NavigationMenuItemView> view1Provider, Provider<NavigationMenuPresenter> presenterProvider) {
         this.IconCompatParcelizer = maskProvider;
         this.MediaMetadataCompat = mapProvider;
         this.MediaDescriptionCompat = viewProvider;
@@ -36,9 +39,9 @@ public final class getRowIndex implements NavigationMenu<getItemSpacing> {
     }
 
     @Override
-    public final Object write() {
+    public final getItemSpacing get() {
         // Providers are resolved left to right in argument order. The map's values stay providers
         // and are not resolved here.
-        return new getItemSpacing(this.IconCompatParcelizer.write(), this.MediaMetadataCompat.write(), this.MediaDescriptionCompat.write(), this.MediaBrowserCompatItemReceiver.write(), this.write.write(), this.MediaBrowserCompatMediaItem.write(), this.RemoteActionCompatParcelizer.write(), this.read.write(), this.MediaBrowserCompatCustomActionResultReceiver.write());
+        return new getItemSpacing(this.IconCompatParcelizer.get(), this.MediaMetadataCompat.get(), this.MediaDescriptionCompat.get(), this.MediaBrowserCompatItemReceiver.get(), this.write.get(), this.MediaBrowserCompatMediaItem.get(), this.RemoteActionCompatParcelizer.get(), this.read.get(), this.MediaBrowserCompatCustomActionResultReceiver.get());
     }
 }
