@@ -1,9 +1,11 @@
 package app;
 
+import dagger.internal.Factory;
+
 import android.app.Application;
 
 public final class ApplicationFactory
-  implements ValueFactory
+  implements Factory
 {
   private final ApplicationModule module;
   

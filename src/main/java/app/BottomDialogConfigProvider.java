@@ -1,12 +1,15 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.util.DisplayMetrics;
 
-public final class BottomDialogConfigProvider implements ValueFactory<DialogConfig> {
+public final class BottomDialogConfigProvider implements Factory<DialogConfig> {
     private final FlagSource flagSource;
-    private final ValueProvider<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public BottomDialogConfigProvider(FlagSource flagSource, ValueProvider<DisplayMetrics> metricsProvider) {
+    public BottomDialogConfigProvider(FlagSource flagSource, Provider<DisplayMetrics> metricsProvider) {
         this.flagSource = flagSource;
         this.metricsProvider = metricsProvider;
     }

@@ -1,22 +1,25 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 /**
  * Builds the default dialog configuration, sized from the display metrics read on each call.
  */
-public final class DialogConfigProvider implements BindingFactory<DialogConfig> {
+public final class DialogConfigProvider implements Factory<DialogConfig> {
     private final DialogModule module;
-    private final BindingProvider<DisplayMetrics> displayMetricsProvider;
+    private final Provider<DisplayMetrics> displayMetricsProvider;
 
-    public DialogConfigProvider(DialogModule module, BindingProvider<DisplayMetrics> displayMetricsProvider) {
+    public DialogConfigProvider(DialogModule module, Provider<DisplayMetrics> displayMetricsProvider) {
         this.module = module;
         this.displayMetricsProvider = displayMetricsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final DialogConfig get() {
         DisplayMetrics metrics;
         metrics = this.displayMetricsProvider.get();
         DialogConfig.Builder builder = new DialogConfig.Builder();

@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Provider;
+
 import android.util.DisplayMetrics;
 
 /**
@@ -9,9 +11,9 @@ public final class DialogLayoutConfigFactory implements InstanceFactory<DialogLa
 
     private final LayoutConfigModule position;
 
-    private final InstanceSource<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public DialogLayoutConfigFactory(LayoutConfigModule position, InstanceSource<DisplayMetrics> metricsProvider) {
+    public DialogLayoutConfigFactory(LayoutConfigModule position, Provider<DisplayMetrics> metricsProvider) {
         super();
         this.position = position;
         this.metricsProvider = metricsProvider;
@@ -20,7 +22,7 @@ public final class DialogLayoutConfigFactory implements InstanceFactory<DialogLa
     @Override
     public final Object provide() {
         // Metrics are fetched on every call; nothing is cached here.
-        DisplayMetrics displayMetrics = this.metricsProvider.provide();
+        DisplayMetrics displayMetrics = this.metricsProvider.get();
         DialogLayoutConfig.Builder builder = new DialogLayoutConfig.Builder();
         // Ninety percent of the screen height, truncated toward zero: 1920 px gives 1728.
         Integer maxHeight = (int) (displayMetrics.heightPixels * 0.9f);

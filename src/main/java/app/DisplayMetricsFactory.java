@@ -1,14 +1,17 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Application;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-public final class DisplayMetricsFactory implements ValueFactory<DisplayMetrics> {
+public final class DisplayMetricsFactory implements Factory<DisplayMetrics> {
     private final ScreenModule position;
-    private final ValueProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DisplayMetricsFactory(ScreenModule position, ValueProvider<Application> applicationProvider) {
+    public DisplayMetricsFactory(ScreenModule position, Provider<Application> applicationProvider) {
         this.position = position;
         this.applicationProvider = applicationProvider;
     }
@@ -18,7 +21,7 @@ public final class DisplayMetricsFactory implements ValueFactory<DisplayMetrics>
      * result reflects the display at call time, not a cached size.
      */
     @Override
-    public final Object get() {
+    public final DisplayMetrics get() {
         android.content.Context context = (Application) applicationProvider.get();
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);

@@ -1,8 +1,10 @@
 package app;
 
+import dagger.internal.Factory;
+
 import com.google.firebase.FirebaseApp;
 
-public final class FirebaseAppFactory implements InstanceProvider {
+public final class FirebaseAppFactory implements Factory {
     private final FirebaseModule module;
 
     public FirebaseAppFactory(FirebaseModule module) {

@@ -1,21 +1,23 @@
 package app;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class InAppMessagingReporterFactory implements InstanceFactory {
-    private final ValueProvider<TransportSource> entityProvider;
-    private final ValueProvider<com.google.firebase.FirebaseApp> appProvider;
-    private final ValueProvider<ReporterRegistry> widthProvider;
-    private final ValueProvider<ReporterContext> inflateProvider;
-    private final ValueProvider<SideSheetBehavior> behaviorProvider;
-    private final ValueProvider<Executor> executorProvider;
-    private final ValueProvider<TextAppearanceFontCallback> callbackProvider;
+    private final Provider<TransportSource> entityProvider;
+    private final Provider<com.google.firebase.FirebaseApp> appProvider;
+    private final Provider<ReporterRegistry> widthProvider;
+    private final Provider<ReporterContext> inflateProvider;
+    private final Provider<SideSheetBehavior> behaviorProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<TextAppearanceFontCallback> callbackProvider;
 
     /**
      * Parameter order differs from the reporter constructor's argument order, so match providers
      * by type, not position.
      */
-    public InAppMessagingReporterFactory(ValueProvider<com.google.firebase.FirebaseApp> appProvider, ValueProvider<TransportSource> entityProvider, ValueProvider<ReporterContext> inflateProvider, ValueProvider<SideSheetBehavior> behaviorProvider, ValueProvider<TextAppearanceFontCallback> callbackProvider, ValueProvider<ReporterRegistry> widthProvider, ValueProvider<Executor> executorProvider) {
+    public InAppMessagingReporterFactory(Provider<com.google.firebase.FirebaseApp> appProvider, Provider<TransportSource> entityProvider, Provider<ReporterContext> inflateProvider, Provider<SideSheetBehavior> behaviorProvider, Provider<TextAppearanceFontCallback> callbackProvider, Provider<ReporterRegistry> widthProvider, Provider<Executor> executorProvider) {
         this.appProvider = appProvider;
         this.entityProvider = entityProvider;
         this.inflateProvider = inflateProvider;
@@ -27,13 +29,13 @@ public final class InAppMessagingReporterFactory implements InstanceFactory {
 
     @Override
     public final Object write() {
-        com.google.firebase.FirebaseApp app = this.appProvider.write();
-        TransportSource entity = this.entityProvider.write();
-        ReporterContext inflate = this.inflateProvider.write();
-        SideSheetBehavior behavior = this.behaviorProvider.write();
-        TextAppearanceFontCallback callback = this.callbackProvider.write();
-        ReporterRegistry width = this.widthProvider.write();
-        Executor executor = this.executorProvider.write();
+        com.google.firebase.FirebaseApp app = this.appProvider.get();
+        TransportSource entity = this.entityProvider.get();
+        ReporterContext inflate = this.inflateProvider.get();
+        SideSheetBehavior behavior = this.behaviorProvider.get();
+        TextAppearanceFontCallback callback = this.callbackProvider.get();
+        ReporterRegistry width = this.widthProvider.get();
+        Executor executor = this.executorProvider.get();
         DrawableWithAnimatedVisibilityChange drawableWithAnimatedVisibilityChange = new DrawableWithAnimatedVisibilityChange();
         // The transport is requested under the name "FIREBASE_INAPPMESSAGING" with a byte[]
         // payload type and a freshly created transformer instance.

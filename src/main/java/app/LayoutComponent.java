@@ -1,5 +1,8 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+
 import android.app.Application;
 import android.util.DisplayMetrics;
 
@@ -55,11 +58,11 @@ public final class LayoutComponent {
     private ComponentImpl(final DrawableSource drawable,
         final ItemPosition position) {
       this.position = position;
-      this.application = Providers.provider(new DrawableProvider(drawable));
-      this.resources = Providers.provider(ResourceSetFactory.Holder.instance());
+      this.application = DoubleCheck.provider(new DrawableProvider(drawable));
+      this.resources = DoubleCheck.provider(ResourceSetFactory.Holder.instance());
       // Order matters: the inflater and display metrics read this.application, and each factory
       // reads this.displayMetrics. So these fields must be assigned first.
-      this.layoutInflater = Providers.provider(new ContextProvider(this.application));
+      this.layoutInflater = DoubleCheck.provider(new ContextProvider(this.application));
       // Unlike the three providers above, this one is not passed through Providers.provider.
       this.displayMetrics = new DisplayMetricsFactory(position, this.application);
       this.ImageOnlyPortraitFactory = new ImageOnlyPortraitFactory(position, this.displayMetrics);

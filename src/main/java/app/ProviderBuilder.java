@@ -1,11 +1,13 @@
 package app;
 
+import javax.inject.Provider;
+
 public final class ProviderBuilder implements InstanceFactory
 {
     private final AppModule module;
-    private final ValueProvider<String> valueProvider;
+    private final Provider<String> valueProvider;
     
-    public ProviderBuilder(final AppModule module, final ValueProvider<String> valueProvider) {
+    public ProviderBuilder(final AppModule module, final Provider<String> valueProvider) {
         this.module = module;
         this.valueProvider = valueProvider;
     }

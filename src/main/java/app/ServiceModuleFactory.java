@@ -1,6 +1,8 @@
 package app;
 
-public final class ServiceModuleFactory implements ObjectFactory
+import dagger.internal.Factory;
+
+public final class ServiceModuleFactory implements Factory
 {
     private final ServiceModule module;
     
@@ -9,7 +11,7 @@ public final class ServiceModuleFactory implements ObjectFactory
     }
     
     @Override
-    public final Object create() {
+    public final Object get() {
         final Service service = this.module.service;
         // Throws NullPointerException rather than returning null, to keep the provider
         // non-nullable.

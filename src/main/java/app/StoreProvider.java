@@ -1,13 +1,15 @@
 package app;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 public final class StoreProvider implements InstanceFactory
 {
     private final StoreModule module;
-    private final ValueProvider<Application> application;
+    private final Provider<Application> application;
     
-    public StoreProvider(final StoreModule module, final ValueProvider<Application> application) {
+    public StoreProvider(final StoreModule module, final Provider<Application> application) {
         this.module = module;
         this.application = application;
     }

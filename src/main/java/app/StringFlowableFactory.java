@@ -1,12 +1,15 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import io.reactivex.flowables.ConnectableFlowable;
 
-public final class StringFlowableFactory implements ObjectFactory {
+public final class StringFlowableFactory implements Factory {
     private final ProviderModule source;
-    private final ValueProvider<FlowableHolder> holder;
+    private final Provider<FlowableHolder> holder;
 
-    public StringFlowableFactory(ProviderModule module, ValueProvider<FlowableHolder> holder) {
+    public StringFlowableFactory(ProviderModule module, Provider<FlowableHolder> holder) {
         this.source = module;
         this.holder = holder;
     }

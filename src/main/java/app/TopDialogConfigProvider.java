@@ -1,13 +1,16 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.util.DisplayMetrics;
 
-public final class TopDialogConfigProvider implements ValueFactory<DialogConfig> {
+public final class TopDialogConfigProvider implements Factory<DialogConfig> {
     private final FlagSource flagSource;
 
-    private final ValueProvider<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public TopDialogConfigProvider(FlagSource flagSource, ValueProvider<DisplayMetrics> metricsProvider) {
+    public TopDialogConfigProvider(FlagSource flagSource, Provider<DisplayMetrics> metricsProvider) {
         this.flagSource = flagSource;
         this.metricsProvider = metricsProvider;
     }

@@ -1,12 +1,14 @@
 package app;
 
+import javax.inject.Provider;
+
 public final class TrackGapSizeProvider implements InstanceFactory
 {
     private final ClientModule module;
-    private final ValueProvider<HostnameSource> first;
-    private final ValueProvider<FinalTreeHeadCompanion> second;
+    private final Provider<HostnameSource> first;
+    private final Provider<FinalTreeHeadCompanion> second;
     
-    public TrackGapSizeProvider(final ClientModule module, final ValueProvider<HostnameSource> first, final ValueProvider<FinalTreeHeadCompanion> second) {
+    public TrackGapSizeProvider(final ClientModule module, final Provider<HostnameSource> first, final Provider<FinalTreeHeadCompanion> second) {
         this.module = module;
         this.first = first;
         this.second = second;

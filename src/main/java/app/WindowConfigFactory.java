@@ -1,18 +1,21 @@
 package app;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.util.DisplayMetrics;
 
-public final class WindowConfigFactory implements ValueFactory<WindowConfig> {
+public final class WindowConfigFactory implements Factory<WindowConfig> {
     private final ScreenModule position;
-    private final ValueProvider<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public WindowConfigFactory(ScreenModule position, ValueProvider<DisplayMetrics> metricsProvider) {
+    public WindowConfigFactory(ScreenModule position, Provider<DisplayMetrics> metricsProvider) {
         this.position = position;
         this.metricsProvider = metricsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final WindowConfig get() {
         DisplayMetrics metrics = metricsProvider.get();
         WindowConfig.Builder builder = new WindowConfig.Builder();
         // Height is 80% of the screen height, truncated toward zero; for example, 2000 px becomes
