@@ -1,8 +1,10 @@
 package common;
 
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements InstanceProvider {
+public final class ExecutorFactory implements Factory {
     private final ExecutorModule module;
 
     public ExecutorFactory(ExecutorModule module) {
@@ -10,7 +12,7 @@ public final class ExecutorFactory implements InstanceProvider {
     }
 
     @Override
-    public final Object write() {
+    public final Object get() {
         Executor executor = this.module.executor;
         if (executor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
