@@ -1,8 +1,10 @@
 package o
 
+import common.AppLog
+
 internal object ErrorLogHandler : (Throwable?) -> Unit {
     override fun invoke(it: Throwable?) {
         // A null throwable is ignored, so callers may invoke this without a failure.
-        it?.let { ExceptionLogger.log(it) }
+        it?.let { AppLog.error(it) }
     }
 }

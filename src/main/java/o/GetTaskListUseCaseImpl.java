@@ -11,7 +11,7 @@ public final class GetTaskListUseCaseImpl implements Runnable {
 
     @Override
     public final void run() {
-        CountTasksPlusUseCaseImpl.IconCompatParcelizer(this.view, this.value);
+        CountTasksPlusUseCaseImpl.INSTANCE.expandTouchArea(this.view, this.value);
     }
 
     public GetTaskListUseCaseImpl(View view, int value) {
