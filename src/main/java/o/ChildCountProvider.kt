@@ -1,6 +1,8 @@
 package o
 
-class ChildCountProvider(private val parentItem: ExpandableItems.ParentItem) :
+import com.branedex.kmm.core.interfaces.data.adapters.ParentListItem
+
+class ChildCountProvider(private val parentItem: ParentListItem) :
     () -> Int {
     override fun invoke(): Int {
         return childCount()
@@ -8,7 +10,7 @@ class ChildCountProvider(private val parentItem: ExpandableItems.ParentItem) :
 
     fun childCount(): Int {
         // The child list is read, but the reported count is always zero.
-        parentItem.getChildItemList()
+        parentItem.childItemList
         return 0
     }
 }
