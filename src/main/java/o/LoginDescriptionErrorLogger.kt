@@ -11,6 +11,6 @@ internal object LoginDescriptionErrorLogger : Function1<Throwable?, Unit> {
     }
 
     fun logError(throwable: Throwable?): Unit {
-        throwable?.let { CrashReporter.instance.recordException(it) }
+        throwable?.let { CrashReporter.instance.logException(it) }
     }
 }
