@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemLayoutBinding implements LayoutBinding
+public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding
 {
 
     public final androidx.constraintlayout.widget.Group group;
