@@ -1,5 +1,6 @@
 package o;
 
+import com.branedex.kmm.core.events.KMMDataLoadingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface OfflineDataLoader {
     void load(String vectorType, KMMDataLoadingEvent status,
-            Function1<? super KMMDataLoadingEventOfflineDownloadEvent, Unit> functionOnStateChanged);
+            Function1<? super KMMDataLoadingEvent.OfflineDownloadEvent, Unit> functionOnStateChanged);
 }
