@@ -6,7 +6,7 @@ import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 class TaskViewHolder(
     val params: InspectionParams,
     private val onImageChecked: (ImageModel, Boolean) -> Unit
-) : RecyclerView.ViewHolder(params.view) {
+) : RecyclerView.ViewHolder(params.root) {
     companion object {
         @JvmStatic
         fun notifyImageSelected(holder: TaskViewHolder, model: ImageModel, isChecked: Boolean) {
