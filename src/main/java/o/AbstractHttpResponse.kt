@@ -1,6 +1,8 @@
 package o
 
-abstract class AbstractHttpResponse : getSizesForAdapter,js_keyFor{
+import kotlinx.coroutines.CoroutineScope
+
+abstract class AbstractHttpResponse : getSizesForAdapter,CoroutineScope{
     abstract fun content(): AssetUriLoaderFileDescriptorFactory
     abstract fun status(): isSmallEnoughForReuse
     abstract fun headers(): mayFillRequest

@@ -1,4 +1,10 @@
 package o
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.paging.PagingConfig
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import kotlinx.coroutines.launch
 
 import android.app.Application
 import com.branedex.kmm.common.params.BuildingParams
@@ -32,7 +38,7 @@ class AddMarkupLocationUseCase(
   var moduleType: ModuleType? = null
   var isReadOnly = false
 
-  var workOrderPager: IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1<Int, WorkOrder>? = null
+  var workOrderPager: Pager<Int, WorkOrder>? = null
   private var workOrderPagingSource: BasePagingSource<WorkOrder, WorkOrderParams>? =
     null
   var pmTaskId: String? = null
@@ -73,7 +79,7 @@ class AddMarkupLocationUseCase(
   val showProgress: isDownloading<Boolean> = _showProgress
   val _taskFinished: setFormId<Boolean> = setFormId()
   val taskFinished: isDownloading<Boolean> = _taskFinished
-  private val _imageViewerEvent: condition<Pair<List<ImageModel>, Int>> = exitSwitch.IconCompatParcelizer(0, 0, null, 7, null)
+  private val _imageViewerEvent: MutableSharedFlow<Pair<List<ImageModel>, Int>> = MutableSharedFlow()
   val imageViewerEvent: isDownloading<Pair<List<ImageModel>, Int>> =
     getRecurringFrequency.read(_imageViewerEvent, null, 0L, 3)
   val attachmentsChanged: setFormId<Boolean> = setFormId()
@@ -105,7 +111,7 @@ class AddMarkupLocationUseCase(
    * then keep their unset values.
    */
   init {
-    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
+    this.viewModelScope.launch {
       loadAssigneesDelegate.initialize()
     }
     try {
@@ -183,14 +189,8 @@ class AddMarkupLocationUseCase(
   }
 
   fun setupWorkOrderPager(onReady: () -> Unit) {
-    val config = IssueTypeCategoryEntityCompanion(20, 0, false, 1, 0, 0, 54, null)
-    workOrderPager = IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1<Int, WorkOrder>(
-      config,
-      null,
-      { createWorkOrderPagingSource() },
-      2,
-      null
-    )
+    val config = PagingConfig(pageSize = 20, initialLoadSize = 1)
+    workOrderPager = Pager<Int, WorkOrder>(config, pagingSourceFactory = { createWorkOrderPagingSource() })
 
     // onReady runs synchronously, right after workOrderPager is assigned.
     onReady()
@@ -203,7 +203,7 @@ class AddMarkupLocationUseCase(
   ) {
     // The raw status is mapped once and sent as a one-element list.
     val statuses = listOf(StatusMapper.fromValue(status))
-    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
+    this.viewModelScope.launch {
       val profile = getUserConnectivityProfile.RemoteActionCompatParcelizer().invoke()
       equal.read.MediaBrowserCompatCustomActionResultReceiver("profile: $profile")
       val params = PmTaskParams()
@@ -289,7 +289,7 @@ class AddMarkupLocationUseCase(
   fun initWithPmTaskId(id: String?) {
     this.pmTaskId = id
     if (id != null) {
-      isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
+      this.viewModelScope.launch {
         loadAssigneesDelegate.loadAttachments(id, ModuleType.PMTask, null)
       }
     }
@@ -306,10 +306,7 @@ class AddMarkupLocationUseCase(
   }
 
   fun fetchBuilding() {
-    isFinite.RemoteActionCompatParcelizer(
-      InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this),
-      loadAssigneesDelegate.exceptionHandler()
-    ) {
+    this.viewModelScope.launch(loadAssigneesDelegate.exceptionHandler()) {
       val params = BuildingParams()
       // Sends a null id if no task has been loaded yet.
       params.setItemId(pmTaskState.value?.first?.buildingId)
@@ -333,7 +330,7 @@ class AddMarkupLocationUseCase(
   }
 
   fun uploadImages(images: List<AttachmentDataObject>, position: Int) {
-    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
+    this.viewModelScope.launch {
       val uploads = attachmentUploadUseCase.RemoteActionCompatParcelizer().upload(images)
       arrayComprehension.write(
         breakStatement.read(uploads) { selectedPosition = position },
@@ -346,7 +343,7 @@ class AddMarkupLocationUseCase(
   fun reloadAttachments() {
     val id = pmTaskId
     if (id != null) {
-      isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this)) {
+      this.viewModelScope.launch {
         // Falls back to the PMTask module when moduleType was never set.
         loadAssigneesDelegate.refreshAttachments(id, moduleType ?: ModuleType.PMTask)
       }
@@ -369,10 +366,7 @@ class AddMarkupLocationUseCase(
   }
 
   private fun showImages(imageId: String, images: List<ImageModel>) {
-    isFinite.RemoteActionCompatParcelizer(
-      InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this),
-      endCheck.RemoteActionCompatParcelizer()
-    ) {
+    this.viewModelScope.launch(endCheck.RemoteActionCompatParcelizer()) {
       // If imageId is not in the list, indexOfFirst yields -1 and that index is emitted as is.
       _imageViewerEvent.emit(Pair(images, images.indexOfFirst { it.id == imageId }))
     }
@@ -384,10 +378,7 @@ class AddMarkupLocationUseCase(
 
   private fun refreshAttachmentsFor(id: String?) {
     if (id != null) {
-      isFinite.RemoteActionCompatParcelizer(
-        InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this),
-        loadAssigneesDelegate.exceptionHandler()
-      ) {
+      this.viewModelScope.launch(loadAssigneesDelegate.exceptionHandler()) {
         loadAssigneesDelegate.refreshAttachments(id, moduleType ?: ModuleType.PMTask)
       }
     }

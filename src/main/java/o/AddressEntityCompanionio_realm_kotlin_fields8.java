@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class AddressEntityCompanionio_realm_kotlin_fields8 implements getOrganizationAssignee {
     public AtomicReference reference;
-    private js_keyFor delegate;
+    private CoroutineScope delegate;
     @Override
     public final CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();

@@ -1,4 +1,12 @@
 package o
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -11,12 +19,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class BillToUseCaseModuleKtbillToUseCaseModule13 : InspectionEntityCompanionio_realm_kotlin_fields1() {
+class BillToUseCaseModuleKtbillToUseCaseModule13 : ViewModel() {
 
-    private val flow: condition<String> = exitSwitch.IconCompatParcelizer(1, 0, null, 6, null)
-    private val stateFlow: defaultXmlNamespace<String> = flow as defaultXmlNamespace<String>
+    private val flow: MutableSharedFlow<String> = MutableSharedFlow(1)
+    private val stateFlow: SharedFlow<String> = flow as SharedFlow<String>
 
-    fun stateFlow(): defaultXmlNamespace<String> {
+    fun stateFlow(): SharedFlow<String> {
         val i = 2 % 2
         val step = cursor + 67
         slot = step % 128
@@ -29,16 +37,10 @@ class BillToUseCaseModuleKtbillToUseCaseModule13 : InspectionEntityCompanionio_r
     @Suppress("UNCHECKED_CAST")
     fun emitValue(value: String) {
         val i = 2 % 2
-        val block: suspend (js_keyFor) -> Unit = {
+        val block: suspend (CoroutineScope) -> Unit = {
             flowOf(this).emit(value)
         }
-        isFinite.RemoteActionCompatParcelizer(
-            InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(this),
-            null,
-            null,
-            block as Function2<Any?, Any?, Any?>,
-            3
-        )
+        this.viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
         val step = slot + 111
         cursor = step % 128
         val parity = step % 2
@@ -54,7 +56,7 @@ class BillToUseCaseModuleKtbillToUseCaseModule13 : InspectionEntityCompanionio_r
         private val decodeKey = -1281371564616490629L
 
         @JvmStatic
-        fun flowOf(module: BillToUseCaseModuleKtbillToUseCaseModule13): condition<String> {
+        fun flowOf(module: BillToUseCaseModuleKtbillToUseCaseModule13): MutableSharedFlow<String> {
             val i = 2 % 2
             val step = slot + 87
             cursor = step % 128

@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Adds no members to js_keyFor. It only gives it a separate type.
+ * Adds no members to CoroutineScope. It only gives it a separate type.
  */
-public interface ByteBufferFileLoaderFactory extends js_keyFor {
+public interface ByteBufferFileLoaderFactory extends CoroutineScope {
 }

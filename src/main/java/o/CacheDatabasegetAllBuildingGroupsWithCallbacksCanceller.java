@@ -1,18 +1,20 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 
 public final class CacheDatabasegetAllBuildingGroupsWithCallbacksCanceller implements CacheDatabaseupsertPMTaskEntityObserver {
-    private final js_keyFor holder;
+    private final CoroutineScope holder;
 
-    public CacheDatabasegetAllBuildingGroupsWithCallbacksCanceller(js_keyFor holder) {
+    public CacheDatabasegetAllBuildingGroupsWithCallbacksCanceller(CoroutineScope holder) {
         this.holder = holder;
     }
 
     /**
      * The scope cancelled on stop or discard.
      */
-    public final js_keyFor getScope() {
+    public final CoroutineScope getScope() {
         return this.holder;
     }
 

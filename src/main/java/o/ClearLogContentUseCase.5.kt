@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import com.branedex.kmm.common.params.BuildingCountsParams
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
@@ -13,7 +15,7 @@ import com.branedex.kmm.network.service.PagedResponse
 class ClearLogContentUseCase(
     private val getBuildingCountsUseCase: GetBuildingCountsUseCaseImpl,
     private val loadDataUseCase: DataResponseHolder,
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
 
     private lateinit var currentUser: setFormId<CurrentUser>
     private lateinit var workCount: setFormId<Int>

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import android.util.Log
 import com.branedex.kmm.common.params.AllTaskParams
 import com.branedex.kmm.common.sort.SortBy
@@ -11,7 +13,6 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.equal
 import o.isDownloading
 import o.setFormId
@@ -25,7 +26,7 @@ class ClearLogContentUseCase(
     private val allTaskCountState: isDownloading<Int>,
     private val favouriteTaskCountState: isDownloading<Int>,
     private val gridVisibilityState: isDownloading<Boolean>
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
 
     // StateFlows
     private lateinit var mutableCurrentUser: setFormId<CurrentUser?>

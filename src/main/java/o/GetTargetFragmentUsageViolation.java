@@ -1,4 +1,7 @@
 package o;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class GetTargetFragmentUsageViolation implements RetainInstanceUsageViolation {
     // No replay, room for 16 pending events; the oldest is dropped when full.
-    private final condition<SetRetainInstanceUsageViolation> events = exitSwitch.IconCompatParcelizer(0, 16, visitNew.DROP_OLDEST, 1, null);
+    private final MutableSharedFlow<SetRetainInstanceUsageViolation> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /**
      * Returns the same instance as getMutableEvents under the arrayLiteral type.
@@ -18,7 +21,7 @@ public final class GetTargetFragmentUsageViolation implements RetainInstanceUsag
         return getMutableEvents();
     }
 
-    public final condition<SetRetainInstanceUsageViolation> getMutableEvents() {
+    public final MutableSharedFlow<SetRetainInstanceUsageViolation> getMutableEvents() {
         return this.events;
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -13,14 +15,13 @@ import java.lang.reflect.Method
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.endCheck
 import o.equal
 import o.setFormId
 
 class LoadLaborRatesUseCaseImpl(
     private val sendMessageUseCase: SendMessageUseCaseImpl,
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
     private val messageModel = MessageModel()
     private val formResult = setFormId<Boolean>()
 

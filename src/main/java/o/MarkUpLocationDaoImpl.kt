@@ -1,18 +1,21 @@
 package o
 
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+
 public class MarkUpLocationDaoImpl {
   @JvmField
   public var MediaBrowserCompatCustomActionResultReceiver_3: run? = null
 
   @JvmField
-  internal var RemoteActionCompatParcelizer: js_keyFor? = null
+  internal var RemoteActionCompatParcelizer: CoroutineScope? = null
 
   /**
    * Reads the field on each call, so later assignments to it are seen unless this lambda is
    * replaced.
    */
   @JvmField
-  public var IconCompatParcelizer: () -> js_keyFor? = { RemoteActionCompatParcelizer }
+  public var IconCompatParcelizer: () -> CoroutineScope? = { RemoteActionCompatParcelizer }
 
   // Looks up the connection attached to the current node, if any.
   private fun getMarkUpDao(): MarkUpDaoImpl? {
@@ -41,15 +44,15 @@ public class MarkUpLocationDaoImpl {
   /**
    * Both the lookup result and the fallback are wrapped the same way.
    */
-  public suspend fun write(locId: Long): CategoryEntityCompanionio_realm_kotlin_primaryKey1 {
+  public suspend fun write(locId: Long): Velocity {
     val result = getMarkUpDao()?.IconCompatParcelizer(locId)?.MediaBrowserCompatCustomActionResultReceiver
-      ?: CategoryEntityCompanionio_realm_kotlin_primaryKey1.read.IconCompatParcelizer()
-    return CategoryEntityCompanionio_realm_kotlin_primaryKey1.RemoteActionCompatParcelizer(result)
+      ?: Velocity.read.IconCompatParcelizer()
+    return Velocity.RemoteActionCompatParcelizer(result)
   }
 
-  public suspend fun RemoteActionCompatParcelizer(locId: Long, value: Long): CategoryEntityCompanionio_realm_kotlin_primaryKey1 {
+  public suspend fun RemoteActionCompatParcelizer(locId: Long, value: Long): Velocity {
     val result = getMarkUpDao()?.IconCompatParcelizer(locId, value)?.MediaBrowserCompatCustomActionResultReceiver
-      ?: CategoryEntityCompanionio_realm_kotlin_primaryKey1.read.IconCompatParcelizer()
-    return CategoryEntityCompanionio_realm_kotlin_primaryKey1.RemoteActionCompatParcelizer(result)
+      ?: Velocity.read.IconCompatParcelizer()
+    return Velocity.RemoteActionCompatParcelizer(result)
   }
 }

@@ -1,5 +1,10 @@
 package o
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.view.View
@@ -74,7 +79,7 @@ object PasswordResetUseCaseImpl {
      */
     @JvmStatic
     fun fetchAndShow(host: getTotalLaborCost, iconView: SVGImageView, svgFile: RemoteFile?) {
-        val block: suspend js_keyFor.() -> Unit = block@{
+        val block: suspend CoroutineScope.() -> Unit = block@{
             // The default asset is shown first. It stays when svgFile is null, the path is empty,
             // or parsing throws.
             iconView.setImageAsset("default_work_order_pin.svg")
@@ -96,13 +101,7 @@ object PasswordResetUseCaseImpl {
         }
         // Runs [block] in a coroutine scope bound to [host]'s lifecycle.
         @Suppress("UNCHECKED_CAST")
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(host.lifecycle),
-            endCheck.write(),
-            null,
-            block as Function2<js_keyFor, Continuation<Unit>, Any?>,
-            2
-        )
+        host.lifecycle.coroutineScope.launch(endCheck.write(), block = block as Function2<CoroutineScope, Continuation<Unit>, Any?> as suspend CoroutineScope.() -> Unit)
     }
 
     /**

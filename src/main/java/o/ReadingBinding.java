@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,7 @@ public final class ReadingBinding extends ViewDataBinding {
     // bit 0: search text changed, bit 1: full rebind pending
     private long mDirtyFlags;
 
-    private FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3 callback;
+    private InverseBindingListener callback;
 
     private final ConstraintLayout rootLayout;
 
@@ -59,10 +61,10 @@ public final class ReadingBinding extends ViewDataBinding {
         final ReadingBinding binding = this;
         // The callback sets bit 0 and asks for a rebind, so read() then recomputes only the clear
         // button.
-        this.callback = new FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3() {
+        this.callback = new InverseBindingListener() {
 
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public void onChange() {
                 synchronized (binding) {
                     binding.mDirtyFlags |= 0x1L;
                 }

@@ -1,15 +1,18 @@
 package o
 
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.ui.unit.IntOffset
+
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 
 /**
  * The spring settles once within the given visibility threshold.
  */
-val distanceSpec: AnimationSpec<BuildingTagEntityCompanionio_realm_kotlin_fields4> =
+val distanceSpec: AnimationSpec<IntOffset> =
   spring(
     stiffness = 400f,
-    visibilityThreshold = BuildingTagEntityCompanionio_realm_kotlin_fields4.write()
+    visibilityThreshold = IntOffset.VisibilityThreshold
   )
 
 /**

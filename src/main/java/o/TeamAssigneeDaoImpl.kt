@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.IntOffset
+
 import kotlin.math.roundToInt
 
 internal class TeamAssigneeDaoImpl(@JvmField val permissions: setPermissions) : StatusHistoryDaoImpl {
@@ -65,24 +67,24 @@ internal class TeamAssigneeDaoImpl(@JvmField val permissions: setPermissions) : 
                 // range and throws on NaN.
                 val roundedX = EquipmentDao.MediaBrowserCompatMediaItem(relativeToSource).roundToInt()
                 val roundedY = EquipmentDao.MediaBrowserCompatSearchResultReceiver(relativeToSource).roundToInt()
-                val sourceOffset = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver((roundedY.toLong() and 0xffffffffL) or (roundedX.toLong() shl 32))
+                val sourceOffset = IntOffset.MediaBrowserCompatCustomActionResultReceiver((roundedY.toLong() and 0xffffffffL) or (roundedX.toLong() shl 32))
                 // Each axis is summed as an Int, so a result past Int.MAX_VALUE wraps rather than
                 // saturates.
-                val inAncestor = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceInAncestor) + BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceOffset)).toLong() shl 32)
-                        or ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceInAncestor) + BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceOffset)).toLong() and 0xffffffffL)
+                val inAncestor = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.read(sourceInAncestor) + IntOffset.read(sourceOffset)).toLong() shl 32)
+                        or ((IntOffset.MediaBrowserCompatSearchResultReceiver(sourceInAncestor) + IntOffset.MediaBrowserCompatSearchResultReceiver(sourceOffset)).toLong() and 0xffffffffL)
                 )
                 val selfInAncestor = permissions.read(commonAncestor)
                 // Example: the source at (10, 20) in the ancestor plus an offset of (1.4, 2.6),
                 // rounded to (1, 3), gives (11, 23). With self at (4, 5), the delta is (7, 18),
                 // returned as 7.0 and 18.0.
-                val deltaX = BuildingTagEntityCompanionio_realm_kotlin_fields4.read(inAncestor) - BuildingTagEntityCompanionio_realm_kotlin_fields4.read(selfInAncestor)
-                val delta = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(inAncestor) - BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(selfInAncestor)).toLong() and 0xffffffffL)
+                val deltaX = IntOffset.read(inAncestor) - IntOffset.read(selfInAncestor)
+                val delta = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.MediaBrowserCompatSearchResultReceiver(inAncestor) - IntOffset.MediaBrowserCompatSearchResultReceiver(selfInAncestor)).toLong() and 0xffffffffL)
                         or (deltaX.toLong() shl 32)
                 )
-                val deltaXf = BuildingTagEntityCompanionio_realm_kotlin_fields4.read(delta).toFloat()
-                val deltaYf = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(delta).toFloat()
+                val deltaXf = IntOffset.read(delta).toFloat()
+                val deltaYf = IntOffset.MediaBrowserCompatSearchResultReceiver(delta).toFloat()
                 // Each float's raw bits go in one half, x high and y low. The low half is masked
                 // because a negative float sign-extends: -1f is 0xBF800000, which toLong widens to
                 // 0xFFFFFFFFBF800000, and without the mask that would overwrite x.
@@ -94,33 +96,33 @@ internal class TeamAssigneeDaoImpl(@JvmField val permissions: setPermissions) : 
                 val sourceRoot = StatusHistoryDaoImplupsertStatusHistoryEntity61.write(source)
                 val sourceInRoot = source.read(sourceRoot)
                 val sourceRootPosition = sourceRoot.MediaSessionCompatResultReceiverWrapper
-                val sourcePosition = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceInRoot) + BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceRootPosition)).toLong() shl 32)
-                        or ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceInRoot) + BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceRootPosition)).toLong() and 0xffffffffL)
+                val sourcePosition = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.read(sourceInRoot) + IntOffset.read(sourceRootPosition)).toLong() shl 32)
+                        or ((IntOffset.MediaBrowserCompatSearchResultReceiver(sourceInRoot) + IntOffset.MediaBrowserCompatSearchResultReceiver(sourceRootPosition)).toLong() and 0xffffffffL)
                 )
                 val roundedX = EquipmentDao.MediaBrowserCompatMediaItem(relativeToSource).roundToInt()
                 val roundedY = EquipmentDao.MediaBrowserCompatSearchResultReceiver(relativeToSource).roundToInt()
-                val sourceOffset = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver((roundedY.toLong() and 0xffffffffL) or (roundedX.toLong() shl 32))
-                val sourceTotal = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourcePosition) + BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceOffset)).toLong() shl 32)
-                        or ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourcePosition) + BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceOffset)).toLong() and 0xffffffffL)
+                val sourceOffset = IntOffset.MediaBrowserCompatCustomActionResultReceiver((roundedY.toLong() and 0xffffffffL) or (roundedX.toLong() shl 32))
+                val sourceTotal = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.read(sourcePosition) + IntOffset.read(sourceOffset)).toLong() shl 32)
+                        or ((IntOffset.MediaBrowserCompatSearchResultReceiver(sourcePosition) + IntOffset.MediaBrowserCompatSearchResultReceiver(sourceOffset)).toLong() and 0xffffffffL)
                 )
                 val selfInRoot = permissions.read(StatusHistoryDaoImplupsertStatusHistoryEntity61.write(permissions))
                 val selfRootPosition = StatusHistoryDaoImplupsertStatusHistoryEntity61.write(permissions).MediaSessionCompatResultReceiverWrapper
-                val selfTotal = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.read(selfInRoot) + BuildingTagEntityCompanionio_realm_kotlin_fields4.read(selfRootPosition)).toLong() shl 32)
-                        or ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(selfInRoot) + BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(selfRootPosition)).toLong() and 0xffffffffL)
+                val selfTotal = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.read(selfInRoot) + IntOffset.read(selfRootPosition)).toLong() shl 32)
+                        or ((IntOffset.MediaBrowserCompatSearchResultReceiver(selfInRoot) + IntOffset.MediaBrowserCompatSearchResultReceiver(selfRootPosition)).toLong() and 0xffffffffL)
                 )
-                val delta = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatCustomActionResultReceiver(
-                    ((BuildingTagEntityCompanionio_realm_kotlin_fields4.read(sourceTotal) - BuildingTagEntityCompanionio_realm_kotlin_fields4.read(selfTotal)).toLong() shl 32)
-                        or ((BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(sourceTotal) - BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(selfTotal)).toLong() and 0xffffffffL)
+                val delta = IntOffset.MediaBrowserCompatCustomActionResultReceiver(
+                    ((IntOffset.read(sourceTotal) - IntOffset.read(selfTotal)).toLong() shl 32)
+                        or ((IntOffset.MediaBrowserCompatSearchResultReceiver(sourceTotal) - IntOffset.MediaBrowserCompatSearchResultReceiver(selfTotal)).toLong() and 0xffffffffL)
                 )
                 // Both !! throw NullPointerException if a root's coordinator has no
                 // BackEventCompat.
                 val selfRootCoordinator = StatusHistoryDaoImplupsertStatusHistoryEntity61.write(permissions).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().BackEventCompat!!
                 val sourceRootCoordinator = sourceRoot.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().BackEventCompat!!
-                val deltaXf = BuildingTagEntityCompanionio_realm_kotlin_fields4.read(delta).toFloat()
-                val deltaYf = BuildingTagEntityCompanionio_realm_kotlin_fields4.MediaBrowserCompatSearchResultReceiver(delta).toFloat()
+                val deltaXf = IntOffset.read(delta).toFloat()
+                val deltaYf = IntOffset.MediaBrowserCompatSearchResultReceiver(delta).toFloat()
                 // This uses the same packing as the other branch, x high and y low, although it is
                 // written y first.
                 position = selfRootCoordinator.write(sourceRootCoordinator, EquipmentDao.read((deltaYf.toRawBits().toLong() and 0xffffffffL) or (deltaXf.toRawBits().toLong() shl 32)))

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public interface getProgramTargetId {
     /**
      * Unless overridden, every implementer returns the same shared read.INSTANCE.
      */
-    default InspectionEntityCompanionio_realm_kotlin_fields18 getDefaultViewModelCreationExtras() {
-        return InspectionEntityCompanionio_realm_kotlin_fields18.read.INSTANCE;
+    default CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     InspectionEntityCompanion.IconCompatParcelizer getDefaultViewModelProviderFactory();

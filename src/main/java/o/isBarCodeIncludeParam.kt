@@ -1,5 +1,7 @@
 package o
 
+import androidx.databinding.InverseBindingListener
+
 import androidx.databinding.DataBindingComponent
 
 import android.util.SparseIntArray
@@ -18,8 +20,8 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
     private val scrollView: NestedScrollView
     private val MediaSessionCompatQueueItem: View.OnClickListener
     private val RatingCompat: View.OnClickListener
-    private var BackEventCompat: FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3
-    private var PlaybackStateCompat: FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3
+    private var BackEventCompat: InverseBindingListener
+    private var PlaybackStateCompat: InverseBindingListener
     /**
      * Dirty bitmask. 0x1, 0x2 and 0x4 mark the three observed fields, 0x8 marks the model, and
      * 0x10 forces a full rebind.
@@ -51,16 +53,16 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
                 bindings[5] as ConstraintLayout
             ) {
         // Pushes the spinner position back into the model when the selection changes.
-        BackEventCompat = object : FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3() {
-            override fun RemoteActionCompatParcelizer() {
+        BackEventCompat = object : InverseBindingListener {
+            override fun onChange() {
                 val selectedPlan = `MediaDescriptionCompat`.selectedItemPosition
                 val mluc = MediaBrowserCompatItemReceiver
                 mluc?.MediaMetadataCompat?.write(selectedPlan)
             }
         }
         // Pushes the edited text back into the model.
-        PlaybackStateCompat = object : FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields3() {
-            override fun RemoteActionCompatParcelizer() {
+        PlaybackStateCompat = object : InverseBindingListener {
+            override fun onChange() {
                 val datumTextView = MediaSessionCompatToken.text.toString()
                 val mluc = MediaBrowserCompatItemReceiver
                 mluc?.MediaBrowserCompatCustomActionResultReceiver?.write(datumTextView)

@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class js_iterator<T> extends getIntProp implements Continuation<T>, js_keyFor
+public abstract class js_iterator<T> extends getIntProp implements Continuation<T>, CoroutineScope
 {
     private final CoroutineContext context;
     

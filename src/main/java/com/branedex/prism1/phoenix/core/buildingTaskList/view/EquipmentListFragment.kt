@@ -1,4 +1,10 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
+import androidx.paging.PagingConfig
+
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import kotlinx.coroutines.launch
 
 import android.content.Context
 import android.graphics.Color
@@ -25,10 +31,7 @@ import o.BitmapImageViewTarget
 import o.CurrentUserScope
 import o.GetFavBuildingSkipUseCaseImpl
 import o.GetLaborRatesListUseCaseImpl
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.IsMobileScope
-import o.IssueTypeCategoryEntityCompanion
-import o.IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1
 import o.ItemIdScope
 import o.LoadDataUseCaseImplkVault2
 import o.MaterialUseCaseModuleKtmaterialUseCaseModule13
@@ -50,8 +53,6 @@ import o.getEquipmentId
 import o.getMaterial
 import o.getSpaceCount
 import o.getTaxable
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import o.orExpr
 import o.setBoxCollapsedPaddingTop
 import o.setFollowUpQuestionList
@@ -333,25 +334,15 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
      *
      */
     fun MediaSessionCompatToken() {
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
+        lifecycle.coroutineScope.launch {
                 val scope = stateHolderScope()
                 val beforeLoad: () -> Unit = {}
-                val pagingConfig = IssueTypeCategoryEntityCompanion(20, 0, false, 1, 0, 0, 54, null)
-                val pager = IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1(
-                    pagingConfig,
-                    null,
-                    `RandomStringScope$1`(scope),
-                    2,
-                    null
-                )
+                val pagingConfig = PagingConfig(pageSize = 20, initialLoadSize = 1)
+                val pager = Pager(pagingConfig, pagingSourceFactory = `RandomStringScope$1`(scope))
                 beforeLoad()
                 val pagedItems = setFollowUpQuestionList.read(
-                    pager.write(),
-                    InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(scope)
+                    pager.flow,
+                    scope.viewModelScope
                 )
                 val startedItems = getEquipmentId.RemoteActionCompatParcelizer(
                     pagedItems,
@@ -365,9 +356,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                     0,
                     visitNew.SUSPEND
                 ).collect(orExpr.INSTANCE)
-            },
-            3
-        )
+            }
     }
 
     /**
@@ -429,15 +418,9 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 }
             }
 
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            null,
-            null,
-            {
-                isFinite.RemoteActionCompatParcelizer(this, null, null, { reloadList() }, 3)
-            },
-            3
-        )
+        lifecycle.coroutineScope.launch {
+                this.launch { reloadList() }
+            }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.ComponentCallbacks
 import android.graphics.PointF
 import android.text.TextUtils
@@ -24,7 +26,6 @@ import o.MaterialCategoryUseCaseModuleKtmaterialCategoryUseCaseModule11
 import o.MaterialUseCaseModuleKtmaterialUseCaseModule14
 import o.accessgetGetFilterUseCasep
 import o.getRealmField
-import o.js_keyFor
 import o.setBoxCollapsedPaddingTop
 import o.setDisplayNameChange
 import o.setLegacyRequestDisallowInterceptTouchEventEnabled
@@ -459,7 +460,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), ApiModuleKt
         }
     }
 
-    private var keyStore: js_keyFor? = null
+    private var keyStore: CoroutineScope? = null
 
     private var holderModule: ApiModuleKtapiModule139? = null
 

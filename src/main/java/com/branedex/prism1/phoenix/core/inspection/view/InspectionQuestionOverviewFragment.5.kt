@@ -1,4 +1,6 @@
 package com.branedex.prism1.phoenix.core.inspection.view
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import o.AudioAttributesImpl
 import o.BuildingUseCaseModuleKtbuildingUseCaseModule14
 import o.CommonModuleKtcommonModule19
 import o.Constants
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.GetWorkflowUseCaseImpl
 import o.MaterialCategoryUseCaseModuleKtmaterialCategoryUseCaseModule11
 import o.PmTaskDetailsUseCase
@@ -43,7 +44,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(),
     ): View {
         // The binding is read right after this call, so this call must stay ahead of both uses of
         // binding() below.
-        dispatch(arrayOf(this, FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558568, container) as setDisplayNameChange), -1154581290, 1154581296, System.identityHashCode(this))
+        dispatch(arrayOf(this, DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558568, container, false) as setDisplayNameChange), -1154581290, 1154581296, System.identityHashCode(this))
         binding().RemoteActionCompatParcelizer(viewLifecycleOwner)
         return binding().write
     }

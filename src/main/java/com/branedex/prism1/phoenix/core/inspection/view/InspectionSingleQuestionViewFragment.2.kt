@@ -1,4 +1,6 @@
 package com.branedex.prism1.phoenix.core.inspection.view
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
 import android.app.Activity
 import android.content.Context
@@ -26,7 +28,6 @@ import common.InspectionSingleQuestionViewListener
 import common.InspectionSingleQuestionViewPresenter
 import java.util.ArrayList
 import o.BitmapImageViewTarget
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.ViewTarget
 import o.setSourceName
 import o.timeout
@@ -203,10 +204,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
         bundle: Bundle?
     ): View {
 
-        val inflatedBinding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
-            layoutInflater,
-            2131558569, viewGroup
-        ) as InspectionSingleQuestionViewBinding
+        val inflatedBinding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131558569, viewGroup, false) as InspectionSingleQuestionViewBinding
         // Stores the inflated binding
         dispatch(arrayOf<Any?>(this, inflatedBinding), 1208662130, -1208662119, System.identityHashCode(this))
         binding.RemoteActionCompatParcelizer(viewLifecycleOwner)

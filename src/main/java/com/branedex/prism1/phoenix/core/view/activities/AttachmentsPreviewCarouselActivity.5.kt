@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -20,9 +24,7 @@ import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule114
 import o.LoadDataV2UseCaseImpl
 import o.endCheck
-import o.getTotalLaborCostCurrency
 import o.initializeViewTreeOwners
-import o.isFinite
 
 class AttachmentsPreviewCarouselActivity : BaseActivity(),
     ViewListener,
@@ -98,10 +100,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
         // the inflated progress view visible.
         progressDialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            endCheck.IconCompatParcelizer()
-        ) {
+        lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer()) {
             // When isImageUriListEmpty() is false, only the deleted ids and the updated and
             // renamed images are returned. Otherwise the whole list is rebuilt by buildFinalImages
             // and returned instead.
@@ -134,7 +133,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
                 setResult(Activity.RESULT_OK, intent)
             }
             // Close the progress dialog and the screen on the main dispatcher
-            isFinite.RemoteActionCompatParcelizer(endCheck.write()) {
+            withContext(endCheck.write()) {
                 progressDialog.dismiss()
                 finish()
             }

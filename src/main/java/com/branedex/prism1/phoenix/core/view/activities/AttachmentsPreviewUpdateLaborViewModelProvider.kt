@@ -1,25 +1,29 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.activities
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModel
 
 import android.content.ComponentCallbacks
-import o.BackEventCompat
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.UpdateLaborUseCaseImpl
-import o.setDefault
-import o.setOperator
 
 /**
  * Each invoke calls createViewModel again; this class keeps no instance of its own.
  */
-class AttachmentsPreviewUpdateLaborViewModelProvider(private val owner: BackEventCompat) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    override operator fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = createViewModel()
+class AttachmentsPreviewUpdateLaborViewModelProvider(private val owner: ComponentActivity) : () -> ViewModel {
+    override operator fun invoke(): ViewModel = createViewModel()
 
     // Resolves the view model from the owner's store, creation extras and scope.
-    fun createViewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun createViewModel(): ViewModel {
         val viewModelStore = owner.viewModelStore
         val extras = owner.defaultViewModelCreationExtras
         // owner must also implement ComponentCallbacks, or this cast throws ClassCastException.
-        val scope = setOperator.aNe_(owner as ComponentCallbacks)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = (owner as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(
             UpdateLaborUseCaseImpl::class, viewModelStore, null, extras, null, scope, null
         )
     }

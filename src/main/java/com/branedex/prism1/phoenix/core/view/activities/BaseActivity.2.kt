@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -61,15 +65,10 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.buildingTaskList.view.ListsActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.ViewPropertyTransition
 import o.endCheck
 import o.getSpaceCount
 import o.getTotalLaborCost
-import o.getTotalLaborCostCurrency
-import o.isFinite
-import o.js_keyFor
 import o.setHref
 import o.setInspectionTemplateId
 import support.ActivityCallbacks
@@ -391,29 +390,17 @@ abstract class BaseActivity : AppCompatActivity(),
             val activity = this@BaseActivity
             if (activity is HomeActivity) {
                 val activityOwner = activity as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(activityOwner.lifecycle),
-                    endCheck.write(),
-                    null,
-                    NetworkChangeTask(activity, profile, null) as suspend js_keyFor.() -> Unit,
-                    2
-                )
+                activityOwner.lifecycle.coroutineScope.launch(endCheck.write(), block = NetworkChangeTask(activity, profile, null) as suspend CoroutineScope.() -> Unit)
             }
         })
         // Collects while the activity is at least STARTED.
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-            null,
-            null,
-            {
+        owner.lifecycle.coroutineScope.launch {
                 setInspectionTemplateId.IconCompatParcelizer(
                     (this@BaseActivity as getTotalLaborCost).lifecycle,
                     getSpaceCount.RemoteActionCompatParcelizer.STARTED,
-                    StartedStateTask(this@BaseActivity, null) as suspend js_keyFor.() -> Unit
+                    StartedStateTask(this@BaseActivity, null) as suspend CoroutineScope.() -> Unit
                 )
-            },
-            3
-        )
+            }
         // handleFailure writes null back into failureEvent, which re-delivers here, so a null pair
         // or null response must be ignored to avoid a loop.
         failureViewModel().failureEvent.read(owner, setHref { pair: Pair<KmmDataResponse<*>, Int>? ->
@@ -488,13 +475,7 @@ abstract class BaseActivity : AppCompatActivity(),
             val isHome = activity is HomeActivity
             if (isHome) {
                 val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    endCheck.write(),
-                    null,
-                    { (activity as HomeActivity).refreshOfflineStatus() },
-                    2
-                )
+                owner.lifecycle.coroutineScope.launch(endCheck.write()) { (activity as HomeActivity).refreshOfflineStatus() }
             }
             // Network state is applied for every activity; the indicator and the dispatches below
             // are skipped for LaunchActivity and LoginMainActivity.
@@ -598,13 +579,7 @@ abstract class BaseActivity : AppCompatActivity(),
                     config.ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
                     // The loader runs on the view model's scope and dispatcher, so it is not
                     // cancelled when this activity's lifecycle ends.
-                    isFinite.RemoteActionCompatParcelizer(
-                        InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1),
-                        viewModel.dispatcher,
-                        null,
-                        LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend js_keyFor.() -> Unit,
-                        2
-                    )
+                    (viewModel as ViewModel).viewModelScope.launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend CoroutineScope.() -> Unit)
                     return
                 }
             }
@@ -629,13 +604,7 @@ abstract class BaseActivity : AppCompatActivity(),
      */
     protected fun updateDownloadState(state: OfflineDownloadState) {
         val owner = this as getTotalLaborCost
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-            null,
-            null,
-            DownloadStateTask(state, this, null) as suspend js_keyFor.() -> Unit,
-            3
-        )
+        owner.lifecycle.coroutineScope.launch(block = DownloadStateTask(state, this, null) as suspend CoroutineScope.() -> Unit)
         val next = controlFlowSeed + 5
         controlFlowState = next % 128
         if (next % 2 != 0) {
@@ -705,13 +674,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     private fun launchSnackUpdate(hide: Boolean) {
-        isFinite.RemoteActionCompatParcelizer(
-            getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-            endCheck.IconCompatParcelizer(),
-            null,
-            { _, _ -> updateSnackVisibility(hide) },
-            2
-        )
+        lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer()) { updateSnackVisibility(hide) }
         val step = flowIndex + 87
         flowCounter = step % 128
     }

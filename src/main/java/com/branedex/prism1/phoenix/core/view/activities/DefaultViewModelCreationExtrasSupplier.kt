@@ -1,10 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.activities
+import androidx.activity.ComponentActivity
 
-import o.BackEventCompat
-import o.InspectionEntityCompanionio_realm_kotlin_fields18
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class DefaultViewModelCreationExtrasSupplier(private val compat: BackEventCompat) : Function0<InspectionEntityCompanionio_realm_kotlin_fields18> {
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields18 {
+class DefaultViewModelCreationExtrasSupplier(private val compat: ComponentActivity) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         // The extras are read on every invoke, so this supplier never holds its own copy.
         return compat.defaultViewModelCreationExtras
     }

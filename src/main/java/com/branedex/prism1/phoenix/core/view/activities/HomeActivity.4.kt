@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 // The members of HomeActivity that stay out of the build (this piece stays on pending.txt): onCreate
 // (its protection check) calls decodeString and decodeName, decoders the tree lacks; the others call
 // those decoders, decodeChars/decodeBytes, or names and types that exist nowhere in the tree
@@ -94,11 +98,8 @@ import o.ReadingParams
 import o.SetLastRefreshTime
 import o.UnRegisterDeviceUseCaseImpl
 import o.getActivityResultRegistry
-import o.getTotalLaborCostCurrency
 import o.initializeViewTreeOwners
 import o.isDownloading
-import o.isFinite
-import o.js_keyFor
 import o.setBoxBackgroundColorResource
 import o.setHref
 import o.setPmTaskSteps
@@ -2379,10 +2380,7 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
                     val zero = 2 % 2
                     // Registers collectUpdates against the activity lifecycle before any of the
                     // update streams below are subscribed.
-                    isFinite.RemoteActionCompatParcelizer(
-                        getTotalLaborCostCurrency.RemoteActionCompatParcelizer(activity.lifecycle) as js_keyFor,
-                        null, null, { activity.collectUpdates() }, 3
-                    )
+                    activity.lifecycle.coroutineScope.launch { activity.collectUpdates() }
                     // The third seed depends on the running application's package name length,
                     // taken from ActivityThread.currentApplication through reflection. Whatever
                     // branch it selects must return a ClearLogContentUseCase, or this cast throws

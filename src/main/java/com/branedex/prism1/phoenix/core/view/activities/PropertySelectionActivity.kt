@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.activities
+import androidx.databinding.DataBindingUtil
 
 import android.content.Context
 import android.graphics.Color
@@ -24,7 +25,6 @@ import android.widget.Toast
 import com.branedex.prism1.phoenix.core.view.fragments.PropertySelectionFragment
 import java.lang.reflect.Method
 import java.util.ArrayList
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.equal
 import o.getModel
 import o.removeOnEndIconChangedListener
@@ -315,10 +315,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
 
         super.onCreate(savedInstanceState)
 
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rd_(
-            this,
-            R.layout.mediasession_activity_mediacontroller_wrapper
-        )
+        binding = DataBindingUtil.setContentView(this, R.layout.mediasession_activity_mediacontroller_wrapper)
         val extras = intent.extras
         val cameFromHome = extras?.getBoolean("CAME_FROM_HOME") ?: false
 

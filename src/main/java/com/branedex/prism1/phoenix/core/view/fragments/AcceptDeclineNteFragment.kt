@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
 
 import android.app.Activity
 import android.content.Intent
@@ -36,7 +37,6 @@ import common.StatusCodes
 import common.VisibilityUtils
 import java.lang.reflect.Method
 import o.BitmapImageViewTarget
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FormEntityFactory
 import o.getModel
 import o.setHref
@@ -533,7 +533,7 @@ class AcceptDeclineNteFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val inflated = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558581, container)
+        val inflated = DataBindingUtil.inflate(inflater, 2131558581, container, false)
         binding = inflated as FragmentNteAcceptDeclineBinding
         return uiBinding().write
     }

@@ -1,45 +1,49 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.BackEventCompat
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields10
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.InspectionEntityCompanionio_realm_kotlin_fields18
 import o.SaveMaterialTemplateUseCase
 import o.ensureSymbolTable
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
 
 class AddWorkFragment40(
     private val companionRef: Fragment,
     private val creator: Function0<*>,
-) : Lambda<InspectionEntityCompanionio_realm_kotlin_fields1>(0), Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
-    private var fileOffset: getFileOffset? = null
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    private var fileOffset: Qualifier? = null
     private var callbackOne: Function0<*>? = null
     private var callbackTwo: Function0<*>? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = createViewModel()
+    override fun invoke(): ViewModel = createViewModel()
 
-    fun createViewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun createViewModel(): ViewModel {
         val companion = companionRef
-        val owner = creator.invoke() as InspectionEntityCompanionio_realm_kotlin_fields15
-        val viewModelStore: InspectionEntityCompanionio_realm_kotlin_fields10 = owner.viewModelStore
-        val isBackEvent = owner is BackEventCompat
-        var extras: InspectionEntityCompanionio_realm_kotlin_fields18? = null
-        val compat: BackEventCompat? = if (isBackEvent) owner as BackEventCompat else null
+        val owner = creator.invoke() as ViewModelStoreOwner
+        val viewModelStore: ViewModelStore = owner.viewModelStore
+        val isBackEvent = owner is ComponentActivity
+        var extras: CreationExtras? = null
+        val compat: ComponentActivity? = if (isBackEvent) owner as ComponentActivity else null
         if (compat != null) {
             extras = compat.defaultViewModelCreationExtras
         }
         if (extras == null) {
             extras = companion.defaultViewModelCreationExtras
         }
-        val table: ensureSymbolTable = setOperator.aNe_(companion as ComponentCallbacks)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(SaveMaterialTemplateUseCase::class,
+        val table: ensureSymbolTable = (companion as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(SaveMaterialTemplateUseCase::class,
                 viewModelStore, null, extras, null, table, null)
     }
 }

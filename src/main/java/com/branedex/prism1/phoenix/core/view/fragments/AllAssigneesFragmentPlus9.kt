@@ -1,14 +1,18 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.activity.ComponentActivity
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import android.content.ComponentCallbacks
-import o.BackEventCompat
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.InspectionEntityCompanionio_realm_kotlin_fields18
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
 import shared.AssigneesViewModel
 
 /**
@@ -18,26 +22,26 @@ import shared.AssigneesViewModel
 class AllAssigneesFragmentPlus9(
     private val fragment: Fragment,
     private val ownerProducer: Function0<*>
-) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
-    private val qualifier: getFileOffset? = null
+) : Function0<ViewModel> {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parametersProducer: Function0<*>? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = this.resolve()
+    override fun invoke(): ViewModel = this.resolve()
 
-    fun resolve(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun resolve(): ViewModel {
         // The owner is produced once and reused for both store and extras; any other type makes
         // this cast throw.
-        val owner = ownerProducer() as InspectionEntityCompanionio_realm_kotlin_fields15
+        val owner = ownerProducer() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
         // Prefer the owner's own creation extras, fall back to the fragment's.
-        val defaultViewModelCreationExtras: InspectionEntityCompanionio_realm_kotlin_fields18 =
-            (owner as? BackEventCompat)?.defaultViewModelCreationExtras
+        val defaultViewModelCreationExtras: CreationExtras =
+            (owner as? ComponentActivity)?.defaultViewModelCreationExtras
                 ?: fragment.defaultViewModelCreationExtras
         // The fragment must be a ComponentCallbacks, or this cast throws.
-        val scope = setOperator.aNe_(fragment as ComponentCallbacks)
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
 
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        return resolveViewModel(
             AssigneesViewModel::class,
             viewModelStore,
             null,

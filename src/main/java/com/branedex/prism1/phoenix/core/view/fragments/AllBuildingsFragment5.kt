@@ -1,12 +1,16 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
 import shared.BuildingsSharedViewModel
 
 /**
@@ -16,21 +20,21 @@ import shared.BuildingsSharedViewModel
 class AllBuildingsFragment5(
     private val fragment: Fragment,
     private val ownerProducer: Function0<*>
-) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
-    private val qualifier: getFileOffset? = null
+) : Function0<ViewModel> {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parametersProducer: Function0<*>? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = this.resolve()
+    override fun invoke(): ViewModel = this.resolve()
 
-    fun resolve(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun resolve(): ViewModel {
         // ownerProducer runs on every resolve and must return an
-        // InspectionEntityCompanionio_realm_kotlin_fields15, or this cast throws.
-        val viewModelStore = (ownerProducer() as InspectionEntityCompanionio_realm_kotlin_fields15).viewModelStore
+        // ViewModelStoreOwner, or this cast throws.
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(fragment as ComponentCallbacks)
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
 
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        return resolveViewModel(
             BuildingsSharedViewModel::class,
             viewModelStore,
             null,

@@ -1,29 +1,33 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.activity.ComponentActivity
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import common.AssigneesViewModel
-import o.BackEventCompat
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
 
 class AssigneesViewModelProvider(
     private val fragment: Fragment,
-    private val provider: () -> InspectionEntityCompanionio_realm_kotlin_fields15
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    private val fileOffset: getFileOffset? = null
+    private val provider: () -> ViewModelStoreOwner
+) : () -> ViewModel {
+    private val fileOffset: Qualifier? = null
     private val secondProvider: (() -> Any?)? = null
     private val thirdProvider: (() -> Any?)? = null
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    override fun invoke(): ViewModel {
         val p = provider()
         val store = p.viewModelStore
-        val extras = (p as? BackEventCompat)?.defaultViewModelCreationExtras
+        val extras = (p as? ComponentActivity)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(fragment)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
             AssigneesViewModel::class,
             store,
             null,

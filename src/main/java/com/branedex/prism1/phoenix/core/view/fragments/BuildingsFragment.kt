@@ -1,4 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import android.content.Context
 import android.graphics.Color
@@ -36,13 +42,10 @@ import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
 import o.FormEntityFactory
 import o.FragmentBuildingListBottomSheetDialogBinding
 import o.GetPmTaskWorkOrderUseCase
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.IntegrityEvent
 import o.IntegrityViolation
 import o.ListDividerDecoration
@@ -58,7 +61,6 @@ import o.equal
 import o.getSpaceCount
 import o.ifStatement
 import o.isDownloading
-import o.isFinite
 import o.timeout
 import o.transforms
 
@@ -688,7 +690,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
-                FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558545, viewGroup)
+                DataBindingUtil.inflate(inflater, 2131558545, viewGroup, false)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
         binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
         return binding.rootLayout
@@ -718,9 +720,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             searchQuery.setValue(s.toString())
             val model = viewModel
             val query = searchQuery as arrayLiteral
-            isFinite.RemoteActionCompatParcelizer(
-                    InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1),
-                    model.dispatcher, null, `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null), 2)
+            (model as ViewModel).viewModelScope.launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

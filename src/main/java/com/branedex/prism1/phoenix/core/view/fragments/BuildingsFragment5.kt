@@ -1,28 +1,32 @@
-package com.branedex.prism1.phoenix.core.view.fragments
+@file:OptIn(KoinInternalApi::class)
 
-import o.BackEventCompat
+package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+
 import o.BuildingsViewModel
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.setDefault
-import o.setOperator
 
 class BuildingsFragment5(
     private val fragment: Fragment,
-    private val owner: () -> InspectionEntityCompanionio_realm_kotlin_fields15
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
+    private val owner: () -> ViewModelStoreOwner
+) : () -> ViewModel {
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 = createViewModel()
+    override fun invoke(): ViewModel = createViewModel()
 
-    fun createViewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    fun createViewModel(): ViewModel {
         val companion = fragment
         val storeOwner = owner()
         val viewModelStore = storeOwner.viewModelStore
-        val isExtrasProvider = storeOwner is BackEventCompat
-        var extras: BackEventCompat? = null
+        val isExtrasProvider = storeOwner is ComponentActivity
+        var extras: ComponentActivity? = null
         if (isExtrasProvider) {
-            extras = storeOwner as BackEventCompat?
+            extras = storeOwner as ComponentActivity?
         }
         var extras2 = if (extras != null) {
             extras.defaultViewModelCreationExtras
@@ -32,8 +36,8 @@ class BuildingsFragment5(
         if (extras2 == null) {
             extras2 = companion.defaultViewModelCreationExtras
         }
-        val table = setOperator.aNe_(companion)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val table = companion.getKoinScope()
+        return resolveViewModel(
             BuildingsViewModel::class,
             viewModelStore,
             null,

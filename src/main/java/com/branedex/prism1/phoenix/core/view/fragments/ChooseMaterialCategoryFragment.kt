@@ -1,4 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +20,6 @@ import com.branedex.prism1.phoenix.core.datalayer.model.MaterialCategoryObject
 import java.lang.reflect.Method
 
 import o.DecoderState
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FragmentChooseMaterialCategoryBinding
 import o.MaterialCategoryAdapter
 import o.MaterialCategoryViewModel
@@ -49,7 +50,7 @@ class ChooseMaterialCategoryFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558553, container)
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558553, container, false)
             as FragmentChooseMaterialCategoryBinding
         adapter = MaterialCategoryAdapter(requireContext(), this)
         binding.recyclerView.let { recycler ->

@@ -1,5 +1,8 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.AndroidCharacter
@@ -174,8 +177,6 @@ import o.EquipmentDetailsAdapter
 import o.EquipmentItemsAdapter
 import o.FilterUseCaseAccess
 import o.getTotalLaborCost
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import common.ComponentHolder
 import common.DialogCallbacks
 import common.EquipmentCallbacks
@@ -2942,13 +2943,7 @@ class CreateEquipmentFragment : BaseFragment(),
             if (attachmentModel?.uri == null) {
                 // The load task runs only for an attachment that has no local uri yet.
                 val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                    endCheck.IconCompatParcelizer(),
-                    null,
-                    AttachmentLoadTask(attachmentModel, this, null),
-                    2
-                )
+                owner.lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer(), block = AttachmentLoadTask(attachmentModel, this, null) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }
@@ -2982,13 +2977,7 @@ class CreateEquipmentFragment : BaseFragment(),
             val owner = this as getTotalLaborCost
             // Only attachments still held in the pending store get the removal task, which needs
             // the local uri and file name.
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle),
-                endCheck.IconCompatParcelizer(),
-                null,
-                AttachmentRemovalTask(uri, fileName, this, null),
-                2
-            )
+            owner.lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer(), block = AttachmentRemovalTask(uri, fileName, this, null) as suspend CoroutineScope.() -> Unit)
 
             // The entry is dropped from the pending store so a later lookup for the same id starts
             // no second removal.

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.withContext
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 
@@ -7,7 +9,6 @@ import java.util.concurrent.atomic.AtomicReference
 
 import o.ClearLocalDataUseCaseImpl
 import o.endCheck
-import o.isFinite
 
 /**
  * The attachment list is always passed to showAttachments, even when empty or after a failure.
@@ -18,7 +19,7 @@ internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageM
     try {
         images.forEach { image ->
             val imageBytes = AtomicReference<ByteArray>()
-            isFinite.RemoteActionCompatParcelizer(endCheck.IconCompatParcelizer()) {
+            withContext(endCheck.IconCompatParcelizer()) {
                 imageBytes.set(ClearLocalDataUseCaseImpl.readUriBytes(image.uri, requireContext()))
             }
             // imageBytes is read right after the call, so it holds bytes only if the block has run

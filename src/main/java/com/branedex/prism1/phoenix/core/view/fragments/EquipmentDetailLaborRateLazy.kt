@@ -1,11 +1,15 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
 import o.LaborRateViewModel
-import o.getFileOffset
-import o.setDefault
-import o.setOperator
 
 /**
  * Resolves LaborRateViewModel on each invoke. The owner lambda is called then, not at
@@ -13,9 +17,9 @@ import o.setOperator
  */
 class EquipmentDetailLaborRateLazy(
     private val fragment: Fragment,
-    private val viewModelStoreOwner: () -> InspectionEntityCompanionio_realm_kotlin_fields15
+    private val viewModelStoreOwner: () -> ViewModelStoreOwner
 ) : Function0<LaborRateViewModel> {
-    private val qualifier: getFileOffset? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parameters: Function0<*>? = null
 
@@ -24,8 +28,8 @@ class EquipmentDetailLaborRateLazy(
         // Creation extras and scope come from the fragment, while the store comes from the owner
         // lambda.
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(fragment)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
             LaborRateViewModel::class,
             viewModelStore,
             null,

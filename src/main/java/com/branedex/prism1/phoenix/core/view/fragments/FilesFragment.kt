@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
 
 import android.app.Activity
 import android.content.Intent
@@ -44,7 +45,6 @@ import app.TextCursor
 import app.VisibilityMapper
 
 import o.BaseSliderAccessibilityHelper
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.InspectionEntityCompanion
 import o.equal
 import o.getTickActiveTintList
@@ -67,7 +67,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, R.layout.fragment_files, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_files, container, false)
         binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
         return binding.write
     }

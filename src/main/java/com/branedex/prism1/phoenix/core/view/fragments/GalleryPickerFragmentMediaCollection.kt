@@ -1,11 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.paging.PagingConfig
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 
 import o.GetMessageDetailUseCase
 import o.`GetMessageDetailUseCase$1`
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.IssueTypeCategoryEntityCompanion
-import o.IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1
 import o.arrayComprehension
 import o.breakStatement
 import o.getEquipmentId
@@ -16,15 +17,15 @@ import o.visitNew
 
 internal suspend fun GalleryPickerFragment.collectGalleryMedia() {
     // The result must be a GetMessageDetailUseCase and is also cast to
-    // InspectionEntityCompanionio_realm_kotlin_fields1 below; either cast failing throws
+    // ViewModel below; either cast failing throws
     // ClassCastException.
     val viewModel = GalleryPickerFragment.dispatch(arrayOf<Any?>(this), -144062375, 144062377,
             System.currentTimeMillis().toInt()) as GetMessageDetailUseCase
-    val config = IssueTypeCategoryEntityCompanion(50, 0, false, 1, 0, 0, 54, null)
+    val config = PagingConfig(pageSize = 50, initialLoadSize = 1)
     // Paged source of the view model, cached in the view model's scope
     val pagedFlow = setFollowUpQuestionList.read(
-            IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1(config, null, `GetMessageDetailUseCase$1`(viewModel), 2, null).write(),
-            InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1))
+            Pager(config, pagingSourceFactory = `GetMessageDetailUseCase$1`(viewModel)).flow,
+            (viewModel as ViewModel).viewModelScope)
     // The paged flow is bound to the fragment's lifecycle, with STARTED as the state passed in.
     val startedFlow = getEquipmentId.RemoteActionCompatParcelizer(pagedFlow, lifecycle,
             getSpaceCount.RemoteActionCompatParcelizer.STARTED)

@@ -1,4 +1,14 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import android.content.Context
 import android.graphics.Color
@@ -25,7 +35,6 @@ import o.CharCipherState
 import o.ChecklistAdapterInteraction
 import o.CipherRuntime
 import o.FilesLoadingListener
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FragmentMessageDetailBinding
 import o.GetTaskListUseCase
 import o.ListAdapter
@@ -37,10 +46,7 @@ import o.NavigationListener
 import o.PairCipherState
 import o.endCheck
 import o.getSelf
-import o.isFinite
 import o.scriptSignature
-import o.setDefault
-import o.setOperator
 import o.toVisibility
 
 class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAdapterInteraction {
@@ -50,8 +56,8 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
     private val viewModel: MessageDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(this)
-        setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = this.getKoinScope()
+        resolveViewModel(
             MessageDetailViewModel::class,
             store,
             null,
@@ -248,11 +254,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(
-            inflater,
-            R.layout.fragment_message_detail,
-            container
-        ) as FragmentMessageDetailBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_message_detail, container, false) as FragmentMessageDetailBinding
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
         return binding.layoutRoot
     }
@@ -389,13 +391,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val model = viewModel
         val id = readArgumentKey()
         val onLoaded: () -> Unit = { updateRefreshDate() }
-        isFinite.RemoteActionCompatParcelizer(
-            getSelf.MediaBrowserCompatCustomActionResultReceiver(endCheck.IconCompatParcelizer()),
-            null,
-            null,
-            LoadMessageTask(model, id, onLoaded, null),
-            3
-        )
+        (getSelf.MediaBrowserCompatCustomActionResultReceiver(endCheck.IconCompatParcelizer())).launch(block = LoadMessageTask(model, id, onLoaded, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun updateRefreshDate() {

@@ -1,4 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.Color
 import android.graphics.PointF
@@ -17,7 +19,6 @@ import java.lang.reflect.Method
 
 import o.AddMarkupLocationUseCase
 import o.BitmapImageViewTarget
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.accessgetGetFilterUseCasep
 import o.getSaveToRealm
 import o.setBoxBackgroundColorResource
@@ -239,7 +240,7 @@ class NotesFragment : BaseFragment() {
     ): View {
         // 2131558583 is the layout of this fragment
         binding =
-            FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558583, container) as getSaveToRealm
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558583, container, false) as getSaveToRealm
         arguments?.getString(decodeNoteKey(Color.argb(0, 0, 0, 0), charArrayOf()).intern())?.let {
             noteArgument = it
         }

@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -19,7 +20,6 @@ import com.branedex.prism1.R
 import o.AddMarkupLocationUseCase
 import o.BitmapImageViewTarget
 import o.BlockDecodeState
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FragmentPmtaskPartsBinding
 import o.FragmentViewBindingProperty
 import o.MethodCache
@@ -304,8 +304,7 @@ class PartsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view: FragmentPmtaskPartsBinding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater,
-            R.layout.fragment_pmtask_parts, container)
+        val view: FragmentPmtaskPartsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pmtask_parts, container, false)
         binding = view
         val args = arguments
         val value = if (args != null) {

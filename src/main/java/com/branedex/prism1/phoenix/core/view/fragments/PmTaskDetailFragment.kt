@@ -1,5 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import common.AttachmentItem
 import common.UriUtils
@@ -235,12 +240,9 @@ import o.DetailItemCallback
 import o.DetailResultCallback
 import o.DetailViewCallback
 import o.DimensionConverter
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.ListChecks
 import o.MarkupLocationAccess
 import o.UnRegisterDeviceUseCaseImpl
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import androidx.viewpager2.widget.ViewPager2
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.AlertCallback
@@ -2329,13 +2331,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // the message text and its type always come from the same inputs.
             val messageType = GetSerdyFormUseCaseImpl.resolveMessageType(str, markupJson, buildingId)
             val message = GetSerdyFormUseCaseImpl.formatMessage(messageType, str, markupJson, buildingId)
-            isFinite.RemoteActionCompatParcelizer(
-                InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess),
-                null,
-                null,
-                `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null),
-                3
-            )
+            markupLocationAccess.viewModelScope.launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null) as suspend CoroutineScope.() -> Unit)
             // Always returns null, whichever path posted the message.
             return null
         }
@@ -5551,13 +5547,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         if (!list.isNullOrEmpty()) {
             step = branchCounter + 17
             branchState = step % 128
-            isFinite.RemoteActionCompatParcelizer(
-                getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle),
-                endCheck.write(),
-                null,
-                `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null),
-                2
-            )
+            lifecycle.coroutineScope.launch(endCheck.write(), block = `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null) as suspend CoroutineScope.() -> Unit)
         }
         step = branchState + 23
         branchCounter = step % 128

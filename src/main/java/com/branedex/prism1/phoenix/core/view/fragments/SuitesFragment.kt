@@ -1,5 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -44,9 +49,6 @@ import o.`continueStatement$MediaBrowserCompatCustomActionResultReceiver`
 import o.`createRequire$5`
 import o.`createRequire$IconCompatParcelizer`
 import o.getPerformedById
-import o.getTotalLaborCostCurrency
-import o.isFinite
-import o.js_keyFor
 import o.scriptSignature
 import o.setBoxBackgroundColorStateList
 import o.setBoxStrokeColorStateList
@@ -693,13 +695,7 @@ class SuitesFragment : BaseExpandedDialogFragment(), WoUseCaseModuleKtwoUseCaseM
                     searchViewModel!!.write.IconCompatParcelizer(results)
                 }
                 val searches = `continueStatement$MediaBrowserCompatCustomActionResultReceiver`(debounced, search)
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(lifecycle) as js_keyFor,
-                    null,
-                    null,
-                    `bitOrExpr$MediaBrowserCompatCustomActionResultReceiver`(searches, null),
-                    3,
-                )
+                lifecycle.coroutineScope.launch(block = `bitOrExpr$MediaBrowserCompatCustomActionResultReceiver`(searches, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         view.findViewById<View>(R.id.closeSearch).setOnClickListener { onCloseClicked(this) }

@@ -1,24 +1,28 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import android.content.ComponentCallbacks
 
 import androidx.fragment.app.Fragment
 import o.GetMessageAudienceUseCaseImpl
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.setDefault
-import o.setOperator
 
 class SuitesFragmentViewModelInitializer(
     private val fragment: Fragment,
     private val ownerProducer: Function0<*>,
-) : Function0<InspectionEntityCompanionio_realm_kotlin_fields1> {
+) : Function0<ViewModel> {
 
-    fun createViewModel(): InspectionEntityCompanionio_realm_kotlin_fields1 {
-        val store = (ownerProducer.invoke() as InspectionEntityCompanionio_realm_kotlin_fields15).viewModelStore
+    fun createViewModel(): ViewModel {
+        val store = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         val defaultCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = setOperator.aNe_(fragment as ComponentCallbacks)
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(
             GetMessageAudienceUseCaseImpl::class,
             store,
             null,
@@ -29,7 +33,7 @@ class SuitesFragmentViewModelInitializer(
         )
     }
 
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+    override fun invoke(): ViewModel {
         return createViewModel()
     }
 }

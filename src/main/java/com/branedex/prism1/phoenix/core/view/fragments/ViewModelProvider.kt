@@ -1,37 +1,41 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.branedex.prism1.phoenix.core.view.fragments
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.internal.Reflection
 
 import o.AddMarkupLocationUseCase
-import o.BackEventCompat
 import androidx.fragment.app.Fragment
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields15
-import o.setDefault
-import o.setOperator
 
 /**
  * Resolves view model with activity context rather than fragment
  */
 class ViewModelProvider(
     private val companion: Fragment, private val function: () -> Any?
-) : () -> InspectionEntityCompanionio_realm_kotlin_fields1 {
-    override fun invoke(): InspectionEntityCompanionio_realm_kotlin_fields1 {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         val companion1 = companion
-        val companionio_realm_kotlin_fields = (function.invoke() as InspectionEntityCompanionio_realm_kotlin_fields15)
-        val store = companionio_realm_kotlin_fields.getViewModelStore()
-        val hasExtras = companionio_realm_kotlin_fields is BackEventCompat
-        val extras = if (hasExtras) (companionio_realm_kotlin_fields as BackEventCompat).getDefaultViewModelCreationExtras() else null
-        val defaultViewModelCreationExtras = extras ?: companion1.getDefaultViewModelCreationExtras()
-        return setDefault.MediaBrowserCompatCustomActionResultReceiver(
+        val companionio_realm_kotlin_fields = (function.invoke() as ViewModelStoreOwner)
+        val store = companionio_realm_kotlin_fields.viewModelStore
+        val hasExtras = companionio_realm_kotlin_fields is ComponentActivity
+        val extras = if (hasExtras) (companionio_realm_kotlin_fields as ComponentActivity).defaultViewModelCreationExtras else null
+        val defaultViewModelCreationExtras = extras ?: companion1.defaultViewModelCreationExtras
+        return resolveViewModel(
             Reflection.getOrCreateKotlinClass(AddMarkupLocationUseCase::class.java),
             store,
             null,
             defaultViewModelCreationExtras,
             null,
-            setOperator.aNe_(companion1 as ComponentCallbacks),
+            (companion1 as ComponentCallbacks).getKoinScope(),
             null
         )
     }

@@ -1,5 +1,11 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -23,9 +29,6 @@ import com.branedex.kmm.core.interfaces.data.InspectionMainForm
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
 import java.lang.reflect.Method
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.isFinite
 import o.setPinIcon
 import shared.AnswerAdapter
 import shared.AnswerHost
@@ -642,21 +645,13 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
                         questionId = ""
                     }
                     viewModel.formId = formId
-                    val owner = viewModel as InspectionEntityCompanionio_realm_kotlin_fields1
-                    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(owner),
-                        null, null,
-                        `QuestionAnswerViewModel$write`(viewModel, formId, questionId, null) as Function2<Any?, Any?, Any?>, 3)
-                    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(owner),
-                        null, null,
-                        `QuestionAnswerViewModel$MediaBrowserCompatCustomActionResultReceiver`(viewModel, formId,
-                            questionId, null) as Function2<Any?, Any?, Any?>, 3)
-                    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(owner),
-                        null, null,
-                        `QuestionAnswerViewModel$read`(viewModel, formId, questionId, null) as Function2<Any?, Any?, Any?>, 3)
-                    isFinite.RemoteActionCompatParcelizer(InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(owner),
-                        null, null,
-                        `QuestionAnswerViewModel$IconCompatParcelizer`(viewModel, formId, questionId,
-                            null) as Function2<Any?, Any?, Any?>, 3)
+                    val owner = viewModel as ViewModel
+                    owner.viewModelScope.launch(block = `QuestionAnswerViewModel$write`(viewModel, formId, questionId, null) as suspend CoroutineScope.() -> Unit)
+                    owner.viewModelScope.launch(block = `QuestionAnswerViewModel$MediaBrowserCompatCustomActionResultReceiver`(viewModel, formId,
+                            questionId, null) as suspend CoroutineScope.() -> Unit)
+                    owner.viewModelScope.launch(block = `QuestionAnswerViewModel$read`(viewModel, formId, questionId, null) as suspend CoroutineScope.() -> Unit)
+                    owner.viewModelScope.launch(block = `QuestionAnswerViewModel$IconCompatParcelizer`(viewModel, formId, questionId,
+                            null) as suspend CoroutineScope.() -> Unit)
                     val launchStep = predicateState + 51
                     predicateSeed = launchStep % 128
                     val launchParity = launchStep % 2

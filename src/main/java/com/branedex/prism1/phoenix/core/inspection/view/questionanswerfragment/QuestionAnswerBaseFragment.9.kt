@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,9 +24,6 @@ import o.UpdateLaborUseCase
 import o.ViewRef
 import o.endCheck
 import o.getTotalLaborCost
-import o.getTotalLaborCostCurrency
-import o.isFinite
-import o.js_keyFor
 import o.setPinIcon
 
 abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(),
@@ -282,13 +283,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
             }
             if (!collection.isEmpty()) {
                 val owner = this as getTotalLaborCost
-                isFinite.RemoteActionCompatParcelizer(
-                    getTotalLaborCostCurrency.RemoteActionCompatParcelizer(owner.lifecycle) as js_keyFor,
-                    endCheck.write() as CoroutineContext,
-                    null,
-                    QuestionAnswerImagesTask(images, this, null),
-                    2
-                )
+                owner.lifecycle.coroutineScope.launch(endCheck.write() as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
