@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 
 /**
  * Binding for a searchable list layout; subclasses bind the {@link LaborListUseCase}.

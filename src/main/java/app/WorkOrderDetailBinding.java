@@ -20,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 import o.getTotalLaborCost;
 import o.isDownloading;
 import o.setRelatedObjectId;

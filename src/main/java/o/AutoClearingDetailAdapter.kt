@@ -1,11 +1,12 @@
 package o
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 
 class AutoClearingDetailAdapter(
     fm: FragmentManager, lifecycle: getSpaceCount
-) : MarkupLocationEntityCompanionio_realm_kotlin_fields11(fm, lifecycle) {
+) : FragmentStateAdapter(fm, lifecycle) {
 
     var pages: MutableList<FormEntityCompanion> = mutableListOf()
 
@@ -22,7 +23,7 @@ class AutoClearingDetailAdapter(
         })
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(position: Int): FormEntityCompanion = pages[position]
+    override fun createFragment(position: Int): FormEntityCompanion = pages[position]
 
     override fun getItemCount() = pages.size
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -424,7 +425,7 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
          String format = this.MediaSessionCompatQueueItem.getResources().getString(2131951722);
          this.MediaSessionCompatQueueItem.getResources();
          // The format resource gets an empty string as its one argument.
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(queueItemText, String.format(format, ""));
+         TextViewBindingAdapter.setText(queueItemText, String.format(format, ""));
          this.BackEventCompat.setOnClickListener(this.AppCompatActivity);
          View paddedTarget = this.paddedView;
          // Both dimensions are summed before rounding, and the result is applied to all four
@@ -457,15 +458,15 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
          // The whole requester object is passed here, not just its name, and the location details
          // go through their own setter.
          BuildingScope.read(this.RatingCompat, requester);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.ParcelableVolumeInfo, description);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.workOrderIdentifierText, workOrderIdentifier);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.issueCategoryText, issueCategory);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.addContentView, issueTypeName);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.onConfigurationChanged, pmTaskIdentifier);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.onMultiWindowModeChanged, requesterName);
+         TextViewBindingAdapter.setText(this.ParcelableVolumeInfo, description);
+         TextViewBindingAdapter.setText(this.workOrderIdentifierText, workOrderIdentifier);
+         TextViewBindingAdapter.setText(this.issueCategoryText, issueCategory);
+         TextViewBindingAdapter.setText(this.addContentView, issueTypeName);
+         TextViewBindingAdapter.setText(this.onConfigurationChanged, pmTaskIdentifier);
+         TextViewBindingAdapter.setText(this.onMultiWindowModeChanged, requesterName);
          BuildingScope.setLocationDetails(this.onRetainCustomNonConfigurationInstance, locationDetails);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.registerForActivityResult, organizationName);
-         FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.onTrimMemory, buildingName);
+         TextViewBindingAdapter.setText(this.registerForActivityResult, organizationName);
+         TextViewBindingAdapter.setText(this.onTrimMemory, buildingName);
       }
 
       if ((dirtyFlags & 0x64L) != 0L) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -107,7 +108,7 @@ public final class ReadingBinding extends ViewDataBinding {
         }
         // The callback is attached only on a full rebind, not on every text change.
         if ((l & 0x2L) != 0x0L) {
-            FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rl_(searchInput, this.callback);
+            TextViewBindingAdapter.Rl_(searchInput, this.callback);
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -24,7 +25,7 @@ public final  class getComment extends WorkflowInstanceEntity  {
 		final long messageDirty = dirtyFlags & 3L;
 		final String subject = messageDirty != 0 && message != null ? message.getSubject() : null;
 		if (messageDirty != 0) {
-			FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(subjectText, subject);
+			TextViewBindingAdapter.setText(subjectText, subject);
 		}
 	}
 

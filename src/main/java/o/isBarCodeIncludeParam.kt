@@ -1,4 +1,6 @@
 package o
+import androidx.databinding.adapters.AdapterViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import androidx.databinding.InverseBindingListener
 
@@ -213,11 +215,11 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
             if (BackEventCompat == null) {
                 onItemSelectedListener = null
             } else {
-                onItemSelectedListener = FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields4.IconCompatParcelizer(null, null,
+                onItemSelectedListener = AdapterViewBindingAdapter.OnItemSelected(null, null,
                     BackEventCompat)
             }
             `MediaDescriptionCompat`.onItemSelectedListener = onItemSelectedListener
-            FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.setTextWatcher(MediaSessionCompatToken,
+            TextViewBindingAdapter.setTextWatcher(MediaSessionCompatToken,
                 PlaybackStateCompat)
 
         }
@@ -246,7 +248,7 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
             }
         }
         if (dataMluc and 0x19L != 0L) {
-            FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.setText(MediaSessionCompatToken,
+            TextViewBindingAdapter.setText(MediaSessionCompatToken,
                 startDateBirthValue)
         }
     }

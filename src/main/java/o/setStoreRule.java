@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -103,7 +104,7 @@ public final class setStoreRule extends setPassCountBack implements getReadingId
         }
         // The mask 9 is 1 or 8: the text is rebound when it changed or on a full rebind.
         if ((dirtyFlags & 9) != 0) {
-            FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields5.Rk_(this.MediaBrowserCompatItemReceiver, text);
+            TextViewBindingAdapter.setText(this.MediaBrowserCompatItemReceiver, text);
         }
     }
 

@@ -1,4 +1,5 @@
 package com.branedex.prism1;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,7 +171,6 @@ import binding.WorkListCardBinding;
 import binding.WorkListItemBinding;
 import binding.WorkOrderDetailFragmentNewBinding;
 import o.FilterOrgEmployeeAssigneeEntityCompanion;
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 import o.setOrgEmployeeId;
 
 /**
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends setOrgEmployeeId {
    * read here.
    */
   @Override
-  public final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 write(FilterOrgEmployeeAssigneeEntityCompanion component, View view, int layoutId) {
+  public final ViewDataBinding write(FilterOrgEmployeeAssigneeEntityCompanion component, View view, int layoutId) {
     // SparseIntArray.get answers 0 for an id it does not hold, so this > 0 test is the only
     // membership check in write. It works because every stored index lies in 1..162. Example:
     // R.layout.activity_home gives 4 and enters the switch, while an id put nowhere in the static
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends setOrgEmployeeId {
 
   // Only layouts with several root views are bound from a view array.
   @Override
-  public final FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 MediaBrowserCompatCustomActionResultReceiver(FilterOrgEmployeeAssigneeEntityCompanion component, View[] views, int layoutId) {
+  public final ViewDataBinding MediaBrowserCompatCustomActionResultReceiver(FilterOrgEmployeeAssigneeEntityCompanion component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below is always in range.
     // A non-empty array whose first element is null still throws NullPointerException at the
     // getTag call when the layout is known. An unknown layout returns null without reading any

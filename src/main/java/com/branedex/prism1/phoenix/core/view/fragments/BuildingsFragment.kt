@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 
 import androidx.lifecycle.ViewModel
@@ -42,7 +43,6 @@ import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
 import o.FormEntityFactory
 import o.FragmentBuildingListBottomSheetDialogBinding
 import o.GetPmTaskWorkOrderUseCase
@@ -689,7 +689,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
+        val inflated: ViewDataBinding =
                 DataBindingUtil.inflate(inflater, 2131558545, viewGroup, false)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
         binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
