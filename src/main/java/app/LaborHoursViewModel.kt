@@ -1,5 +1,9 @@
 package app
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -40,10 +44,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.clearParentScope
-import o.endCheck
 import o.LaborListUseCaseImpl
 import o.LatestStatusHolder
-import o.equal
 import org.koin.core.component.inject
 import java.lang.reflect.Method
 import java.util.UUID
@@ -64,7 +66,7 @@ class LaborHoursViewModel(
     private val getLatestStatus: LatestStatusHolder,
     private val isTaxableUseCase: IsTaxableUseCaseImpl,
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
-    private val ioDispatcher: CoroutineDispatcher = endCheck.IconCompatParcelizer()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : LaborListUseCaseImpl<Any?>(
     getUserConnectivityProfile = getUserConnectivityProfile, authImpersonateUseCase = authImpersonateUseCase,
     latestStatus = getLatestStatus, clearLocalData = clearLocalDataUseCase, application = application
@@ -128,7 +130,7 @@ class LaborHoursViewModel(
                 }
             }
         } catch (exception: Exception) {
-            equal.read.MediaBrowserCompatCustomActionResultReceiver(exception)
+            Timber.d(exception)
         }
 
         if (laborObj == null) {
@@ -146,9 +148,9 @@ class LaborHoursViewModel(
                             if (response is KmmDataResponse.Success) {
                                 billableState.postValue(response.data.billable)
                             } else if (response is KmmDataResponse.Error) {
-                                equal.read.MediaBrowserCompatCustomActionResultReceiver(response.exception)
+                                Timber.d(response.exception)
                             } else if (response is KmmDataResponse.ErrorWithMessage) {
-                                equal.read.write(response.message)
+                                Timber.e(response.message)
                             }
                         }
                     }
@@ -161,8 +163,8 @@ class LaborHoursViewModel(
      * Adds or updates the labor hours and reports the result through [uiState].
      */
     fun addLaborHour() {
-        equal.read.RemoteActionCompatParcelizer("addLaborHour_laborId=${laborObj?.id}")
-        viewModelScope.launch(endCheck.IconCompatParcelizer()) {
+        Timber.i("addLaborHour_laborId=${laborObj?.id}")
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 uiState.postValue(UiState.Loading)
                 var changeType = "NEW"
@@ -208,7 +210,7 @@ class LaborHoursViewModel(
                     updateLaborUseCase.invoke(params, null, null)
                 }
                 if (response is KmmDataResponse.Success) {
-                    equal.read.RemoteActionCompatParcelizer("Success in adding/updating Labor Hours: $response")
+                    Timber.i("Success in adding/updating Labor Hours: $response")
                     AppSession.notifyModuleUpdated(workOrderIdHolder)
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val key = ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 58).toByte()
@@ -217,18 +219,18 @@ class LaborHoursViewModel(
                     val message = (decoded[0] as String).intern()
                     uiState.postValue(UiState.Success(KmmDataResponse.Success(message), response.data.id))
                 } else if (response is KmmDataResponse.Error) {
-                    equal.read.write(response.exception, "Error in adding/updating Labor Hours")
+                    Timber.e(response.exception, "Error in adding/updating Labor Hours")
                     uiState.postValue(
                         UiState.Error("Couldn't add labor hour to server - , Error - ${response.exception.localizedMessage}")
                     )
                 } else if (response is KmmDataResponse.ErrorWithMessage) {
-                    equal.read.write("Error in adding/updating Labor Hours: ${response.message}")
+                    Timber.e("Error in adding/updating Labor Hours: ${response.message}")
                     uiState.postValue(
                         UiState.Error("Couldn't add labor hour to server - , Error - ${response.message}")
                     )
                 }
             } catch (e: Exception) {
-                equal.read.write(e, "Error in adding/updating Labor Hours")
+                Timber.e(e, "Error in adding/updating Labor Hours")
             }
         }
     }
@@ -238,11 +240,11 @@ class LaborHoursViewModel(
      * to [laborRateLiveData].
      */
     fun loadLaborRate(label: Labor?) {
-        equal.read.RemoteActionCompatParcelizer("=$label")
+        Timber.i("=$label")
         label?.laborRateId?.let { labelRateId ->
             laborRatesLiveData.value?.let { laborRates ->
                 if (!laborObj?.id.isNullOrEmpty()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("loadLaborRate_name=${laborRates.find { it.id == labelRateId }?.name}")
+                    Timber.d("loadLaborRate_name=${laborRates.find { it.id == labelRateId }?.name}")
                     laborRateLiveData.postValue(laborRates.find { it.id == labelRateId })
                 }
             }
@@ -279,9 +281,9 @@ class LaborHoursViewModel(
             if (response is KmmDataResponse.Success) {
                 taxableState.postValue(response.data.taxable)
             } else if (response is KmmDataResponse.Error) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(response.exception)
+                Timber.d(response.exception)
             } else if (response is KmmDataResponse.ErrorWithMessage) {
-                equal.read.write(response.message)
+                Timber.e(response.message)
             }
         }
     }

@@ -1,11 +1,12 @@
 package app
 
+import timber.log.Timber
+
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 import o.CustomCircularProgressBar
-import o.equal
 import o.loadResources
 import o.setOnValueChangedListenerdefault
 
@@ -31,17 +32,17 @@ class PushTokenRefresher(private val context: Context) : PushTokenProvider {
             }
             tokenTask?.write(setOnValueChangedListenerdefault<String> { task ->
                 try {
-                    val token: String? = if (task.IconCompatParcelizer())
-                        task.MediaBrowserCompatCustomActionResultReceiver() else null
+                    val token: String? = if (task.isSuccessful)
+                        task.result else null
                     // When no token is obtained, only a log line is written, so the callback
                     // receives non-null tokens only.
                     if (token == null) {
-                        MessageStatus.log("Fetching FCM registration token failed ${task.RemoteActionCompatParcelizer()}", TAG)
+                        MessageStatus.log("Fetching FCM registration token failed ${task.exception}", TAG)
                     } else callback(token)
                 } catch (e: IOException) {
                     // Only IOException is reported here; any other exception from the task or the
                     // callback propagates.
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                    Timber.d(e)
                 }
             })
         }
@@ -58,7 +59,7 @@ class PushTokenRefresher(private val context: Context) : PushTokenProvider {
     private fun getInstance(): FirebaseMessaging? = try {
         FirebaseMessaging.write()
     } catch (e: Exception) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+        Timber.d(e)
         null
     }
 

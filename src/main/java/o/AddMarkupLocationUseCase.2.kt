@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import kotlinx.coroutines.launch
 
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Application
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.params.PmTaskParams
@@ -44,19 +48,19 @@ class AddMarkupLocationUseCase(
   var pmTaskId: String? = null
 
   private val pmTaskDetailsUseCase: transforms<PmTaskDetailsUseCaseImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<PmTaskDetailsUseCaseImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<PmTaskDetailsUseCaseImpl>() }
   private val addAttachmentUseCase: transforms<AddAttachmentUseCaseImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<AddAttachmentUseCaseImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<AddAttachmentUseCaseImpl>() }
   private val buildingDetailUseCase: transforms<BuildingDetailUseCaseImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<BuildingDetailUseCaseImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<BuildingDetailUseCaseImpl>() }
   private val checklistUseCase: transforms<ChecklistUseCase> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<ChecklistUseCase>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<ChecklistUseCase>() }
   private val errorEventHolder: transforms<ErrorEventHolder> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<ErrorEventHolder>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<ErrorEventHolder>() }
   val lazyService: transforms<Any> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<Any>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<Any>() }
   private val attachmentUploadUseCase: transforms<AttachmentUploadUseCase> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<AttachmentUploadUseCase>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<AttachmentUploadUseCase>() }
 
   val pmTaskState: createStringLiteral<Pair<PMTask, Boolean>?> = ifStatement.MediaBrowserCompatCustomActionResultReceiver(null)
   val pmTask: generatorExpressionLoop<Pair<PMTask, Boolean>?> =
@@ -93,13 +97,13 @@ class AddMarkupLocationUseCase(
   var selectedPosition = -1
 
   private val patchPmStepUseCase: transforms<PatchPmStepUseCaseImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<PatchPmStepUseCaseImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<PatchPmStepUseCaseImpl>() }
   private val patchIndividualStepUseCase: transforms<PatchIndividualStepUseCaseImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<PatchIndividualStepUseCaseImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<PatchIndividualStepUseCaseImpl>() }
   private val pmTaskRepository: transforms<PMTaskRepositoryImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<PMTaskRepositoryImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<PMTaskRepositoryImpl>() }
   private val getUserConnectivityProfile: transforms<GetUserConnectivityProfileImpl> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<GetUserConnectivityProfileImpl>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<GetUserConnectivityProfileImpl>() }
   private val userHasAccess: setFormId<Boolean> = setFormId()
   private var _commentText: setFormId<String> = setFormId()
   private val commentText: isDownloading<String> = _commentText
@@ -118,7 +122,7 @@ class AddMarkupLocationUseCase(
       currentUser.write(ReadingParams.getCurrentUser())
       userHasAccess.write(UserPermissions.hasAccess(currentUser.write()))
     } catch (e: Exception) {
-      equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+      Timber.d(e)
     }
   }
 
@@ -129,7 +133,7 @@ class AddMarkupLocationUseCase(
   var isSyncing: setFormId<Boolean> = setFormId()
 
   private val sharedTaskState: transforms<SharedTaskState> =
-    timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<SharedTaskState>() }
+    timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<SharedTaskState>() }
   /**
    * One decimal place, e.g. 3.14159 formats as "3.1".
    */
@@ -205,7 +209,7 @@ class AddMarkupLocationUseCase(
     val statuses = listOf(StatusMapper.fromValue(status))
     this.viewModelScope.launch {
       val profile = getUserConnectivityProfile.RemoteActionCompatParcelizer().invoke()
-      equal.read.MediaBrowserCompatCustomActionResultReceiver("profile: $profile")
+      Timber.d("profile: $profile")
       val params = PmTaskParams()
       // pmTaskId may still be null here if initWithPmTaskId was never called with an id.
       params.setItemId(pmTaskId)
@@ -216,13 +220,13 @@ class AddMarkupLocationUseCase(
       )
       val result = pmTaskRepository.RemoteActionCompatParcelizer().upsertItem(
         params,
-        { error -> equal.read.MediaBrowserCompatCustomActionResultReceiver(error) },
+        { error -> Timber.d(error) },
         { requestListRefresh() }
       )
       // Only the three shown response shapes are handled; any other result leaves all state
       // untouched.
       if (result is KmmDataResponse.Success) {
-        equal.read.RemoteActionCompatParcelizer("Update Status successful for PMtask id: $pmTaskId")
+        Timber.i("Update Status successful for PMtask id: $pmTaskId")
         requestListRefresh()
         val updatedTask = result.data as PMTask
         // The flag is true after every successful update.
@@ -236,7 +240,7 @@ class AddMarkupLocationUseCase(
           _taskFinished.IconCompatParcelizer(true)
         }
       } else if (result is KmmDataResponse.Error) {
-        equal.read.write(result.exception, "Error in Update Status")
+        Timber.e(result.exception, "Error in Update Status")
         errorEventHolder.RemoteActionCompatParcelizer().errorEvent
           .IconCompatParcelizer(Pair(result, null))
         offlineSyncDelegate.handleFailedStatusUpdate(
@@ -246,7 +250,7 @@ class AddMarkupLocationUseCase(
           StringResources.getString(2131952663)
         )
       } else if (result is KmmDataResponse.ErrorWithMessage) {
-        equal.read.write("Error in Update Status: ${result.message}")
+        Timber.e("Error in Update Status: ${result.message}")
         offlineSyncDelegate.handleFailedStatusUpdate(
           result,
           status,
@@ -312,19 +316,19 @@ class AddMarkupLocationUseCase(
       params.setItemId(pmTaskState.value?.first?.buildingId)
       val result = buildingDetailUseCase.RemoteActionCompatParcelizer().invoke(
         params,
-        { error -> equal.read.MediaBrowserCompatCustomActionResultReceiver(error) }
+        { error -> Timber.d(error) }
       )
       if (result is KmmDataResponse.Success) {
         _building.IconCompatParcelizer(result.data)
       } else if (result is KmmDataResponse.Error) {
         // An unset moduleType shows up in the log as "null".
         val moduleName = moduleType?.name
-        equal.read.write(result.exception, "Error in Fetching Building Detail for $moduleName")
+        Timber.e(result.exception, "Error in Fetching Building Detail for $moduleName")
         errorEventHolder.RemoteActionCompatParcelizer().errorEvent
           .IconCompatParcelizer(Pair(result, null))
       } else if (result is KmmDataResponse.ErrorWithMessage) {
         val moduleName = moduleType?.name
-        equal.read.write("Error in Fetching Building Detail for $moduleName: ${result.message}")
+        Timber.e("Error in Fetching Building Detail for $moduleName: ${result.message}")
       }
     }
   }
@@ -357,7 +361,7 @@ class AddMarkupLocationUseCase(
   private fun createWorkOrderPagingSource(): WorkOrderPagingSource {
     val id = pmTaskId
     val source = WorkOrderPagingSource()
-    source.filters = DrawableCrossFadeTransition.MediaBrowserCompatCustomActionResultReceiver("")
+    source.filters = listOf("")
     source.pmTaskId = id
     source.moduleCounts = sharedTaskState.RemoteActionCompatParcelizer().moduleCounts
     // Keeps the most recently created source so it stays reachable after the pager replaces it.
@@ -366,7 +370,7 @@ class AddMarkupLocationUseCase(
   }
 
   private fun showImages(imageId: String, images: List<ImageModel>) {
-    this.viewModelScope.launch(endCheck.RemoteActionCompatParcelizer()) {
+    this.viewModelScope.launch(Dispatchers.Default) {
       // If imageId is not in the list, indexOfFirst yields -1 and that index is emitted as is.
       _imageViewerEvent.emit(Pair(images, images.indexOfFirst { it.id == imageId }))
     }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import timber.log.Timber
 
 import com.branedex.kmm.common.params.BuildingCountsParams
 import com.branedex.kmm.core.domain.usecase.buildingcounts.GetBuildingCountsUseCaseImpl
@@ -82,7 +83,7 @@ class ClearLogContentUseCase(
                 }
             }
             is KmmDataResponse.Error -> {
-                equal.write(
+                Timber.e(
                     response.exception,
                     "buildingCountInOnline : ${moduleType.name}"
                 )
@@ -103,7 +104,7 @@ class ClearLogContentUseCase(
                 }
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                equal.write(
+                Timber.e(
                     "buildingCountInOnline : Error in fetching ${moduleType.name} counts: ${response.message}"
                 )
                 when (moduleType) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import timber.log.Timber
 
 import android.util.Log
 import com.branedex.kmm.common.params.AllTaskParams
@@ -13,7 +14,6 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import o.equal
 import o.isDownloading
 import o.setFormId
 
@@ -108,7 +108,7 @@ class ClearLogContentUseCase(
             is KmmDataResponse.Error -> {
                 loadDataEvents.errors.IconCompatParcelizer(Pair(response, null))
                 val type = ModuleType.All
-                equal.write(response.exception, "Error in fetching $type counts")
+                Timber.e(response.exception, "Error in fetching $type counts")
                 (if (favouriteView) favouriteTaskCount else allTaskCount).IconCompatParcelizer(0)
                 if (errorMessage.write().isNullOrEmpty()) {
                     val next = branchCounter + 75
@@ -123,7 +123,7 @@ class ClearLogContentUseCase(
 
             is KmmDataResponse.ErrorWithMessage -> {
                 val type = ModuleType.All
-                equal.write("Error in fetching $type counts")
+                Timber.e("Error in fetching $type counts")
                 (if (favouriteView) favouriteTaskCount else allTaskCount).IconCompatParcelizer(0)
                 val current = errorMessage.write()
                 var isEmpty = false

@@ -4,6 +4,12 @@ import kotlinx.coroutines.launch
 
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+
+
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -78,7 +84,7 @@ object PasswordResetUseCaseImpl {
      * Only the default asset is shown if [svgFile] is `null`.
      */
     @JvmStatic
-    fun fetchAndShow(host: getTotalLaborCost, iconView: SVGImageView, svgFile: RemoteFile?) {
+    fun fetchAndShow(host: LifecycleOwner, iconView: SVGImageView, svgFile: RemoteFile?) {
         val block: suspend CoroutineScope.() -> Unit = block@{
             // The default asset is shown first. It stays when svgFile is null, the path is empty,
             // or parsing throws.
@@ -94,14 +100,14 @@ object PasswordResetUseCaseImpl {
                         }
                     } catch (ex: Exception) {
                         // The error is reported and the default asset stays in the view.
-                        equal.read.MediaBrowserCompatCustomActionResultReceiver(ex)
+                        Timber.d(ex)
                     }
                 }
             }
         }
         // Runs [block] in a coroutine scope bound to [host]'s lifecycle.
         @Suppress("UNCHECKED_CAST")
-        host.lifecycle.coroutineScope.launch(endCheck.write(), block = block as Function2<CoroutineScope, Continuation<Unit>, Any?> as suspend CoroutineScope.() -> Unit)
+        host.lifecycle.coroutineScope.launch(Dispatchers.Main, block = block)
     }
 
     /**

@@ -1,6 +1,8 @@
 package o;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -501,7 +503,7 @@ public final class PermissionsParams extends WorkOrderBinding implements ClickCa
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(getTotalLaborCost owner) {
+   public final void RemoteActionCompatParcelizer(LifecycleOwner owner) {
       super.RemoteActionCompatParcelizer(owner);
       this.initializeViewTreeOwners.RemoteActionCompatParcelizer(owner);
    }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class SecurityConfigReprserializer implements removeOnShrinkAnimationListener {
+final class SecurityConfigReprserializer implements ObjectEncoder {
     private static char keyB;
     private static char keyC;
     private static char keyD;
@@ -23,8 +28,8 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
     private static int modCounter = 1;
 
     static final SecurityConfigReprserializer INSTANCE = new SecurityConfigReprserializer();
-    private static final setExtendMotionSpec firstEvent;
-    private static final setExtendMotionSpec secondEvent;
+    private static final FieldDescriptor firstEvent;
+    private static final FieldDescriptor secondEvent;
 
     static {
         initKeys();
@@ -32,15 +37,15 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
         char[] chars = {};
         Object[] holder = new Object[1];
         decodeString(shiftedLen, chars, holder);
-        setExtendMotionSpec.read reader1 = setExtendMotionSpec.IconCompatParcelizer(((String) holder[0]).intern());
-        getUpdatedByannotations builder1 = new getUpdatedByannotations();
-        builder1.MediaBrowserCompatCustomActionResultReceiver(1);
-        firstEvent = reader1.RemoteActionCompatParcelizer(builder1.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder reader1 = FieldDescriptor.builder(((String) holder[0]).intern());
+        AtProtobuf builder1 = new AtProtobuf();
+        builder1.tag(1);
+        firstEvent = reader1.withProperty(builder1.build()).build();
 
-        setExtendMotionSpec.read reader2 = setExtendMotionSpec.IconCompatParcelizer("inferenceCommonLogEvent");
-        getUpdatedByannotations builder2 = new getUpdatedByannotations();
-        builder2.MediaBrowserCompatCustomActionResultReceiver(2);
-        secondEvent = reader2.RemoteActionCompatParcelizer(builder2.write()).IconCompatParcelizer();
+        FieldDescriptor.Builder reader2 = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(2);
+        secondEvent = reader2.withProperty(builder2.build()).build();
 
         int nextMod = modCounter + 89;
         modState = nextMod % 128;
@@ -51,18 +56,18 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object o1, Object o2) {
+    public final void encode(Object o1, Object o2) {
         int parity = 2 % 2;
         int nextMod = modCounter + 77;
         modState = nextMod % 128;
         if (nextMod % 2 != 0) {
             getSkinnyBuildingsWithSuspendCallback callback = (getSkinnyBuildingsWithSuspendCallback) o1;
-            setShrinkMotionSpec spec = (setShrinkMotionSpec) o2;
+            ObjectEncoderContext spec = (ObjectEncoderContext) o2;
             ((Object) null).hashCode();
             throw null;
         } else {
             getSkinnyBuildingsWithSuspendCallback callback2 = (getSkinnyBuildingsWithSuspendCallback) o1;
-            setShrinkMotionSpec spec2 = (setShrinkMotionSpec) o2;
+            ObjectEncoderContext spec2 = (ObjectEncoderContext) o2;
             throw null;
         }
     }
@@ -139,11 +144,11 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) second;
-                                Object method = setPmTaskSteps.methodCache.get(-1630887013);
+                                Object method = ReflectionCache.methodCache.get(-1630887013);
                                 if (method == null) {
                                     int classId = TextUtils.indexOf("", '0', 0) + 1703;
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(classId,
+                                    Class target = (Class) ReflectionCache.loadClass(classId,
                                             (char) (20183 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))),
                                             22 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                     byte base = (byte) -1;
@@ -152,7 +157,7 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                                     decodeBytes(base, step, (byte) step, decoded);
                                     method = target.getMethod((String) decoded[0], int.class, int.class,
                                             int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(-1630887013, method);
+                                    ReflectionCache.methodCache.put(-1630887013, method);
                                 }
                                 decodedSecond = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -171,9 +176,9 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                                 args[2] = shiftedB;
                                 args[1] = mixedB;
                                 args[0] = (int) firstChar;
-                                Object method = setPmTaskSteps.methodCache.get(-1630887013);
+                                Object method = ReflectionCache.methodCache.get(-1630887013);
                                 if (method == null) {
-                                    Class target = (Class) setPmTaskSteps.IconCompatParcelizer(
+                                    Class target = (Class) ReflectionCache.loadClass(
                                             TextUtils.indexOf("", '0') + 1703,
                                             (char) (20181 - ImageFormat.getBitsPerPixel(0)),
                                             21 - MotionEvent.axisFromString(""));
@@ -183,7 +188,7 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                                     decodeBytes(base, step, (byte) step, decoded);
                                     method = target.getMethod((String) decoded[0], int.class, int.class,
                                             int.class, int.class);
-                                    setPmTaskSteps.methodCache.put(-1630887013, method);
+                                    ReflectionCache.methodCache.put(-1630887013, method);
                                 }
                                 decodedFirst = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -199,9 +204,9 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                         output[cursor.RemoteActionCompatParcelizer + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setPmTaskSteps.methodCache.get(610448189);
+                            Object method = ReflectionCache.methodCache.get(610448189);
                             if (method == null) {
-                                Class target = (Class) setPmTaskSteps.IconCompatParcelizer(
+                                Class target = (Class) ReflectionCache.loadClass(
                                         KeyEvent.getDeadChar(0, 0) + 626,
                                         (char) TextUtils.getTrimmedLength(""),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23);
@@ -210,7 +215,7 @@ final class SecurityConfigReprserializer implements removeOnShrinkAnimationListe
                                 Object[] decoded = new Object[1];
                                 decodeBytes(base, step, (byte) (step - 1), decoded);
                                 method = target.getMethod((String) decoded[0], Object.class, Object.class);
-                                setPmTaskSteps.methodCache.put(610448189, method);
+                                ReflectionCache.methodCache.put(610448189, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -6,6 +6,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import kotlinx.coroutines.launch
 
+
+
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
+import androidx.recyclerview.widget.DiffUtil
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -27,7 +35,6 @@ import java.lang.reflect.Method
 import o.AuthImpersonateUseCase
 import o.BaseLoaderConfig
 import o.BaseTarget
-import o.BitmapImageViewTarget
 import o.CurrentUserScope
 import o.GetFavBuildingSkipUseCaseImpl
 import o.GetLaborRatesListUseCaseImpl
@@ -48,11 +55,8 @@ import o.UpdateWorkflowStatusUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
 import o.arrayComprehension
 import o.breakStatement
-import o.equal
 import o.getEquipmentId
 import o.getMaterial
-import o.getSpaceCount
-import o.getTaxable
 import o.orExpr
 import o.setBoxCollapsedPaddingTop
 import o.setFollowUpQuestionList
@@ -81,8 +85,8 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     private val listTag: String =
         decodeString((ViewConfiguration.getScrollDefaultDelay() shr 16) + 9, charArrayOf()).intern()
 
-    private val stateHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<RandomStringScope>() }
-    private val listHolder = timeout.write(BitmapImageViewTarget.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
+    private val stateHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<RandomStringScope>() }
+    private val listHolder = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) { get<GetLaborRatesListUseCaseImpl>() }
 
     /**
      * Module callbacks implemented by the host activity
@@ -167,7 +171,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
         ) {
             if (MediaMetadataCompat) return
             write(false)
-            equal.read.MediaBrowserCompatCustomActionResultReceiver("onResume Called")
+            Timber.d("onResume Called")
             loadData()
         }
     }
@@ -334,7 +338,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
      *
      */
     fun MediaSessionCompatToken() {
-        lifecycle.coroutineScope.launch {
+        lifecycle.coroutineScope.launch(block = {
                 val scope = stateHolderScope()
                 val beforeLoad: () -> Unit = {}
                 val pagingConfig = PagingConfig(pageSize = 20, initialLoadSize = 1)
@@ -347,7 +351,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 val startedItems = getEquipmentId.RemoteActionCompatParcelizer(
                     pagedItems,
                     lifecycle,
-                    getSpaceCount.RemoteActionCompatParcelizer.STARTED
+                    Lifecycle.State.STARTED
                 )
                 arrayComprehension.write(
                     breakStatement.read(startedItems) { pagingData ->
@@ -356,7 +360,7 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                     0,
                     visitNew.SUSPEND
                 ).collect(orExpr.INSTANCE)
-            }
+            })
     }
 
     /**
@@ -418,9 +422,9 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
                 }
             }
 
-        lifecycle.coroutineScope.launch {
-                this.launch { reloadList() }
-            }
+        lifecycle.coroutineScope.launch(block = {
+                this.launch(block = { reloadList() })
+            })
     }
 
     /**
@@ -506,11 +510,11 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
     companion object {
         private val TAG: String = EquipmentListFragment::class.java.name
 
-        private val equipmentDiffCallback = object : getTaxable.read<Equipment>() {
-            override fun RemoteActionCompatParcelizer(oldItem: Equipment, newItem: Equipment) =
+        private val equipmentDiffCallback = object : DiffUtil.ItemCallback<Equipment>() {
+            override fun areContentsTheSame(oldItem: Equipment, newItem: Equipment) =
                 oldItem.name == newItem.name
 
-            override fun write(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: Equipment, newItem: Equipment) = oldItem.id == newItem.id
         }
 
         private const val KEY_MASK = 0x73ac6b77465b6e85L

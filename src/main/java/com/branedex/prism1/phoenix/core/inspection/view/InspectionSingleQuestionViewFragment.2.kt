@@ -27,7 +27,6 @@ import common.InspectionSingleQuestionViewFragmentCallbacks
 import common.InspectionSingleQuestionViewListener
 import common.InspectionSingleQuestionViewPresenter
 import java.util.ArrayList
-import o.BitmapImageViewTarget
 import o.ViewTarget
 import o.setSourceName
 import o.timeout
@@ -108,7 +107,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
      */
     private val connectivityProfileHolder =
         timeout.write(
-            BitmapImageViewTarget.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             `InspectionSingleQuestionViewFragment$25`(this, {
                 setSourceName(ArrayList(ViewTarget(arrayOf<Any?>(activity), false)))
             })
@@ -116,13 +115,13 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
 
     private val billModuleHolder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$16`(this, `InspectionSingleQuestionViewFragment$14`(this))
         )
 
     private val billModule1Holder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$17`(this, `InspectionSingleQuestionViewFragment$19`(this))
         )
 
@@ -133,7 +132,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
 
     private val buildingModuleHolder =
         timeout.write(
-            BitmapImageViewTarget.NONE,
+            LazyThreadSafetyMode.NONE,
             `InspectionSingleQuestionViewFragment$20`(this, `InspectionSingleQuestionViewFragment$18`(this))
         )
 

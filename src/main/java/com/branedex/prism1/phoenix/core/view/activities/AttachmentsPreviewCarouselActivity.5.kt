@@ -4,6 +4,8 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import kotlinx.coroutines.Dispatchers
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -23,7 +25,6 @@ import java.util.ArrayList
 import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule114
 import o.LoadDataV2UseCaseImpl
-import o.endCheck
 import o.initializeViewTreeOwners
 
 class AttachmentsPreviewCarouselActivity : BaseActivity(),
@@ -100,7 +101,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
         // the inflated progress view visible.
         progressDialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-        lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer()) {
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
             // When isImageUriListEmpty() is false, only the deleted ids and the updated and
             // renamed images are returned. Otherwise the whole list is rebuilt by buildFinalImages
             // and returned instead.
@@ -133,7 +134,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
                 setResult(Activity.RESULT_OK, intent)
             }
             // Close the progress dialog and the screen on the main dispatcher
-            withContext(endCheck.write()) {
+            withContext(Dispatchers.Main) {
                 progressDialog.dismiss()
                 finish()
             }

@@ -3,6 +3,11 @@ package com.branedex.prism1.phoenix.core.view.activities
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+
+import timber.log.Timber
+
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.content.Intent
@@ -49,14 +54,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import o.ActivityCallbacks
 import o.ApiError
-import o.DialogCallbacks
 import o.ReportedByUserParams
 import o.ResourceStrings
-import o.ScreenCallbacks
 import o.UnRegisterDeviceUseCaseImpl
-import o.equal
 import o.transforms
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
@@ -65,10 +66,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.buildingTaskList.view.ListsActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
-import o.ViewPropertyTransition
-import o.endCheck
-import o.getSpaceCount
-import o.getTotalLaborCost
 import o.setHref
 import o.setInspectionTemplateId
 import support.ActivityCallbacks
@@ -215,7 +212,6 @@ import o.BuildingUseCaseModuleKtbuildingUseCaseModule12
 import o.FormEntityCompanion
 import o.TaskParams
 import o.WorkOrderUpdateUseCaseImplinvoke3
-import o.getMaterialTemplateUseCaseModule
 import o.setOrganizationIdIn
 
 @Suppress("LocalVariableName")
@@ -323,47 +319,47 @@ abstract class BaseActivity : AppCompatActivity(),
             return (out[0] as String).intern()
         }
 
-        equal.read.RemoteActionCompatParcelizer(decodedValues())
+        Timber.i(decodedValues())
         when {
             resource.isBadRequest() -> {
                 handleUnknownException(ResourceStrings.getString(2131951703))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isParseError() -> {
                 handleUnknownException(ResourceStrings.getString(2131951919))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(83, 28), resource.errorBody())
+                Timber.i(decodedChars(83, 28), resource.errorBody())
             }
             resource.isForbidden() -> {
                 handleUnknownException(ResourceStrings.getString(2131952147))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isNotFound() -> {
                 handleUnknownException(ResourceStrings.getString(2131952961))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isConflict() -> {
                 handleUnknownException(ResourceStrings.getString(2131951920))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isUnauthorized() -> {
                 handleUnknownException(ResourceStrings.getString(2131952821))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isAccessDenied() -> {
                 handleUnknownException(ResourceStrings.getString(2131952094))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isLoginRequired() -> {
                 handleUnknownException(ResourceStrings.getString(2131952824))
-                equal.read.RemoteActionCompatParcelizer(decodedValues(), resource.errorBody())
+                Timber.i(decodedValues(), resource.errorBody())
             }
             resource.isServerError() -> {
                 handleUnknownException(ResourceStrings.getString(2131953068))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(48, 42), resource.errorBody())
+                Timber.i(decodedChars(48, 42), resource.errorBody())
             }
             resource.isNetworkError() -> {
                 handleUnknownException(ResourceStrings.getString(2131952915))
-                equal.read.RemoteActionCompatParcelizer(decodedChars(42, 40), resource.errorBody())
+                Timber.i(decodedChars(42, 40), resource.errorBody())
             }
         }
         val errorMessage = "${ResourceStrings.getString(2131952877)}${appLabelText()}${
@@ -381,26 +377,26 @@ abstract class BaseActivity : AppCompatActivity(),
     private val sessionHolder: transforms
 
     private fun setupObservers() {
-        val owner = this as getTotalLaborCost
+        val owner = this as LifecycleOwner
         // Every profile change is logged, but only HomeActivity launches NetworkChangeTask, on its
         // lifecycle scope, so the task ends with that activity.
         offlineViewModel().connectivityProfile.read(owner, setHref<ConnectivityProfile> { profile ->
-            equal.read.IconCompatParcelizer("BaseActivity_performNetworkChangeAction")
-                .RemoteActionCompatParcelizer("connectivityProfile=$profile")
+            Timber.tag("BaseActivity_performNetworkChangeAction")
+                .i("connectivityProfile=$profile")
             val activity = this@BaseActivity
             if (activity is HomeActivity) {
-                val activityOwner = activity as getTotalLaborCost
-                activityOwner.lifecycle.coroutineScope.launch(endCheck.write(), block = NetworkChangeTask(activity, profile, null) as suspend CoroutineScope.() -> Unit)
+                val activityOwner = activity as LifecycleOwner
+                activityOwner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = NetworkChangeTask(activity, profile, null) as suspend CoroutineScope.() -> Unit)
             }
         })
         // Collects while the activity is at least STARTED.
-        owner.lifecycle.coroutineScope.launch {
+        owner.lifecycle.coroutineScope.launch(block = {
                 setInspectionTemplateId.IconCompatParcelizer(
-                    (this@BaseActivity as getTotalLaborCost).lifecycle,
-                    getSpaceCount.RemoteActionCompatParcelizer.STARTED,
+                    (this@BaseActivity as LifecycleOwner).lifecycle,
+                    Lifecycle.State.STARTED,
                     StartedStateTask(this@BaseActivity, null) as suspend CoroutineScope.() -> Unit
                 )
-            }
+            })
         // handleFailure writes null back into failureEvent, which re-delivers here, so a null pair
         // or null response must be ignored to avoid a loop.
         failureViewModel().failureEvent.read(owner, setHref { pair: Pair<KmmDataResponse<*>, Int>? ->
@@ -474,8 +470,8 @@ abstract class BaseActivity : AppCompatActivity(),
         if (activity != null) {
             val isHome = activity is HomeActivity
             if (isHome) {
-                val owner = this as getTotalLaborCost
-                owner.lifecycle.coroutineScope.launch(endCheck.write()) { (activity as HomeActivity).refreshOfflineStatus() }
+                val owner = this as LifecycleOwner
+                owner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = { (activity as HomeActivity).refreshOfflineStatus() })
             }
             // Network state is applied for every activity; the indicator and the dispatches below
             // are skipped for LaunchActivity and LoginMainActivity.
@@ -561,25 +557,25 @@ abstract class BaseActivity : AppCompatActivity(),
                     throw NullPointerException()
                 }
                 if (!RegisterDeviceUseCase.isDownloadInProgress()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("Offline Download Started")
+                    Timber.d("Offline Download Started")
                     // The in-progress flag is set before the loader is launched, so a call
                     // arriving meanwhile takes the "already in progress" path instead of starting
                     // a second download.
                     RegisterDeviceUseCase.setDownloadInProgress(true)
                     updateDownloadState(OfflineDownloadState.DOWNLOAD_START)
                     val viewModel = offlineViewModel()
-                    val logger = equal.read
+                    val logger = Timber
                     val ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
-                    logger.MediaBrowserCompatCustomActionResultReceiver("startDownLoadOfflineData : ignoreUpdatedSinceInLoader = $ignoreUpdatedSince")
+                    logger.d("startDownLoadOfflineData : ignoreUpdatedSinceInLoader = $ignoreUpdatedSince")
                     val config = DataLoaderConfigImpl()
                     // Full data is fetched for the given buildings with no assignee filter.
-                    config.buildingIds = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<Nothing>
+                    config.buildingIds = emptyList<Nothing>() as List<Nothing>
                     config.assigneeIds = null
                     config.fetchFullData = true
                     config.ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
                     // The loader runs on the view model's scope and dispatcher, so it is not
                     // cancelled when this activity's lifecycle ends.
-                    (viewModel as ViewModel).viewModelScope.launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend CoroutineScope.() -> Unit)
+                    ((viewModel as ViewModel).viewModelScope).launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend CoroutineScope.() -> Unit)
                     return
                 }
             }
@@ -589,7 +585,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 val check = controlFlowSeed + 109
                 controlFlowState = check % 128
                 if (RegisterDeviceUseCase.isDownloadInProgress()) {
-                    equal.read.MediaBrowserCompatCustomActionResultReceiver("Download is already in progress")
+                    Timber.d("Download is already in progress")
                     return
                 }
             }
@@ -603,7 +599,7 @@ abstract class BaseActivity : AppCompatActivity(),
      * destroyed first.
      */
     protected fun updateDownloadState(state: OfflineDownloadState) {
-        val owner = this as getTotalLaborCost
+        val owner = this as LifecycleOwner
         owner.lifecycle.coroutineScope.launch(block = DownloadStateTask(state, this, null) as suspend CoroutineScope.() -> Unit)
         val next = controlFlowSeed + 5
         controlFlowState = next % 128
@@ -674,7 +670,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     private fun launchSnackUpdate(hide: Boolean) {
-        lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer()) { updateSnackVisibility(hide) }
+        lifecycle.coroutineScope.launch(Dispatchers.IO, block = { _, _ -> updateSnackVisibility(hide) })
         val step = flowIndex + 87
         flowCounter = step % 128
     }
@@ -955,7 +951,7 @@ abstract class BaseActivity : AppCompatActivity(),
         ReadingParams.setStoredValue(null)
         ReadingParams.applySelection(null)
         ReadingParams.applyFilter(null)
-        lifecycleScope.launch(endCheck.IconCompatParcelizer() as CoroutineContext) {
+        lifecycleScope.launch(Dispatchers.IO as CoroutineContext) {
             userRepository.logout()
             val keyLength = 3 - (ViewConfiguration.getScrollBarSize() shr 8)
             val encoded = intArrayOf(-437207185, 850067368)

@@ -4,6 +4,8 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+
+
 // The members of HomeActivity that stay out of the build (this piece stays on pending.txt): onCreate
 // (its protection check) calls decodeString and decodeName, decoders the tree lacks; the others call
 // those decoders, decodeChars/decodeBytes, or names and types that exist nowhere in the tree
@@ -91,7 +93,6 @@ import o.DeleteMarkupLocationUseCase
 import o.GetSpaceListUseCase
 import o.GetWorkflowUseCaseImpl
 import o.LaborUseCaseModuleKt
-import o.MaterialTemplateUseCaseModuleKt
 import o.PatchPmStepUseCaseImpl
 import o.Priority
 import o.ReadingParams
@@ -2380,7 +2381,7 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
                     val zero = 2 % 2
                     // Registers collectUpdates against the activity lifecycle before any of the
                     // update streams below are subscribed.
-                    activity.lifecycle.coroutineScope.launch { activity.collectUpdates() }
+                    (activity.lifecycle.coroutineScope as CoroutineScope).launch(block = { activity.collectUpdates() })
                     // The third seed depends on the running application's package name length,
                     // taken from ActivityThread.currentApplication through reflection. Whatever
                     // branch it selects must return a ClearLogContentUseCase, or this cast throws

@@ -7,6 +7,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -39,7 +44,6 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import o.AddWorkOrderUseCase
 import common.AutoClearedValue
-import o.BitmapImageViewTarget
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
@@ -57,8 +61,6 @@ import o.StreamDecodeState
 import o.ViewVisibility
 import o.arrayLiteral
 import o.createStringLiteral
-import o.equal
-import o.getSpaceCount
 import o.ifStatement
 import o.isDownloading
 import o.timeout
@@ -74,7 +76,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     init {
         val ownerProducer: () -> FormEntityFactory = { this as FormEntityFactory }
-        viewModelHolder = timeout.write(BitmapImageViewTarget.NONE) {
+        viewModelHolder = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(ownerProducer() as ViewModelStoreOwner)[SaveMaterialTemplateUseCase::class.java]
         }
     }
@@ -597,7 +599,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val listContext = viewBinding.recyclerView.context
         recyclerView.read(ListDividerDecoration(listContext))
         viewBinding.recyclerView.setAdapter(adapter)
-        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, getSpaceCount.RemoteActionCompatParcelizer.CREATED) {
+        GetPmTaskWorkOrderUseCase.repeatOnViewLifecycle(this, Lifecycle.State.CREATED) {
             val model = viewModel
             if (model.buildings.write() != null) {
                 (model.buildingsSignal as isDownloading).IconCompatParcelizer(model.pendingBuildings)
@@ -615,7 +617,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             buildingAdapter.displayedBuildings.clear()
             buildingAdapter.allBuildings = buildings
             buildingAdapter.displayedBuildings.addAll(buildings)
-            buildingAdapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+            buildingAdapter.notifyDataSetChanged()
             if (!TextUtils.isEmpty(buildingAdapter.filterText)) {
                 buildingAdapter.filter(buildingAdapter.filterText)
             }
@@ -666,7 +668,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     private fun clearSearch() {
         val text = binding.searchInput.text
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("clearSearchFilter=$text}")
+        Timber.d("clearSearchFilter=$text}")
         binding.searchInput.setText("")
         showClearSearch(false)
     }
@@ -676,7 +678,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
 
     private fun showClearSearch(show: Boolean) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("showClearSearch=$show")
+        Timber.d("showClearSearch=$show")
         binding.clearSearchButton.setVisibility(ViewVisibility.visibleOrHidden(show, true))
     }
 
@@ -692,7 +694,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
         val inflated: ViewDataBinding =
                 DataBindingUtil.inflate(inflater, 2131558545, viewGroup, false)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.rootLayout
     }
 
@@ -720,7 +722,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             searchQuery.setValue(s.toString())
             val model = viewModel
             val query = searchQuery as arrayLiteral
-            (model as ViewModel).viewModelScope.launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null) as suspend CoroutineScope.() -> Unit)
+            ((model as ViewModel).viewModelScope).launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null))
         }
     }
 

@@ -2,6 +2,10 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+
+
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Color
 import android.os.Bundle
@@ -28,8 +32,6 @@ import kotlin.reflect.KProperty
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.CurrentUser
-import o.ApiModule
-import o.BitmapImageViewTarget
 import o.DeleteLaborRateListUseCaseImpl
 import o.EquipmentBinding
 import o.EquipmentBindingFactory
@@ -43,7 +45,6 @@ import o.LoadMaterialTemplatesUseCaseImpl
 import o.MessageModule
 import o.PmTaskModule
 import o.SaveMaterialTemplateUseCase
-import o.ViewPropertyTransition
 import android.media.AudioTrack
 import android.net.Uri
 import android.os.SystemClock
@@ -114,7 +115,6 @@ import com.branedex.kmm.core.interfaces.data.AssetType
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
 import com.branedex.kmm.network.model.EquipmentModel
 import kotlinx.coroutines.launch
-import o.endCheck
 import o.getActivityResultRegistry
 import shared.AssetTypeFieldClickListener
 import shared.AttachmentsAdapter
@@ -160,8 +160,6 @@ import com.branedex.kmm.network.model.SpaceModel
 import com.branedex.prism1.phoenix.core.datalayer.model.EditDetailObject
 import o.CameraResultRegistry
 import o.GetFilterUseCase
-import o.MessageUseCaseModule
-import o.PmTaskUseCaseModule
 import o.ViewTransforms
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.interfaces.data.Barcode
@@ -172,11 +170,7 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import o.AttachmentStore
 import o.BindingHolder
-import o.EquipmentActionsListener
-import o.EquipmentDetailsAdapter
-import o.EquipmentItemsAdapter
 import o.FilterUseCaseAccess
-import o.getTotalLaborCost
 import common.ComponentHolder
 import common.DialogCallbacks
 import common.EquipmentCallbacks
@@ -1185,7 +1179,7 @@ class CreateEquipmentFragment : BaseFragment(),
             decode(tagBytes, null, offset, null, decoded)
             // The decoded tag is interned before it is used as the dialog tag, so every call
             // passes the same String instance.
-            dialog.MediaBrowserCompatCustomActionResultReceiver(childFragmentManager, (decoded[0] as String).intern())
+            dialog.show(childFragmentManager, (decoded[0] as String).intern())
             val after = stateFlag + 69
             stateCounter = after % 128
             if (after % 2 != 0) {
@@ -1678,28 +1672,28 @@ class CreateEquipmentFragment : BaseFragment(),
 
     private val laborRateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(DeleteLaborRateListUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val saveTemplateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(SaveMaterialTemplateUseCase::class, ownerProducer)
         }
     }
 
     private val messageAudienceLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(GetMessageAudienceUseCaseImpl::class, ownerProducer)
         }
     }
 
     private val templateLazy = (this as FormEntityCompanion).let { companion ->
         val ownerProducer: () -> FormEntityFactory = { companion as FormEntityFactory }
-        LazyFactory.create(BitmapImageViewTarget.NONE) {
+        LazyFactory.create(LazyThreadSafetyMode.NONE) {
             companion.resolve(LoadMaterialTemplatesUseCaseImpl::class, ownerProducer)
         }
     }
@@ -1723,7 +1717,7 @@ class CreateEquipmentFragment : BaseFragment(),
      * This is an unchecked cast, so a list holding non-String elements fails only when an element
      * is read as a String.
      */
-    private var assetTypes: List<String> = ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver as List<String>
+    private var assetTypes: List<String> = emptyList<Nothing>() as List<String>
 
     /**
      * This returns messageAudienceLazy's value typed as GetMessageAudienceUseCaseImpl. Any other
@@ -2482,7 +2476,7 @@ class CreateEquipmentFragment : BaseFragment(),
 
         // Floors are requested for this one building only, wrapped as a single-element list.
         messageAudience().loadFloors(listOf(buildingId)) { floors: List<BuildingFloor> ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
 
@@ -2492,7 +2486,7 @@ class CreateEquipmentFragment : BaseFragment(),
         decodeString(byteArrayOf(-118, -119, -120, -121, -122, -123, -124, -125, -126, -126, -127),
             null, Color.alpha(0) + 127, null, decoded)
         loadMaterialTemplates().load(getString(2131951687), (decoded[0] as String).intern()) { assetTypes: List<AssetType>? ->
-            lifecycleScope.launch(endCheck.write()) {
+            lifecycleScope.launch(Dispatchers.Main) {
             }
         }
     }
@@ -2942,8 +2936,8 @@ class CreateEquipmentFragment : BaseFragment(),
 
             if (attachmentModel?.uri == null) {
                 // The load task runs only for an attachment that has no local uri yet.
-                val owner = this as getTotalLaborCost
-                owner.lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer(), block = AttachmentLoadTask(attachmentModel, this, null) as suspend CoroutineScope.() -> Unit)
+                val owner = this as LifecycleOwner
+                owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentLoadTask(attachmentModel, this, null))
             }
             Unit
         }
@@ -2974,10 +2968,10 @@ class CreateEquipmentFragment : BaseFragment(),
         if (p5 != null) {
             val uri: Uri? = p5.uri
             val fileName = p5.fileName
-            val owner = this as getTotalLaborCost
+            val owner = this as LifecycleOwner
             // Only attachments still held in the pending store get the removal task, which needs
             // the local uri and file name.
-            owner.lifecycle.coroutineScope.launch(endCheck.IconCompatParcelizer(), block = AttachmentRemovalTask(uri, fileName, this, null) as suspend CoroutineScope.() -> Unit)
+            owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = AttachmentRemovalTask(uri, fileName, this, null))
 
             // The entry is dropped from the pending store so a later lookup for the same id starts
             // no second removal.
@@ -3102,7 +3096,7 @@ class CreateEquipmentFragment : BaseFragment(),
     public override fun onAttachmentPreview(item: AttachmentDataObject) {
         val listOfIds = ArrayList<String>()
         val data = (dispatch(arrayOf<Any?>(this), -84044775, 84044781, System.identityHashCode(this)) as DeleteLaborRateListUseCaseImpl).equipment
-        val p1 = data.attachments ?: ViewPropertyTransition.MediaBrowserCompatCustomActionResultReceiver
+        val p1 = data.attachments ?: emptyList<Nothing>()
         for (attachmentModel: AttachmentModel in p1) {
             val p3 = attachmentModel.id
             if (p3 != null) {

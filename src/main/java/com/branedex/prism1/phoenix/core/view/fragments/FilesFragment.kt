@@ -1,6 +1,8 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 import androidx.databinding.DataBindingUtil
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -44,11 +46,10 @@ import app.ResourceUtils
 import app.TextCursor
 import app.VisibilityMapper
 
-import o.BaseSliderAccessibilityHelper
+import com.google.gson.reflect.TypeToken
 import o.InspectionEntityCompanion
-import o.equal
-import o.getTickActiveTintList
-import o.getTrackStopIndicatorSize
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import o.setHref
 
 class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelectedListener, AlertDialogListener {
@@ -68,7 +69,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_files, container, false)
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.write
     }
 
@@ -79,10 +80,10 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         val ownerType = arguments?.getString(decodeText(31370.toChar(), 20, 8).intern())
         val jsonObject = arguments?.getString(decodeText(0.toChar(), 28, 14).intern())
         if (!jsonObject.isNullOrBlank()) {
-            val type = object : BaseSliderAccessibilityHelper<ArrayList<AttachmentEntity>>() {}.MediaBrowserCompatCustomActionResultReceiver
-            val gson = getTickActiveTintList()
-            val typeToken = BaseSliderAccessibilityHelper.MediaBrowserCompatCustomActionResultReceiver(type)
-            attachments = gson.MediaBrowserCompatCustomActionResultReceiver(StringReader(jsonObject), typeToken) as List<Attachment>?
+            val type = object : TypeToken<ArrayList<AttachmentEntity>>() {}.type
+            val gson = Gson()
+            val typeToken = TypeToken.get(type)
+            attachments = gson.fromJson(StringReader(jsonObject), typeToken) as List<Attachment>?
         }
         val factory = FilesViewModel.Factory(ownerId!!, ownerType!!)
         viewModel = InspectionEntityCompanion(requireActivity(), factory)
@@ -145,7 +146,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         isLoading: Boolean,
         itemCount: Int
     ) {
-        equal.read.MediaBrowserCompatCustomActionResultReceiver("FilesFragment", "$isLoading")
+        Timber.d("FilesFragment", "$isLoading")
         if (isLoading) {
             showList(true)
             return
@@ -198,7 +199,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
                     out?.flush()
                     out?.close()
                 } catch (e: IOException) {
-                    equal.read.IconCompatParcelizer("FilesFragment").write(e, "Error save file: ")
+                    Timber.tag("FilesFragment").e(e, "Error save file: ")
                 }
             }
         }
@@ -262,11 +263,11 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             args.putString(decodeKey(8, intArrayOf()).intern(), ownerId)
             args.putString(decodeKey(8, intArrayOf()).intern(), ownerType)
             val attachmentsKey = decodeKey(14, intArrayOf()).intern()
-            val gson = getTickActiveTintList()
+            val gson = Gson()
             val json = if (attachments == null) {
-                gson.RemoteActionCompatParcelizer(getTrackStopIndicatorSize.IconCompatParcelizer)
+                gson.toJson(JsonNull.INSTANCE)
             } else {
-                gson.IconCompatParcelizer(attachments, attachments.javaClass)
+                gson.toJson(attachments, attachments.javaClass)
             }
             args.putString(attachmentsKey, json)
             fragment.arguments = args

@@ -1,5 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.Lifecycle
+
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -35,9 +39,7 @@ import o.LoadPmTasksUseCaseImpl
 import o.ReadingParams
 import o.ReportedByUsersUseCaseModuleKtreportedByUsersUseCaseModule1
 import o.SaveMaterialTemplateUseCase
-import o.equal
 import o.getPerformedById
-import o.getSpaceCount
 import o.isDownloading
 import o.setBoxBackgroundColorResource
 import o.setBoxBackgroundColorStateList
@@ -258,7 +260,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
 
         view.findViewById<View>(R.id.floorsCloseButton).setOnClickListener { z_() }
 
-        GetPmTaskWorkOrderUseCase.RemoteActionCompatParcelizer(this, getSpaceCount.RemoteActionCompatParcelizer.CREATED) {
+        GetPmTaskWorkOrderUseCase.RemoteActionCompatParcelizer(this, Lifecycle.State.CREATED) {
             val buildingViewModel = viewModelB
             if (buildingViewModel.RemoteActionCompatParcelizer.write() != null) {
                 (buildingViewModel.MediaBrowserCompatCustomActionResultReceiver as isDownloading)
@@ -309,7 +311,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
                     `GetMessageDetailUseCaseImpl$RemoteActionCompatParcelizer`(`GetMessageDetailUseCaseImpl$5`(floorsViewModel))
                 )
             } catch (e: Exception) {
-                equal.read.MediaBrowserCompatCustomActionResultReceiver(e)
+                Timber.d(e)
             } finally {
                 LoadPmTasksUseCaseImpl.RemoteActionCompatParcelizer()
             }
@@ -323,7 +325,7 @@ class FloorsFragment : BaseExpandedDialogFragment(), ReportedByUsersUseCaseModul
                 if (!TextUtils.isEmpty(adapter.RemoteActionCompatParcelizer)) {
                     adapter.RemoteActionCompatParcelizer(adapter.RemoteActionCompatParcelizer)
                 }
-                adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+                adapter.notifyDataSetChanged()
             }
         }
     }

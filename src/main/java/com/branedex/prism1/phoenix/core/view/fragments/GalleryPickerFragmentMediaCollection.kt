@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 
+import androidx.lifecycle.Lifecycle
+
 import o.GetMessageDetailUseCase
 import o.`GetMessageDetailUseCase$1`
 import o.arrayComprehension
 import o.breakStatement
 import o.getEquipmentId
-import o.getSpaceCount
 import o.orExpr
 import o.setFollowUpQuestionList
 import o.visitNew
@@ -28,7 +29,7 @@ internal suspend fun GalleryPickerFragment.collectGalleryMedia() {
             (viewModel as ViewModel).viewModelScope)
     // The paged flow is bound to the fragment's lifecycle, with STARTED as the state passed in.
     val startedFlow = getEquipmentId.RemoteActionCompatParcelizer(pagedFlow, lifecycle,
-            getSpaceCount.RemoteActionCompatParcelizer.STARTED)
+            Lifecycle.State.STARTED)
     // Each item goes through the collectGalleryMedia$5 block, which holds this fragment.
     arrayComprehension.write(breakStatement.read(startedFlow, `GalleryPickerFragment$collectGalleryMedia$5`(this, null)),
             0, visitNew.SUSPEND)

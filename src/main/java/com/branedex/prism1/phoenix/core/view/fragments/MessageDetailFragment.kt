@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -44,10 +47,8 @@ import o.Logger
 import o.MessageDetailViewModel
 import o.NavigationListener
 import o.PairCipherState
-import o.endCheck
 import o.getSelf
 import o.scriptSignature
-import o.toVisibility
 
 class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAdapterInteraction {
     private var taskActivity: BaseTaskDetailActivityWithTimer? = null
@@ -391,7 +392,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val model = viewModel
         val id = readArgumentKey()
         val onLoaded: () -> Unit = { updateRefreshDate() }
-        (getSelf.MediaBrowserCompatCustomActionResultReceiver(endCheck.IconCompatParcelizer())).launch(block = LoadMessageTask(model, id, onLoaded, null) as suspend CoroutineScope.() -> Unit)
+        (getSelf.MediaBrowserCompatCustomActionResultReceiver(Dispatchers.IO)).launch(block = LoadMessageTask(model, id, onLoaded, null))
     }
 
     private fun updateRefreshDate() {
@@ -405,7 +406,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
     }
 
     private fun tabTextFor(tab: TabLayout.Tab, position: Int) {
-        tab.IconCompatParcelizer(getString(tabTitleRes(position)))
+        tab.setText(getString(tabTitleRes(position)))
     }
 
     private fun setTabTitles(categoryList: List<Attachment>?) {
@@ -420,7 +421,7 @@ class MessageDetailFragment : BaseFragment(), FilesLoadingListener, ChecklistAda
         val out = arrayOfNulls<Any>(1)
         decodeString((ViewConfiguration.getJumpTapTimeout() shr 16) + 1, charArrayOf(), out)
         adapter.fragments.add(FilesFragment.newInstance(id, (out[0] as String).intern(), categoryList))
-        adapter.MediaBrowserCompatSearchResultReceiver_2.RemoteActionCompatParcelizer()
+        adapter.notifyDataSetChanged()
         viewPager.adapter = pageAdapter
         CarouselViewSwipeTask(
             tabLayout,

@@ -18,7 +18,6 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.AddMarkupLocationUseCase
-import o.BitmapImageViewTarget
 import o.accessgetGetFilterUseCasep
 import o.getSaveToRealm
 import o.setBoxBackgroundColorResource
@@ -37,7 +36,7 @@ class NotesFragment : BaseFragment() {
         }
 
     private val lazyModel = timeout.write(
-        BitmapImageViewTarget.NONE,
+        LazyThreadSafetyMode.NONE,
         ViewModelProvider(this, ActivityFactoryProvider(this))
     )
 

@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+
+
+import kotlinx.coroutines.Dispatchers
+
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import common.AttachmentItem
 import common.UriUtils
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
-import o.endCheck
 import com.branedex.kmm.core.interfaces.data.PMTask
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.BaseTaskDetailActivityWithTimer
@@ -49,7 +52,6 @@ import android.widget.TextView
 import o.ClearLocalDataUseCaseImplreSaveAllFilters1
 import o.CountWorkOrdersUseCaseImpl
 import o.DeleteMaterialTemplateListUseCase
-import o.DrawableCrossFadeTransition
 import o.GetSerdyFormUseCaseImpl
 import o.UpdateMarkupLocationUseCaseImpl
 import o.WOUpdateAssigneeUseCaseImplinvoke1
@@ -90,7 +92,6 @@ import common.Transformer
 import o.UpdateLaborUseCase
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import o.BitmapImageViewTarget
 import o.FormEntityFactory
 import o.timeout
 import shared.DetailActionListener
@@ -235,10 +236,6 @@ import android.app.Activity
 import o.ActionLayoutHolder
 import o.`AddMarkupLocationUseCase$MediaSessionCompatQueueItem`
 import o.AssigneePermissionCheck
-import o.DetailActionCallback
-import o.DetailItemCallback
-import o.DetailResultCallback
-import o.DetailViewCallback
 import o.DimensionConverter
 import o.ListChecks
 import o.MarkupLocationAccess
@@ -300,7 +297,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
 
             // This suspends until the bytes are read, so the object built below never sees an
             // unset reference.
-            withContext(endCheck.IconCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 byteArray.set(
                     UriUtils.readBytes(
                         it.uri,
@@ -673,8 +670,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
                     val zero = 2 % 2
                     val statuses: Iterable<String> = fragment.availableStatuses(fragment.currentStatus)
                     @Suppress("UNCHECKED_CAST")
-                    val collection = DrawableCrossFadeTransition.asCollection(
-                        DrawableCrossFadeTransition.distinctValues(statuses) as Iterable<*>) as Collection<String?>
+                    val collection = (statuses.distinct() as Iterable<*>).toList() as Collection<String?>
                     val list = ArrayList<String?>(collection)
                     list.add(0, fragment.currentStatus)
                     val bundle = Bundle()
@@ -2273,7 +2269,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         private fun configureTab(fragment: PmTaskDetailFragment, tab: TabLayout.Tab, position: Int) {
             val step = branchCounter + 3
             branchState = step % 128
-            tab.IconCompatParcelizer(fragment.getString(
+            tab.setText(fragment.getString(
                 dispatch(arrayOf<Any?>(position), 2114701446, -2114701440, position) as Int))
             val endStep = branchCounter + 43
             branchState = endStep % 128
@@ -2331,7 +2327,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // the message text and its type always come from the same inputs.
             val messageType = GetSerdyFormUseCaseImpl.resolveMessageType(str, markupJson, buildingId)
             val message = GetSerdyFormUseCaseImpl.formatMessage(messageType, str, markupJson, buildingId)
-            markupLocationAccess.viewModelScope.launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null) as suspend CoroutineScope.() -> Unit)
+            (markupLocationAccess.viewModelScope).launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null))
             // Always returns null, whichever path posted the message.
             return null
         }
@@ -3189,7 +3185,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
     init {
         // The shared view model is owned by the host activity.
         val activityProducer: Function0<FormEntityFactory> = { requireActivity() }
-        taskViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        taskViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(activityProducer()).get(AddMarkupLocationUseCase::class.java)
         }
         // Starts empty and receives its value only once a view exists.
@@ -3197,7 +3193,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         val fragmentProducer: Function0<FormEntityCompanion> = { this }
         // Scoped to this fragment, so this view model is not shared with the host activity or with
         // sibling fragments.
-        laborViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        laborViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(fragmentProducer()).get(UpdateLaborUseCase::class.java)
         }
         currentText = ""
@@ -3221,7 +3217,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         attachmentRef = AtomicReference()
         val extraProducer: Function0<FormEntityCompanion> = { this }
         // Also fragment-scoped, so it lives only as long as this fragment's ViewModelStore.
-        extraViewModelLazy = timeout.write(BitmapImageViewTarget.NONE) {
+        extraViewModelLazy = timeout.write(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(extraProducer()).get(TaskDetailExtraViewModel::class.java)
         }
         // Registered during construction because the Activity Result API only accepts registration
@@ -5547,7 +5543,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
         if (!list.isNullOrEmpty()) {
             step = branchCounter + 17
             branchState = step % 128
-            lifecycle.coroutineScope.launch(endCheck.write(), block = `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null) as suspend CoroutineScope.() -> Unit)
+            lifecycle.coroutineScope.launch(Dispatchers.Main, block = `PmTaskDetailFragment$RemoteActionCompatParcelizer`(list, this, null))
         }
         step = branchState + 23
         branchCounter = step % 128

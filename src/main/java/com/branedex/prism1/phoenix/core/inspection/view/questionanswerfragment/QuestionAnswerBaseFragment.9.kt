@@ -4,6 +4,12 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import androidx.lifecycle.LifecycleOwner
+
+
+
+import kotlinx.coroutines.Dispatchers
+
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,8 +28,6 @@ import o.QuestionField
 import o.QuestionNavigator
 import o.UpdateLaborUseCase
 import o.ViewRef
-import o.endCheck
-import o.getTotalLaborCost
 import o.setPinIcon
 
 abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(),
@@ -282,8 +286,8 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
                 throw NullPointerException()
             }
             if (!collection.isEmpty()) {
-                val owner = this as getTotalLaborCost
-                owner.lifecycle.coroutineScope.launch(endCheck.write() as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null) as suspend CoroutineScope.() -> Unit)
+                val owner = this as LifecycleOwner
+                (owner.lifecycle.coroutineScope as CoroutineScope).launch(Dispatchers.Main as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null))
             }
         }
     }
