@@ -22,7 +22,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3;
 import o.isDownloading;
 import o.setRelatedObjectId;
 

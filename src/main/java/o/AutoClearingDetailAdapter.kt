@@ -1,4 +1,5 @@
 package o
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -28,7 +29,7 @@ class AutoClearingDetailAdapter(
         })
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(position: Int): FormEntityCompanion = pages[position]
+    override fun createFragment(position: Int): FormEntityCompanion = pages[position]
 
     override fun getItemCount() = pages.size
 

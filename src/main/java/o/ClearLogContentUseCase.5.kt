@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import timber.log.Timber
 
 import com.branedex.kmm.common.params.BuildingCountsParams
@@ -15,7 +16,7 @@ import com.branedex.kmm.network.service.PagedResponse
 class ClearLogContentUseCase(
     private val getBuildingCountsUseCase: GetBuildingCountsUseCaseImpl,
     private val loadDataUseCase: DataResponseHolder,
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
 
     private lateinit var currentUser: setFormId<CurrentUser>
     private lateinit var workCount: setFormId<Int>

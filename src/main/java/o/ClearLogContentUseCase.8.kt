@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import timber.log.Timber
 
 import android.util.Log
@@ -13,7 +14,6 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.isDownloading
 import o.setFormId
 
@@ -26,7 +26,7 @@ class ClearLogContentUseCase(
     private val allTaskCountState: isDownloading<Int>,
     private val favouriteTaskCountState: isDownloading<Int>,
     private val gridVisibilityState: isDownloading<Boolean>
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
 
     // StateFlows
     private lateinit var mutableCurrentUser: setFormId<CurrentUser?>

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import timber.log.Timber
 
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +18,11 @@ import java.lang.reflect.Method
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
 import o.setFormId
 
 class LoadLaborRatesUseCaseImpl(
     private val sendMessageUseCase: SendMessageUseCaseImpl,
-) : InspectionEntityCompanionio_realm_kotlin_fields1() {
+) : ViewModel() {
     private val messageModel = MessageModel()
     private val formResult = setFormId<Boolean>()
 

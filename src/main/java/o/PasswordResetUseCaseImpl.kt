@@ -1,8 +1,11 @@
 package o
 
-import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.launch
 
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+
 
 import timber.log.Timber
 
@@ -82,7 +85,7 @@ object PasswordResetUseCaseImpl {
      */
     @JvmStatic
     fun fetchAndShow(host: LifecycleOwner, iconView: SVGImageView, svgFile: RemoteFile?) {
-        val block: suspend js_keyFor.() -> Unit = block@{
+        val block: suspend CoroutineScope.() -> Unit = block@{
             // The default asset is shown first. It stays when svgFile is null, the path is empty,
             // or parsing throws.
             iconView.setImageAsset("default_work_order_pin.svg")
@@ -104,13 +107,7 @@ object PasswordResetUseCaseImpl {
         }
         // Runs [block] in a coroutine scope bound to [host]'s lifecycle.
         @Suppress("UNCHECKED_CAST")
-        isFinite.RemoteActionCompatParcelizer(
-            host.lifecycle.coroutineScope,
-            Dispatchers.Main,
-            null,
-            block as Function2<js_keyFor, Continuation<Unit>, Any?>,
-            2
-        )
+        host.lifecycle.coroutineScope.launch(Dispatchers.Main, block = block)
     }
 
     /**

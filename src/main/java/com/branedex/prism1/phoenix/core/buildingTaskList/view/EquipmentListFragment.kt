@@ -1,8 +1,12 @@
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
-
-import kotlinx.coroutines.launch
+import androidx.paging.PagingConfig
 
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import kotlinx.coroutines.launch
+
+
 
 import androidx.lifecycle.Lifecycle
 
@@ -34,10 +38,7 @@ import o.BaseTarget
 import o.CurrentUserScope
 import o.GetFavBuildingSkipUseCaseImpl
 import o.GetLaborRatesListUseCaseImpl
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.IsMobileScope
-import o.IssueTypeCategoryEntityCompanion
-import o.IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1
 import o.ItemIdScope
 import o.LoadDataUseCaseImplkVault2
 import o.MaterialUseCaseModuleKtmaterialUseCaseModule13
@@ -56,8 +57,6 @@ import o.arrayComprehension
 import o.breakStatement
 import o.getEquipmentId
 import o.getMaterial
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import o.orExpr
 import o.setBoxCollapsedPaddingTop
 import o.setFollowUpQuestionList
@@ -342,18 +341,12 @@ class EquipmentListFragment : NoItemsGroupByContentListFragment<Equipment, getMa
         lifecycle.coroutineScope.launch(block = {
                 val scope = stateHolderScope()
                 val beforeLoad: () -> Unit = {}
-                val pagingConfig = IssueTypeCategoryEntityCompanion(20, 0, false, 1, 0, 0, 54, null)
-                val pager = IssueTypeCategoryEntityCompanionio_realm_kotlin_fields1(
-                    pagingConfig,
-                    null,
-                    `RandomStringScope$1`(scope),
-                    2,
-                    null
-                )
+                val pagingConfig = PagingConfig(pageSize = 20, initialLoadSize = 1)
+                val pager = Pager(pagingConfig, pagingSourceFactory = `RandomStringScope$1`(scope))
                 beforeLoad()
                 val pagedItems = setFollowUpQuestionList.read(
-                    pager.write(),
-                    InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(scope)
+                    pager.flow,
+                    scope.viewModelScope
                 )
                 val startedItems = getEquipmentId.RemoteActionCompatParcelizer(
                     pagedItems,

@@ -1,5 +1,7 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.ComponentCallbacks
 import android.graphics.PointF
 import android.text.TextUtils
@@ -23,7 +25,6 @@ import o.MaterialCategoryUseCaseModuleKtmaterialCategoryUseCaseModule11
 import o.MaterialUseCaseModuleKtmaterialUseCaseModule14
 import o.accessgetGetFilterUseCasep
 import o.getRealmField
-import o.js_keyFor
 import o.setBoxCollapsedPaddingTop
 import o.setDisplayNameChange
 import o.setLegacyRequestDisallowInterceptTouchEventEnabled
@@ -458,7 +459,7 @@ class InspectionQuestionOverviewFragment : InspectionBaseFragment(), ApiModuleKt
         }
     }
 
-    private var keyStore: js_keyFor? = null
+    private var keyStore: CoroutineScope? = null
 
     private var holderModule: ApiModuleKtapiModule139? = null
 

@@ -1,6 +1,8 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.Dispatchers
 
@@ -23,9 +25,7 @@ import java.util.ArrayList
 import o.AddWorkOrderUseCaseImplinvoke1
 import o.ApiModuleKtapiModule114
 import o.LoadDataV2UseCaseImpl
-import o.getTotalLaborCostCurrency
 import o.initializeViewTreeOwners
-import o.isFinite
 
 class AttachmentsPreviewCarouselActivity : BaseActivity(),
     ViewListener,
@@ -101,10 +101,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
         // the inflated progress view visible.
         progressDialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-        isFinite.RemoteActionCompatParcelizer(
-            lifecycle.coroutineScope,
-            Dispatchers.IO
-        ) {
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
             // When isImageUriListEmpty() is false, only the deleted ids and the updated and
             // renamed images are returned. Otherwise the whole list is rebuilt by buildFinalImages
             // and returned instead.
@@ -137,7 +134,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity(),
                 setResult(Activity.RESULT_OK, intent)
             }
             // Close the progress dialog and the screen on the main dispatcher
-            isFinite.RemoteActionCompatParcelizer(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 progressDialog.dismiss()
                 finish()
             }

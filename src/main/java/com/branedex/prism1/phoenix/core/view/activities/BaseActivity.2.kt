@@ -1,5 +1,8 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
 import timber.log.Timber
@@ -51,12 +54,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import o.ActivityCallbacks
 import o.ApiError
-import o.DialogCallbacks
 import o.ReportedByUserParams
 import o.ResourceStrings
-import o.ScreenCallbacks
 import o.UnRegisterDeviceUseCaseImpl
 import o.transforms
 import com.branedex.kmm.common.ConnectivityProfile
@@ -66,11 +66,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.buildingTaskList.view.ListsActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import java.lang.ref.WeakReference
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
-import o.getTotalLaborCostCurrency
-import o.isFinite
-import o.js_keyFor
 import o.setHref
 import o.setInspectionTemplateId
 import support.ActivityCallbacks
@@ -217,7 +212,6 @@ import o.BuildingUseCaseModuleKtbuildingUseCaseModule12
 import o.FormEntityCompanion
 import o.TaskParams
 import o.WorkOrderUpdateUseCaseImplinvoke3
-import o.getMaterialTemplateUseCaseModule
 import o.setOrganizationIdIn
 
 @Suppress("LocalVariableName")
@@ -392,7 +386,7 @@ abstract class BaseActivity : AppCompatActivity(),
             val activity = this@BaseActivity
             if (activity is HomeActivity) {
                 val activityOwner = activity as LifecycleOwner
-                activityOwner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = NetworkChangeTask(activity, profile, null) as suspend js_keyFor.() -> Unit)
+                activityOwner.lifecycle.coroutineScope.launch(Dispatchers.Main, block = NetworkChangeTask(activity, profile, null) as suspend CoroutineScope.() -> Unit)
             }
         })
         // Collects while the activity is at least STARTED.
@@ -400,7 +394,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 setInspectionTemplateId.IconCompatParcelizer(
                     (this@BaseActivity as LifecycleOwner).lifecycle,
                     Lifecycle.State.STARTED,
-                    StartedStateTask(this@BaseActivity, null) as suspend js_keyFor.() -> Unit
+                    StartedStateTask(this@BaseActivity, null) as suspend CoroutineScope.() -> Unit
                 )
             })
         // handleFailure writes null back into failureEvent, which re-delivers here, so a null pair
@@ -581,7 +575,7 @@ abstract class BaseActivity : AppCompatActivity(),
                     config.ignoreUpdatedSince = ReadingParams.dispatch(arrayOf<Any?>(), 1112011237, -1112011205, System.currentTimeMillis().toInt()) as Boolean
                     // The loader runs on the view model's scope and dispatcher, so it is not
                     // cancelled when this activity's lifecycle ends.
-                    (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(viewModel as InspectionEntityCompanionio_realm_kotlin_fields1)).launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend js_keyFor.() -> Unit)
+                    ((viewModel as ViewModel).viewModelScope).launch(viewModel.dispatcher, block = LaborListUseCaseImpl.LoadOfflineData(viewModel, config, null) as suspend CoroutineScope.() -> Unit)
                     return
                 }
             }
@@ -606,7 +600,7 @@ abstract class BaseActivity : AppCompatActivity(),
      */
     protected fun updateDownloadState(state: OfflineDownloadState) {
         val owner = this as LifecycleOwner
-        owner.lifecycle.coroutineScope.launch(block = DownloadStateTask(state, this, null) as suspend js_keyFor.() -> Unit)
+        owner.lifecycle.coroutineScope.launch(block = DownloadStateTask(state, this, null) as suspend CoroutineScope.() -> Unit)
         val next = controlFlowSeed + 5
         controlFlowState = next % 128
         if (next % 2 != 0) {

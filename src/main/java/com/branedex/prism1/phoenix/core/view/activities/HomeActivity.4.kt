@@ -1,8 +1,10 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.coroutineScope
+
 
 // The members of HomeActivity that stay out of the build (this piece stays on pending.txt): onCreate
 // (its protection check) calls decodeString and decodeName, decoders the tree lacks; the others call
@@ -91,18 +93,14 @@ import o.DeleteMarkupLocationUseCase
 import o.GetSpaceListUseCase
 import o.GetWorkflowUseCaseImpl
 import o.LaborUseCaseModuleKt
-import o.MaterialTemplateUseCaseModuleKt
 import o.PatchPmStepUseCaseImpl
 import o.Priority
 import o.ReadingParams
 import o.SetLastRefreshTime
 import o.UnRegisterDeviceUseCaseImpl
 import o.getActivityResultRegistry
-import o.getTotalLaborCostCurrency
 import o.initializeViewTreeOwners
 import o.isDownloading
-import o.isFinite
-import o.js_keyFor
 import o.setBoxBackgroundColorResource
 import o.setHref
 import o.setPmTaskSteps
@@ -2383,7 +2381,7 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
                     val zero = 2 % 2
                     // Registers collectUpdates against the activity lifecycle before any of the
                     // update streams below are subscribed.
-                    (activity.lifecycle.coroutineScope as js_keyFor).launch(block = { activity.collectUpdates() })
+                    (activity.lifecycle.coroutineScope as CoroutineScope).launch(block = { activity.collectUpdates() })
                     // The third seed depends on the running application's package name length,
                     // taken from ActivityThread.currentApplication through reflection. Whatever
                     // branch it selects must return a ClearLogContentUseCase, or this cast throws

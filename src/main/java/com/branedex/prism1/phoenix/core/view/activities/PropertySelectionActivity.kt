@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.activities
+import androidx.databinding.DataBindingUtil
 
 import timber.log.Timber
 
@@ -26,7 +27,6 @@ import android.widget.Toast
 import com.branedex.prism1.phoenix.core.view.fragments.PropertySelectionFragment
 import java.lang.reflect.Method
 import java.util.ArrayList
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.getModel
 import o.removeOnEndIconChangedListener
 import o.setBoxCollapsedPaddingTop
@@ -316,10 +316,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
 
         super.onCreate(savedInstanceState)
 
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rd_(
-            this,
-            R.layout.mediasession_activity_mediacontroller_wrapper
-        )
+        binding = DataBindingUtil.setContentView(this, R.layout.mediasession_activity_mediacontroller_wrapper)
         val extras = intent.extras
         val cameFromHome = extras?.getBoolean("CAME_FROM_HOME") ?: false
 

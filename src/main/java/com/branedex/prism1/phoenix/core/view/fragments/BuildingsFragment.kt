@@ -1,6 +1,12 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
 
 import androidx.lifecycle.Lifecycle
 
@@ -41,13 +47,9 @@ import common.AutoClearedValue
 import o.BuildingListAdapter
 import o.CharDecodeState
 import o.CurrentUserExtensions
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
-import o.FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3
 import o.FormEntityFactory
 import o.FragmentBuildingListBottomSheetDialogBinding
 import o.GetPmTaskWorkOrderUseCase
-import o.InspectionEntityCompanionio_realm_kotlin_fields1
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.IntegrityEvent
 import o.IntegrityViolation
 import o.ListDividerDecoration
@@ -61,7 +63,6 @@ import o.arrayLiteral
 import o.createStringLiteral
 import o.ifStatement
 import o.isDownloading
-import o.isFinite
 import o.timeout
 import o.transforms
 
@@ -690,8 +691,8 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated: FilterPersonAssigneeEntityCompanionio_realm_kotlin_fields3 =
-                FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, 2131558545, viewGroup)
+        val inflated: ViewDataBinding =
+                DataBindingUtil.inflate(inflater, 2131558545, viewGroup, false)
         binding = inflated as FragmentBuildingListBottomSheetDialogBinding
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.rootLayout
@@ -721,7 +722,7 @@ class BuildingsFragment : BaseExpandedDialogFragment(), TextWatcher {
             searchQuery.setValue(s.toString())
             val model = viewModel
             val query = searchQuery as arrayLiteral
-            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(model as InspectionEntityCompanionio_realm_kotlin_fields1)).launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null))
+            ((model as ViewModel).viewModelScope).launch(model.dispatcher, block = `SaveMaterialTemplateUseCase$filterBuildings`(query, model, null))
         }
     }
 

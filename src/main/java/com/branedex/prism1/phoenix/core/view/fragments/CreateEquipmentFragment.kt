@@ -1,8 +1,9 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
-import androidx.lifecycle.coroutineScope
 
 import kotlinx.coroutines.Dispatchers
 
@@ -31,7 +32,6 @@ import kotlin.reflect.KProperty
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.branedex.kmm.core.interfaces.data.CurrentUser
-import o.ApiModule
 import o.DeleteLaborRateListUseCaseImpl
 import o.EquipmentBinding
 import o.EquipmentBindingFactory
@@ -160,8 +160,6 @@ import com.branedex.kmm.network.model.SpaceModel
 import com.branedex.prism1.phoenix.core.datalayer.model.EditDetailObject
 import o.CameraResultRegistry
 import o.GetFilterUseCase
-import o.MessageUseCaseModule
-import o.PmTaskUseCaseModule
 import o.ViewTransforms
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.interfaces.data.Barcode
@@ -172,12 +170,7 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import o.AttachmentStore
 import o.BindingHolder
-import o.EquipmentActionsListener
-import o.EquipmentDetailsAdapter
-import o.EquipmentItemsAdapter
 import o.FilterUseCaseAccess
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import common.ComponentHolder
 import common.DialogCallbacks
 import common.EquipmentCallbacks

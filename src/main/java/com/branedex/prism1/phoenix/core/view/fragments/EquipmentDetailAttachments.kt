@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
@@ -19,7 +20,7 @@ internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageM
     try {
         images.forEach { image ->
             val imageBytes = AtomicReference<ByteArray>()
-            isFinite.RemoteActionCompatParcelizer(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 imageBytes.set(ClearLocalDataUseCaseImpl.readUriBytes(image.uri, requireContext()))
             }
             // imageBytes is read right after the call, so it holds bytes only if the block has run

@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
 
 import timber.log.Timber
 
@@ -46,7 +47,6 @@ import app.TextCursor
 import app.VisibilityMapper
 
 import com.google.gson.reflect.TypeToken
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.InspectionEntityCompanion
 import com.google.gson.Gson
 import com.google.gson.JsonNull
@@ -68,7 +68,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater, R.layout.fragment_files, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_files, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.write
     }

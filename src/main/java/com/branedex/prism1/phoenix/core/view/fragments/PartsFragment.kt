@@ -1,4 +1,5 @@
 package com.branedex.prism1.phoenix.core.view.fragments
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -18,7 +19,6 @@ import android.widget.ExpandableListView
 import com.branedex.prism1.R
 import o.AddMarkupLocationUseCase
 import o.BlockDecodeState
-import o.FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4
 import o.FragmentPmtaskPartsBinding
 import o.FragmentViewBindingProperty
 import o.MethodCache
@@ -303,8 +303,7 @@ class PartsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view: FragmentPmtaskPartsBinding = FilterOrgEmployeeAssigneeEntityCompanionio_realm_kotlin_fields4.Rb_(inflater,
-            R.layout.fragment_pmtask_parts, container)
+        val view: FragmentPmtaskPartsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pmtask_parts, container, false)
         binding = view
         val args = arguments
         val value = if (args != null) {

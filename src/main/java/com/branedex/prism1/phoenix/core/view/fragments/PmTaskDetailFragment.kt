@@ -1,8 +1,11 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.coroutineScope
+
 
 import kotlinx.coroutines.Dispatchers
 
@@ -233,17 +236,10 @@ import android.app.Activity
 import o.ActionLayoutHolder
 import o.`AddMarkupLocationUseCase$MediaSessionCompatQueueItem`
 import o.AssigneePermissionCheck
-import o.DetailActionCallback
-import o.DetailItemCallback
-import o.DetailResultCallback
-import o.DetailViewCallback
 import o.DimensionConverter
-import o.InspectionEntityCompanionio_realm_kotlin_fields12
 import o.ListChecks
 import o.MarkupLocationAccess
 import o.UnRegisterDeviceUseCaseImpl
-import o.getTotalLaborCostCurrency
-import o.isFinite
 import androidx.viewpager2.widget.ViewPager2
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.AlertCallback
@@ -2331,7 +2327,7 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // the message text and its type always come from the same inputs.
             val messageType = GetSerdyFormUseCaseImpl.resolveMessageType(str, markupJson, buildingId)
             val message = GetSerdyFormUseCaseImpl.formatMessage(messageType, str, markupJson, buildingId)
-            (InspectionEntityCompanionio_realm_kotlin_fields12.RemoteActionCompatParcelizer(markupLocationAccess)).launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null))
+            (markupLocationAccess.viewModelScope).launch(block = `AddMarkupLocationUseCase$MediaSessionCompatQueueItem`(markupLocationAccess, messageType, message, null))
             // Always returns null, whichever path posted the message.
             return null
         }

@@ -1,10 +1,12 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
-import androidx.lifecycle.LifecycleOwner
-
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.LifecycleOwner
+
+
 
 import kotlinx.coroutines.Dispatchers
 
@@ -26,9 +28,6 @@ import o.QuestionField
 import o.QuestionNavigator
 import o.UpdateLaborUseCase
 import o.ViewRef
-import o.getTotalLaborCostCurrency
-import o.isFinite
-import o.js_keyFor
 import o.setPinIcon
 
 abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(),
@@ -288,7 +287,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : setPinIcon> : BaseFragment(
             }
             if (!collection.isEmpty()) {
                 val owner = this as LifecycleOwner
-                (owner.lifecycle.coroutineScope as js_keyFor).launch(Dispatchers.Main as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null))
+                (owner.lifecycle.coroutineScope as CoroutineScope).launch(Dispatchers.Main as CoroutineContext, block = QuestionAnswerImagesTask(images, this, null))
             }
         }
     }
