@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Supplies the shared computation scheduler. get never reads the stored module.
  */
-public final class ComputationSchedulerFactory implements InstanceFactory
+public final class ComputationSchedulerFactory implements dagger.internal.Factory
 {
     private final SchedulersModule module;
     

@@ -3,7 +3,7 @@ package app;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class IoSchedulerFactory implements InstanceFactory
+public final class IoSchedulerFactory implements dagger.internal.Factory
 {
     private final SchedulersModule module;
     
