@@ -14,6 +14,6 @@ class SyncTaskModule(private val syncTaskUseCase: SyncTaskUseCase) : SyncTaskRun
         }
         // The !! throws NullPointerException if the use case returns null; errors go to
         // SyncErrorHandler.
-        return syncTaskUseCase.invoke(params, SyncErrorHandler, null)!!
+        return syncTaskUseCase.invoke(params, SyncErrorHandler, {})!!
     }
 }
