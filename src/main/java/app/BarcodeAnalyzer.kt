@@ -1,80 +1,35 @@
 package app
 
 import android.graphics.Rect
-import android.os.SystemClock
 import android.view.ViewGroup
 import com.branedex.prism1.phoenix.core.view.custom.DrawTrackBox
-import java.nio.Buffer
-import java.util.concurrent.Executor
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 class BarcodeAnalyzer(
   private val barcodeListener: (String) -> Unit,
   root: ViewGroup
-) : FrameAnalysis.Analyzer {
+) : ImageAnalysis.Analyzer {
   private val container: ViewGroup = root
 
-  private val tabViews: BarcodeScanClient =
-    SharedComponents.getInstance().getComponent(ScanClientFactory::class.java).let { factory ->
-      val options = BarcodeScanClientImpl.defaultOptions()
-      val detector = factory.detectorProvider.create(options) as CodeDetector
-      val executors = factory.executors
-      val executor = options.executor ?: executors.defaultExecutor.get() as Executor
-      val sdkName = SdkInfo.name()
-      BarcodeScanClientImpl(
-        options,
-        detector,
-        executor,
-        EventLoggers.forName(sdkName),
-        factory.components
-      )
-    }
+  private val tabViews: BarcodeScanner = BarcodeScanning.getClient()
 
   override fun analyze(
-    defaultStillCaptureProcessor: DefaultStillCaptureProcessor
+    defaultStillCaptureProcessor: ImageProxy
   ) {
     defaultStillCaptureProcessor.getImage()?.also { image ->
       val rotationDegrees =
-        defaultStillCaptureProcessor.getFrameInfo().getRotationDegrees()
-      val elapsedRealtime = SystemClock.elapsedRealtime()
-
-      // Create a ScanInput with the current frame's rotation degree
-      Checks.checkNotNull(image, "Please provide a valid image")
-      ScanInput.checkRotation(rotationDegrees)
-      Checks.checkArgument(
-        image.format == 256 || image.format == 35,
-        "Only JPEG and YUV_420_888 are supported now"
-      )
-      val planes = image.planes
-      val inputImage: ScanInput
-      val limit: Int
-      if (image.format == 256) {
-        limit = image.planes[0].buffer.limit()
-        ImageConversions.getConverter()
-        inputImage = ScanInput(ImageConversions.jpegToBitmap(image, rotationDegrees))
-      } else {
-        for (plane in planes) {
-          if (plane.buffer != null) {
-            (plane.buffer as Buffer).rewind()
-          }
-        }
-        inputImage = ScanInput(image, image.width, image.height, rotationDegrees, null)
-        limit = image.planes[0].buffer.limit() * 3 / 2
-      }
-      ImageStats
-        .log(
-          UsageLoggers.forLibrary("vision-common"),
-          image.format,
-          5,
-          elapsedRealtime,
-          image.height,
-          image.width,
-          limit,
-          rotationDegrees
-        )
+        defaultStillCaptureProcessor.getImageInfo().getRotationDegrees()
+      val inputImage = InputImage.fromMediaImage(image, rotationDegrees)
       tabViews.process(inputImage)
-        .addSuccessListener { tabs: List<DetectedCode> ->
+        .addOnSuccessListener { tabs: List<Barcode> ->
             val currentRotation =
-              defaultStillCaptureProcessor.getFrameInfo().getRotationDegrees()
+              defaultStillCaptureProcessor.getImageInfo().getRotationDegrees()
             val previewSize: Pair<Float, Float> = if (currentRotation in rotatedOrientations) {
               Pair(
                 inputImage.height.toFloat(),
@@ -108,16 +63,16 @@ class BarcodeAnalyzer(
 
               barcode.let {
                 container.postDelayed({
-                  barcodeListener.invoke(it.delegate.getRawValue() ?: "")
+                  barcodeListener.invoke(it.rawValue ?: "")
 
                 }, 500)
               }
             }
           }
-        .addFailureListener(
-          FailureListener { e -> }
+        .addOnFailureListener(
+          OnFailureListener { e -> }
         )
-        .addCompleteListener { defaultStillCaptureProcessor.close() }
+        .addOnCompleteListener { defaultStillCaptureProcessor.close() }
     }
   }
 

@@ -6,13 +6,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.branedex.prism1.phoenix.R
-import common.BarcodeAnalyzer
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import com.branedex.prism1.R
+import app.BarcodeAnalyzer
 import common.BarcodeScannerListener
 import java.util.concurrent.atomic.AtomicBoolean
-import o.AdvancedSessionProcessorRequestProcessorImplAdapter
-import o.getCardBackgroundColor
-import o.getTargetOutputConfigIds
 
 class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
     View.OnClickListener {
@@ -22,9 +22,9 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
 
     override fun bindViews(root: View) {
         torchButton = root.findViewById(R.id.torch_button)
-        root.findViewById<View>(R.id.torch_button).setOnClickListener(this)
-        root.findViewById<View>(R.id.cancel_button).setOnClickListener(this)
-        previewContainer = root.findViewById(R.id.preview_container)
+        root.findViewById<View>(R.id.torch_button)!!.setOnClickListener(this)
+        root.findViewById<View>(R.id.cancel_button)!!.setOnClickListener(this)
+        previewContainer = root.findViewById<ViewGroup>(R.id.preview_container)!!
     }
 
     override fun layoutId(): Int = R.layout.fragment_barcode_scan
@@ -36,8 +36,8 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
 
     override fun startCamera() {
         val preview = createPreview()
-        val imageAnalysis = getTargetOutputConfigIds.write().IconCompatParcelizer().RemoteActionCompatParcelizer()
-        imageAnalysis.MediaBrowserCompatCustomActionResultReceiver(
+        val imageAnalysis = ImageAnalysis.Builder().build()
+        imageAnalysis.setAnalyzer(
             cameraExecutor(),
             BarcodeAnalyzer({ value: String ->
                 // Only the first barcode after resuming is reported
@@ -48,10 +48,10 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
         )
         setImageAnalysis(imageAnalysis)
         // cleanup all resources(unbind)
-        cameraProvider()?.MediaBrowserCompatCustomActionResultReceiver()
+        cameraProvider()?.unbindAll()
         try {
             // Bind the use cases to the fragment's lifecycle
-            camera = cameraProvider()?.IconCompatParcelizer(
+            camera = cameraProvider()?.bindToLifecycle(
                 this,
                 cameraSelector(),
                 preview,
@@ -59,7 +59,7 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
             )
 
             // Attach the preview to the preview view's surface
-            preview.write(previewView().read())
+            preview.setSurfaceProvider(previewView().surfaceProvider)
 
             // Inner add on TouchListener to make camera focus on tap
             previewView().setOnTouchListener { v, event ->
@@ -67,23 +67,23 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
                     return@setOnTouchListener false
                 }
 
-                val factory = getCardBackgroundColor(
+                val factory = SurfaceOrientedMeteringPointFactory(
                     v.width.toFloat(),
                     v.height.toFloat()
                 )
 
-                val point = factory.write(event.x, event.y)
+                val point = factory.createPoint(event.x, event.y)
                 val action =
-                    AdvancedSessionProcessorRequestProcessorImplAdapter.IconCompatParcelizer(point)
-                val parcelizer = AdvancedSessionProcessorRequestProcessorImplAdapter(action)
+                    FocusMeteringAction.Builder(point)
+                val parcelizer = action.build()
 
-                camera?.MediaSessionCompatQueueItem()?.write(parcelizer)
+                camera?.cameraControl?.startFocusAndMetering(parcelizer)
 
                 return@setOnTouchListener true
             }
             camera?.apply {
                 torchButton?.visibility =
-                    if (MediaSessionCompatResultReceiverWrapper().RatingCompat()) {
+                    if (cameraInfo.hasFlashUnit()) {
                         View.VISIBLE
                     } else {
                         View.INVISIBLE
@@ -102,11 +102,11 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
                 when (torchState()) {
                     1 -> {
                         setTorchState(0)
-                        camera?.MediaSessionCompatQueueItem()?.IconCompatParcelizer(false)
+                        camera?.cameraControl?.enableTorch(false)
                     }
                     0 -> {
                         setTorchState(1)
-                        camera?.MediaSessionCompatQueueItem()?.IconCompatParcelizer(true)
+                        camera?.cameraControl?.enableTorch(true)
                     }
                 }
             }

@@ -1,0 +1,7 @@
+package common
+
+/** What the barcode scanner screen reports to its host. */
+interface BarcodeScannerListener {
+    fun onBarcodeScanned(value: String)
+    fun onScanCancelled()
+}
