@@ -39,7 +39,11 @@ abstract class CameraXBaseFragment<L> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         executor = Executors.newSingleThreadExecutor()
-        val future = ProcessCameraProvider.getInstance(requireContext())
+        val future = try {
+            ProcessCameraProvider.getInstance(requireContext())
+        } catch (e: IllegalStateException) {
+            return Timber.d(e) // no camera implementation on this device
+        }
         future.addListener({
             try {
                 provider = future.get()
