@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -73,6 +74,15 @@ public final class WorkOrderAssigneeBindingImpl extends WorkOrderAssigneeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 9) {
+            return false;
+        }
+        setAudience((com.branedex.kmm.core.interfaces.data.MessageAudience) variable);
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
@@ -97,7 +107,7 @@ public final class WorkOrderAssigneeBindingImpl extends WorkOrderAssigneeBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.nameText, audienceName);
+            TextViewBindingAdapter.setText(this.nameText, audienceName);
         }
     }
 }
