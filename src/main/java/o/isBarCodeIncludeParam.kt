@@ -215,11 +215,11 @@ class isBarCodeIncludeParam : setBarcodeSearchText, getReadingId.IconCompatParce
             if (BackEventCompat == null) {
                 onItemSelectedListener = null
             } else {
-                onItemSelectedListener = AdapterViewBindingAdapter.OnItemSelected(null, null,
+                onItemSelectedListener = AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null,
                     BackEventCompat)
             }
             `MediaDescriptionCompat`.onItemSelectedListener = onItemSelectedListener
-            TextViewBindingAdapter.setTextWatcher(MediaSessionCompatToken,
+            TextViewBindingAdapter.setTextWatcher(MediaSessionCompatToken, null, null, null,
                 PlaybackStateCompat)
 
         }
