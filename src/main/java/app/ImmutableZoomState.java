@@ -1,9 +1,11 @@
 package app;
 
+import androidx.camera.core.ZoomState;
+
 /**
  * Holds one zoom snapshot. Equality is checked against any ZoomState, not only this class.
  */
-final class ImmutableZoomState extends ZoomState {
+final class ImmutableZoomState implements ZoomState {
     private final float linearZoom;
     private final float maxZoomRatio;
     private final float minZoomRatio;

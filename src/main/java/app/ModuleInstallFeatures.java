@@ -1,12 +1,14 @@
 package app;
 
+import com.google.android.gms.common.Feature;
+
 public final class ModuleInstallFeatures {
-   public static final FeatureSpec moduleInstall;
-   public static final FeatureSpec[] values;
+   public static final Feature moduleInstall;
+   public static final Feature[] values;
 
    static {
-      FeatureSpec feature = new FeatureSpec("moduleinstall", 7L);
+      Feature feature = new Feature("moduleinstall", 7L);
       moduleInstall = feature;
-      values = new FeatureSpec[]{feature};
+      values = new Feature[]{feature};
    }
 }

@@ -1,10 +1,10 @@
 package o;
 
-public abstract class AbstractParser<MessageType extends MessageLite>
-    implements Parser<MessageType> {
+public abstract class AbstractParser<MessageType extends com.google.protobuf.MessageLite>
+    implements com.google.protobuf.Parser<MessageType> {
 
   // Touches the extension registry when the class is loaded.
   static {
-    ExtensionRegistryLite.MediaBrowserCompatCustomActionResultReceiver();
+    com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
   }
 }

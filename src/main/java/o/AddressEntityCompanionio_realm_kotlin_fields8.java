@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The coroutine context comes only from the delegate; reference is a public untyped holder.
  */
-public final class AddressEntityCompanionio_realm_kotlin_fields8 implements getOrganizationAssignee {
+public final class AddressEntityCompanionio_realm_kotlin_fields8 implements CoroutineScope {
     public AtomicReference reference;
     private CoroutineScope delegate;
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class BaseOnChangeListener extends getCheckedChipId {
+public final class BaseOnChangeListener extends com.google.firebase.FirebaseException {
     private final ErrorCode code;
 
     public enum ErrorCode {

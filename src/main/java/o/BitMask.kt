@@ -1,14 +1,16 @@
 package o
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class BitMask(
-  val source: StructureDescriptor,
-  val predicate: (StructureDescriptor, Int) -> Boolean
+  val source: SerialDescriptor,
+  val predicate: (SerialDescriptor, Int) -> Boolean
 ) {
   var bits: Long
   val words: LongArray
 
   init {
-    val initialSize = source.elementCount()
+    val initialSize = source.elementsCount
     if (initialSize <= 64) {
       // Positions past the element count start set. A shift by 64 would act as a shift by 0, so 64
       // gets 0 instead.

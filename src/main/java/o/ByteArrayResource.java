@@ -1,6 +1,6 @@
 package o;
 
-public final class ByteArrayResource implements DataResource<byte[]> {
+public final class ByteArrayResource implements com.bumptech.glide.load.engine.Resource {
 
     private final byte bytes[];
 
@@ -12,7 +12,7 @@ public final class ByteArrayResource implements DataResource<byte[]> {
     }
 
     @Override
-    public final Class<byte[]> getDataClass() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

@@ -3,7 +3,7 @@ package o;
 /**
  * isOrdered takes an exclusive end bound, as its parameter name states.
  */
-public interface ComparableRange<T extends Comparable<? super T>> extends BoundedRange<T> {
+public interface ComparableRange<T extends Comparable<? super T>> extends kotlin.ranges.OpenEndRange<T> {
     @Override
     boolean isEmpty();
 

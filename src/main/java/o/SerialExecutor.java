@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 // Runs the queued tasks one after another on the delegate executor.
-public final class SerialExecutor implements TaskExecutor {
+public final class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     Runnable active;
     final Executor delegate;
     final Object lock;

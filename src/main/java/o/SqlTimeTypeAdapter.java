@@ -3,7 +3,7 @@ package o;
 /**
  * Closed float range; both bounds are included, so 1.0..1.0 holds exactly one value.
  */
-public final class SqlTimeTypeAdapter implements Arguments {
+public final class SqlTimeTypeAdapter implements kotlin.ranges.ClosedFloatingPointRange {
     private final float start;
     private final float end;
 

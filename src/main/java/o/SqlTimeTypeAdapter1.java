@@ -3,7 +3,7 @@ package o;
 /**
  * Closed double range with the same rules as SqlTimeTypeAdapter, kept at double precision.
  */
-public final class SqlTimeTypeAdapter1 implements Arguments {
+public final class SqlTimeTypeAdapter1 implements kotlin.ranges.ClosedFloatingPointRange {
     private final double start;
     private final double end;
 

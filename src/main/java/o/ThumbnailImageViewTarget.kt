@@ -1,6 +1,6 @@
 package o
 
-abstract class ThumbnailImageViewTarget<E> : DrawableImageViewTarget<E>(), Set<E> {
+abstract class ThumbnailImageViewTarget<E> : AbstractCollection<E>(), Set<E> {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

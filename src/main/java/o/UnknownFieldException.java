@@ -1,6 +1,6 @@
 package o;
 
-public final class UnknownFieldException extends SerializationError {
+public final class UnknownFieldException extends kotlinx.serialization.SerializationException {
     private UnknownFieldException(String message) {
         super(message);
     }

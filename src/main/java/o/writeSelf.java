@@ -1,6 +1,6 @@
 package o;
 
-public final class writeSelf<TranscodeType> extends setCompany<writeSelf<TranscodeType>, TranscodeType> {
+public final class writeSelf<TranscodeType> extends com.bumptech.glide.TransitionOptions<writeSelf<TranscodeType>, TranscodeType> {
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof writeSelf) && super.equals(obj);
