@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.branedex.prism1.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -1,0 +1,41 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The data binding base of the layout that TaxableItemBinding binds: it holds the layout's views. */
+public abstract class TaxableItemBindingBase extends ViewDataBinding {
+    public final ConstraintLayout containerLayout;
+    public final TextView textView1;
+    public final View view2;
+
+    protected TaxableItemBindingBase(DataBindingComponent component, View root, ConstraintLayout containerLayout, TextView textView1, View view2) {
+        super(component, root, 0);
+        this.containerLayout = containerLayout;
+        this.textView1 = textView1;
+        this.view2 = view2;
+    }
+
+    public abstract void read();
+
+    @Override
+    protected final void executeBindings() {
+        read();
+    }
+
+    public abstract boolean write(int localFieldId, Object object, int fieldId);
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return write(localFieldId, object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
