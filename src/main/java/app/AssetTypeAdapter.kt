@@ -91,7 +91,7 @@ class AssetTypeAdapter(
                 }
             }
         }
-        ResultsNotifier.notifyChanged()
+        notifyDataSetChanged()
     }
 
     private fun onItemClick(holder: ItemHolder, item: AssetTypeObject) {

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 
 class TotalQuestionHolder(parent: ViewGroup, listener: () -> Unit) : RecyclerView.ViewHolder(
