@@ -60,7 +60,7 @@ public final class QuestionBinding extends QuestionBindingBase {
     }
 
     @Override
-    public final boolean handleFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // No field change ever marks this binding dirty.
         return false;
     }
