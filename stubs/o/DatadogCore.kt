@@ -26,6 +26,16 @@ object HasAssigneeData {
 
     @JvmStatic
     fun instance(): HasAssignableUsersCompanion = getInstance()
+
+    /** The user that the SDK's events are tagged with (Datadog.setUserInfo); kept, nothing is sent. */
+    @Volatile
+    var userInfo: Map<String, Any?> = emptyMap()
+        private set
+
+    @JvmStatic
+    fun setUserInfo(id: String?, name: String?, email: String?, extraInfo: Map<String, Any?>) {
+        userInfo = extraInfo + mapOf("id" to id, "name" to name, "email" to email)
+    }
 }
 
 /** SdkCore. */

@@ -3,7 +3,8 @@
 package app
 
 import com.branedex.kmm.core.interfaces.data.CurrentUser
+import o.HasAssigneeData
 
 fun identifyUser(user: CurrentUser) {
-    UserTracking.setUser(user.id, user.name, user.email, MapFactory.mapOf("jobFunctionName" to user.jobFunction?.name, "organization" to user.organization?.name))
+    HasAssigneeData.setUserInfo(user.id, user.name, user.email, mapOf("jobFunctionName" to user.jobFunction?.name, "organization" to user.organization?.name))
 }

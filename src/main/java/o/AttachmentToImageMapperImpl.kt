@@ -18,11 +18,11 @@ public class AttachmentToImageMapperImpl : AttachmentToImageMapper {
                     ImageModel(
                         id = it.id ?: "",
                         uri = this,
-                        tag = it.fileName ?: "",
+                        name = it.fileName ?: "",
                         size = it.size?.toInt()
                             ?.toLong() ?: 0L,
-                        imageType = "image/*",
-                        addWaterMarkLocation = false,
+                        mimeType = "image/*",
+                        cameraCaptured = false,
                         accountId = it.accountId,
                         displayName = it.displayName
                     )

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Decides how far a sourceWidth x sourceHeight image is scaled to meet a requested size. A factor
  * of 1 means no change and below 1 shrinks.
@@ -8,7 +10,7 @@ public abstract class DownsampleStrategy {
     public static final DownsampleStrategy CENTER_OUTSIDE;
       public static final DownsampleStrategy DEFAULT;
 
-      public static final NewVisitorKmmCompanion<DownsampleStrategy> OPTION;
+      public static final Option<DownsampleStrategy> OPTION;
 
       public static final DownsampleStrategy CENTER_INSIDE;
 
@@ -143,7 +145,7 @@ public abstract class DownsampleStrategy {
         // DEFAULT is the same instance as CENTER_OUTSIDE. OPTION carries it as the default under
         // the given key.
         DEFAULT = CENTER_OUTSIDE;
-        OPTION = NewVisitorKmmCompanion.MediaBrowserCompatCustomActionResultReceiver("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
+        OPTION = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
         // Assigned last, so a scale computed while this block runs would still see false.
         FIT_ENABLED = true;
     }

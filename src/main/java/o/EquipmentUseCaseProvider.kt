@@ -3,24 +3,28 @@
 package o
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentDetailsUseCaseImpl
 
 class EquipmentUseCaseProvider(private val component: KoinComponent) :
-    Function0<EquipmentUseCase> {
+    Function0<GetEquipmentDetailsUseCaseImpl> {
   /**
    * This and parameters both stay null, so the lookup is unqualified and parameterless.
    */
-  private val qualifier: InstanceQualifier? = null
+  private val qualifier: Qualifier? = null
 
-  private val parameters: Function0<*>? = null
+  private val parameters: ParametersDefinition? = null
 
   // Resolves from the component's own scope when it has one, otherwise from the root scope.
-  public override operator fun invoke(): EquipmentUseCase {
+  public override operator fun invoke(): GetEquipmentDetailsUseCaseImpl {
     val scope = when (component) {
-      is ScopeHolder -> component.read()
+      is KoinScopeComponent -> component.scope
       else -> component.getKoin().scopeRegistry.rootScope
     }
 
     // Resolved afresh on each call.
-    return scope.get(EquipmentUseCase::class, qualifier, parameters)
+    return scope.get(GetEquipmentDetailsUseCaseImpl::class, qualifier, parameters)
   }
 }

@@ -3,20 +3,23 @@
 package o
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import com.branedex.kmm.data.offline.OfflineRepository
 
 class OfflineRepositoryProvider(private val component: KoinComponent) : Function0<OfflineRepository> {
   /**
    * Always null, so only the unqualified definition matches.
    */
-  private val qualifier: InstanceQualifier? = null
+  private val qualifier: Qualifier? = null
 
-  private val parameters: Function0<*>? = null
+  private val parameters: ParametersDefinition? = null
 
   // Resolves from the component's own scope when it has one, otherwise from the root scope.
   public override operator fun invoke(): OfflineRepository {
     val scope = when (component) {
-      is ScopeHolder -> component.read()
+      is KoinScopeComponent -> component.scope
       else -> component.getKoin().scopeRegistry.rootScope
     }
 

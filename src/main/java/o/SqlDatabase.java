@@ -4,11 +4,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.util.Pair;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 import java.util.List;
 
 public interface SqlDatabase extends Closeable {
-    SqlStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void execute(String sql, Object[] bindArgs);
 
@@ -22,7 +25,7 @@ public interface SqlDatabase extends Closeable {
 
     boolean inTransaction();
 
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     Cursor rawQuery(String sql);
 

@@ -4,14 +4,14 @@ import android.view.View;
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel;
 
 /**
- * Forwards every click to TaskModule.handleClick with the values captured at construction. The
+ * Forwards every click to TaskViewHolder.notifyImageSelected with the values captured at construction. The
  * clicked view is ignored.
  */
 public final class TaskClickListener
     implements android.view.View.OnClickListener
 {
 
-    public TaskClickListener(TaskModule taskmodule, ImageModel imagemodel, boolean isEnabled)
+    public TaskClickListener(TaskViewHolder taskmodule, ImageModel imagemodel, boolean isEnabled)
     {
         task = taskmodule;
         image = imagemodel;
@@ -21,10 +21,10 @@ public final class TaskClickListener
     @Override
     public final void onClick(View view)
     {
-        TaskModule.handleClick(task, image, enabled);
+        TaskViewHolder.notifyImageSelected(task, image, enabled);
     }
 
     private boolean enabled;
     private ImageModel image;
-    private TaskModule task;
+    private TaskViewHolder task;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface getProgramTargetId {
@@ -10,5 +11,5 @@ public interface getProgramTargetId {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    InspectionEntityCompanion.IconCompatParcelizer getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }
