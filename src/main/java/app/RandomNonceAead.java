@@ -1,14 +1,18 @@
 package app;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.internal.InsecureNonceXChaCha20Poly1305;
+import com.google.crypto.tink.subtle.Random;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-public final class RandomNonceAead implements AuthenticatedCipher {
-    private final NonceCipher cipher;
+public final class RandomNonceAead implements Aead {
+    private final InsecureNonceXChaCha20Poly1305 cipher;
 
     public RandomNonceAead(byte[] key) throws GeneralSecurityException {
-        cipher = new NonceCipher(key);
+        cipher = new InsecureNonceXChaCha20Poly1305(key);
     }
 
     // Output: a random 24-byte nonce followed by the sealed data.
@@ -17,7 +21,7 @@ public final class RandomNonceAead implements AuthenticatedCipher {
         // 40 bytes of overhead are the 24-byte nonce plus 16 more for the sealed output; for
         // example, a 100-byte plaintext yields 140 bytes.
         ByteBuffer buffer = ByteBuffer.allocate(plaintext.length + 40);
-        byte[] nonce = RandomBytes.generate(24);
+        byte[] nonce = Random.randBytes(24);
         buffer.put(nonce);
         cipher.encrypt(buffer, nonce, plaintext, associatedData);
         return buffer.array();

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +23,7 @@ public final class FileCacheStore {
         this.fileName = fileName;
     }
 
-    final Object save(CachedMessage storage)
+    final Object save(AbstractMessageLite storage)
             throws IOException {
         // Locking on this keeps a save and a load on the same instance from interleaving on the
         // file.
@@ -35,12 +39,12 @@ public final class FileCacheStore {
         return storage;
     }
 
-    final CachedMessage load(CacheParser associationFactory)
+    final AbstractMessageLite load(Parser associationFactory)
             throws IOException {
         synchronized (this) {
             try (InputStream input = application.openFileInput(fileName)) {
-                return (CachedMessage) associationFactory.parseFrom(input);
-            } catch (InvalidMessageException | FileNotFoundException e) {
+                return (AbstractMessageLite) associationFactory.parseFrom(input);
+            } catch (InvalidProtocolBufferException | FileNotFoundException e) {
                 final String errorMessage = "Recoverable exception while reading cache: "
                         + e.getMessage();
                 if (Log.isLoggable("FIAM.Headless", Log.INFO)) {

@@ -1,6 +1,8 @@
 package o;
 
-public class FormValue<T> extends ObservableValue<T> {
+import androidx.lifecycle.MutableLiveData;
+
+public class FormValue<T> extends MutableLiveData<T> {
     public FormValue(T value) {
         super(value);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import io.ktor.util.StringValues;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +21,7 @@ public interface HeaderStore {
 
     void set(String name, String nvalue);
 
-    void writeTo(HeaderSink headerSink);
+    void writeTo(StringValues headerSink);
 
     boolean remove(String name);
 

@@ -1,16 +1,18 @@
 package o
 
+import io.ktor.util.CaseInsensitiveMap
+import io.ktor.util.StringValues
 import java.util.Collections
 
 // Maps each name to its list of values. When caseInsensitive is set, names are kept in a
 // CaseInsensitiveMap; otherwise in a LinkedHashMap.
 open class StringValuesMap(
-    final override val caseInsensitive: Boolean = false,
+    final override val caseInsensitiveName: Boolean = false,
     values: Map<String, List<String>> = emptyMap(),
-) : HeaderSink {
+) : StringValues {
 
     protected val values: MutableMap<String, List<String>> =
-        if (caseInsensitive) CaseInsensitiveMap<List<String>>() else LinkedHashMap()
+        if (caseInsensitiveName) CaseInsensitiveMap<List<String>>() else LinkedHashMap()
 
     init {
         // Each value list is copied, so later changes to the caller's lists do not reach this map.
@@ -35,7 +37,7 @@ open class StringValuesMap(
     }
 
     override fun toString(): String =
-        "StringValues(case=${!caseInsensitive}) ${entries()}"
+        "StringValues(case=${!caseInsensitiveName}) ${entries()}"
 
     /**
      * Equal only when the case flag matches and the entries are equal, so differently cased maps
@@ -43,13 +45,13 @@ open class StringValuesMap(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is HeaderSink) return false
-        if (caseInsensitive != other.caseInsensitive) return false
+        if (other !is StringValues) return false
+        if (caseInsensitiveName != other.caseInsensitiveName) return false
         return entries() == other.entries()
     }
 
     /**
      * 961 is 31 * 31.
      */
-    override fun hashCode(): Int = caseInsensitive.hashCode() * 961 + entries().hashCode()
+    override fun hashCode(): Int = caseInsensitiveName.hashCode() * 961 + entries().hashCode()
 }
