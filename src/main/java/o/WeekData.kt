@@ -1,5 +1,8 @@
 package o
 
+import com.kizitonwose.calendar.core.Week
+import com.kizitonwose.calendar.core.WeekDay
+import com.kizitonwose.calendar.core.WeekDayPosition
 import java.time.LocalDate
 
 class WeekData(
@@ -18,22 +21,22 @@ class WeekData(
             // InDate and 6-7 are OutDate.
             val state = when {
                 dayOfWeek < desiredStartDate -> {
-                    DayKind.InDate
+                    WeekDayPosition.InDate
                 }
                 dayOfWeek > desiredEndDate -> {
-                    DayKind.OutDate
+                    WeekDayPosition.OutDate
                 }
                 else -> {
-                    DayKind.RangeDate
+                    WeekDayPosition.RangeDate
                 }
             }
 
-            DayEntry(
+            WeekDay(
                 dayOfWeek,
                 state
             )
         }
-        .let { WeekDays(it) }
+        .let { Week(it) }
 
     override fun toString(): String {
         return "WeekData(firstDayInWeek=$date, " +
