@@ -1,13 +1,15 @@
 package o;
 
+import androidx.camera.core.MeteringPoint;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
-    private final List<FocusPoint> aeRegions;
-    private final List<FocusPoint> afRegions;
-    private final List<FocusPoint> awbRegions;
+    private final List<MeteringPoint> aeRegions;
+    private final List<MeteringPoint> afRegions;
+    private final List<MeteringPoint> awbRegions;
     private final long timeoutMillis;
 
     public AdvancedSessionProcessorRequestProcessorImplAdapter(Builder builder) {
@@ -22,15 +24,15 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
         return this.timeoutMillis;
     }
 
-    public final List<FocusPoint> getAeRegions() {
+    public final List<MeteringPoint> getAeRegions() {
         return this.aeRegions;
     }
 
-    public final List<FocusPoint> getAwbRegions() {
+    public final List<MeteringPoint> getAwbRegions() {
         return this.awbRegions;
     }
 
-    public final List<FocusPoint> getAfRegions() {
+    public final List<MeteringPoint> getAfRegions() {
         return this.afRegions;
     }
 
@@ -40,12 +42,12 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
     }
 
     public static final class Builder {
-        final List<FocusPoint> aeRegions;
-        final List<FocusPoint> afRegions;
-        final List<FocusPoint> awbRegions;
+        final List<MeteringPoint> aeRegions;
+        final List<MeteringPoint> afRegions;
+        final List<MeteringPoint> awbRegions;
         long timeoutMillis;
 
-        public Builder(FocusPoint point) {
+        public Builder(MeteringPoint point) {
             // Mode 7 sets all three bits, so the point is used for AE, AWB and AF.
             this(point, 7);
         }
@@ -65,7 +67,7 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
             this.timeoutMillis = advancedSessionProcessorRequestProcessorImplAdapter.getTimeoutMillis();
         }
 
-        public Builder(FocusPoint point, int i) {
+        public Builder(MeteringPoint point, int i) {
             this.aeRegions = new ArrayList();
             this.awbRegions = new ArrayList();
             this.afRegions = new ArrayList();
@@ -75,7 +77,7 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
         }
 
         // Mode bits: 1 = AE, 2 = AWB, 4 = AF.
-        public final Builder addMeteringPoint(FocusPoint point, int i) {
+        public final Builder addMeteringPoint(MeteringPoint point, int i) {
             boolean z = point != null;
             if (!z) {
                 throw new IllegalArgumentException("Point cannot be null.");
