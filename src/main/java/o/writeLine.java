@@ -1,21 +1,23 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Arrays;
 
-public final class writeLine<O extends deleteFile.IconCompatParcelizer> {
-    public final deleteFile IconCompatParcelizer;
-    private final deleteFile.IconCompatParcelizer read;
+public final class writeLine<O extends Api.ApiOptions> {
+    public final Api IconCompatParcelizer;
+    private final Api.ApiOptions read;
     private final String RemoteActionCompatParcelizer;
     private final int write;
 
-    private writeLine(deleteFile apiKey, deleteFile.IconCompatParcelizer options, String id) {
+    private writeLine(Api apiKey, Api.ApiOptions options, String id) {
         this.IconCompatParcelizer = apiKey;
         this.read = options;
         this.RemoteActionCompatParcelizer = id;
         this.write = Arrays.hashCode(new Object[]{apiKey, options, id});
     }
 
-    public static <O extends deleteFile.IconCompatParcelizer> writeLine<O> write(deleteFile<O> api, O options, String id) {
+    public static <O extends Api.ApiOptions> writeLine<O> write(Api<O> api, O options, String id) {
         return new writeLine<>(api, options, id);
     }
 
@@ -31,8 +33,8 @@ public final class writeLine<O extends deleteFile.IconCompatParcelizer> {
             return false;
         }
         writeLine keyRing = (writeLine) o;
-        deleteFile api = this.IconCompatParcelizer;
-        deleteFile api2 = keyRing.IconCompatParcelizer;
+        Api api = this.IconCompatParcelizer;
+        Api api2 = keyRing.IconCompatParcelizer;
         if ((api != api2 && (api == null || !api.equals(api2))) || (this.read != keyRing.read && (this.read == null || !this.read.equals(keyRing.read)))) {
             return false;
         }
