@@ -1,11 +1,12 @@
 package app
 
+import androidx.recyclerview.widget.DiffUtil
 import com.branedex.kmm.core.interfaces.data.BillToModel
 
 class BillToDiffCallback(
     private val oldList: List<BillToModel>?,
     private val newList: List<BillToModel>?,
-) : ListDiff.Callback() {
+) : DiffUtil.Callback() {
     /**
      * A null list counts as empty, so positions never index into it.
      */

@@ -1,10 +1,11 @@
 package app;
 
+import java.lang.ref.Cleaner;
 import java.lang.ref.PhantomReference;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-final class CleanupReference extends PhantomReference implements ReferenceCleaner.Cleanable {
+final class CleanupReference extends PhantomReference implements Cleaner.Cleanable {
     private final Set references;
     private final Runnable cleanupAction;
 

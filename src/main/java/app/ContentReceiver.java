@@ -8,14 +8,16 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Inserts received clip items as text into a TextView's editable content.
  */
 public final class ContentReceiver
-implements ContentReceiveListener {
+implements OnReceiveContentListener {
     @Override
-    public final ContentPayload onReceiveContent(View view, ContentPayload payload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         // Level 3 is Log.DEBUG, so the payload string is built only when debug logging is on.
         if (Log.isLoggable("ReceiveContent", 3)) {
             String string = "onReceive: " + payload;

@@ -1,12 +1,15 @@
 package app;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.InputStream;
 
-public final class InputStreamSource implements Rewinder {
-    public final InspectionQuestionAns reader;
+public final class InputStreamSource implements DataRewinder {
+    public final RecyclableBufferedInputStream reader;
 
-    public InputStreamSource(InputStream inputStream, AssetType assetType) {
-        reader = new InspectionQuestionAns(inputStream, assetType);
+    public InputStreamSource(InputStream inputStream, ArrayPool assetType) {
+        reader = new RecyclableBufferedInputStream(inputStream, assetType);
         // Marks the start with a read limit of 5242880 bytes (5 MiB), so rewind() can go back to
         // the start.
         reader.mark(5242880);
@@ -18,7 +21,7 @@ public final class InputStreamSource implements Rewinder {
     }
 
     @Override
-    public final Object rewind() {
+    public final Object rewindAndGet() {
         try {
             reader.reset();
             return reader;
@@ -33,21 +36,21 @@ public final class InputStreamSource implements Rewinder {
         throw (T) thrown;
     }
 
-    public static final class Factory implements Rewinder.Factory {
-        private final AssetType type;
+    public static final class Factory implements DataRewinder.Factory {
+        private final ArrayPool type;
 
         @Override
-        public final Rewinder write(Object obj) {
+        public final DataRewinder build(Object obj) {
             // obj must be an InputStream, otherwise a ClassCastException is thrown.
             return new InputStreamSource((InputStream) obj, type);
         }
 
-        public Factory(AssetType assetType) {
+        public Factory(ArrayPool assetType) {
             type = assetType;
         }
 
         @Override
-        public final Class<InputStream> read() {
+        public final Class<InputStream> getDataClass() {
             return InputStream.class;
         }
     }

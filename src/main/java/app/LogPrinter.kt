@@ -1,5 +1,7 @@
 package app
 
+import co.touchlab.kermit.Severity as LogSeverity
+
 /**
  * Base class for log printers. Each level helper forwards to [log] with the matching
  * [LogSeverity].

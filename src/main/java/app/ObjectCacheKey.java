@@ -1,8 +1,9 @@
 package app;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
-public final class ObjectCacheKey implements CacheKey {
+public final class ObjectCacheKey implements Key {
    private final Object key;
 
    public ObjectCacheKey(Object key) {
@@ -37,7 +38,7 @@ public final class ObjectCacheKey implements CacheKey {
    }
 
    @Override
-   public final void updateDigest(MessageDigest digest) {
+   public final void updateDiskCacheKey(MessageDigest digest) {
       byte[] bytes = this.key.toString().getBytes(ObjectCacheKey.CHARSET);
       digest.update(bytes);
    }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public interface ActivityRegistryOwner {
     /**
      * Implementers expose the registry used for activity results.
      */
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

@@ -3,6 +3,7 @@ package o
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * The result takes the class first and then the Java type, unlike create.
@@ -10,9 +11,9 @@ import kotlin.reflect.KType
 internal object AssetUriLoader {
 
     /**
-     * Creates a [TypeDescriptor] from a Java type, its class and an optional Kotlin type.
+     * Creates a [TypeInfo] from a Java type, its class and an optional Kotlin type.
      */
     @JvmStatic
-    fun create(javaType: Type, dataClass: KClass<*>, kType: KType?): TypeDescriptor =
-        TypeDescriptor(dataClass, javaType, kType)
+    fun create(javaType: Type, dataClass: KClass<*>, kType: KType?): TypeInfo =
+        TypeInfo(dataClass, javaType, kType)
 }

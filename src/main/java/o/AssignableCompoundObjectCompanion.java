@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
@@ -11,9 +12,9 @@ public interface AssignableCompoundObjectCompanion {
         AssignableCompoundObjectCompanion create();
     }
 
-    File getFile(CacheKey key);
+    File getFile(Key key);
 
-    void setFile(CacheKey key, Listener listener);
+    void setFile(Key key, Listener listener);
 
     public interface Listener {
         boolean accept(File file);

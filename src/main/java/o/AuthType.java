@@ -1,17 +1,20 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Cache of AllTaskKt resources keyed by CacheKey, with a settable removal listener.
  */
 public interface AuthType {
 
     interface Listener {
-        void onRemoved(AllTaskKt<?> resource);
+        void onRemoved(Resource<?> resource);
     }
 
-    AllTaskKt<?> remove(CacheKey key);
+    Resource<?> remove(Key key);
 
-    AllTaskKt<?> put(CacheKey key, AllTaskKt<?> resource);
+    Resource<?> put(Key key, Resource<?> resource);
 
     void setListener(Listener listener);
 

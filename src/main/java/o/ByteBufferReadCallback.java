@@ -1,6 +1,8 @@
 package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -23,7 +25,7 @@ public final class ByteBufferReadCallback implements ImageHeaderParserUtils.Read
         try {
             return imageHeaderParser.getOrientation(this.buffer, this.arrayPool);
         } finally {
-            ByteBufferUtils.release(this.buffer);
+            ByteBufferUtil.rewind(this.buffer);
         }
     }
 

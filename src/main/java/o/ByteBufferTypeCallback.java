@@ -1,6 +1,7 @@
 package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -21,7 +22,7 @@ public final class ByteBufferTypeCallback implements ImageHeaderParserUtils.Type
         try {
             return imageHeaderParser.getType(buffer);
         } finally {
-            ByteBufferUtils.release(buffer);
+            ByteBufferUtil.rewind(buffer);
         }
     }
 

@@ -2,9 +2,10 @@ package o;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
+import androidx.core.util.Pair;
 
 public final class CategoryIconType {
-    private static final ThreadLocal<ObjectPair<Rect, Rect>> rectCache = new ThreadLocal<>();
+    private static final ThreadLocal<Pair<Rect, Rect>> rectCache = new ThreadLocal<>();
 
     static class GlyphChecker {
         static boolean checkGlyph(Paint paint, String str) {

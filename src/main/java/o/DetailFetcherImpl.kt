@@ -11,6 +11,7 @@ import com.branedex.kmm.core.interfaces.data.FormWrapper
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.data.floorplan.FloorPlanRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
+import app.CallDispatcher
 
 /**
  * Builds params for each detail request and passes that request's own error logger to its use case
@@ -26,14 +27,13 @@ internal class DetailFetcherImpl constructor(
 
 
     override suspend fun getWorkOrder(itemId: String): KmmDataResponse<WorkOrder> {
-        // saveToLocalDb comes from CallDispatcher cast to Boolean?, so a null result leaves it
-        // null.
+        // saveToLocalDb comes from CallDispatcher cast to Boolean.
         val workOrderParams = WorkOrderParams().also {
             it.itemId = itemId
             // value resolved through the indirect call table
             it.saveToLocalDb = CallDispatcher.dispatch(
-                arrayOf<Any>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()
-            ) as Boolean?
+                arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()
+            ) as Boolean
         }
         return workOrderDetailsUseCase.invoke(workOrderParams, WorkOrderErrorLogger)
     }
@@ -47,8 +47,8 @@ internal class DetailFetcherImpl constructor(
             it.profile = userConnectivityProfile.invoke()
             // value resolved through the indirect call table
             it.saveToLocalDb = CallDispatcher.dispatch(
-                arrayOf<Any>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()
-            ) as Boolean?
+                arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()
+            ) as Boolean
         }
         return floorPlanRepository.getItemDetail(floorPlanParams, FloorPlanErrorLogger)
     }

@@ -1,11 +1,12 @@
 package o;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * A digest input that adds nothing, so a MessageDigest is left unchanged.
  */
-public final class EmptySignature implements DigestUpdater {
+public final class EmptySignature implements Key {
 
     /**
      * A single shared instance; the constructor is private.
@@ -20,7 +21,7 @@ public final class EmptySignature implements DigestUpdater {
     }
 
     @Override
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

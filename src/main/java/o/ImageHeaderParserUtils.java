@@ -1,6 +1,8 @@
 package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class ImageHeaderParserUtils {
         // Every parser attempt ends with a reset, so a stream without mark support is wrapped in a
         // buffered stream backed by the pool.
         if (!inputStream.markSupported()) {
-            markableStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+            markableStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
 
         // Each parser resets the stream back to this mark after reading.
@@ -75,7 +77,7 @@ public final class ImageHeaderParserUtils {
 
         InputStream markableStream = inputStream;
         if (!inputStream.markSupported()) {
-            markableStream = new RecyclableBufferedStream(inputStream, byteArrayPool);
+            markableStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
 
         // Each parser resets the stream back to this mark after reading.

@@ -1,6 +1,8 @@
 package o;
 
-public interface ItemsProvider extends NodeModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface ItemsProvider extends Modifier.Element {
     /**
      * Element that exposes its items as an untyped Object.
      */

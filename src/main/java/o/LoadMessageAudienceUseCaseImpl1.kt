@@ -1,14 +1,18 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
-class LoadMessageAudienceUseCaseImpl1(private val literal: KoinAware) : Lambda<Any>(0), Function0<Any> {
-    private var fileOffset: LookupQualifier? = null
+class LoadMessageAudienceUseCaseImpl1(private val literal: KoinComponent) : Lambda<Any>(0), Function0<Any> {
+    private var fileOffset: Qualifier? = null
     private var callback: Function0<*>? = null
 
     override fun invoke(): Any {
-        val scope = if (literal is LabeledStatement) literal.scope() else literal.koin.registry.rootScope
+        val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
         return scope.get(com.branedex.kmm.core.domain.usecase.labor.UpdateLaborUseCaseImpl::class, null, null)
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom;
 
-public final class ModuleWrapperParams implements ViewSource {
+public final class ModuleWrapperParams implements ViewBinding {
     private final ToggleButtonCustom primary;
     private ToggleButtonCustom secondary;
 
@@ -14,7 +15,7 @@ public final class ModuleWrapperParams implements ViewSource {
     }
 
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return this.primary;
     }
 }

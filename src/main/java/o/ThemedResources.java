@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static forwarders to ColorResources and the shared DrawableManager instance. They add no logic
@@ -10,10 +12,10 @@ import android.graphics.drawable.Drawable;
  */
 public final class ThemedResources {
     public static ColorStateList getColorStateList(Context context, int i) {
-        return ColorResources.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.getInstance().getDrawable(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public interface WorkOrderDao extends NodeModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface WorkOrderDao extends Modifier.Element {
     /**
      * Element that receives a work-order id through setWorkOrderId.
      */

@@ -1,6 +1,8 @@
 package o;
 
-public interface WorkOrderDaoImpl extends NodeModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface WorkOrderDaoImpl extends Modifier.Element {
     /**
      * Element whose refresh can be triggered from outside.
      */

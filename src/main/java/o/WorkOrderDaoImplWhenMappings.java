@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Marker element that adds no members to NodeModifier.Element.
+ * Marker element that adds no members to Modifier.Element.
  */
-public interface WorkOrderDaoImplWhenMappings extends NodeModifier.Element {
+public interface WorkOrderDaoImplWhenMappings extends Modifier.Element {
 }

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.functions.Function1;
 
-final class isResumed<T, V extends getEnterTransitionCallback> implements isPostponed<T, V> {
+final class isResumed<T, V extends AnimationVector> implements isPostponed<T, V> {
     private final Function1<T, V> forwardFunction;
     private final Function1<V, T> backwardFunction;
 

@@ -3,7 +3,7 @@ package com.branedex.kmm.core.di
 import com.branedex.kmm.cache.interfaces.CacheService
 import com.branedex.kmm.network.service.RestApi
 import com.branedex.kmm.proxy.ApiCacheProxy
-import o.Endpoints
+import logging.KmmLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ internal object ApiCacheProxyFactory: (Scope, ParametersHolder) -> ApiCacheProxy
         // bindings must be registered wherever this factory runs.
         val api: RestApi = scope.get(RestApi::class, null, null)
         val service: CacheService = scope.get(CacheService::class, null, null)
-        val endpoints: Endpoints = scope.get(Endpoints::class, null, null)
+        val endpoints: KmmLogger = scope.get(KmmLogger::class, null, null)
         return ApiCacheProxy(api, service, endpoints)
     }
 }

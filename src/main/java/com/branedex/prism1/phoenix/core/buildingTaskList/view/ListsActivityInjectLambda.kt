@@ -1,11 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.branedex.prism1.phoenix.core.buildingTaskList.view
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import shared.ComponentScopes
-import o.GetLogContentUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.log.GetLogContentUseCaseImpl
+import org.koin.android.ext.android.getKoinScope
 
 class ListsActivityInjectLambda(private val callbacks: ComponentCallbacks) : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke(): Any? = ComponentScopes.scopeOf(callbacks).resolve(GetLogContentUseCaseImpl::class, null, null)
+    override fun invoke(): Any? = callbacks.getKoinScope().get(GetLogContentUseCaseImpl::class, null, null)
 
 }
