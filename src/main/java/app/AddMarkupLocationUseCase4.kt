@@ -1,9 +1,12 @@
 package app
 
-internal object AddMarkupLocationUseCase4 : Function1<String?, ReadableBox<String>> {
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-  override fun invoke(it: String?): ReadableBox<String> {
+internal object AddMarkupLocationUseCase4 : Function1<String?, LiveData<String>> {
+
+  override fun invoke(it: String?): LiveData<String> {
     // Null or empty input yields a box explicitly set to null.
-    return if (!it.isNullOrEmpty()) Box<String>("") else Box<String>().apply { setValue(null) }
+    return if (!it.isNullOrEmpty()) MutableLiveData<String>("") else MutableLiveData<String>().apply { setValue(null) }
   }
 }

@@ -1,6 +1,8 @@
 package o
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class LazySocketAdapter(private val factory: AdapterFactory) : SocketAdapter {
     private var adapter: SocketAdapter? = null
@@ -14,13 +16,13 @@ class LazySocketAdapter(private val factory: AdapterFactory) : SocketAdapter {
     /**
      * Always reports support; whether a socket is handled is decided by the factory.
      */
-    override val isSupported get() = true
+    override fun isSupported() = true
 
     override fun matchesSocket(socket: SSLSocket): Boolean {
         return factory.isMatch(socket)
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         str: String?,
         protocols: List<Protocol>
@@ -28,7 +30,7 @@ class LazySocketAdapter(private val factory: AdapterFactory) : SocketAdapter {
         // Does nothing when no adapter exists yet and the factory rejects this socket.
         when (val id = adapterFor(socket)) {
             null -> return
-            else -> id.configureTls(socket, str, protocols)
+            else -> id.configureTlsExtensions(socket, str, protocols)
         }
     }
 

@@ -1,6 +1,8 @@
 package o
 
-internal object MigrationTest : CanFocusState {
+import androidx.compose.ui.focus.FocusProperties
+
+internal object MigrationTest : FocusProperties {
     /**
      * Reading before any write, or after clearCanFocus, throws IllegalStateException.
      */
