@@ -1,4 +1,7 @@
 package app
+import androidx.paging.PagingSource as KeyedSource
+import kotlinx.coroutines.CoroutineDispatcher as SourceDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Creates sources with [provider]; the suspending form runs it on [context].
@@ -13,7 +16,7 @@ internal class DispatchedSourceFactory<Key : Any, Value : Any>
     private lateinit var context: SourceDispatcher
 
     public suspend fun create(): KeyedSource<Key, Value> {
-        return ContextSwitching.withDispatcher(context) {
+        return withContext(context) {
             provider.invoke()
         }
     }

@@ -1,5 +1,7 @@
 package app
 
+import com.branedex.kmm.network.global.NetworkResponseStatus
+
 /**
  * Range check on the codes of [KMMDataLoadingEventOfflineDownloadEvent].
  */
@@ -12,7 +14,7 @@ object RangeChecks {
     @JvmStatic
     fun isInRange(i: Int): Boolean {
         // Always false when RANGE_START's code is not below MULTIPLE_CHOICE's code.
-        return i >= KMMDataLoadingEventOfflineDownloadEvent.RANGE_START.code &&
-            i < KMMDataLoadingEventOfflineDownloadEvent.MULTIPLE_CHOICE.code
+        return i >= NetworkResponseStatus.OK.code &&
+            i < NetworkResponseStatus.MULTIPLE_CHOICE.code
     }
 }

@@ -1,4 +1,5 @@
 package app;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ public final class ThemeOverlayHelper {
   };
 
   /**
-   * Wraps the context in a {@link ThemeOverlayContext} carrying the theme overlay declared in the
+   * Wraps the context in a {@link ContextThemeWrapper} carrying the theme overlay declared in the
    * attributes. A theme set directly in the attributes is applied on top of the overlay.
    *
    * @param context The current view's parent context
@@ -35,14 +36,14 @@ public final class ThemeOverlayHelper {
     array.recycle();
 
     // Check to see if the context already carries the same overlay.
-    boolean hasSameTheme = context instanceof ThemeOverlayContext
-        && ((ThemeOverlayContext) context).themeResId == themeToUse;
+    boolean hasSameTheme = context instanceof ContextThemeWrapper
+        && ((ContextThemeWrapper) context).getThemeResId() == themeToUse;
     if (themeToUse == 0 || hasSameTheme) {
       return context;
     }
 
     // Otherwise, wrap the context with the overlay.
-    android.content.Context themedContext = new ThemeOverlayContext(context, themeToUse);
+    android.content.Context themedContext = new ContextThemeWrapper(context, themeToUse);
 
     // The theme read from the original context's attributes is applied on top.
     themeToUse = resolveThemeResId(context, attributes);

@@ -1,4 +1,6 @@
 package common;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Options for GIF decoding.
@@ -7,20 +9,20 @@ public final class GlideOptions {
   /**
    * Decode format used for GIFs.
    *
-   * <p>Defaults to {@link GifDecodeFormat#DEFAULT}.
+   * <p>Defaults to {@link DecodeFormat#DEFAULT}.
    *
    * @see #DISABLE_ANIMATION
    */
-  public static final LoadOption<GifDecodeFormat> DECODE_FORMAT =
-      LoadOption.of(
+  public static final Option<DecodeFormat> DECODE_FORMAT =
+      Option.memory(
           "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
-          GifDecodeFormat.DEFAULT);
+          DecodeFormat.DEFAULT);
 
   /**
    * Option that determines whether to disable GIF animation.
    *
    * <p>Defaults to {@code false}.
    */
-  public static final LoadOption<Boolean> DISABLE_ANIMATION =
-      LoadOption.of("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
+  public static final Option<Boolean> DISABLE_ANIMATION =
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
 }

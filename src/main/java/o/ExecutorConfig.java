@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -6,9 +7,9 @@ import java.util.concurrent.Executors;
 public final class ExecutorConfig<T> {
     final Executor callbackExecutor;
     final Executor executor;
-    final ListDiffer.ItemCallback<T> adapter;
+    final DiffUtil.ItemCallback<T> adapter;
 
-    ExecutorConfig(Executor callbackExecutor, Executor executor, ListDiffer.ItemCallback<T> adapter) {
+    ExecutorConfig(Executor callbackExecutor, Executor executor, DiffUtil.ItemCallback<T> adapter) {
         this.callbackExecutor = callbackExecutor;
         this.executor = executor;
         this.adapter = adapter;
@@ -18,10 +19,10 @@ public final class ExecutorConfig<T> {
         private static Executor executors;
         private Executor executor;
         private static final Object LOCK = new Object();
-        private final ListDiffer.ItemCallback<T> adapter;
+        private final DiffUtil.ItemCallback<T> adapter;
         private Executor callbackExecutor;
 
-        public Builder(ListDiffer.ItemCallback<T> adapter) {
+        public Builder(DiffUtil.ItemCallback<T> adapter) {
             this.adapter = adapter;
         }
 

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtraKey
 
 /**
  * Each call returns a new mutable map, exposed as a read-only Map.

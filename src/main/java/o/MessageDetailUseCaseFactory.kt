@@ -1,4 +1,6 @@
 package o
+import org.koin.core.parameter.ParametersHolder as ResolverParams
+import org.koin.core.scope.Scope as DependencyResolver
 
 internal object MessageDetailUseCaseFactory : (DependencyResolver, ResolverParams) -> GetMessageDetailUseCaseImpl {
     /**

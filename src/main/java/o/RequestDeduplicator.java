@@ -1,4 +1,5 @@
 package o;
+import androidx.collection.ArrayMap;
 
 import android.util.Log;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class RequestDeduplicator {
     private final Executor executor;
-    private final Map<String, com.google.android.gms.tasks.Task<String>> cache = new CompactMap<>();
+    private final Map<String, com.google.android.gms.tasks.Task<String>> cache = new ArrayMap<>();
 
     public RequestDeduplicator(Executor executor2) {
         this.executor = executor2;
@@ -29,7 +30,7 @@ public final class RequestDeduplicator {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Making new request for: ".concat(String.valueOf(str)));
             }
-            com.google.android.gms.tasks.Task<String> handleUserSwitch = requestFactory.create().continueWith(this.executor, statusButton -> {
+            com.google.android.gms.tasks.Task<String> handleUserSwitch = requestFactory.create().continueWithTask(this.executor, statusButton -> {
                 synchronized (this) {
                     this.cache.remove(str);
                 }

@@ -3,8 +3,8 @@ package com.branedex.prism1.phoenix.core.allFilters.view
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-import common.ChangeObserver
-import common.DelegateFunction
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.Function as DelegateFunction
 
 /**
  * Adapts a function to [ChangeObserver]; equality and hash follow the wrapped function.
@@ -14,8 +14,7 @@ internal class PropertiesFilterFragmentObserver(private val function: Function1<
      * The cast requires the wrapped function to also be a DelegateFunction; otherwise reading this
      * throws ClassCastException.
      */
-    override val functionDelegate: DelegateFunction<*>
-        get() = function as DelegateFunction<*>
+    override fun getFunctionDelegate(): DelegateFunction<*> = function as DelegateFunction<*>
 
     override fun onChanged(o: Any?) {
         function.invoke(o)
