@@ -1,4 +1,5 @@
 package app;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -8,13 +9,13 @@ import java.util.logging.Logger;
  * Already-completed future. It can never be cancelled, always reports done, and get returns the
  * stored value without blocking.
  */
-final class ImmediateFuture<V> implements CallbackFuture<V> {
+final class ImmediateFuture<V> implements ListenableFuture<V> {
     private final V value;
     private static final Logger logger = Logger.getLogger(ImmediateFuture.class.getName());
     /**
      * Shared instance for a null result, so callers need not allocate one.
      */
-    static final CallbackFuture<Object> NULL_RESULT = new ImmediateFuture((Object) null);
+    static final ListenableFuture<Object> NULL_RESULT = new ImmediateFuture((Object) null);
 
     @Override
     public final boolean cancel(boolean z) {

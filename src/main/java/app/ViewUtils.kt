@@ -21,8 +21,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom
 import com.google.android.material.chip.ChipGroup
-import o.getModel
-import o.onRetainNonConfigurationInstance
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
+import o.ReportedByUserParams
 
 object ViewUtils {
     /**
@@ -92,7 +93,7 @@ object ViewUtils {
     fun setEnabledWithColor(textView: TextView, context: Context, enable: Boolean) {
         textView.isEnabled = enable
         textView.setTextColor(
-            getModel.write(
+            ContextCompat.getColor(
                 context,
                 if (enable) 2131099683 else 2131099746
             )
@@ -105,13 +106,13 @@ object ViewUtils {
         apply: Boolean
     ) {
         val blackColor =
-            getModel.write(
-                    BaseApp.getInstance()
+            ContextCompat.getColor(
+                    ReportedByUserParams.instance()
                             .applicationContext, 2131099746
             )
         val greyColor =
-            getModel.write(
-                    BaseApp.getInstance()
+            ContextCompat.getColor(
+                    ReportedByUserParams.instance()
                             .applicationContext, 2131100532
             )
         if (apply) {
@@ -160,7 +161,7 @@ object ViewUtils {
         // default point is returned.
         imageView.drawable?.let {
             return PointF(it.intrinsicWidth.toFloat(), it.intrinsicHeight.toFloat())
-        } ?: return PointUtils.defaultPoint()
+        } ?: return getZeroPoint
     }
 
     fun getCurrentFragment(
@@ -204,7 +205,7 @@ object ViewUtils {
      */
     fun setBackground(view: View, drawableResourceId: Int) {
         view.background =
-            onRetainNonConfigurationInstance.eF_(view.context, drawableResourceId)
+            AppCompatResources.getDrawable(view.context, drawableResourceId)
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,10 +26,10 @@ public abstract class AssetTypeParams extends ViewDataBinding {
 
     public static AssetTypeParams inflate(LayoutInflater layoutInflater) {
         // Called before inflation; its return value is not used.
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attach set to false, so the caller must add the root view
         // itself.
-        return (AssetTypeParams) inflateBinding(layoutInflater, 2131558555, null, false, null);
+        return (AssetTypeParams) inflateInternal(layoutInflater, 2131558555, null, false, null);
     }
 
     protected AssetTypeParams(Object obj, View view, LinearLayout linearLayout, TextView textView, RecyclerView recyclerView, ConstraintLayout constraintLayout, ScrollView scrollView, EditText editText) {

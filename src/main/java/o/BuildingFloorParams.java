@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class BuildingFloorParams extends ViewDataBinding {
     * BuildingFloorParams binding.
     */
    public static BuildingFloorParams inflate(LayoutInflater inflater) {
-      BindingUtils.write();
+      DataBindingUtil.getDefaultComponent();
       return (BuildingFloorParams) ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, null);
    }
 }

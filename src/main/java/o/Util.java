@@ -1,5 +1,6 @@
 package o;
 
+import app.DecodeState;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -133,20 +134,20 @@ public final class Util {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    Object method = ReflectionHelper.METHOD_CACHE.get(-398871381);
+                    Object method = ReflectionCache.methodCache.get(-398871381);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int classId = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1201;
                         char classKey = (char) (MotionEvent.axisFromString("") + 7757);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class decoderClass = (Class) ReflectionHelper.loadClass(classId, classKey,
+                        Class decoderClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] name = new Object[1];
                         decodeText(zero, zeroCopy, (byte) zeroCopy, name);
                         method = decoderClass.getMethod((String) name[0], int.class, int.class);
-                        ReflectionHelper.METHOD_CACHE.put(-398871381, method);
+                        ReflectionCache.methodCache.put(-398871381, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -159,15 +160,15 @@ public final class Util {
                 decoded[position] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionHelper.METHOD_CACHE.get(-468498406);
+                    Object method = ReflectionCache.methodCache.get(-468498406);
                     if (method == null) {
                         int classId = (ViewConfiguration.getTouchSlop() >> 8) + 3251;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionHelper.loadClass(classId,
+                        method = ((Class) ReflectionCache.loadClass(classId,
                                 (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionHelper.METHOD_CACHE.put(-468498406, method);
+                        ReflectionCache.methodCache.put(-468498406, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -198,12 +199,12 @@ public final class Util {
                     reversed[state.index] = decoded[length - state.index - 1];
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionHelper.METHOD_CACHE.get(-468498406);
+                        Object method = ReflectionCache.methodCache.get(-468498406);
                         if (method == null) {
-                            method = ((Class) ReflectionHelper.loadClass(AndroidCharacter.getMirror('0') + 3203,
+                            method = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') + 3203,
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     TextUtils.indexOf("", '0', 0, 0) + 21)).getMethod("", Object.class, Object.class);
-                            ReflectionHelper.METHOD_CACHE.put(-468498406, method);
+                            ReflectionCache.methodCache.put(-468498406, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
