@@ -2,7 +2,9 @@ package app;
 
 import android.util.Log;
 
-public final class FeatureCheckFailureLogger implements FailureListener {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class FeatureCheckFailureLogger implements OnFailureListener {
     public static final FeatureCheckFailureLogger INSTANCE = new FeatureCheckFailureLogger();
 
     @Override // app.FailureListener

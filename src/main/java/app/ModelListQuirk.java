@@ -1,5 +1,7 @@
 package app;
 
+import androidx.camera.core.impl.Quirk;
+
 import android.os.Build;
 
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public class ModelListQuirk implements DeviceQuirk {
+public class ModelListQuirk implements Quirk {
     private static final Set<String> MODELS;
 
     static {

@@ -2,7 +2,9 @@ package app;
 
 import android.util.Log;
 
-public final class ModuleInstallFailureLogger implements FailureListener {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ModuleInstallFailureLogger implements OnFailureListener {
     /**
      * Stateless shared instance; the private constructor keeps it the only one.
      */

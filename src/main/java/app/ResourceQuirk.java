@@ -1,7 +1,9 @@
 package app;
 
+import androidx.camera.core.impl.Quirk;
+
 /**
  * Marker interface that adds no members to DeviceQuirk.
  */
-public interface ResourceQuirk extends DeviceQuirk {
+public interface ResourceQuirk extends Quirk {
 }

@@ -1,8 +1,10 @@
 package app;
 
+import androidx.camera.core.impl.Quirk;
+
 import android.os.Build;
 
-public class SonyG3125Quirk implements DeviceQuirk {
+public class SonyG3125Quirk implements Quirk {
    static boolean isSonyG3125() {
       return matchesDevice();
    }
