@@ -1,6 +1,6 @@
 package app
 
-internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : BaseMutableSet<E>() {
+internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     abstract fun containsEntry(element: Map.Entry<K, V>): Boolean
 
     final override fun contains(element: E): Boolean {

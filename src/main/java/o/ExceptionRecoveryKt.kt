@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.scope.Scope
+import org.koin.android.error.MissingAndroidContextException
 import android.app.Application
 import android.content.Context
 
@@ -9,16 +10,16 @@ import android.content.Context
  * kept as its cause.
  */
 fun Scope.requireContext() : Context = try {
-    resolve(Context::class, null, null)
+    get(Context::class, null, null)
 } catch (e: Exception) {
-    throw MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+    throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
 }
 
 /**
  * Same behaviour as requireContext, for Application.
  */
 fun Scope.requireApplication() : Application = try {
-    resolve(Application::class, null, null)
+    get(Application::class, null, null)
 } catch (e: Exception) {
-    throw MissingContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+    throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
 }

@@ -1,19 +1,20 @@
 package o;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OnBackCallbacks$BackCallback extends BackPressCallback {
-   final Function1<BackPressCallback, Unit> callback;
+public final class OnBackCallbacks$BackCallback extends OnBackPressedCallback {
+   final Function1<OnBackPressedCallback, Unit> callback;
 
    // The callback is always created enabled; the flag is not used.
-   public OnBackCallbacks$BackCallback(boolean enabled, Function1<? super BackPressCallback, Unit> callback) {
+   public OnBackCallbacks$BackCallback(boolean enabled, Function1<? super OnBackPressedCallback, Unit> callback) {
       super(true);
-      this.callback = (Function1<BackPressCallback, Unit>) callback;
+      this.callback = (Function1<OnBackPressedCallback, Unit>) callback;
    }
 
    @Override
-   public final void handleBackPressed() {
+   public final void handleOnBackPressed() {
       // Passes this instance to the function, so it can act on the callback that fired.
       this.callback.invoke(this);
    }

@@ -1,10 +1,13 @@
 package o;
 
-final class SwitchableSource<T> extends MediatorBase<T> {
-  private LiveSource<T> current;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-  final void setSource(LiveSource<T> newSource) {
-    LiveSource<T> existing = current;
+final class SwitchableSource<T> extends MediatorLiveData<T> {
+  private LiveData<T> current;
+
+  final void setSource(LiveData<T> newSource) {
+    LiveData<T> existing = current;
     // The old source is detached first so only the current one can push values.
     if (existing != null) {
       super.removeSource(existing);
@@ -17,7 +20,7 @@ final class SwitchableSource<T> extends MediatorBase<T> {
   @Override
   public final T getValue() {
     // Reads through to the current source; returns null before any source is set.
-    LiveSource<T> source = current;
+    LiveData<T> source = current;
     return source == null ? null : source.getValue();
   }
 }
