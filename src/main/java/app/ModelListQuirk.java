@@ -1,7 +1,5 @@
 package app;
 
-import androidx.camera.core.impl.Quirk;
-
 import android.os.Build;
 
 import java.util.Arrays;
@@ -9,7 +7,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public class ModelListQuirk implements Quirk {
+public class ModelListQuirk implements CameraQuirk {
     private static final Set<String> MODELS;
 
     static {

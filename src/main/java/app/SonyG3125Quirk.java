@@ -1,10 +1,8 @@
 package app;
 
-import androidx.camera.core.impl.Quirk;
-
 import android.os.Build;
 
-public class SonyG3125Quirk implements Quirk {
+public class SonyG3125Quirk implements CameraQuirk {
    static boolean isSonyG3125() {
       return matchesDevice();
    }
