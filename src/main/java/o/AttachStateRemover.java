@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 /**
  * One-shot listener: on the first attach it removes itself and then requests insets.
@@ -16,6 +17,6 @@ final class AttachStateRemover implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View view) {
         view.removeOnAttachStateChangeListener(this);
-        ViewHelper.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 }
