@@ -1,4 +1,6 @@
 package app;
 
-public abstract class AbstractExtension<ContainingType extends ProtoMessage, Type> {
+import com.google.protobuf.MessageLite;
+
+public abstract class AbstractExtension<ContainingType extends MessageLite, Type> {
 }

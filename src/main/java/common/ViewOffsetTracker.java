@@ -1,6 +1,7 @@
 package common;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetTracker {
 
@@ -23,10 +24,10 @@ public final class ViewOffsetTracker {
     public final void applyOffsets() {
         // Offset the View to the target offset, taking into account that the View
         // may have shifted since the initial top and left values were read.
-        ViewOffsets.offsetTopAndBottom(view, targetTop - (view.getTop() - initialTop));
+        ViewCompat.offsetTopAndBottom(view, targetTop - (view.getTop() - initialTop));
         // Example: initialLeft 10, current left 14, targetLeft 6 gives a shift of 6 - 4 = 2, so
         // the view lands at 16, which is initialLeft plus targetLeft.
-        ViewOffsets.offsetLeftAndRight(view, targetLeft - (view.getLeft() - initialLeft));
+        ViewCompat.offsetLeftAndRight(view, targetLeft - (view.getLeft() - initialLeft));
     }
 
 }

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class BaseParam implements Describable {
+import android.os.Parcelable;
+
+public abstract class BaseParam implements Parcelable {
 
   @Override public final int describeContents() {
     return 0;

@@ -5,6 +5,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -18,7 +19,7 @@ final class EditTextEmojiWatcher implements TextWatcher {
    private int maxLength;
    private int minLength;
    private boolean enabled;
-   private EmojiSupport.InitCallback callback;
+   private EmojiCompat.InitCallback callback;
 
    EditTextEmojiWatcher(EditText editText, boolean defaultEnabled) {
       this.maxLength = Integer.MAX_VALUE;
@@ -39,12 +40,12 @@ final class EditTextEmojiWatcher implements TextWatcher {
             // Only insertions or same-length replacements are processed; deletions are skipped.
             if (before <= count) {
                if (text instanceof Spannable) {
-                  int state = EmojiSupport.get().getLoadState();
+                  int state = EmojiCompat.get().getLoadState();
                   // State 1 processes the new text now; states 0 and 3 wait for the init callback.
                   if (state != 0) {
                      if (state == 1) {
                         Spannable spannable = (Spannable)text;
-                        EmojiSupport.get().process(spannable, start, start + count, this.maxLength, this.minLength);
+                        EmojiCompat.get().process(spannable, start, start + count, this.maxLength, this.minLength);
                         return;
                      }
 
@@ -55,7 +56,7 @@ final class EditTextEmojiWatcher implements TextWatcher {
 
                   // The watcher reuses one cached callback, so repeated edits while loading
                   // register the same object.
-                  EmojiSupport.get().registerInitCallback(this.getCallback());
+                  EmojiCompat.get().registerInitCallback(this.getCallback());
                }
             }
          }
@@ -68,10 +69,10 @@ final class EditTextEmojiWatcher implements TextWatcher {
 
    private boolean shouldSkip() {
       // Skips when turned off, or when not enabled by default and emoji support is not configured.
-      return !this.enabled || !this.defaultEnabled && !EmojiSupport.isConfigured();
+      return !this.enabled || !this.defaultEnabled && !EmojiCompat.isConfigured();
    }
 
-   private EmojiSupport.InitCallback getCallback() {
+   private EmojiCompat.InitCallback getCallback() {
       if (this.callback == null) {
          // Holds the EditText weakly so a pending callback does not keep the view alive.
          this.callback = new EditTextEmojiWatcher.WeakCallback(this.editText);
@@ -89,12 +90,12 @@ final class EditTextEmojiWatcher implements TextWatcher {
          if (this.callback != null) {
             // Any pending callback is dropped on every toggle. Re-enabling reapplies spans
             // directly instead.
-            EmojiSupport.get().unregisterInitCallback(this.callback);
+            EmojiCompat.get().unregisterInitCallback(this.callback);
          }
 
          this.enabled = enabled;
          if (enabled) {
-            reapplySpans(this.editText, EmojiSupport.get().getLoadState());
+            reapplySpans(this.editText, EmojiCompat.get().getLoadState());
          }
       }
    }
@@ -106,12 +107,12 @@ final class EditTextEmojiWatcher implements TextWatcher {
          // reprocessing.
          int selectionStart = Selection.getSelectionStart(editable);
          int selectionEnd = Selection.getSelectionEnd(editable);
-         EmojiSupport.get().reprocess(editable);
-         SelectionUtils.setSelection(editable, selectionStart, selectionEnd);
+         EmojiCompat.get().process(editable);
+         Selection.setSelection(editable, selectionStart, selectionEnd);
       }
    }
 
-   static class WeakCallback extends EmojiSupport.InitCallback {
+   static class WeakCallback extends EmojiCompat.InitCallback {
       private final Reference<EditText> editTextRef;
 
       WeakCallback(EditText editText) {

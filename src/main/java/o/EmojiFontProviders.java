@@ -7,17 +7,20 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.util.Log;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class EmojiFontProviders {
-    public static FontRequestEmojiConfig loadFontProvider(Context context) {
+    public static FontRequestEmojiCompatConfig loadFontProvider(Context context) {
         // A null query makes the loader use the default SignatureQuery.
         FontProviderLoader loader = new FontProviderLoader(null);
         // Returns null when no system font provider is found.
-        return (FontRequestEmojiConfig) loader.load(context);
+        return (FontRequestEmojiCompatConfig) loader.load(context);
     }
 
 
@@ -31,23 +34,23 @@ public final class EmojiFontProviders {
             this.query = query;
         }
 
-        public EmojiSupport.Config load(Context context) {
-            FontProviderRequest fontRequest = getFontInfo(context);
+        public EmojiCompat.Config load(Context context) {
+            FontRequest fontRequest = getFontInfo(context);
             return build(context, fontRequest);
         }
 
-        private EmojiSupport.Config build(Context context, FontProviderRequest fontInfo) {
+        private EmojiCompat.Config build(Context context, FontRequest fontInfo) {
             if (fontInfo == null) {
                 return null;
             }
-            return new FontRequestEmojiConfig(context, fontInfo);
+            return new FontRequestEmojiCompatConfig(context, fontInfo);
         }
 
         /**
          * Throws if there is no PackageManager. Returns null if no system provider exists or its
          * package cannot be looked up.
          */
-        FontProviderRequest getFontInfo(Context context) {
+        FontRequest getFontInfo(Context context) {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager == null) {
                 throw new NullPointerException("Package manager required to locate emoji font provider");
@@ -84,12 +87,12 @@ public final class EmojiFontProviders {
             return providerInfo != null && providerInfo.applicationInfo != null && (providerInfo.applicationInfo.flags & 1) == 1;
         }
 
-        private FontProviderRequest buildFontInfo(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+        private FontRequest buildFontInfo(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
             String providerAuthority = providerInfo.authority;
             String providerPackage = providerInfo.packageName;
             Signature[] rawSignatures = query.getSignatures(packageManager, providerPackage);
             List<List<byte[]>> signatures = toCertificateList(rawSignatures);
-            return new FontProviderRequest(providerAuthority, providerPackage, "emojicompat-emoji-font", signatures);
+            return new FontRequest(providerAuthority, providerPackage, "emojicompat-emoji-font", signatures);
         }
 
         /**

@@ -1,8 +1,10 @@
 package o;
 
 import android.text.TextPaint;
+import androidx.core.graphics.PaintCompat;
+import androidx.emoji2.text.EmojiCompat;
 
-final class EmojiGlyphChecker implements EmojiSupport.GlyphChecker {
+final class EmojiGlyphChecker implements EmojiCompat.GlyphChecker {
     private final TextPaint paint = new TextPaint();
     /**
      * Each thread gets its own builder, so concurrent calls do not share the buffer.
@@ -25,6 +27,6 @@ final class EmojiGlyphChecker implements EmojiSupport.GlyphChecker {
             sb.append(charSequence.charAt(i));
             i++;
         }
-        return PaintGlyphs.hasGlyph(this.paint, sb.toString());
+        return PaintCompat.hasGlyph(this.paint, sb.toString());
     }
 }

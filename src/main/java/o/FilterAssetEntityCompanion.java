@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
@@ -102,7 +103,7 @@ public abstract class FilterAssetEntityCompanion implements View.OnTouchListener
             if (animationStarted || startDelay <= 0) {
                 scroller.run();
             } else {
-                ViewAnimations.postOnAnimationDelayed(targetView, scroller, startDelay);
+                ViewCompat.postOnAnimationDelayed(targetView, scroller, startDelay);
             }
             animationStarted = true;
         }
@@ -301,7 +302,7 @@ public abstract class FilterAssetEntityCompanion implements View.OnTouchListener
                         scrollBy(deltaY);
                         // Reposts itself each animation frame until one of the stop branches
                         // clears active.
-                        ViewAnimations.postOnAnimation(targetView, this);
+                        ViewCompat.postOnAnimation(targetView, this);
                         return;
                     }
                     active = false;

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Exposes an initialization check and a default message instance.
  */
 public interface IdScriptableObjectPrototypeValues {
     boolean isInitialized();
 
-    ProtoMessage defaultInstance();
+    MessageLite defaultInstance();
 }

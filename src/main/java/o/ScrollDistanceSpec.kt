@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 import kotlin.math.abs
 
 interface ScrollDistanceSpec {

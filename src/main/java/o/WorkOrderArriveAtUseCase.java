@@ -3,6 +3,7 @@ package o;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Turns pager scroll into interpolation between an index and the next one. Subclasses give the
@@ -40,11 +41,11 @@ public abstract class WorkOrderArriveAtUseCase {
                 this.onInterpolate(floorIndex, offset % 1.0f);
                 if(this.floorIndex != -1) {
                     if(floorIndex > this.floorIndex) {
-                        IndexRange range;
+                        IntRange range;
                         if(floorIndex <= Integer.MIN_VALUE) {
-                            range = IndexRange.Companion.getEmpty();
+                            range = IntRange.Companion.getEMPTY();
                         } else {
-                            range = new IndexRange(this.floorIndex, floorIndex - 1);
+                            range = new IntRange(this.floorIndex, floorIndex - 1);
                         }
                         Iterator iterator = ((Iterable) range).iterator();
                         while(iterator.hasNext()) {
@@ -53,7 +54,7 @@ public abstract class WorkOrderArriveAtUseCase {
                     }
 
                     if(i < this.ceilIndex) {
-                        Iterator iterator1 = ((Iterable) new IndexRange(floorIndex + 2, this.ceilIndex)).iterator();
+                        Iterator iterator1 = ((Iterable) new IntRange(floorIndex + 2, this.ceilIndex)).iterator();
                         while(iterator1.hasNext()) {
                             ((IntIterator) iterator1).nextInt();
                         }

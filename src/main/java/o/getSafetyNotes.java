@@ -1,12 +1,13 @@
 package o;
 
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 /**
  * Paired add and remove of listeners that receive Configuration values.
  */
 public interface getSafetyNotes {
-    void addOnConfigurationChangedListener(EquipmentEntityCompanionio_realm_kotlin_fields22<Configuration> listener);
+    void addOnConfigurationChangedListener(Consumer<Configuration> listener);
 
-    void removeOnConfigurationChangedListener(EquipmentEntityCompanionio_realm_kotlin_fields22<Configuration> listener);
+    void removeOnConfigurationChangedListener(Consumer<Configuration> listener);
 }

@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Build;
+import androidx.camera.core.impl.Quirk;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class isPointInChildBounds implements setModifier {
+public class isPointInChildBounds implements Quirk {
 
     private static final List<String> SUPPORTED_MODELS =
             Arrays.asList(

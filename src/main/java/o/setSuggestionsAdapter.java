@@ -1,9 +1,10 @@
 package o;
 
 import android.os.Build;
+import androidx.camera.core.impl.Quirk;
 import android.util.Size;
 
-public class setSuggestionsAdapter implements setModifier {
+public class setSuggestionsAdapter implements Quirk {
     static boolean read() {
         return write();
     }
