@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.List;
 import java.util.Map;
 
@@ -10,28 +11,28 @@ import kotlin.jvm.functions.Function0;
  * Passes every registry call to the wrapped registry. This class stores callback but never invokes
  * it.
  */
-public final class DisposableStateRegistry implements StateRegistry {
+public final class DisposableStateRegistry implements SaveableStateRegistry {
     public final Function0<Unit> callback;
-    private final StateRegistry delegate;
+    private final SaveableStateRegistry delegate;
 
-    public DisposableStateRegistry(StateRegistry registry, Function0<Unit> callback) {
+    public DisposableStateRegistry(SaveableStateRegistry registry, Function0<Unit> callback) {
         this.callback = callback;
         this.delegate = registry;
     }
 
     @Override
-    public final StateRegistry.Entry register(String str, Function0<? extends Object> function0) {
-        return this.delegate.register(str, function0);
+    public final SaveableStateRegistry.Entry registerProvider(String str, Function0<? extends Object> function0) {
+        return this.delegate.registerProvider(str, function0);
     }
 
     @Override
-    public final Map<String, List<Object>> save() {
-        return this.delegate.save();
+    public final Map<String, List<Object>> performSave() {
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object consume(String str) {
-        return this.delegate.consume(str);
+    public final Object consumeRestored(String str) {
+        return this.delegate.consumeRestored(str);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.MaybeEmitter;
 
-public final class MaybeEmitterListener implements ValueListener {
+public final class MaybeEmitterListener implements OnSuccessListener {
     private MaybeEmitter emitter;
 
     @Override
-    public final void onValue(Object value) {
+    public final void onSuccess(Object value) {
         // A null value is turned into an error by RxJava.
         emitter.onSuccess(value);
         // RxJava ignores this call because success already ended the Maybe.
