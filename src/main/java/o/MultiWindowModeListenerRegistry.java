@@ -1,10 +1,13 @@
 package o;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
  * Adds and removes listeners for multi-window mode changes.
  */
 public interface MultiWindowModeListenerRegistry {
-    void addOnMultiWindowModeChangedListener(final ChangeListener<MultiWindowModeChange> p0);
+    void addOnMultiWindowModeChangedListener(final Consumer<MultiWindowModeChangedInfo> p0);
     
-    void removeOnMultiWindowModeChangedListener(final ChangeListener<MultiWindowModeChange> p0);
+    void removeOnMultiWindowModeChangedListener(final Consumer<MultiWindowModeChangedInfo> p0);
 }

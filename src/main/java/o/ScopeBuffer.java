@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 final class ScopeBuffer {
     /**
@@ -8,13 +9,13 @@ final class ScopeBuffer {
      * in both.
      */
     final Object[] values;
-    final ScopeEntry<Object>[] entries;
+    final ThreadContextElement<Object>[] entries;
     public final CoroutineContext context;
     int index;
 
     public ScopeBuffer(CoroutineContext coroutineContext, int size) {
         context = coroutineContext;
         values = new Object[size];
-        entries = new ScopeEntry[size];
+        entries = new ThreadContextElement[size];
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class SerializerRegistry {
         /**
          * The serializer of this binding.
          */
-        final typeParametersSerializers<T, R> serializer;
+        final ResourceDecoder<T, R> serializer;
         
         /**
          * Constructor of binding sets the three instance variables.
@@ -57,7 +59,7 @@ public final class SerializerRegistry {
          * @param serializer    The serializer that performs the conversion
          */
         public Binding(Class<T> inputType, Class<R> outputType, 
-                typeParametersSerializers<T, R> serializer) {
+                ResourceDecoder<T, R> serializer) {
             // No null checks, so a null class makes matches() throw later.
             this.inputType = inputType;
             this.outputType = outputType;
@@ -89,13 +91,13 @@ public final class SerializerRegistry {
      * @param cls2 The class produced by the serializer
      * @return the serializers of all matching bindings
      */
-    public final <T, R> List<typeParametersSerializers<T, R>> serializersFor(
+    public final <T, R> List<ResourceDecoder<T, R>> serializersFor(
             Class<T> cls, Class<R> cls2) {
-        List<typeParametersSerializers<T, R>> entries;
+        List<ResourceDecoder<T, R>> entries;
         // The whole scan runs under the registry lock, so keys and bindings are read as one
         // consistent state. The result is a fresh list.
         synchronized(this) {
-            entries = new ArrayList<typeParametersSerializers<T, R>>();
+            entries = new ArrayList<ResourceDecoder<T, R>>();
             // Iterates keys rather than the map, so results follow the order in which keys were
             // first added.
             for(String key: keys) {
