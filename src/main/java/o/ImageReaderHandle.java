@@ -1,6 +1,7 @@
 package o;
 
 import android.view.Surface;
+import androidx.camera.core.ImageProxy;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +17,7 @@ public interface ImageReaderHandle {
     interface OnImageAvailableListener {
         void onImageAvailable(ImageReaderHandle reader);
     }
-    CameraImage getFirstProcessor();
+    ImageProxy getFirstProcessor();
 
     int getWidth();
 
@@ -26,7 +27,7 @@ public interface ImageReaderHandle {
 
     int getMaxImages();
 
-    CameraImage getSecondProcessor();
+    ImageProxy getSecondProcessor();
 
     Surface getSurface();
 

@@ -1,10 +1,13 @@
 package o;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
+
 public class JpegEndFinder {
     /**
      * Computed once per instance; when false the whole array is treated as the image.
      */
-    private final boolean isAvailable = setOnShow.RemoteActionCompatParcelizer(setTransitionState.class) != null;
+    private final boolean isAvailable = DeviceQuirks.get(LargeJpegImageQuirk.class) != null;
 
     public int findEndOfImage(byte[] bArr) {
         if (!this.isAvailable) {
