@@ -3,5 +3,5 @@ package app;
 /**
  * Marker interface that adds no members to DeviceQuirk.
  */
-public interface ResourceQuirk extends DeviceQuirk {
+public interface ResourceQuirk extends CameraQuirk {
 }
