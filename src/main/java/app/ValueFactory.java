@@ -1,4 +1,5 @@
 package app;
+import o.ValueSource;
 
 import java.util.List;
 

@@ -1,4 +1,6 @@
 package o;
+import com.branedex.kmm.data.offline.OfflineRepository;
+import com.branedex.kmm.data.offline.OfflineHelper;
 
 /**
  * Plain field holder. Its fields are package-private, so only classes in package o can read them.

@@ -1,9 +1,10 @@
 package o;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public final class getBuildingIdentifier extends SimpleVisitor {
+public final class getBuildingIdentifier extends ImageViewTarget {
     /**
      * The target view must be an ImageView and the resource a Bitmap, or the casts throw.
      */

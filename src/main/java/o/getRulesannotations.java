@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -18,7 +19,7 @@ enum getRulesannotations implements Iterator<Object> {
     @Override
     public final void remove() {
         // Passes false, so this check always fails.
-        getOrganizationsannotations.write(false, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(false, "no calls to next() since the last call to remove()");
     }
 
     @Override
