@@ -1,4 +1,5 @@
 package app;
+import o.GetMessageDistributionUseCase;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
