@@ -6,4 +6,5 @@ package o
 class DecryptState {
     @JvmField var seed: Int = 0
     @JvmField var index: Int = 0
+    @JvmField var size: Int = 0
 }

@@ -105,7 +105,7 @@ class BillToUseCaseModuleKtbillToUseCaseModule13 : ViewModel() {
         // Decodes the given chars; each reflective call under 1868794589 advances state.index.
         private fun decodeString(seed: Int, chars: CharArray, result: Array<Any?>) {
             val i = 2 % 2
-            val state = DecodeState()
+            val state = DecryptState()
             state.seed = seed
             val length = chars.size
             val values = LongArray(length)

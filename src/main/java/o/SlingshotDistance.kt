@@ -1,4 +1,5 @@
 package o
+import com.branedex.kmm.core.interfaces.data.IssueType
 
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.ui.unit.IntOffset

@@ -345,7 +345,7 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
 
             // Rebuilds an encoded string through reflectively resolved helpers and stores it in out[0].
             private fun decodeString(chars: CharArray?, offset: Int, bytes: ByteArray?, ints: IntArray?, out: Array<Any?>) {
-                val cursor = setBoxStrokeColor()
+                val cursor = DecryptState()
                 var table = charTable
                 if (table != null) {
                     val length = table.size
@@ -353,9 +353,9 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                     for (i in 0 until length) {
                         val c = table[i]
                         try {
-                            var method: Any? = setPmTaskSteps.methodCache.get(-1317867712)
+                            var method: Any? = ReflectionCache.methodCache.get(-1317867712)
                             if (method == null) {
-                                val cls = setPmTaskSteps.resolveClass(
+                                val cls = ReflectionCache.resolveClass(
                                     310 - TextUtils.indexOf("", '0', 0),
                                     (Color.rgb(0, 0, 0) + 16803456).toChar(),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 22
@@ -363,7 +363,7 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                                 val name = arrayOfNulls<Any>(1)
                                 buildName(0, 0, 0, name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                setPmTaskSteps.methodCache.put(-1317867712, method)
+                                ReflectionCache.methodCache.put(-1317867712, method)
                             }
                             mapped[i] = (method as Method).invoke(null, c.code) as Char
                         } catch (e: Throwable) {
@@ -373,12 +373,12 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                     table = mapped
                 }
                 val keyValue = try {
-                    var method: Any? = setPmTaskSteps.methodCache.get(-1101133625)
+                    var method: Any? = ReflectionCache.methodCache.get(-1101133625)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val cls = setPmTaskSteps.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             1288 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                             (13148 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)).toChar(),
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 20
@@ -386,7 +386,7 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                         val name = arrayOfNulls<Any>(1)
                         buildName(0, 0, 1, name)
                         method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        setPmTaskSteps.methodCache.put(-1101133625, method)
+                        ReflectionCache.methodCache.put(-1101133625, method)
                     }
                     (method as Method).invoke(null, charKey) as Int
                 } catch (e: Throwable) {
@@ -399,18 +399,18 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                     while (cursor.index < cursor.size) {
                         decoded[cursor.index] = table!![bytes[cursor.size - 1 - cursor.index] + offset] - keyValue
                         try {
-                            var method: Any? = setPmTaskSteps.methodCache.get(2051617730)
+                            var method: Any? = ReflectionCache.methodCache.get(2051617730)
                             if (method == null) {
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val classIndex = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 228
                                 val classChar = (14984 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                method = (setPmTaskSteps.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     classIndex,
                                     classChar,
                                     26 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                setPmTaskSteps.methodCache.put(2051617730, method)
+                                ReflectionCache.methodCache.put(2051617730, method)
                             }
                             (method as Method).invoke(null, cursor, cursor)
                         } catch (e: Throwable) {
@@ -427,14 +427,14 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
                     while (cursor.index < cursor.size) {
                         decoded[cursor.index] = table!![chars[cursor.size - 1 - cursor.index].code - offset] - keyValue
                         try {
-                            var method: Any? = setPmTaskSteps.methodCache.get(2051617730)
+                            var method: Any? = ReflectionCache.methodCache.get(2051617730)
                             if (method == null) {
-                                method = (setPmTaskSteps.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 228,
                                     (14984 - Color.argb(0, 0, 0, 0)).toChar(),
                                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 25
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                setPmTaskSteps.methodCache.put(2051617730, method)
+                                ReflectionCache.methodCache.put(2051617730, method)
                             }
                             (method as Method).invoke(null, cursor, cursor)
                         } catch (e: Throwable) {
