@@ -1,5 +1,7 @@
 package o
 
+import androidx.work.WorkInfo as TaskStatus
+
 internal class SuccessStringMapper (
     private val s: String
 ) : (TaskStatus?) -> String? {
@@ -11,7 +13,7 @@ internal class SuccessStringMapper (
     fun read(cost: TaskStatus?): String? {
         return s.takeIf {
             // A null status counts as not succeeded, so it yields null.
-            cost?.read() == TaskStatus.State.SUCCEEDED
+            cost?.state == TaskStatus.State.SUCCEEDED
         }
     }
 }
