@@ -4,9 +4,9 @@ package o;
  * Plain value holder. Every field is boxed and stays null until assigned.
  */
 public final class MaterialCategoryRepository {
-    Number minValue;
-    Number maxValue;
-    Number step;
+    Number count;
+    Number offset;
+    Number limit;
     Float ratio;
-    String label;
+    String name;
 }
