@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public class ModelListQuirk implements DeviceQuirk {
+public class ModelListQuirk implements CameraQuirk {
     private static final Set<String> MODELS;
 
     static {
