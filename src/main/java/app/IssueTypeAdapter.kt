@@ -1,6 +1,7 @@
 package app
 
 import androidx.databinding.DataBindingUtil
+import binding.IssueTypeBinding
 
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -91,7 +92,7 @@ class IssueTypeAdapter(
         val indentValue = if(objectType == 0) 25 else 40
         issue.binding.label.run {
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = indentValue.dpToPx(context)
+            params.marginStart = ViewUtils.dpToPx(indentValue, context)
             layoutParams = params
         }
 

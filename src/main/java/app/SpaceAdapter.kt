@@ -1,6 +1,7 @@
 package app
 
 import androidx.databinding.DataBindingUtil
+import binding.ItemSpaceBinding
 
 import android.content.Context
 import android.graphics.Typeface
@@ -37,7 +38,7 @@ class SpaceAdapter(private val context: Context, private var listener: OnSpaceSe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LayoutDataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_space, parent, false) as ItemSpaceBinding
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_space, parent, false) as ItemSpaceBinding
 
         return SpaceViewHolder(binding)
     }
