@@ -4,9 +4,9 @@ package o;
  * Plain value holder. Every field is boxed and stays null until assigned.
  */
 public final class MaterialCategoryRepository {
-    Number count;
-    Number offset;
-    Number limit;
+    Number minValue;
+    Number maxValue;
+    Number step;
     Float ratio;
-    String name;
+    String label;
 }

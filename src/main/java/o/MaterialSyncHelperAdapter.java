@@ -58,19 +58,19 @@ implements GeneratedAdapter
 			// the other fields have.
 			names.writeName(writer, 232);
 			writer.value(helper.key);
-			if ((Object) helper != helper.number)
+			if (helper != helper.number)
 			{
 				names.writeName(writer, 323);
 				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.number).write(writer, helper.number);
 			}
 			names.writeName(writer, 220);
 			writer.value(helper.text);
-			if ((Object) helper != helper.count)
+			if (helper != helper.count)
 			{
 				names.writeName(writer, 203);
 				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.count).write(writer, helper.count);
 			}
-			if ((Object) helper != helper.amount)
+			if (helper != helper.amount)
 			{
 				names.writeName(writer, 166);
 				RuntimeTypeAdapters.adapterFor(provider, Number.class, helper.amount).write(writer, helper.amount);
