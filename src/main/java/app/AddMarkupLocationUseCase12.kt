@@ -23,6 +23,6 @@ public class AddMarkupLocationUseCase12 : Function0<Any?> {
     // KoinScopeComponent holders resolve from their own scope, others from the root scope.
     val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
     // Unqualified lookup, no parameters, repeated each invoke.
-    return scope.get(Reflection.getOrCreateKotlinClass(EquipmentUseCaseModuleKtequipmentUseCaseModule16::class.java), null, null)
+    return scope.get(Reflection.getOrCreateKotlinClass(o.AttachmentToImageMapper::class.java), null, null)
   }
 }

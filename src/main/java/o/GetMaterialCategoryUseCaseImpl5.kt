@@ -37,6 +37,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { HomeViewModel(get(), get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
+        // The comment templates' view model (the default comments of a module).
+        module.factory<LoadMessageTemplateUseCase> { app.GetMaterialCategoryUseCaseImpl5Lambda32.create(this, it) }
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }
         // The gallery picker's view model, reading the device's pictures.

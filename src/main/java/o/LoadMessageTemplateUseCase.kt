@@ -13,6 +13,15 @@ import com.branedex.kmm.core.interfaces.data.Comment
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.PagedResponse
 import java.lang.reflect.Method
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.CallDispatcher
+import com.branedex.kmm.core.global.Status
+import common.DecodeCursor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LoadMessageTemplateUseCase
     constructor(
@@ -30,7 +39,7 @@ class LoadMessageTemplateUseCase
             return data
         }
     init {
-        statusData.value = UpdateWorkflowStatusUseCase.ON_HOLD.value
+        statusData.value = Status.ON_HOLD.value
         loadTemplates()
     }
 
@@ -39,8 +48,8 @@ class LoadMessageTemplateUseCase
             val commentParams = CommentParams()
             commentParams.isDefaultComment = true
             commentParams.moduleType = moduleType
-            commentParams.isSaveToLocalDb =
-                LocalDbSettings.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
+            commentParams.saveToLocalDb =
+                CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
             val result = commentListUseCase.invoke(commentParams)
             if (result is KmmDataResponse.Success) {
                 commentsMutable.value = (result.data as PagedResponse<Comment>).results

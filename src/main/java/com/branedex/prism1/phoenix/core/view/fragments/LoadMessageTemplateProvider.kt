@@ -11,6 +11,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
  * from the fragment.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class LoadMessageTemplateProvider(private val fragment: Fragment, private val owner: () -> ViewModelStoreOwner
 ) : Function0<LoadMessageTemplateUseCase> {
     override fun invoke(): LoadMessageTemplateUseCase {
