@@ -1,6 +1,9 @@
 package o
 
 import app.AppLogger
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.branedex.kmm.common.params.IssueTypeCategoryParams
 import com.branedex.kmm.core.domain.usecase.issuetype.GetIssueTypeSearchUseCaseImpl
@@ -12,22 +15,22 @@ import com.branedex.prism1.phoenix.core.datalayer.model.IssueTypeObject
  * Fetches issue type categories for the given buildings and publishes them through categoryState.
  */
 class BuildingSkipScope(private val useCase: GetIssueTypeSearchUseCaseImpl) :
-    ScopeViewModel() {
+    ViewModel() {
 
-    val issueTypesSource = MutableLiveValue<List<IssueTypeObject>>()
-    val issueTypesState: LiveValue<List<IssueTypeObject>> = issueTypesSource
+    val issueTypesSource = MutableLiveData<List<IssueTypeObject>>()
+    val issueTypesState: LiveData<List<IssueTypeObject>> = issueTypesSource
     /**
      * A LiveEvent exposed read-only through issueTypesHolderState.
      */
     val issueTypesHolder = LiveEvent<List<IssueTypeObject>>()
-    val issueTypesHolderState: LiveValue<List<IssueTypeObject>> = issueTypesHolder
-    internal val categorySource = MutableLiveValue<List<IssueTypeCategory>>()
-    val categoryState: LiveValue<List<IssueTypeCategory>> = categorySource
+    val issueTypesHolderState: LiveData<List<IssueTypeObject>> = issueTypesHolder
+    internal val categorySource = MutableLiveData<List<IssueTypeCategory>>()
+    val categoryState: LiveData<List<IssueTypeCategory>> = categorySource
 
     suspend fun loadIssueTypes(buildingIds: List<String>) {
         try {
             val issueTypeCategoryParams = IssueTypeCategoryParams()
-            issueTypeCategoryParams.buildingIds = buildingIds
+            issueTypeCategoryParams.buildingIds = buildingIds.toMutableList()
             // Asks the use case to return results without writing them to the local database.
             issueTypeCategoryParams.saveToLocalDb = false
             when (val issueTypeSearchResponse =
@@ -40,7 +43,7 @@ class BuildingSkipScope(private val useCase: GetIssueTypeSearchUseCaseImpl) :
                             "end_Time=${System.currentTimeMillis()}")
                     // Only a success updates categorySource. Error responses and other outcomes
                     // are just logged, and the previous value stays.
-                    categorySource.update(issueTypeSearchResponse.data.results)
+                    categorySource.value = issueTypeSearchResponse.data.results
                 }
                 is KmmDataResponse.Error -> {
                     AppLogger.debug("Error in fetching " +

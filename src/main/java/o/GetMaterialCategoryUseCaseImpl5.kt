@@ -38,6 +38,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
         // The comment templates' view model (the default comments of a module).
+        // The issue types of the buildings a new work order may be for.
+        module.factory(definition = app.BuildingSkipScopeFactory)
         module.factory<LoadMessageTemplateUseCase> { app.GetMaterialCategoryUseCaseImpl5Lambda32.create(this, it) }
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }

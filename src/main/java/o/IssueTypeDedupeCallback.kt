@@ -14,6 +14,6 @@ class IssueTypeDedupeCallback(
     override fun invoke(allIssueTypeObjectsList: List<IssueTypeObject>) {
         AppLogger.debug("processIssueTypes_allIssueTypeObjectsList=${allIssueTypes}")
         // Keeps the first issue type seen for each id
-        scope.issueTypesHolder.update(allIssueTypes.distinctBy { it.id })
+        scope.issueTypesHolder.value = allIssueTypes.distinctBy { it.id }
     }
 }
