@@ -2,11 +2,12 @@ package app;
 
 import android.content.Context;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface ComponentRegistrar {
    /**
     * Lets an implementation add components to the given registry for this Glide instance.
     */
-   void registerComponents(Context context, Glide glide, ComponentRegistry registry);
+   void registerComponents(Context context, Glide glide, Registry registry);
 }

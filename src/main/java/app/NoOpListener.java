@@ -1,26 +1,28 @@
 package app;
 
+import androidx.transition.Transition;
+
 /**
  * Every callback does nothing; subclass it and override only the transition events you care about.
  */
-public class NoOpListener implements SceneTransition.Listener {
+public class NoOpListener implements Transition.TransitionListener {
     @Override // app.SceneTransition.Listener
-    public void onTransitionStart(SceneTransition transition) {
+    public void onTransitionStart(Transition transition) {
     }
 
     @Override // app.SceneTransition.Listener
-    public void onTransitionEnd(SceneTransition transition) {
+    public void onTransitionEnd(Transition transition) {
     }
 
     @Override // app.SceneTransition.Listener
-    public void onTransitionCancel(SceneTransition transition) {
+    public void onTransitionCancel(Transition transition) {
     }
 
     @Override // app.SceneTransition.Listener
-    public void onTransitionPause(SceneTransition transition) {
+    public void onTransitionPause(Transition transition) {
     }
 
     @Override // app.SceneTransition.Listener
-    public void onTransitionResume(SceneTransition transition) {
+    public void onTransitionResume(Transition transition) {
     }
 }

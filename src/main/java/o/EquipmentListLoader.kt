@@ -3,6 +3,7 @@
 package o
 
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 import com.branedex.kmm.core.domain.usecase.equipment.GetEquipmentListUseCaseImpl
 
 class EquipmentListLoader(owner: KoinScopeComponent) : () -> Any? {
@@ -18,7 +19,7 @@ class EquipmentListLoader(owner: KoinScopeComponent) : () -> Any? {
     override operator fun invoke(): Any? {
         val c = GetEquipmentListUseCaseImpl::class
         val s = owner
-        val scope = if (s is ScopeSource) s.getScope() else s.getKoin().scopeRegistry.rootScope
-        return scope.get(c, qualifier, parameters)
+        val scope = if (s is KoinScopeComponent) s.scope else s.getKoin().scopeRegistry.rootScope
+        return scope.get(c, qualifier, null)
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
 internal class FixedPaddingValues(
     val start: Dp,
     val top: Dp,
@@ -9,15 +13,15 @@ internal class FixedPaddingValues(
     /**
      * Start and end swap under RTL. With start 4 and end 8, left padding is 8 in Rtl.
      */
-    override fun leftPadding(
+    override fun calculateLeftPadding(
         layoutDirection: LayoutDirection
     ): Dp = if (layoutDirection == LayoutDirection.Ltr) start else end
 
-    override fun topPadding(): Dp = top
-    override fun rightPadding(
+    override fun calculateTopPadding(): Dp = top
+    override fun calculateRightPadding(
         layoutDirection: LayoutDirection
     ): Dp = if (layoutDirection == LayoutDirection.Ltr) end else start
-    override fun bottomPadding(): Dp = bottom
+    override fun calculateBottomPadding(): Dp = bottom
 
     /**
      * Only another FixedPaddingValues can be equal; any other PaddingValues with the same four

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.os.Process;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 public final class PermissionChecker {
     public static int checkSelfPermission(Context context, String permission) {
@@ -14,7 +16,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app-op has nothing further to check once granted.
         if (op == null) {
             return 0;
@@ -30,6 +32,6 @@ public final class PermissionChecker {
         }
         // A self-check for this app's own package uses checkOrNoteOp; any other caller or package
         // is noted as a proxy.
-        return ((Process.myUid() != uid || !ObjectUtils.areEqual(context.getPackageName(), packageName)) ? AppOpsHelper.noteProxyOp(context, op, packageName) : AppOpsHelper.checkOrNoteOp(context, uid, op, packageName)) != 0 ? -2 : 0;
+        return ((Process.myUid() != uid || !ObjectsCompat.equals(context.getPackageName(), packageName)) ? AppOpsManagerCompat.noteProxyOp(context, op, packageName) : AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName)) != 0 ? -2 : 0;
     }
 }

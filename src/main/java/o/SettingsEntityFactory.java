@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class SettingsEntityFactory implements setPinIcon {
+public final class SettingsEntityFactory implements androidx.viewbinding.ViewBinding {
    private final LinearLayout rootView;
    public final LinearLayout container;
    private TextView textView;
@@ -21,7 +21,7 @@ public final class SettingsEntityFactory implements setPinIcon {
     */
    public static SettingsEntityFactory bind(View view) {
       LinearLayout layout = (LinearLayout)view;
-      TextView textView = (TextView)setRelatedObjectId.write(view, 2131362521);
+      TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362521);
       // A missing child fails at once, naming the resource, rather than returning a partial
       // binding.
       if (textView == null) {
@@ -33,7 +33,7 @@ public final class SettingsEntityFactory implements setPinIcon {
    }
 
    @Override
-   public final View MediaBrowserCompatCustomActionResultReceiver() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * rootView and coordinator are separate CoordinatorLayout parameters, and only rootView is
  * returned as the root.
  */
-public final class WorkOrderTabsBinding implements setPinIcon {
+public final class WorkOrderTabsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CoordinatorLayout rootLayout;
 
@@ -43,7 +43,7 @@ public final class WorkOrderTabsBinding implements setPinIcon {
 
   @Override
   @NonNull
-  public final View MediaBrowserCompatCustomActionResultReceiver() {
+  public final View getRoot() {
     return rootLayout;
   }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.work.impl.model.WorkGenerationalId as WorkKey
+
 /**
  * Wraps a single WorkKey fixed at construction.
  */

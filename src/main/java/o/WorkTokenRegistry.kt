@@ -1,5 +1,7 @@
 package o
 
+import androidx.work.impl.model.WorkGenerationalId as WorkKey
+
 class WorkTokenRegistry {
     /**
      * Every map access goes through this lock.
@@ -17,7 +19,7 @@ class WorkTokenRegistry {
     fun removeAll(generationalId: String): List<WorkToken> = synchronized(lock) {
         // Matches workId() across all keys, so every entry sharing that id is removed and
         // returned.
-        val matches = tokens.filterKeys { it.workId() == generationalId }
+        val matches = tokens.filterKeys { it.workSpecId == generationalId }
         tokens.keys.removeAll(matches.keys)
         matches.values.toList()
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class getBuildingGroupIds implements setPinIcon {
+public final class getBuildingGroupIds implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout layout;
@@ -24,7 +24,7 @@ public final class getBuildingGroupIds implements setPinIcon {
      */
     public static getBuildingGroupIds bind(View view) {
         ConstraintLayout layout2 = (ConstraintLayout) view;
-        TextView textView2 = (TextView) setRelatedObjectId.findChildViewById(view, 2131362585);
+        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362585);
         // A missing child fails at bind time, with the resource name in the message, rather than
         // later during use.
         if (textView2 == null) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a layout whose root is a ConstraintLayout holding twenty-one step rows. Instances
  * come only from bind(), so every step field is non-null once built.
  */
-public final class getPmTaskStepProgress implements setPinIcon {
+public final class getPmTaskStepProgress implements androidx.viewbinding.ViewBinding {
 
     /**
      * Returned by getRoot(). It is the same view passed to bind(), cast to ConstraintLayout.
@@ -101,69 +101,69 @@ public final class getPmTaskStepProgress implements setPinIcon {
         // Step one uses an ID outside the run used by steps two to twenty-one. Those are
         // consecutive, 2131363810 to 2131363829. Reordering the layout IDs changes which name the
         // error reports.
-        LinearLayout stepOne = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363691);
+        LinearLayout stepOne = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363691);
         if(stepOne != null) {
             // id is set before each lookup so that the message at the end names the view that
             // failed.
             id = 2131363810;
-            LinearLayout stepTwo = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363810);
+            LinearLayout stepTwo = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363810);
             if(stepTwo != null) {
                 id = 2131363811;
-                LinearLayout stepThree = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363811);
+                LinearLayout stepThree = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363811);
                 if(stepThree != null) {
                     id = 2131363812;
-                    LinearLayout stepFour = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363812);
+                    LinearLayout stepFour = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363812);
                     if(stepFour != null) {
                         id = 2131363813;
-                        LinearLayout stepFive = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363813);
+                        LinearLayout stepFive = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363813);
                         if(stepFive != null) {
                             id = 2131363814;
-                            LinearLayout stepSix = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363814);
+                            LinearLayout stepSix = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363814);
                             if(stepSix != null) {
                                 id = 2131363815;
-                                LinearLayout stepSeven = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363815);
+                                LinearLayout stepSeven = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363815);
                                 if(stepSeven != null) {
                                     id = 2131363816;
-                                    LinearLayout stepEight = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363816);
+                                    LinearLayout stepEight = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363816);
                                     if(stepEight != null) {
                                         id = 2131363817;
-                                        LinearLayout stepNine = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363817);
+                                        LinearLayout stepNine = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363817);
                                         if(stepNine != null) {
                                             id = 2131363818;
-                                            LinearLayout stepTen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363818);
+                                            LinearLayout stepTen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363818);
                                             if(stepTen != null) {
                                                 id = 2131363819;
-                                                LinearLayout stepEleven = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363819);
+                                                LinearLayout stepEleven = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363819);
                                                 if(stepEleven != null) {
                                                     id = 2131363820;
-                                                    LinearLayout stepTwelve = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363820);
+                                                    LinearLayout stepTwelve = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363820);
                                                     if(stepTwelve != null) {
                                                         id = 2131363821;
-                                                        LinearLayout stepThirteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363821);
+                                                        LinearLayout stepThirteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363821);
                                                         if(stepThirteen != null) {
                                                             id = 2131363822;
-                                                            LinearLayout stepFourteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363822);
+                                                            LinearLayout stepFourteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363822);
                                                             if(stepFourteen != null) {
                                                                 id = 2131363823;
-                                                                LinearLayout stepFifteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363823);
+                                                                LinearLayout stepFifteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363823);
                                                                 if(stepFifteen != null) {
                                                                     id = 2131363824;
-                                                                    LinearLayout stepSixteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363824);
+                                                                    LinearLayout stepSixteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363824);
                                                                     if(stepSixteen != null) {
                                                                         id = 2131363825;
-                                                                        LinearLayout stepSeventeen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363825);
+                                                                        LinearLayout stepSeventeen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363825);
                                                                         if(stepSeventeen != null) {
                                                                             id = 2131363826;
-                                                                            LinearLayout stepEighteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363826);
+                                                                            LinearLayout stepEighteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363826);
                                                                             if(stepEighteen != null) {
                                                                                 id = 2131363827;
-                                                                                LinearLayout stepNineteen = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363827);
+                                                                                LinearLayout stepNineteen = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363827);
                                                                                 if(stepNineteen != null) {
                                                                                     id = 2131363828;
-                                                                                    LinearLayout stepTwenty = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363828);
+                                                                                    LinearLayout stepTwenty = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363828);
                                                                                     if(stepTwenty != null) {
                                                                                         id = 2131363829;
-                                                                                        LinearLayout stepTwentyOne = (LinearLayout)setRelatedObjectId.findChildViewById(view, 2131363829);
+                                                                                        LinearLayout stepTwentyOne = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363829);
                                                                                         if(stepTwentyOne != null) {
                                                                                             // Reached only when all lookups succeed. The cast
                                                                                             // throws ClassCastException if the root view is not
