@@ -4,19 +4,23 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.InflaterSource;
+import okio.Source;
+
 public final class InflaterStream implements Closeable {
     final boolean nowrap;
-    final InputBuffer input;
+    final Buffer input;
     final Inflater inflater;
-    final InflatingSource source;
+    final InflaterSource source;
 
     public InflaterStream(boolean z) {
         this.nowrap = z;
-        this.input = new InputBuffer();
+        this.input = new Buffer();
         // The Inflater is always raw deflate, with no zlib header or checksum, whatever the nowrap
         // argument.
         this.inflater = new Inflater(true);
-        this.source = new InflatingSource((DataSource) this.input, this.inflater);
+        this.source = new InflaterSource((Source) this.input, this.inflater);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BasicScope implements ContextOwner {
+public final class BasicScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public BasicScope(CoroutineContext context) {

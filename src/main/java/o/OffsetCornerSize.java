@@ -4,18 +4,20 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
+import com.google.android.material.shape.CornerSize;
+
 public final class OffsetCornerSize
-        implements CornerSizeProvider
+        implements CornerSize
 {
 
-    private final CornerSizeProvider wrapped;
+    private final CornerSize wrapped;
     private final float offset;
 
     /**
      * Nested offsets are summed: an offset of 2 around an offset of 3 around base ends up as
      * offset 5 around base, so both forms compare equal.
      */
-    public OffsetCornerSize(float f, CornerSizeProvider cornersizeprovider)
+    public OffsetCornerSize(float f, CornerSize cornersizeprovider)
     {
         // Unwrap nested offsets and add them up instead of wrapping them again
         do

@@ -1,8 +1,9 @@
 package o;
 
 import android.graphics.PointF;
+import androidx.camera.core.MeteringPointFactory;
 
-public class PointNormalizer extends PointTransformer {
+public class PointNormalizer extends MeteringPointFactory {
   private final float xScale;
   private final float yScale;
 
@@ -12,7 +13,7 @@ public class PointNormalizer extends PointTransformer {
   }
 
   @Override
-  protected PointF normalizePoint(float x, float y) {
+  protected PointF convertPoint(float x, float y) {
     return new PointF(x / xScale, y / yScale);
   }
 }
