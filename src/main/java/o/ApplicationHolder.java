@@ -2,11 +2,14 @@ package o;
 
 import android.app.Application;
 
-@SingletonScope
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public final class ApplicationHolder {
     final Application application;
 
-    @InjectConstructor
+    @Inject
     ApplicationHolder(Application application) {
         this.application = application;
     }

@@ -1,14 +1,15 @@
 package o;
 
+import app.SchedulersModule;
 import dagger.internal.Factory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class DrawingDelegate implements Factory {
-    private final setIndicatorDirection module;
+    private final SchedulersModule module;
 
-    public DrawingDelegate(setIndicatorDirection module) {
+    public DrawingDelegate(SchedulersModule module) {
         this.module = module;
     }
 
