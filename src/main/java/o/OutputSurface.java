@@ -6,6 +6,8 @@ import android.view.Surface;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
+import androidx.core.util.Consumer;
+
 public interface OutputSurface extends Closeable {
     // 34 is ImageFormat.PRIVATE
     default int getFormat() {
@@ -18,7 +20,7 @@ public interface OutputSurface extends Closeable {
     @Override
     void close();
 
-    Surface createSurface(Executor executor, ResultListener<Output> listener);
+    Surface createSurface(Executor executor, Consumer<Output> listener);
 
     Size getResolution();
 

@@ -2,15 +2,17 @@ package o;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Key made of a source key and a signature. Two instances are equal only when both parts are
  * equal.
  */
-final class ResourceTypeCompanion implements getDescriptor {
-    private final getDescriptor sourceKey;
-    private final getDescriptor signature;
+final class ResourceTypeCompanion implements Key {
+    private final Key sourceKey;
+    private final Key signature;
 
-    ResourceTypeCompanion(getDescriptor sourceKey, getDescriptor signature) {
+    ResourceTypeCompanion(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
@@ -41,10 +43,10 @@ final class ResourceTypeCompanion implements getDescriptor {
     }
 
     @Override
-    public void read(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The source key is digested before the signature. Changing this order changes every
         // digest.
-        sourceKey.read(messageDigest);
-        signature.read(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 }
