@@ -2,7 +2,7 @@ package app;
 
 import android.os.Build;
 
-public class SonyG3125Quirk implements DeviceQuirk {
+public class SonyG3125Quirk implements CameraQuirk {
    static boolean isSonyG3125() {
       return matchesDevice();
    }

@@ -3,5 +3,5 @@ package app;
 /**
  * Marker interface that adds no members to DeviceQuirk.
  */
-public interface TransitionQuirk extends DeviceQuirk {
+public interface TransitionQuirk extends CameraQuirk {
 }
