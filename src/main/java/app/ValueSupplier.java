@@ -5,5 +5,5 @@ public interface ValueSupplier<T>
     /**
      * Returns a value on each call. Whether it is cached depends on the implementation.
      */
-    T supply();
+    T get();
 }
