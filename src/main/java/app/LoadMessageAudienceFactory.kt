@@ -1,5 +1,6 @@
 package app
 
+import o.LoadMessageAudienceUseCase
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2

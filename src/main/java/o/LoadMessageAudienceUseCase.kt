@@ -1,6 +1,9 @@
 package o
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.DecodeState
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import android.graphics.Color
@@ -13,16 +16,16 @@ import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
 import java.lang.reflect.Method
 
 class LoadMessageAudienceUseCase : ViewModel() {
-    private val audiences: MutableValueFlow<List<RegionObject>> = ValueFlows.create(emptyList<Nothing>() as List<RegionObject>)
+    private val audiences: MutableStateFlow<List<RegionObject>> = MutableStateFlow(emptyList<Nothing>() as List<RegionObject>)
     @JvmField
-    val audienceList: ValueFlow<List<RegionObject>> = audiences
+    val audienceList: StateFlow<List<RegionObject>> = audiences
 
     @JvmField
     var region: RegionObject? = null
 
     init {
         viewModelScope.launch {
-                audiences.setValue(listOf(
+                audiences.value = (listOf(
                     RegionObject(
                         decode(null, true, intArrayOf()).intern(),
                         decode(byteArrayOf(0, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0, 1), true, intArrayOf()).intern()
@@ -49,7 +52,7 @@ class LoadMessageAudienceUseCase : ViewModel() {
 
         // Decodes an encoded string; the per-character transforms are resolved reflectively and cached.
         private fun decode(flags: ByteArray?, reverse: Boolean, params: IntArray): String {
-            val holder = IndexHolder()
+            val holder = DecodeState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -60,15 +63,15 @@ class LoadMessageAudienceUseCase : ViewModel() {
                 for (i in source.indices) {
                     decoded[i] = try {
                         val args = arrayOf<Any>(source[i].code)
-                        var method = ClassResolver.methodCache.get(-480715033)
+                        var method = ReflectionCache.methodCache.get(-480715033)
                         if (method == null) {
-                            val type = ClassResolver.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 626,
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 Color.argb(0, 0, 0, 0) + 23
                             ) as Class<*>
                             method = type.getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(-480715033, method)
+                            ReflectionCache.methodCache.put(-480715033, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -98,16 +101,16 @@ class LoadMessageAudienceUseCase : ViewModel() {
                         val current = result[holder.index]
                         decoded[position] = try {
                             val args = arrayOf<Any>(current.code, previous.code)
-                            var method = ClassResolver.methodCache.get(127792138)
+                            var method = ReflectionCache.methodCache.get(127792138)
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                val type = ClassResolver.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     1161 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                     (63950 - View.getDefaultSize(0, 0)).toChar(),
                                     20 - TextUtils.getCapsMode("", 0, 0)
                                 ) as Class<*>
                                 method = type.getMethod(methodName(0, 1, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(127792138, method)
+                                ReflectionCache.methodCache.put(127792138, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -119,15 +122,15 @@ class LoadMessageAudienceUseCase : ViewModel() {
                         val current = result[holder.index]
                         decoded[position] = try {
                             val args = arrayOf<Any>(current.code, previous.code)
-                            var method = ClassResolver.methodCache.get(1678834727)
+                            var method = ReflectionCache.methodCache.get(1678834727)
                             if (method == null) {
-                                val type = ClassResolver.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     1468 - KeyEvent.normalizeMetaState(0),
                                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 38449).toChar(),
                                     47 - TextUtils.getTrimmedLength("")
                                 ) as Class<*>
                                 method = type.getMethod(methodName(0, 6, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(1678834727, method)
+                                ReflectionCache.methodCache.put(1678834727, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -137,16 +140,16 @@ class LoadMessageAudienceUseCase : ViewModel() {
                     previous = decoded[holder.index]
                     try {
                         val args = arrayOf<Any>(holder, holder)
-                        var method = ClassResolver.methodCache.get(-649221221)
+                        var method = ReflectionCache.methodCache.get(-649221221)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val type = ClassResolver.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 View.combineMeasuredStates(0, 0) + 452,
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 21 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                             ) as Class<*>
                             method = type.getMethod(methodName(0, 8, 0), Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(-649221221, method)
+                            ReflectionCache.methodCache.put(-649221221, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

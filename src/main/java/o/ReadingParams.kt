@@ -17,6 +17,21 @@ object ReadingParams {
 
     private val userUpdateTimes = HashMap<String, Long>()
 
+    // The message audience's region, set by LoadMessageAudienceUseCase.write.
+    @Volatile
+    private var regionId: String? = null
+
+    @Volatile
+    private var regionName: String? = null
+
+    fun setRegionId(id: String?) {
+        regionId = id
+    }
+
+    fun setRegionName(name: String?) {
+        regionName = name
+    }
+
     // The email typed before leaving for an SSO sign-in, kept to fill the form on return.
     @Volatile
     private var pendingEmail: String? = null
