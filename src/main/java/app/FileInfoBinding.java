@@ -110,4 +110,10 @@ public final class FileInfoBinding extends MaterialInfoBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  /** The id of the layout's material variable is not known here, so no id is taken. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,43 +19,5 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
         this.imageView3 = imageView3;
         this.textView2 = textView2;
         this.rootLayout = rootLayout;
-    }
-
-    public abstract void markAllDirty();
-
-    @Override
-    public final void invalidateAll() {
-        markAllDirty();
-    }
-
-    public abstract boolean hasPendingChanges();
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return hasPendingChanges();
-    }
-
-    public abstract boolean onFieldChanged(int localFieldId, Object object, int fieldId);
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChanged(localFieldId, object, fieldId);
-    }
-
-    public abstract void applyChanges();
-
-    @Override
-    protected final void executeBindings() {
-        applyChanges();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected static Object[] bindViews(DataBindingComponent component, View root, int numBindings,
-            ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 }

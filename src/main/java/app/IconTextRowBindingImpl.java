@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A dirtyFlags value other than 0 means a rebind is pending. applyChanges resets it to 0.
+ * A dirtyFlags value other than 0 means a rebind is pending. executeBindings resets it to 0.
  */
 public final class IconTextRowBindingImpl extends IconTextRowBinding {
     private static final SparseIntArray VIEW_INDICES;
     private long dirtyFlags = -1;
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, but requestRebind runs after the lock is released.
             this.dirtyFlags = 1;
@@ -23,7 +23,7 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -33,19 +33,19 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean onFieldChanged(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void applyChanges() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     static {
-        // Each key maps to a slot of the four-slot array from bindViews. Slot 0 holds the root
+        // Each key maps to a slot of the four-slot array from mapBindings. Slot 0 holds the root
         // layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDICES = sparseIntArray;
@@ -56,7 +56,7 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
 
     public IconTextRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The slot count of 4 covers the root at index 0 and mapped slots 1 to 3.
-        this(bindingComponent, view, bindViews(bindingComponent, view, 4, null, VIEW_INDICES));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEW_INDICES));
     }
 
     private IconTextRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -68,5 +68,11 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -47,10 +46,5 @@ public abstract class MaterialInfoBinding extends ViewDataBinding {
         this.textView12 = textView12;
         this.textView6 = textView6;
         this.textView5 = textView5;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,17 +29,5 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.linearLayout1 = linearLayout1;
         this.editText2 = editText2;
-    }
-
-    public abstract void clearDirtyFlags();
-
-    @Override
-    protected final void executeBindings() {
-        clearDirtyFlags();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

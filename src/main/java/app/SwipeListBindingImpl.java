@@ -80,8 +80,13 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {dirtyFlags = 0;}
     }
 
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -30,7 +30,7 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
         containerLayout.setTag(null);
         root.setTag(2131362330, this);
         // Setting the flag under the lock before requestRebind keeps hasPendingBindings true until
-        // read() clears it.
+        // executeBindings() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -55,14 +55,14 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean write(int localFieldId, Object obj, int length) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int length) {
         return false;
     }
 
@@ -71,5 +71,11 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
         sparseintarray.put(2131363442, 1);
         sparseintarray.put(2131363443, 2);
         sViewsWithIds = sparseintarray;
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,24 +17,5 @@ public abstract class TaxableItemBindingBase extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.textView1 = textView1;
         this.view2 = view2;
-    }
-
-    public abstract void read();
-
-    @Override
-    protected final void executeBindings() {
-        read();
-    }
-
-    public abstract boolean write(int localFieldId, Object object, int fieldId);
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return write(localFieldId, object, fieldId);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,19 +17,5 @@ public abstract class TextImageRowBinding extends ViewDataBinding {
         this.textView1 = textView1;
         this.imageView2 = imageView2;
         this.mboundView0 = mboundView0;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected static Object[] collectViews(DataBindingComponent component, View root, int numBindings,
-            ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
-    }
-
-    protected void scheduleRebind() {
-        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
 
     public TextImageRowBindingImpl(DataBindingComponent component, View view)
     {
-        this(component, view, collectViews(component, view, 3, null, idMap));
+        this(component, view, mapBindings(component, view, 3, null, idMap));
     }
 
     private TextImageRowBindingImpl(DataBindingComponent component, View view, Object views[])
@@ -40,7 +40,7 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
         {
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
         {
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -82,5 +82,12 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
     {
         // No fields are observed, so a change never requests a rebind.
         return false;
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)
+    {
+        return true;
     }
 }

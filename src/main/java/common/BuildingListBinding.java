@@ -62,4 +62,10 @@ public final class BuildingListBinding extends BuildingListBindingBase {
 
     this.requestRebind();
   }
+
+  /** The layout declares no variables: nothing to set. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -1,6 +1,5 @@
 package common;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -27,10 +26,5 @@ public abstract class BuildingListBindingBase extends ViewDataBinding {
         this.view6 = view6;
         this.textView3 = textView3;
         this.rootLayout = rootLayout;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,24 +21,5 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.rootLayout = rootLayout;
         this.imageView4 = imageView4;
-    }
-
-    public abstract void read();
-
-    @Override
-    protected final void executeBindings() {
-        read();
-    }
-
-    public abstract boolean write(int localFieldId, Object object, int fieldId);
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return write(localFieldId, object, fieldId);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

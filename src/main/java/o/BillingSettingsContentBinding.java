@@ -112,4 +112,9 @@ public final class BillingSettingsContentBinding extends ContentBindingBase {
 		return false;
 	}
 
+	/** The layout declares no variables: nothing to set. */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

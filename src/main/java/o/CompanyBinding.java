@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,10 +17,5 @@ public abstract class CompanyBinding extends ViewDataBinding {
         this.mRoot = mRoot;
         this.textView1 = textView1;
         this.textView2 = textView2;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

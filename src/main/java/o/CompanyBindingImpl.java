@@ -70,4 +70,10 @@ public final class CompanyBindingImpl extends CompanyBinding {
         // No observed fields, so a change never triggers a rebind.
         return false;
     }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -53,10 +52,5 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.textView9 = textView9;
         this.textView11 = textView11;
         this.textView12 = textView12;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

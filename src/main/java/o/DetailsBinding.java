@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,10 +32,5 @@ public abstract class DetailsBinding extends ViewDataBinding {
         this.button3 = button3;
         this.textView9 = textView9;
         this.textView1 = textView1;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

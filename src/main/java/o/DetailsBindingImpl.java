@@ -62,7 +62,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
       // FiltersBindingImpl uses.
       view.setTag(2131362330, this);
       synchronized (this) {
-         // Bit 1 must be set before MediaBrowserCompatItemReceiver runs so the first pass sees
+         // Bit 1 must be set before requestRebind runs so the first pass sees
          // pending work.
          this.dirtyFlags = 1L;
       }
@@ -99,5 +99,11 @@ public final class DetailsBindingImpl extends DetailsBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so no change ever marks this binding dirty.
       return false;
+   }
+
+   /** The layout declares no variables: nothing to set. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
    }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,10 +35,5 @@ public abstract class DetailsCardBinding extends ViewDataBinding {
         this.textView8 = textView8;
         this.button5 = button5;
         this.textView12 = textView12;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * A static card binding with no variables. 0x8 is the only dirty bit set here, and read just
+ * A static card binding with no variables. 0x8 is the only dirty bit set here, and executeBindings just
  * clears it.
  */
 public final class DetailsCardBindingImpl extends DetailsCardBinding {
@@ -64,7 +64,7 @@ public final class DetailsCardBindingImpl extends DetailsCardBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Stays pending until read clears the flag, which happens on the first rebind after
+    // Stays pending until executeBindings clears the flag, which happens on the first rebind after
     // construction or invalidateAll.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -85,5 +85,11 @@ public final class DetailsCardBindingImpl extends DetailsCardBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /** The layout declares no variables: nothing to set. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

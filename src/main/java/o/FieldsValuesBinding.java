@@ -10,7 +10,7 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * -1 sets every bit, so updates count as pending until the constructor sets 1 and
-     * applyBindings clears the flags to 0.
+     * executeBindings clears the flags to 0.
      */
     private long dirtyFlags = -1;
 
@@ -24,7 +24,7 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
                                View view) {
         // Three slots: slot 0 is cast to the content ConstraintLayout, and slots 1 and 2 hold the
         // id-mapped views.
-        this(component, view, collectViews(
+        this(component, view, mapBindings(
                 component, view, 3, null, VIEWS_WITH_IDS));
     }
 
@@ -38,19 +38,19 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             // Any nonzero flag means a rebind is still pending.
@@ -64,14 +64,20 @@ public final class FieldsValuesBinding extends IconTitleRowBinding {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onObservableFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

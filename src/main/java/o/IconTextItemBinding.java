@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,17 +18,5 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
         this.imageView1 = imageView1;
         this.mboundView0 = mboundView0;
         this.textView2 = textView2;
-    }
-
-    public abstract void applyBindings();
-
-    @Override
-    protected final void executeBindings() {
-        applyBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

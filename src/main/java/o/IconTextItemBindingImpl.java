@@ -55,7 +55,7 @@ public final class IconTextItemBindingImpl extends IconTextItemBinding {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -66,5 +66,11 @@ public final class IconTextItemBindingImpl extends IconTextItemBinding {
     public final boolean onFieldChange(int fieldId, Object value, int fieldType) {
         // No observed fields, so a field change never marks anything dirty.
         return false;
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

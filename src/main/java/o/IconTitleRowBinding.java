@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,47 +17,5 @@ public abstract class IconTitleRowBinding extends ViewDataBinding {
         this.imageView1 = imageView1;
         this.contentLayout = contentLayout;
         this.textView2 = textView2;
-    }
-
-    public abstract void invalidateBindings();
-
-    @Override
-    public final void invalidateAll() {
-        invalidateBindings();
-    }
-
-    public abstract boolean hasPendingUpdates();
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return hasPendingUpdates();
-    }
-
-    public abstract void applyBindings();
-
-    @Override
-    protected final void executeBindings() {
-        applyBindings();
-    }
-
-    public abstract boolean onObservableFieldChange(int localFieldId, Object object, int fieldId);
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onObservableFieldChange(localFieldId, object, fieldId);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected static Object[] collectViews(DataBindingComponent component, View root, int numBindings,
-            ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
-    }
-
-    protected void scheduleRebind() {
-        requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,10 +33,5 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.appCompatImageView3 = appCompatImageView3;
         this.linearLayout1 = linearLayout1;
         this.rootView = rootView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

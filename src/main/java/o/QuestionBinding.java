@@ -12,7 +12,7 @@ public final class QuestionBinding extends QuestionBindingBase {
     private long mDirtyFlags = -1L;
 
     static {
-        // The second value is the slot in the array returned by mapViews. The private constructor
+        // The second value is the slot in the array returned by mapBindings. The private constructor
         // casts slot 1 to TextView and slots 2 and 3 to Button.
         sViewsWithIds.put(2131362512, 1);
         sViewsWithIds.put(2131362510, 2);
@@ -21,7 +21,7 @@ public final class QuestionBinding extends QuestionBindingBase {
 
     public QuestionBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
         // 4 is the slot count, one above the highest mapped slot.
-        this(paramDataBindingComponent, paramView, mapViews(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
     }
 
     private QuestionBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
@@ -33,26 +33,26 @@ public final class QuestionBinding extends QuestionBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean hasDirtyBindings() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the flags; no view is written.
             this.mDirtyFlags = 0L;
@@ -63,5 +63,11 @@ public final class QuestionBinding extends QuestionBindingBase {
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // No field change ever marks this binding dirty.
         return false;
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

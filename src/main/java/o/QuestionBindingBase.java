@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -21,40 +20,5 @@ public abstract class QuestionBindingBase extends ViewDataBinding {
         this.button3 = button3;
         this.textView1 = textView1;
         this.rootLayout = rootLayout;
-    }
-
-    public abstract void invalidateBindings();
-
-    @Override
-    public final void invalidateAll() {
-        invalidateBindings();
-    }
-
-    public abstract boolean hasDirtyBindings();
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return hasDirtyBindings();
-    }
-
-    public abstract void applyBindings();
-
-    @Override
-    protected final void executeBindings() {
-        applyBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
-            ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
-    }
-
-    protected void scheduleRebind() {
-        requestRebind();
     }
 }

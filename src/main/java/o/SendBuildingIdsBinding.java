@@ -85,10 +85,16 @@ public final class SendBuildingIdsBinding extends ProfileBinding {
 
     @Override
     public final void executeBindings() {
-        // Nothing to bind; clearing the flags is what makes MediaBrowserCompatMediaItem report no
+        // Nothing to bind; clearing the flags is what makes hasPendingBindings report no
         // pending changes.
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -64,7 +64,7 @@ public final class SerdyFormBinding extends SerdyFormBindingBase {
     }
 
     @Override
-    public final void clearPendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,4 +77,9 @@ public final class SerdyFormBinding extends SerdyFormBindingBase {
 
     }
 
+    /** The layout declares no variables: nothing to set. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

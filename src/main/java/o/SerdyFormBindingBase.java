@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,17 +15,5 @@ public abstract class SerdyFormBindingBase extends ViewDataBinding {
         super(component, root, 0);
         this.textView2 = textView2;
         this.textView1 = textView1;
-    }
-
-    public abstract void clearPendingBindings();
-
-    @Override
-    protected final void executeBindings() {
-        clearPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -62,16 +62,22 @@ public final class SettingsEntityCompanion extends AvatarRowBinding {
   }
 
   @Override
-  public final boolean write(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change is ever accepted.
     return false;
   }
 
   @Override
-  public final void read() {
+  public final void executeBindings() {
     // Only clears the pending flag; there are no expressions to evaluate.
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /** The layout declares no variables: nothing to set. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -62,10 +61,5 @@ public abstract class getInspectionMainFormId extends ViewDataBinding {
         this.view18 = view18;
         this.view1 = view1;
         this.linearLayout2 = linearLayout2;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -116,4 +116,11 @@ public final class getMessageId
     // No observable fields are tracked, so no change ever triggers a rebind.
     return false;
   }
+
+  /** The layout declares no variables: nothing to set. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable)
+  {
+    return true;
+  }
 }
