@@ -37,9 +37,9 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory { HomeViewModel(get(), get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
         module.factory { BillToViewModel(get(), get()) }
-        // The comment templates' view model (the default comments of a module).
         // The issue types of the buildings a new work order may be for.
         module.factory(definition = app.BuildingSkipScopeFactory)
+        // The comment templates' view model (the default comments of a module).
         module.factory<LoadMessageTemplateUseCase> { app.GetMaterialCategoryUseCaseImpl5Lambda32.create(this, it) }
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }
