@@ -8,6 +8,7 @@ import common.AnalyticsProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,7 +32,8 @@ class AnalyticsReportingTest {
         assertNotNull(AnalyticsTracker.sessionId)
 
         AnalyticsProvider.getInstance().tracker.logEvent("home_screen_launched")
-        assertEquals("home_screen_launched", firebase().loggedEvents.last().first)
+        // the start logs its own events from other threads too
+        assertTrue(firebase().loggedEvents.any { it.first == "home_screen_launched" })
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
-    val loggedEvents: MutableList<Pair<String, Bundle?>> = mutableListOf()
+    val loggedEvents: MutableList<Pair<String, Bundle?>> = java.util.concurrent.CopyOnWriteArrayList()
     var userId: String? = null
         private set
 
