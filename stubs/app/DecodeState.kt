@@ -6,6 +6,7 @@ package app
 
 class DecodeState {
     @JvmField var index: Int = 0
+    @JvmField var element: Int = 0
     @JvmField var read: Int = 0
     @JvmField var counter: Int = 0
     @JvmField var position: Int = 0

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import o.ReflectionCache;
+
 public abstract class EmailComposer {
     private static final byte[] nameBytes = {};
     private static final int nameBase;
@@ -65,7 +67,7 @@ public abstract class EmailComposer {
     private static void decodeString(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] table = sourceChars;
             Throwable failure;
             decode: {
@@ -77,9 +79,9 @@ public abstract class EmailComposer {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectCache.methods.get(-1317867712);
+                            Object method = ReflectionCache.methods.get(-1317867712);
                             if (method == null) {
-                                Class owner = (Class) ReflectCache.loadClass(311 - View.resolveSize(0, 0),
+                                Class owner = (Class) ReflectionCache.loadClass(311 - View.resolveSize(0, 0),
                                         (char) (26240 - Gravity.getAbsoluteGravity(0, 0)),
                                         20 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 byte zero = (byte) 0;
@@ -87,7 +89,7 @@ public abstract class EmailComposer {
                                 Object[] name = new Object[1];
                                 decodeMethodName(zero, same, (byte) same, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                ReflectCache.methods.put(-1317867712, method);
+                                ReflectionCache.methods.put(-1317867712, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -102,9 +104,9 @@ public abstract class EmailComposer {
                 int key;
                 try {
                     Object[] args = {seed};
-                    Object method = ReflectCache.methods.get(-1101133625);
+                    Object method = ReflectionCache.methods.get(-1101133625);
                     if (method == null) {
-                        Class owner = (Class) ReflectCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1289,
+                        Class owner = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1289,
                                 (char) (13148 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 21);
                         byte zero = (byte) 0;
@@ -112,7 +114,7 @@ public abstract class EmailComposer {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, one, (byte) (one - 1), name);
                         method = owner.getMethod((String) name[0], int.class);
-                        ReflectCache.methods.put(-1101133625, method);
+                        ReflectionCache.methods.put(-1101133625, method);
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -128,13 +130,13 @@ public abstract class EmailComposer {
                                 - cursor.index] + offset] - key);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.methods.get(2051617730);
+                            Object method = ReflectionCache.methods.get(2051617730);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(228 - Color.blue(0),
+                                method = ((Class) ReflectionCache.loadClass(228 - Color.blue(0),
                                         (char) (14983 - ExpandableListView.getPackedPositionChild(0L)),
                                         25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methods.put(2051617730, method);
+                                ReflectionCache.methods.put(2051617730, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -164,15 +166,15 @@ public abstract class EmailComposer {
                                 - cursor.index] - offset] - key);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.methods.get(2051617730);
+                            Object method = ReflectionCache.methods.get(2051617730);
                             if (method == null) {
                                 int classId = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 228;
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectCache.loadClass(classId,
+                                method = ((Class) ReflectionCache.loadClass(classId,
                                         (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                         + 14984), 25 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methods.put(2051617730, method);
+                                ReflectionCache.methods.put(2051617730, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {

@@ -23,6 +23,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.DecodeState;
+import o.ReflectionCache;
+import shared.MismatchEvent;
+import shared.TamperEvent;
+
 public class ProtectionService extends Service {
     private static final byte[] helperNameTable = {};
     private static final int helperNameSeed;
@@ -96,12 +101,12 @@ public class ProtectionService extends Service {
                         int parity = counter % 2;
                         Object reporter;
                         try {
-                            Object reporterMethod = ReflectionRegistry.methodCache.get(1066749325);
+                            Object reporterMethod = ReflectionCache.methodCache.get(1066749325);
                             if (reporterMethod == null) {
-                                reporterMethod = ((Class) ReflectionRegistry.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0)
+                                reporterMethod = ((Class) ReflectionCache.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0)
                                         + 2217, (char) View.getDefaultSize(0, 0), MotionEvent.axisFromString("") + 31))
                                         .getMethod("RemoteActionCompatParcelizer", null);
-                                ReflectionRegistry.methodCache.put(1066749325, reporterMethod);
+                                ReflectionCache.methodCache.put(1066749325, reporterMethod);
                             }
                             reporter = ((Method) reporterMethod).invoke(null, null);
                         } catch (Throwable thrown) {
@@ -148,19 +153,19 @@ public class ProtectionService extends Service {
                             setupArgs[2] = secondText;
                             setupArgs[1] = firstText;
                             setupArgs[0] = applicationContext;
-                            Object setupMethod = ReflectionRegistry.methodCache.get(-1641271951);
+                            Object setupMethod = ReflectionCache.methodCache.get(-1641271951);
                             if (setupMethod == null) {
                                 long nanos = SystemClock.elapsedRealtimeNanos();
                                 float fractionSign = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 long nanosAgain = SystemClock.elapsedRealtimeNanos();
-                                setupMethod = ((Class) ReflectionRegistry.resolveClass(2180
+                                setupMethod = ((Class) ReflectionCache.resolveClass(2180
                                         - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
                                         (char) (fractionSign > 0.0F ? 1 : fractionSign == 0.0F ? 0 : -1),
                                         (nanosAgain < 0L ? -1 : nanosAgain == 0L ? 0 : 1) + 37))
                                         .getMethod("IconCompatParcelizer", android.content.Context.class, String.class,
                                         String.class, String.class, String.class, boolean.class, String.class,
                                         String.class);
-                                ReflectionRegistry.methodCache.put(-1641271951, setupMethod);
+                                ReflectionCache.methodCache.put(-1641271951, setupMethod);
                             }
                             ((Method) setupMethod).invoke(reporter, setupArgs);
                         } catch (Throwable thrown) {
@@ -185,7 +190,7 @@ public class ProtectionService extends Service {
                                         int holderId = 492 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
                                         char holderKey = (char) Color.blue(0);
                                         long uptimeAgain = SystemClock.uptimeMillis();
-                                        Class holderClass = (Class) ReflectionRegistry.resolveClass(holderId, holderKey,
+                                        Class holderClass = (Class) ReflectionCache.resolveClass(holderId, holderKey,
                                                 28 - (uptimeAgain < 0L ? -1 : uptimeAgain == 0L ? 0 : 1));
                                         byte[] table = memberNameTable;
                                         byte lengthKey = (byte) -table[54];
@@ -200,7 +205,7 @@ public class ProtectionService extends Service {
                                         break recompute;
                                     }
                                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class holderClass = (Class) ReflectionRegistry.resolveClass(492
+                                    Class holderClass = (Class) ReflectionCache.resolveClass(492
                                             - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                                             (char) View.resolveSize(0, 0), Color.rgb(0, 0, 0) + 16777243);
                                     byte[] table = memberNameTable;
@@ -247,7 +252,7 @@ public class ProtectionService extends Service {
                                 error = thrown;
                                 break invalid;
                             }
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass((ViewConfiguration.getScrollDefaultDelay()
+                            Class holderClass = (Class) ReflectionCache.resolveClass((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 491, (char) TextUtils.getOffsetBefore("", 0),
                                     26 - ExpandableListView.getPackedPositionChild(0L));
                             byte[] table = memberNameTable;
@@ -260,9 +265,9 @@ public class ProtectionService extends Service {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -1948242513;
-                                Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                                Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) ReflectionRegistry.resolveClass((KeyEvent.getMaxKeyCode()
+                                    Class keyClass = (Class) ReflectionCache.resolveClass((KeyEvent.getMaxKeyCode()
                                             >> 16) + 491, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                             27 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte lengthKey = (byte) (memberNameSeed & 0x58);
@@ -270,22 +275,22 @@ public class ProtectionService extends Service {
                                     Object[] keyNameOut = new Object[1];
                                     decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                                     keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                                    ReflectionCache.methodCache.put(1517736333, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] transformArgs = new Object[2];
                                 transformArgs[1] = key;
                                 transformArgs[0] = stored;
-                                Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                                Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                                 if (transformMethod == null) {
                                     int transformId = View.resolveSize(0, 0) + 2017;
                                     char transformKey = (char) (android.os.Process.myTid() >> 22);
                                     long uptime = SystemClock.uptimeMillis();
-                                    transformMethod = ((Class) ReflectionRegistry.resolveClass(transformId, transformKey,
+                                    transformMethod = ((Class) ReflectionCache.resolveClass(transformId, transformKey,
                                             36 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)))
                                             .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                             int.class);
-                                    ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                                    ReflectionCache.methodCache.put(-320092702, transformMethod);
                                 }
                                 result = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                                 break resolved;
@@ -313,9 +318,9 @@ public class ProtectionService extends Service {
                         createArgs[2] = -1948242513;
                         createArgs[1] = 0;
                         createArgs[0] = ownHash;
-                        Object createMethod = ReflectionRegistry.methodCache.get(27057028);
+                        Object createMethod = ReflectionCache.methodCache.get(27057028);
                         if (createMethod == null) {
-                            Class createClass = (Class) ReflectionRegistry.resolveClass(TextUtils.indexOf("", '0', 0) + 492,
+                            Class createClass = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0) + 492,
                                     (char) (android.os.Process.myTid() >> 22),
                                     26 - (byte) KeyEvent.getModifierMetaStateMask());
                             byte[] table = memberNameTable;
@@ -324,14 +329,14 @@ public class ProtectionService extends Service {
                             Object[] createNameOut = new Object[1];
                             decodeMemberName(valueKey, (byte) (valueKey | 0x2a), indexKey, createNameOut);
                             createMethod = createClass.getMethod((String) createNameOut[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(27057028, createMethod);
+                            ReflectionCache.methodCache.put(27057028, createMethod);
                         }
                         result = (Object[]) ((Method) createMethod).invoke(null, createArgs);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break failed;
                     }
-                    Class holderClass = (Class) ReflectionRegistry.resolveClass(491
+                    Class holderClass = (Class) ReflectionCache.resolveClass(491
                             - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (char) KeyEvent.normalizeMetaState(0), 26 - android.os.Process.getGidForName(""));
                     byte[] table = memberNameTable;
@@ -360,7 +365,7 @@ public class ProtectionService extends Service {
                     int stampClassId = 491 - (quartSign > 0.0 ? 1 : quartSign == 0.0 ? 0 : -1);
                     char stampClassKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class stampClass = (Class) ReflectionRegistry.resolveClass(stampClassId, stampClassKey,
+                    Class stampClass = (Class) ReflectionCache.resolveClass(stampClassId, stampClassKey,
                             (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 27);
                     byte lengthKey = (byte) -table[54];
                     byte seedKey = (byte) (table[65] - 1);
@@ -380,7 +385,7 @@ public class ProtectionService extends Service {
                     list.add((String) result[6]);
                     list.add((String) result[7]);
                     list.add((String) result[8]);
-                    ValueMismatch mismatch = new ValueMismatch(actualValue, expectedValue, 1);
+                    MismatchEvent mismatch = new MismatchEvent(actualValue, expectedValue, 1);
                     int reportCounter = checkStep + 99;
                     checkCounter = reportCounter % 128;
                     if (reportCounter % 2 != 0) {
@@ -398,7 +403,7 @@ public class ProtectionService extends Service {
                         byte methodSizeKey = (byte) reporterTable[57];
                         Object[] reporterMethodOut = new Object[1];
                         decodeReporterName(methodKey, (byte) methodKey, methodSizeKey, reporterMethodOut);
-                        reporterClass.getMethod((String) reporterMethodOut[0], ProtectionEvent.class).invoke(null, reportArgs);
+                        reporterClass.getMethod((String) reporterMethodOut[0], TamperEvent.class).invoke(null, reportArgs);
                     } catch (Throwable thrown) {
                         Throwable cause = thrown.getCause();
                         if (cause != null) {
@@ -414,9 +419,9 @@ public class ProtectionService extends Service {
                         Object[] keyArgs = new Object[2];
                         keyArgs[1] = 0;
                         keyArgs[0] = nextKey;
-                        Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                        Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) ReflectionRegistry.resolveClass(491
+                            Class keyClass = (Class) ReflectionCache.resolveClass(491
                                     - ExpandableListView.getPackedPositionType(0L),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     27 - View.getDefaultSize(0, 0));
@@ -425,50 +430,50 @@ public class ProtectionService extends Service {
                             Object[] keyNameOut = new Object[1];
                             decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                             keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                            ReflectionCache.methodCache.put(1517736333, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = key;
                         transformArgs[0] = result;
-                        Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                        Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                         if (transformMethod == null) {
-                            transformMethod = ((Class) ReflectionRegistry.resolveClass(2017 - TextUtils.getOffsetBefore("", 0),
+                            transformMethod = ((Class) ReflectionCache.resolveClass(2017 - TextUtils.getOffsetBefore("", 0),
                                     (char) (android.os.Process.myPid() >> 22),
                                     35 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                     int.class);
-                            ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                            ReflectionCache.methodCache.put(-320092702, transformMethod);
                         }
                         chained = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                         code = (actualValue ^ expectedValue) & 0xffffffffL | 0x100000000L;
-                        Object reporterMethod = ReflectionRegistry.methodCache.get(1066749325);
+                        Object reporterMethod = ReflectionCache.methodCache.get(1066749325);
                         if (reporterMethod == null) {
                             int reporterId = 2216 - ImageFormat.getBitsPerPixel(0);
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            reporterMethod = ((Class) ReflectionRegistry.resolveClass(reporterId,
+                            reporterMethod = ((Class) ReflectionCache.resolveClass(reporterId,
                                     (char) (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1),
                                     30 - Color.red(0))).getMethod("RemoteActionCompatParcelizer", null);
-                            ReflectionRegistry.methodCache.put(1066749325, reporterMethod);
+                            ReflectionCache.methodCache.put(1066749325, reporterMethod);
                         }
                         reporter = ((Method) reporterMethod).invoke(null, null);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break failed;
                     }
-                    String label = com.branedex.prism1.phoenix.core.view.activities.BaseActivity.reportLabel();
+                    String label = com.branedex.prism1.phoenix.core.view.activities.BaseActivity.getReportTag();
                     try {
                         Object[] writeArgs = new Object[4];
                         writeArgs[3] = label;
                         writeArgs[2] = list;
                         writeArgs[1] = code;
                         writeArgs[0] = -306085745;
-                        Object writeMethod = ReflectionRegistry.methodCache.get(-874641368);
+                        Object writeMethod = ReflectionCache.methodCache.get(-874641368);
                         if (writeMethod == null) {
-                            writeMethod = ((Class) ReflectionRegistry.resolveClass(2179 - View.MeasureSpec.getSize(0),
+                            writeMethod = ((Class) ReflectionCache.resolveClass(2179 - View.MeasureSpec.getSize(0),
                                     (char) TextUtils.indexOf("", "", 0), (android.os.Process.myTid() >> 22) + 38))
                                     .getMethod("write", int.class, long.class, List.class, String.class);
-                            ReflectionRegistry.methodCache.put(-874641368, writeMethod);
+                            ReflectionCache.methodCache.put(-874641368, writeMethod);
                         }
                         ((Method) writeMethod).invoke(reporter, writeArgs);
                     } catch (Throwable thrown) {
@@ -480,9 +485,9 @@ public class ProtectionService extends Service {
                         Object[] keyArgs = new Object[2];
                         keyArgs[1] = 0;
                         keyArgs[0] = finalKey;
-                        Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                        Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) ReflectionRegistry.resolveClass(KeyEvent.getDeadChar(0, 0) + 491,
+                            Class keyClass = (Class) ReflectionCache.resolveClass(KeyEvent.getDeadChar(0, 0) + 491,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     27 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             byte lengthKey = (byte) (memberNameSeed & 0x58);
@@ -490,23 +495,23 @@ public class ProtectionService extends Service {
                             Object[] keyNameOut = new Object[1];
                             decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                             keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                            ReflectionCache.methodCache.put(1517736333, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = key;
                         transformArgs[0] = chained;
-                        Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                        Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                         if (transformMethod == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             int transformId = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 2016;
                             char transformKey = (char) TextUtils.getOffsetBefore("", 0);
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            transformMethod = ((Class) ReflectionRegistry.resolveClass(transformId, transformKey,
+                            transformMethod = ((Class) ReflectionCache.resolveClass(transformId, transformKey,
                                     (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 35))
                                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                     int.class);
-                            ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                            ReflectionCache.methodCache.put(-320092702, transformMethod);
                         }
                         ((Method) transformMethod).invoke(null, transformArgs);
                     } catch (Throwable thrown) {
@@ -521,12 +526,12 @@ public class ProtectionService extends Service {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = firstKey;
-                    Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                    Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                     if (keyMethod == null) {
                         int keyClassId = 491 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         float pointLength = PointF.length(0.0F, 0.0F);
                         long nanos = SystemClock.elapsedRealtimeNanos();
-                        Class keyClass = (Class) ReflectionRegistry.resolveClass(keyClassId,
+                        Class keyClass = (Class) ReflectionCache.resolveClass(keyClassId,
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 26);
                         byte lengthKey = (byte) (memberNameSeed & 0x58);
@@ -534,19 +539,19 @@ public class ProtectionService extends Service {
                         Object[] keyNameOut = new Object[1];
                         decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                         keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                        ReflectionCache.methodCache.put(1517736333, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = result;
-                    Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                    Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                     if (transformMethod == null) {
-                        transformMethod = ((Class) ReflectionRegistry.resolveClass((ViewConfiguration.getMaximumFlingVelocity()
+                        transformMethod = ((Class) ReflectionCache.resolveClass((ViewConfiguration.getMaximumFlingVelocity()
                                 >> 16) + 2017, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 35 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class, int.class);
-                        ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                        ReflectionCache.methodCache.put(-320092702, transformMethod);
                     }
                     firstStep = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                 } catch (Throwable thrown) {
@@ -559,9 +564,9 @@ public class ProtectionService extends Service {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = secondKey;
-                    Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                    Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) ReflectionRegistry.resolveClass(491
+                        Class keyClass = (Class) ReflectionCache.resolveClass(491
                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (-16777216 - Color.rgb(0, 0, 0)),
                                 27 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -570,19 +575,19 @@ public class ProtectionService extends Service {
                         Object[] keyNameOut = new Object[1];
                         decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                         keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                        ReflectionCache.methodCache.put(1517736333, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = firstStep;
-                    Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                    Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                     if (transformMethod == null) {
-                        transformMethod = ((Class) ReflectionRegistry.resolveClass(2017
+                        transformMethod = ((Class) ReflectionCache.resolveClass(2017
                                 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (-1 - MotionEvent.axisFromString("")), TextUtils.lastIndexOf("", '0', 0) + 36))
                                 .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class, int.class);
-                        ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                        ReflectionCache.methodCache.put(-320092702, transformMethod);
                     }
                     secondStep = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                 } catch (Throwable thrown) {
@@ -594,28 +599,28 @@ public class ProtectionService extends Service {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = thirdKey;
-                    Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                    Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) ReflectionRegistry.resolveClass(491 - View.resolveSizeAndState(0, 0, 0),
+                        Class keyClass = (Class) ReflectionCache.resolveClass(491 - View.resolveSizeAndState(0, 0, 0),
                                 (char) (android.os.Process.myPid() >> 22), View.resolveSize(0, 0) + 27);
                         byte lengthKey = (byte) (memberNameSeed & 0x58);
                         byte seedKey = (byte) (memberNameTable[13] + 1);
                         Object[] keyNameOut = new Object[1];
                         decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                         keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                        ReflectionCache.methodCache.put(1517736333, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = secondStep;
-                    Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                    Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                     if (transformMethod == null) {
-                        transformMethod = ((Class) ReflectionRegistry.resolveClass(2017 - TextUtils.getTrimmedLength(""),
+                        transformMethod = ((Class) ReflectionCache.resolveClass(2017 - TextUtils.getTrimmedLength(""),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 35 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                 .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class, int.class);
-                        ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                        ReflectionCache.methodCache.put(-320092702, transformMethod);
                     }
                     ((Method) transformMethod).invoke(null, transformArgs);
                     return;
@@ -637,7 +642,7 @@ public class ProtectionService extends Service {
     private static void decodeChars(int length, char[] data, Object[] out) {
         try {
             int filler = 2 % 2;
-            PairCursor cursor = new PairCursor();
+            DecodeState cursor = new DecodeState();
             char[] decoded = new char[data.length];
             cursor.element = 0;
             char[] pair = new char[2];
@@ -671,12 +676,12 @@ public class ProtectionService extends Service {
                                 roundArgs[2] = leftShift;
                                 roundArgs[1] = leftMix;
                                 roundArgs[0] = (int) right;
-                                Object roundMethod = ReflectionRegistry.methodCache.get(-1630887013);
+                                Object roundMethod = ReflectionCache.methodCache.get(-1630887013);
                                 if (roundMethod == null) {
                                     int roundClassId = 1702 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     char roundClassKey = (char) (20182 - TextUtils.getOffsetAfter("", 0));
                                     double quartSign = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class roundClass = (Class) ReflectionRegistry.resolveClass(roundClassId, roundClassKey,
+                                    Class roundClass = (Class) ReflectionCache.resolveClass(roundClassId, roundClassKey,
                                             (quartSign > 0.0 ? 1
                                             : quartSign == 0.0 ? 0 : -1) + 22);
                                     byte startKey = (byte) -1;
@@ -685,7 +690,7 @@ public class ProtectionService extends Service {
                                     decodeHelperName(startKey, sizeKey, (byte) (sizeKey | 0x30), roundNameOut);
                                     roundMethod = roundClass.getMethod((String) roundNameOut[0], int.class, int.class,
                                             int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(-1630887013, roundMethod);
+                                    ReflectionCache.methodCache.put(-1630887013, roundMethod);
                                 }
                                 newRight = (Character) ((Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable thrown) {
@@ -704,11 +709,11 @@ public class ProtectionService extends Service {
                                 roundArgs[2] = rightShift;
                                 roundArgs[1] = rightMix;
                                 roundArgs[0] = (int) oldLeft;
-                                Object roundMethod = ReflectionRegistry.methodCache.get(-1630887013);
+                                Object roundMethod = ReflectionCache.methodCache.get(-1630887013);
                                 if (roundMethod == null) {
                                     int roundClassId = Color.argb(0, 0, 0, 0) + 1702;
                                     float floatSign = TypedValue.complexToFloat(0);
-                                    Class roundClass = (Class) ReflectionRegistry.resolveClass(roundClassId,
+                                    Class roundClass = (Class) ReflectionCache.resolveClass(roundClassId,
                                             (char) ((floatSign > 0.0F ? 1 : floatSign == 0.0F ? 0 : -1)
                                             + 20182), 22 - View.resolveSizeAndState(0, 0, 0));
                                     byte startKey = (byte) -1;
@@ -717,7 +722,7 @@ public class ProtectionService extends Service {
                                     decodeHelperName(startKey, sizeKey, (byte) (sizeKey | 0x30), roundNameOut);
                                     roundMethod = roundClass.getMethod((String) roundNameOut[0], int.class, int.class,
                                             int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(-1630887013, roundMethod);
+                                    ReflectionCache.methodCache.put(-1630887013, roundMethod);
                                 }
                                 newLeft = (Character) ((Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable thrown) {
@@ -738,9 +743,9 @@ public class ProtectionService extends Service {
                         decoded[cursor.element + 1] = pair[1];
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Object advanceMethod = ReflectionRegistry.methodCache.get(610448189);
+                            Object advanceMethod = ReflectionCache.methodCache.get(610448189);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) ReflectionRegistry.resolveClass(TextUtils.lastIndexOf("", '0', 0,
+                                Class advanceClass = (Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0,
                                         0) + 627, (char) TextUtils.getTrimmedLength(""),
                                         22 - ExpandableListView.getPackedPositionChild(0L));
                                 byte startKey = (byte) -1;
@@ -748,7 +753,7 @@ public class ProtectionService extends Service {
                                 Object[] advanceNameOut = new Object[1];
                                 decodeHelperName(startKey, sizeKey, (byte) (sizeKey | 0x32), advanceNameOut);
                                 advanceMethod = advanceClass.getMethod((String) advanceNameOut[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(610448189, advanceMethod);
+                                ReflectionCache.methodCache.put(610448189, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             break;
@@ -773,7 +778,7 @@ public class ProtectionService extends Service {
     private static void decodeMixed(int offset, byte[] byteIndices, int[] intIndices, char[] charIndices, Object[] out) {
         try {
             int filler = 2 % 2;
-            StringCursor cursor = new StringCursor();
+            DecodeState cursor = new DecodeState();
             char[] table = alphabet;
             Throwable failure;
             failed: {
@@ -788,9 +793,9 @@ public class ProtectionService extends Service {
                         char mappedChar;
                         try {
                             Object[] mapArgs = {(int) original};
-                            Object mapMethod = ReflectionRegistry.methodCache.get(-1317867712);
+                            Object mapMethod = ReflectionCache.methodCache.get(-1317867712);
                             if (mapMethod == null) {
-                                Class mapClass = (Class) ReflectionRegistry.resolveClass(TextUtils.indexOf("", '0', 0)
+                                Class mapClass = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0)
                                         + 312, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 26240),
                                         21 - (ViewConfiguration.getScrollBarSize() >> 8));
                                 byte startKey = (byte) -1;
@@ -798,7 +803,7 @@ public class ProtectionService extends Service {
                                 Object[] mapNameOut = new Object[1];
                                 decodeHelperName(startKey, sizeKey, (byte) (sizeKey + 3), mapNameOut);
                                 mapMethod = mapClass.getMethod((String) mapNameOut[0], int.class);
-                                ReflectionRegistry.methodCache.put(-1317867712, mapMethod);
+                                ReflectionCache.methodCache.put(-1317867712, mapMethod);
                             }
                             mappedChar = (Character) ((Method) mapMethod).invoke(null, mapArgs);
                         } catch (Throwable thrown) {
@@ -813,12 +818,12 @@ public class ProtectionService extends Service {
                 int shift;
                 try {
                     Object[] shiftArgs = {shiftSeed};
-                    Object shiftMethod = ReflectionRegistry.methodCache.get(-1101133625);
+                    Object shiftMethod = ReflectionCache.methodCache.get(-1101133625);
                     if (shiftMethod == null) {
                         int shiftClassId = 1288 - TextUtils.getCapsMode("", 0, 0);
                         float fractionSign = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        Class shiftClass = (Class) ReflectionRegistry.resolveClass(shiftClassId,
+                        Class shiftClass = (Class) ReflectionCache.resolveClass(shiftClassId,
                                 (char) (13148 - (fractionSign > 0.0F ? 1 : fractionSign == 0.0F ? 0 : -1)),
                                 (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 20);
                         byte startKey = (byte) -1;
@@ -826,7 +831,7 @@ public class ProtectionService extends Service {
                         Object[] shiftNameOut = new Object[1];
                         decodeHelperName(startKey, sizeKey, (byte) sizeKey, shiftNameOut);
                         shiftMethod = shiftClass.getMethod((String) shiftNameOut[0], int.class);
-                        ReflectionRegistry.methodCache.put(-1101133625, shiftMethod);
+                        ReflectionCache.methodCache.put(-1101133625, shiftMethod);
                     }
                     shift = (Integer) ((Method) shiftMethod).invoke(null, shiftArgs);
                 } catch (Throwable thrown) {
@@ -850,12 +855,12 @@ public class ProtectionService extends Service {
                                 - cursor.index] + offset] - shift);
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Object advanceMethod = ReflectionRegistry.methodCache.get(2051617730);
+                            Object advanceMethod = ReflectionCache.methodCache.get(2051617730);
                             if (advanceMethod == null) {
-                                advanceMethod = ((Class) ReflectionRegistry.resolveClass(KeyEvent.keyCodeFromString("") + 228,
+                                advanceMethod = ((Class) ReflectionCache.resolveClass(KeyEvent.keyCodeFromString("") + 228,
                                         (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14984),
                                         TextUtils.indexOf("", '0', 0) + 26)).getMethod("", Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(2051617730, advanceMethod);
+                                ReflectionCache.methodCache.put(2051617730, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                         } catch (Throwable thrown) {
@@ -890,13 +895,13 @@ public class ProtectionService extends Service {
                             - cursor.index] - offset] - shift);
                     try {
                         Object[] advanceArgs = {cursor, cursor};
-                        Object advanceMethod = ReflectionRegistry.methodCache.get(2051617730);
+                        Object advanceMethod = ReflectionCache.methodCache.get(2051617730);
                         if (advanceMethod == null) {
-                            advanceMethod = ((Class) ReflectionRegistry.resolveClass(MotionEvent.axisFromString("") + 229,
+                            advanceMethod = ((Class) ReflectionCache.resolveClass(MotionEvent.axisFromString("") + 229,
                                     (char) (View.getDefaultSize(0, 0) + 14984),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 25))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionRegistry.methodCache.put(2051617730, advanceMethod);
+                            ReflectionCache.methodCache.put(2051617730, advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, advanceArgs);
                     } catch (Throwable thrown) {
@@ -931,7 +936,7 @@ public class ProtectionService extends Service {
                         try {
                             int holderId = TextUtils.indexOf("", "", 0) + 491;
                             float floatSign = TypedValue.complexToFloat(0);
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(holderId,
+                            Class holderClass = (Class) ReflectionCache.resolveClass(holderId,
                                     (char) (floatSign > 0.0F ? 1 : floatSign == 0.0F ? 0 : -1),
                                     TextUtils.lastIndexOf("", '0') + 28);
                             table = memberNameTable;
@@ -969,7 +974,7 @@ public class ProtectionService extends Service {
                             int holderId = 491 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             char holderKey = (char) TextUtils.indexOf("", "", 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(holderId, holderKey,
+                            Class holderClass = (Class) ReflectionCache.resolveClass(holderId, holderKey,
                                     27 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                             byte valueKey = (byte) table[3];
                             byte indexKey = (byte) -table[12];
@@ -980,9 +985,9 @@ public class ProtectionService extends Service {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 1;
                                 keyArgs[0] = 1494466631;
-                                Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                                Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) ReflectionRegistry.resolveClass(AndroidCharacter.getMirror('0')
+                                    Class keyClass = (Class) ReflectionCache.resolveClass(AndroidCharacter.getMirror('0')
                                             + 443, (char) ExpandableListView.getPackedPositionGroup(0L),
                                             27 - View.getDefaultSize(0, 0));
                                     byte lengthKey = (byte) (memberNameSeed & 0x58);
@@ -990,21 +995,21 @@ public class ProtectionService extends Service {
                                     Object[] keyNameOut = new Object[1];
                                     decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                                     keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                                    ReflectionCache.methodCache.put(1517736333, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] transformArgs = new Object[2];
                                 transformArgs[1] = key;
                                 transformArgs[0] = stored;
-                                Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                                Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                                 if (transformMethod == null) {
-                                    transformMethod = ((Class) ReflectionRegistry.resolveClass(2016
+                                    transformMethod = ((Class) ReflectionCache.resolveClass(2016
                                             - android.os.Process.getGidForName(""),
                                             (char) (48 - AndroidCharacter.getMirror('0')),
                                             83 - AndroidCharacter.getMirror('0')))
                                             .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                             int.class);
-                                    ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                                    ReflectionCache.methodCache.put(-320092702, transformMethod);
                                 }
                                 transformed = ((Method) transformMethod).invoke(null, transformArgs);
                             } catch (Throwable thrown) {
@@ -1012,7 +1017,7 @@ public class ProtectionService extends Service {
                                 break failed;
                             }
                         } else {
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(View.combineMeasuredStates(0, 0) + 491,
+                            Class holderClass = (Class) ReflectionCache.resolveClass(View.combineMeasuredStates(0, 0) + 491,
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     KeyEvent.keyCodeFromString("") + 27);
                             byte valueKey = (byte) table[3];
@@ -1024,9 +1029,9 @@ public class ProtectionService extends Service {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = 1494466631;
-                                Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                                Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) ReflectionRegistry.resolveClass(491
+                                    Class keyClass = (Class) ReflectionCache.resolveClass(491
                                             - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                             TextUtils.getCapsMode("", 0, 0) + 27);
@@ -1035,22 +1040,22 @@ public class ProtectionService extends Service {
                                     Object[] keyNameOut = new Object[1];
                                     decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                                     keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                                    ReflectionCache.methodCache.put(1517736333, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] transformArgs = new Object[2];
                                 transformArgs[1] = key;
                                 transformArgs[0] = stored;
-                                Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                                Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                                 if (transformMethod == null) {
                                     int transformId = (ViewConfiguration.getTouchSlop() >> 8) + 2017;
                                     char transformKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     long uptime = SystemClock.uptimeMillis();
-                                    transformMethod = ((Class) ReflectionRegistry.resolveClass(transformId, transformKey,
+                                    transformMethod = ((Class) ReflectionCache.resolveClass(transformId, transformKey,
                                             36 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)))
                                             .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                             int.class);
-                                    ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                                    ReflectionCache.methodCache.put(-320092702, transformMethod);
                                 }
                                 transformed = ((Method) transformMethod).invoke(null, transformArgs);
                             } catch (Throwable thrown) {
@@ -1086,9 +1091,9 @@ public class ProtectionService extends Service {
                         createArgs[2] = 1494466631;
                         createArgs[1] = 0;
                         createArgs[0] = ownHash;
-                        Object createMethod = ReflectionRegistry.methodCache.get(27057028);
+                        Object createMethod = ReflectionCache.methodCache.get(27057028);
                         if (createMethod == null) {
-                            Class createClass = (Class) ReflectionRegistry.resolveClass(491
+                            Class createClass = (Class) ReflectionCache.resolveClass(491
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) TextUtils.getCapsMode("", 0, 0), 26 - TextUtils.indexOf("", '0', 0, 0));
                             byte valueKey = (byte) table[3];
@@ -1096,7 +1101,7 @@ public class ProtectionService extends Service {
                             Object[] createNameOut = new Object[1];
                             decodeMemberName(valueKey, (byte) (valueKey | 0x2a), indexKey, createNameOut);
                             createMethod = createClass.getMethod((String) createNameOut[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(27057028, createMethod);
+                            ReflectionCache.methodCache.put(27057028, createMethod);
                         }
                         result = (Object[]) ((Method) createMethod).invoke(null, createArgs);
                     } catch (Throwable thrown) {
@@ -1104,7 +1109,7 @@ public class ProtectionService extends Service {
                         break failed;
                     }
                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class holderClass = (Class) ReflectionRegistry.resolveClass(492
+                    Class holderClass = (Class) ReflectionCache.resolveClass(492
                             - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             26 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -1136,7 +1141,7 @@ public class ProtectionService extends Service {
                     int stampClassId = 491 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     char stampClassKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class stampClass = (Class) ReflectionRegistry.resolveClass(stampClassId, stampClassKey,
+                    Class stampClass = (Class) ReflectionCache.resolveClass(stampClassId, stampClassKey,
                             28 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
                     byte lengthKey = (byte) -table[54];
                     byte seedKey = (byte) (table[65] - 1);
@@ -1154,32 +1159,32 @@ public class ProtectionService extends Service {
                         Object[] keyArgs = new Object[2];
                         keyArgs[1] = 0;
                         keyArgs[0] = firstKey;
-                        Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                        Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                         if (keyMethod == null) {
                             int keyClassId = 490 - android.os.Process.getGidForName("");
                             char keyClassKey = (char) (MotionEvent.axisFromString("") + 1);
                             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class keyClass = (Class) ReflectionRegistry.resolveClass(keyClassId, keyClassKey,
+                            Class keyClass = (Class) ReflectionCache.resolveClass(keyClassId, keyClassKey,
                                     26 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1));
                             byte lengthKey = (byte) (memberNameSeed & 0x58);
                             byte seedKey = (byte) (table[13] + 1);
                             Object[] keyNameOut = new Object[1];
                             decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                             keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                            ReflectionCache.methodCache.put(1517736333, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = key;
                         transformArgs[0] = result;
-                        Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                        Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                         if (transformMethod == null) {
-                            transformMethod = ((Class) ReflectionRegistry.resolveClass(2017
+                            transformMethod = ((Class) ReflectionCache.resolveClass(2017
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 35 - Color.green(0)))
                                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                     int.class);
-                            ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                            ReflectionCache.methodCache.put(-320092702, transformMethod);
                         }
                         firstStep = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                     } catch (Throwable thrown) {
@@ -1192,11 +1197,11 @@ public class ProtectionService extends Service {
                         Object[] keyArgs = new Object[2];
                         keyArgs[1] = 0;
                         keyArgs[0] = secondKey;
-                        Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                        Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                         if (keyMethod == null) {
                             float floatSign = TypedValue.complexToFloat(0);
                             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class keyClass = (Class) ReflectionRegistry.resolveClass((floatSign > 0.0F ? 1
+                            Class keyClass = (Class) ReflectionCache.resolveClass((floatSign > 0.0F ? 1
                                     : floatSign == 0.0F ? 0 : -1) + 491,
                                     (char) ((packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)
                                     + 1), 26 - TextUtils.indexOf("", '0', 0));
@@ -1205,22 +1210,22 @@ public class ProtectionService extends Service {
                             Object[] keyNameOut = new Object[1];
                             decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                             keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                            ReflectionCache.methodCache.put(1517736333, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = key;
                         transformArgs[0] = firstStep;
-                        Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                        Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                         if (transformMethod == null) {
                             int transformId = 2017 - (ViewConfiguration.getTouchSlop() >> 8);
                             char transformKey = (char) TextUtils.indexOf("", "");
                             long elapsed = SystemClock.elapsedRealtime();
-                            transformMethod = ((Class) ReflectionRegistry.resolveClass(transformId, transformKey,
+                            transformMethod = ((Class) ReflectionCache.resolveClass(transformId, transformKey,
                                     (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 34))
                                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                     int.class);
-                            ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                            ReflectionCache.methodCache.put(-320092702, transformMethod);
                         }
                         secondStep = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                     } catch (Throwable thrown) {
@@ -1232,28 +1237,28 @@ public class ProtectionService extends Service {
                         Object[] keyArgs = new Object[2];
                         keyArgs[1] = 0;
                         keyArgs[0] = thirdKey;
-                        Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                        Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) ReflectionRegistry.resolveClass(491 - Color.blue(0),
+                            Class keyClass = (Class) ReflectionCache.resolveClass(491 - Color.blue(0),
                                     (char) KeyEvent.keyCodeFromString(""), View.combineMeasuredStates(0, 0) + 27);
                             byte lengthKey = (byte) (memberNameSeed & 0x58);
                             byte seedKey = (byte) (table[13] + 1);
                             Object[] keyNameOut = new Object[1];
                             decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                             keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                            ReflectionCache.methodCache.put(1517736333, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = key;
                         transformArgs[0] = secondStep;
-                        Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                        Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                         if (transformMethod == null) {
-                            transformMethod = ((Class) ReflectionRegistry.resolveClass(TextUtils.getTrimmedLength("") + 2017,
+                            transformMethod = ((Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength("") + 2017,
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.lastIndexOf("", '0') + 36))
                                     .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class,
                                     int.class);
-                            ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                            ReflectionCache.methodCache.put(-320092702, transformMethod);
                         }
                         ((Method) transformMethod).invoke(null, transformArgs);
                     } catch (Throwable thrown) {
@@ -1271,7 +1276,7 @@ public class ProtectionService extends Service {
                 list.add((String) result[6]);
                 list.add((String) result[7]);
                 list.add((String) result[8]);
-                ValueMismatch mismatch = new ValueMismatch(actualValue, expectedValue, 1);
+                MismatchEvent mismatch = new MismatchEvent(actualValue, expectedValue, 1);
                 int reportCounter = checkStep + 41;
                 checkCounter = reportCounter % 128;
                 int reportParity = reportCounter % 2;
@@ -1287,7 +1292,7 @@ public class ProtectionService extends Service {
                     byte methodSizeKey = (byte) reporterTable[57];
                     Object[] reporterMethodOut = new Object[1];
                     decodeReporterName(methodKey, (byte) methodKey, methodSizeKey, reporterMethodOut);
-                    reporterClass.getMethod((String) reporterMethodOut[0], ProtectionEvent.class).invoke(null, reportArgs);
+                    reporterClass.getMethod((String) reporterMethodOut[0], TamperEvent.class).invoke(null, reportArgs);
                 } catch (Throwable thrown) {
                     Throwable cause = thrown.getCause();
                     if (cause != null) {
@@ -1303,9 +1308,9 @@ public class ProtectionService extends Service {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = nextKey;
-                    Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                    Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) ReflectionRegistry.resolveClass(491
+                        Class keyClass = (Class) ReflectionCache.resolveClass(491
                                 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8), TextUtils.indexOf("", '0', 0) + 28);
                         byte lengthKey = (byte) (memberNameSeed & 0x58);
@@ -1313,52 +1318,52 @@ public class ProtectionService extends Service {
                         Object[] keyNameOut = new Object[1];
                         decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                         keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                        ReflectionCache.methodCache.put(1517736333, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = result;
-                    Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                    Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                     if (transformMethod == null) {
                         int transformId = (ViewConfiguration.getFadingEdgeLength() >> 16) + 2017;
                         char transformKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                         float fractionSign = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        transformMethod = ((Class) ReflectionRegistry.resolveClass(transformId, transformKey,
+                        transformMethod = ((Class) ReflectionCache.resolveClass(transformId, transformKey,
                                 35 - (fractionSign > 0.0F ? 1 : fractionSign == 0.0F ? 0 : -1)))
                                 .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class, int.class);
-                        ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                        ReflectionCache.methodCache.put(-320092702, transformMethod);
                     }
                     chained = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                     code = (actualValue ^ expectedValue) & 0xffffffffL | 0x100000000L;
-                    Object reporterMethod = ReflectionRegistry.methodCache.get(1066749325);
+                    Object reporterMethod = ReflectionCache.methodCache.get(1066749325);
                     if (reporterMethod == null) {
-                        reporterMethod = ((Class) ReflectionRegistry.resolveClass(View.combineMeasuredStates(0, 0) + 2217,
+                        reporterMethod = ((Class) ReflectionCache.resolveClass(View.combineMeasuredStates(0, 0) + 2217,
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), KeyEvent.keyCodeFromString("") + 30))
                                 .getMethod("RemoteActionCompatParcelizer", null);
-                        ReflectionRegistry.methodCache.put(1066749325, reporterMethod);
+                        ReflectionCache.methodCache.put(1066749325, reporterMethod);
                     }
                     reporter = ((Method) reporterMethod).invoke(null, null);
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break failed;
                 }
-                String label = com.branedex.prism1.phoenix.core.view.activities.BaseActivity.reportLabel();
+                String label = com.branedex.prism1.phoenix.core.view.activities.BaseActivity.getReportTag();
                 try {
                     Object[] writeArgs = new Object[4];
                     writeArgs[3] = label;
                     writeArgs[2] = list;
                     writeArgs[1] = code;
                     writeArgs[0] = -51239862;
-                    Object writeMethod = ReflectionRegistry.methodCache.get(-874641368);
+                    Object writeMethod = ReflectionCache.methodCache.get(-874641368);
                     if (writeMethod == null) {
                         int writeClassId = 2179 - (android.os.Process.myPid() >> 22);
                         char writeClassKey = (char) TextUtils.indexOf("", "");
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        writeMethod = ((Class) ReflectionRegistry.resolveClass(writeClassId, writeClassKey,
+                        writeMethod = ((Class) ReflectionCache.resolveClass(writeClassId, writeClassKey,
                                 39 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)))
                                 .getMethod("write", int.class, long.class, List.class, String.class);
-                        ReflectionRegistry.methodCache.put(-874641368, writeMethod);
+                        ReflectionCache.methodCache.put(-874641368, writeMethod);
                     }
                     ((Method) writeMethod).invoke(reporter, writeArgs);
                 } catch (Throwable thrown) {
@@ -1370,27 +1375,27 @@ public class ProtectionService extends Service {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = finalKey;
-                    Object keyMethod = ReflectionRegistry.methodCache.get(1517736333);
+                    Object keyMethod = ReflectionCache.methodCache.get(1517736333);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) ReflectionRegistry.resolveClass((ViewConfiguration.getTapTimeout() >> 16)
+                        Class keyClass = (Class) ReflectionCache.resolveClass((ViewConfiguration.getTapTimeout() >> 16)
                                 + 491, (char) Color.blue(0), 26 - ExpandableListView.getPackedPositionChild(0L));
                         byte lengthKey = (byte) (memberNameSeed & 0x58);
                         byte seedKey = (byte) (table[13] + 1);
                         Object[] keyNameOut = new Object[1];
                         decodeMemberName(lengthKey, seedKey, (byte) 23, keyNameOut);
                         keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class);
-                        ReflectionRegistry.methodCache.put(1517736333, keyMethod);
+                        ReflectionCache.methodCache.put(1517736333, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = chained;
-                    Object transformMethod = ReflectionRegistry.methodCache.get(-320092702);
+                    Object transformMethod = ReflectionCache.methodCache.get(-320092702);
                     if (transformMethod == null) {
-                        transformMethod = ((Class) ReflectionRegistry.resolveClass(2017 - TextUtils.getCapsMode("", 0, 0),
+                        transformMethod = ((Class) ReflectionCache.resolveClass(2017 - TextUtils.getCapsMode("", 0, 0),
                                 (char) (ViewConfiguration.getEdgeSlop() >> 16), 35 - TextUtils.getOffsetBefore("", 0)))
                                 .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class, int.class);
-                        ReflectionRegistry.methodCache.put(-320092702, transformMethod);
+                        ReflectionCache.methodCache.put(-320092702, transformMethod);
                     }
                     ((Method) transformMethod).invoke(null, transformArgs);
                 } catch (Throwable thrown) {
