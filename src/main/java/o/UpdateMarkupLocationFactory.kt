@@ -8,6 +8,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import java.lang.reflect.Method
+import app.DecodeState as CipherCursor
+import kotlinx.coroutines.CoroutineDispatcher as NativeStringIterator
+import o.ReflectionCache as MethodRegistry
+import org.koin.core.qualifier.Qualifier as getFileOffset
+import org.koin.core.qualifier.named as setFlags
 
 object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMarkupLocationUseCase> {
 
@@ -57,7 +62,7 @@ object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMa
         // The qualifier name is stored encrypted.
         val qualifierName = decrypt(nameLength, charArrayOf()).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
-        val iterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val iterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val passwordResetUseCase = scope.get<PasswordResetUseCase>(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val updateMarkupLocationUseCase = UpdateMarkupLocationUseCase(iterator, passwordResetUseCase)
         val next = invocationCounter + 21
