@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import java.lang.reflect.Method
 import app.DecodeState as CipherCursor
-import kotlinx.coroutines.CoroutineDispatcher as NativeStringIterator
 import o.ReflectionCache as MethodRegistry
 import org.koin.core.qualifier.Qualifier as getFileOffset
 import org.koin.core.qualifier.named as setFlags
