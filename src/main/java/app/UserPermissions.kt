@@ -3,6 +3,12 @@
 package app
 
 import o.ReflectionCache
+import app.DecodeState as DecoderState
+import o.SessionState as SessionStore
+import org.koin.core.Koin as DiContainer
+import org.koin.core.component.KoinComponent as DiComponent
+import org.koin.core.component.KoinScopeComponent as ScopedDiComponent
+import org.koin.mp.KoinPlatformTools as DiPlatform
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -21,6 +27,7 @@ import com.branedex.kmm.core.interfaces.data.PermissionGroup
 import com.branedex.kmm.core.interfaces.data.SecurityConfig
 import com.branedex.kmm.core.interfaces.data.SimplePerson
 import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.core.domain.config.PermissionsManager
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import java.lang.reflect.Method
@@ -36,9 +43,9 @@ object UserPermissions : DiComponent {
         val component: DiComponent = this
         // The lazy repository lookup is created, but its result is not kept.
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            (if (component is ScopedDiComponent) component.currentScope()
+            (if (component is ScopedDiComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
-                .resolve(UserRepository::class, null, null)
+                .get<UserRepository>(UserRepository::class, null, null)
         }
     }
 
@@ -69,7 +76,7 @@ object UserPermissions : DiComponent {
         }
     }
 
-    override fun getKoin(): DiContainer = DiPlatform.defaultContext().container()
+    override fun getKoin(): DiContainer = DiPlatform.defaultContext().get()
 
     @JvmStatic
     fun noCurrentUser(): CurrentUser? = null
@@ -183,6 +190,14 @@ object UserPermissions : DiComponent {
 
     private fun reassignEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_reassign_work_order")
 
+    /**
+     * Whether the user may act on a work order's workflow: written from its one caller
+     * (GetWorkflowUseCase.nextStatuses, which checks it beside the status rights); the tree's own
+     * status-change check is PermissionsManager.userCanChangeStatus.
+     */
+    @JvmStatic
+    fun hasActionOnWOPermission(user: CurrentUser): Boolean = PermissionsManager.userCanChangeStatus(user)
+
     @JvmStatic
     fun canCancelWork(user: CurrentUser): Boolean = hasRight(user.rights, "can_cancel_work")
 
@@ -238,7 +253,7 @@ object UserPermissions : DiComponent {
 
     @JvmStatic
     fun isUserTenant(user: CurrentUser?): Boolean {
-        AppLogger.instance.log("isUserTenant_currentUser=$user")
+        AppLogger.debug("isUserTenant_currentUser=$user")
         val permissionGroups = user?.permissionGroups ?: return false
         var allTenant = true
         for (group in permissionGroups) {
@@ -458,21 +473,6 @@ object UserPermissions : DiComponent {
     }
 
     @JvmStatic
-    fun currentBuildingId(user: CurrentUser): String? {
-        val arrayList = ArrayList<String>()
-        arrayList.addAll(SelectedBuildings.ids())
-        if (arrayList.isNotEmpty()) {
-            return ListPicker.pick(arrayList) as String?
-        }
-        val buildingId = if (user.defaultBuildingId != null) {
-            user.defaultBuildingId
-        } else {
-            user.buildingIds?.let { if (it.isEmpty()) null else it[0] }
-        }
-        return buildingId ?: SessionStore.fallbackBuildingId()
-    }
-
-    @JvmStatic
     fun hasReadingsModule(user: CurrentUser?): Boolean {
         val modules = user?.modules
         val out = arrayOfNulls<Any>(1)
@@ -610,13 +610,6 @@ object UserPermissions : DiComponent {
 
     @JvmStatic
     fun canContactTenants(user: CurrentUser): Boolean = hasRight(user.rights, "can_contact_tenants")
-
-    @JvmStatic
-    fun applySessionFlags() {
-        SessionStore.setPrimaryFlag(true)
-        SessionStore.dispatch(arrayOf<Any?>(true), 883686702, -883686680, System.currentTimeMillis().toInt())
-        SessionStore.setSecondaryFlag(false)
-    }
 
     @JvmStatic
     internal fun initDecoderKey() {

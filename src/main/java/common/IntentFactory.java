@@ -1,6 +1,7 @@
 package common;
 
 import o.ReflectionCache;
+import app.DecodeState;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -120,7 +121,7 @@ public final class IntentFactory {
   private static void decodeString(int start, short length, int offset, byte variant, int indexChange, Object[] out) {
     try {
       int zero = 2 % 2;
-      DecoderState state = new DecoderState();
+      DecodeState state = new DecodeState();
       StringBuilder builder = new StringBuilder();
       int key = keyB;
       Throwable error;

@@ -6,6 +6,8 @@ import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import java.util.Collections
+import app.AppLogger
+import app.UserPermissions as WoAssigneeHelper
 
 object GetWorkflowUseCase {
 
@@ -40,7 +42,7 @@ object GetWorkflowUseCase {
             return ArrayList(Collections.singletonList("n/a"))
         }
         // Permission checks that decide which transitions are offered
-        val canHold = WoAssigneeHelper.canHold(currentUser)
+        val canHold = WoAssigneeHelper.canPutWorkOnHold(currentUser)
         // canReject matters only for "new" and "open", and only when status equals the resource
         // string checked in those branches.
         val canReject = WoAssigneeHelper.dispatch(
@@ -49,7 +51,7 @@ object GetWorkflowUseCase {
             1841749308,
             System.currentTimeMillis().toInt()
         ) as Boolean
-        val canCancel = WoAssigneeHelper.canCancel(currentUser)
+        val canCancel = WoAssigneeHelper.canCancelWork(currentUser)
         val canClose = WoAssigneeHelper.dispatch(
             arrayOf<Any?>(currentUser),
             1523351895,
@@ -57,8 +59,8 @@ object GetWorkflowUseCase {
             System.currentTimeMillis().toInt()
         ) as Boolean
         WoAssigneeHelper.hasActionOnWOPermission(currentUser)
-        StatusLog.instance.log("Status", "Status: ", status)
-        StatusLog.instance.log("Status=$currentStatus")
+        AppLogger.tag("Status").debug("Status: $status")
+        AppLogger.debug("Status=$currentStatus")
 
         // Each branch starts from a fixed base list and appends targets in the order of the
         // checks. For example, "new" with every permission and a matching status gives open,
@@ -169,63 +171,5 @@ object GetWorkflowUseCase {
             "cancelled" -> 2131231044
             else -> 2131231091
         }
-    }
-
-    @JvmStatic
-    fun logStatus(status: String) {
-        // Each value passed to this callback is recorded together with the given status.
-        val callback: (String) -> Unit = { el: String ->
-            ReadingParams.record(
-                status,
-                el
-            )
-        }
-        FilterParamsHelper.dispatch(
-            arrayOf<Any?>(callback),
-            -1317641422,
-            1317641426,
-            System.currentTimeMillis().toInt()
-        )
-    }
-
-    @JvmStatic
-    fun populateParams(
-        params: ObjectParams<*>,
-        status: List<Status>,
-        listItem: SaveFilterObj,
-        buildingIds: List<String>,
-        offset: Int
-    ) {
-        // Always asks for a page of 20 with non-dashboard filters.
-        GetWorkflowUseCase.fillParams(params, status, listItem, buildingIds, 20, offset, false)
-    }
-
-    @JvmStatic
-    fun fillParams(
-        params: ObjectParams<*>,
-        status: List<Status>,
-        listItem: SaveFilterObj,
-        buildingIds: List<String>,
-        limit: Int,
-        offset: Int,
-        isDashboard: Boolean
-    ) {
-        // Only these fields of params are overwritten, and the other fields keep their values.
-        params.status = status
-        params.buildingIds = buildingIds
-        // The same isDashboard flag goes to every filter lookup, so assignee, team and org ids all
-        // follow one mode.
-        params.assignee = FilterParamsHelper.assigneeFor(listItem, isDashboard)
-        params.teamIds = FilterParamsHelper.instance.teamIdsFor(listItem, isDashboard)
-        val helper = FilterParamsHelper.instance
-        params.orgIds = FilterParamsHelper.dispatch(
-            arrayOf<Any?>(helper, listItem, isDashboard),
-            182453270,
-            -182453267,
-            System.identityHashCode(helper)
-        ) as List<String>?
-        // The page size is always 20, whatever limit is passed.
-        params.limit = 20
-        params.offset = offset
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.branedex.kmm.core.interfaces.data.CurrentUser
+
 /**
  * The state of the signed-in session: whether it expired or was ended, and the error that ended
  * it. A login clears all three.
@@ -9,6 +11,14 @@ object SessionState {
     private var sessionExpired = false
     private var sessionEnded = false
     private var sessionError: String? = null
+
+    /** The signed-in user kept for this process (ReadingParams holds it). */
+    @JvmStatic
+    fun currentUser(): CurrentUser? = ReadingParams.cachedUser()
+
+    /** The server address that addresses of server files (images) are built on. */
+    @JvmStatic
+    fun baseUrl(): String? = EnvironmentSwitcher.baseUrl
 
     @JvmStatic
     fun setSessionExpired(expired: Boolean) {

@@ -17,9 +17,9 @@ import com.branedex.prism1.R
 import java.lang.reflect.Method
 import common.AutoClearedValue
 import o.FilterItem
-import o.FragmentListBottomSheetDialogBinding
+import binding.FragmentListBottomSheetDialogBinding
 import o.ReflectionCache
-import o.StringCipherState
+import shared.CipherState as StringCipherState
 
 class StatusFragment: BaseExpandedDialogFragment() {
 
@@ -63,7 +63,7 @@ class StatusFragment: BaseExpandedDialogFragment() {
         renderFilters(layoutInflater)
         highlightSelection()
 
-        view.findViewById<View>(R.id.apply_button).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.apply_button)!!.setOnClickListener { dismiss() }
     }
 
     override fun onDestroyView() {
@@ -92,12 +92,12 @@ class StatusFragment: BaseExpandedDialogFragment() {
     private fun renderFilters(inflater: LayoutInflater) {
         filters.forEach { status ->
             val itemView = inflater.inflate(R.layout.filter_list_item, null)
-            val textView = itemView.findViewById<TextView>(R.id.textView)
+            val textView = itemView.findViewById<TextView>(R.id.textView)!!
 
             textView.text = status.label
             textView.setCompoundDrawablesWithIntrinsicBounds(status.iconRes, 0, 0, 0)
 
-            val imageView = itemView.findViewById<ImageView>(R.id.image_view)
+            val imageView = itemView.findViewById<ImageView>(R.id.image_view)!!
             itemView.setOnClickListener {
                 imageView.visibility = View.VISIBLE
                 listener?.onStatusSelected(title, status.key)
