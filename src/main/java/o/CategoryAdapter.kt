@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
+import binding.BottomSheetItemCategoryBinding as ItemBinding
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.CategoryObject
 
 /**

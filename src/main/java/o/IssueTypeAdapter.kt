@@ -15,6 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import binding.ItemIssueTypeBinding
+import com.branedex.prism1.R
+import o.IssueTypeSelectionListener as SelectionListener
 import com.branedex.prism1.phoenix.core.datalayer.model.IssueTypeObject
 
 class IssueTypeAdapter(
