@@ -13,14 +13,14 @@ public enum InspectionDetailFragment {
       this.consentTypes = consent;
    }
 
-    public final InspectionQuestionOverviewFragment.ConsentType[] getConsentTypes() {
+    public final InspectionQuestionOverviewFragment.ConsentType[] types() {
         return this.consentTypes;
     }
 
    /**
-    * Gives the same array that getConsentTypes returns.
+    * Gives the same array that types returns.
     */
-   static InspectionQuestionOverviewFragment.ConsentType[] consentTypesOf(InspectionDetailFragment fragment) {
+   static InspectionQuestionOverviewFragment.ConsentType[] typesOf(InspectionDetailFragment fragment) {
       return fragment.consentTypes;
    }
 }

@@ -595,7 +595,7 @@ public final class InspectionQuestionOverviewFragment {
     private static void decode(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            app.DecodeState cursor = new app.DecodeState();
             char[] table = InspectionQuestionOverviewFragment.decodeTable;
             Throwable failure;
             failed: {
