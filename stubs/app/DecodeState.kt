@@ -1,5 +1,5 @@
 // Part of the protector's runtime stand-in (see o/ReflectionCache.java): the state object that the
-// string decoders of package app step through and hand to the protector's hidden classes. It holds
+// string decoders of package app (and o's consent-state copies) step through and hand to the protector's hidden classes. It holds
 // only the fields that those decoders read and set; nothing here decodes (the hidden classes are not
 // in this build, so each path through them fails at run time).
 package app
@@ -12,6 +12,7 @@ class DecodeState {
     @JvmField var count: Int = 0
     @JvmField var length: Int = 0
     @JvmField var key: Int = 0
+    @JvmField var seed: Int = 0
     @JvmField var shift: Int = 0
     @JvmField var rotation: Int = 0
     @JvmField var current: Char = '\u0000'

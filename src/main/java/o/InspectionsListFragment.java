@@ -77,7 +77,7 @@ public final class InspectionsListFragment {
             return new InspectionsListFragment((Boolean) null, source);
         } else {
             EnumMap map = new EnumMap<>(InspectionQuestionOverviewFragment.ConsentType.class);
-            InspectionQuestionOverviewFragment.ConsentType[] types = InspectionDetailFragment.DMA.write();
+            InspectionQuestionOverviewFragment.ConsentType[] types = InspectionDetailFragment.DMA.types();
             int len = types.length;
 
             for (int index = 0; index < len; ++index) {
@@ -85,7 +85,7 @@ public final class InspectionsListFragment {
                 stepA = step % 128;
                 int parity = step % 2;
                 InspectionQuestionOverviewFragment.ConsentType type = types[index];
-                map.put(type, (Boolean) InspectionQuestionOverviewFragment.parseConsent(new Object[]{bundle.getString(type.write)}, 218711135, -218711134, (int) System.currentTimeMillis()));
+                map.put(type, (Boolean) InspectionQuestionOverviewFragment.dispatch(new Object[]{bundle.getString(type.storageKey)}, 218711135, -218711134, (int) System.currentTimeMillis()));
                 int nextStep = stepA + 117;
                 stepB = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -119,11 +119,11 @@ public final class InspectionsListFragment {
             EnumMap map = new EnumMap<>(InspectionQuestionOverviewFragment.ConsentType.class);
             int part = 1;
 
-            for (InspectionQuestionOverviewFragment.ConsentType type : InspectionDetailFragment.DMA.write()) {
+            for (InspectionQuestionOverviewFragment.ConsentType type : InspectionDetailFragment.DMA.types()) {
                 int loopStep = stepB + 95;
                 stepA = loopStep % 128;
                 int parity = loopStep % 2;
-                map.put(type, InspectionQuestionOverviewFragment.read(parts[part++].charAt(0)));
+                map.put(type, InspectionQuestionOverviewFragment.fromChar(parts[part++].charAt(0)));
             }
 
             return new InspectionsListFragment(map, source);
@@ -145,7 +145,7 @@ public final class InspectionsListFragment {
             }
             return null;
         }
-        return (Boolean) InspectionQuestionOverviewFragment.parseConsent(new Object[]{bundle.getString("ad_personalization")}, 218711135, -218711134, (int) System.currentTimeMillis());
+        return (Boolean) InspectionQuestionOverviewFragment.dispatch(new Object[]{bundle.getString("ad_personalization")}, 218711135, -218711134, (int) System.currentTimeMillis());
     }
 
     // Picks the accessor to run from the mixed selector arguments.
@@ -160,7 +160,7 @@ public final class InspectionsListFragment {
     private static void decodeString(int seed, char[] input, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            app.DecodeState state = new app.DecodeState();
             state.seed = seed;
             int length = input.length;
             long[] decoded = new long[length];
@@ -359,7 +359,7 @@ public final class InspectionsListFragment {
         int zero = 2 % 2;
         StringBuilder builder = new StringBuilder();
         builder.append(this.sourceId);
-        InspectionQuestionOverviewFragment.ConsentType[] types = InspectionDetailFragment.DMA.write();
+        InspectionQuestionOverviewFragment.ConsentType[] types = InspectionDetailFragment.DMA.types();
         int length = types.length;
         int index = 0;
         while (index < length) {
@@ -368,13 +368,13 @@ public final class InspectionsListFragment {
             if (step % 2 == 0) {
                 InspectionQuestionOverviewFragment.ConsentType type = types[index];
                 builder.append(":");
-                builder.append(InspectionQuestionOverviewFragment.encodeConsent(this.grants.get(type)));
+                builder.append(InspectionQuestionOverviewFragment.toChar(this.grants.get(type)));
                 index += 4;
                 continue;
             }
             InspectionQuestionOverviewFragment.ConsentType type = types[index];
             builder.append(":");
-            builder.append(InspectionQuestionOverviewFragment.encodeConsent(this.grants.get(type)));
+            builder.append(InspectionQuestionOverviewFragment.toChar(this.grants.get(type)));
             index++;
         }
 
@@ -414,7 +414,7 @@ public final class InspectionsListFragment {
             int parity = step % 2;
             Boolean value = entry.getValue();
             if (value != null) {
-                bundle.putString(entry.getKey().write, InspectionQuestionOverviewFragment.toConsentString(value.booleanValue()));
+                bundle.putString(entry.getKey().storageKey, InspectionQuestionOverviewFragment.stateName(value.booleanValue()));
                 int putStep = stepB + 61;
                 stepA = putStep % 128;
                 int putParity = putStep % 2;
@@ -499,15 +499,15 @@ public final class InspectionsListFragment {
     public final String toString() {
         int zero = 2 % 2;
         StringBuilder builder = new StringBuilder("source=");
-        builder.append(InspectionQuestionOverviewFragment.describeSource(this.sourceId));
+        builder.append(InspectionQuestionOverviewFragment.sourceName(this.sourceId));
 
-        for (InspectionQuestionOverviewFragment.ConsentType type : InspectionDetailFragment.DMA.write()) {
+        for (InspectionQuestionOverviewFragment.ConsentType type : InspectionDetailFragment.DMA.types()) {
             float complexToFloat = TypedValue.complexToFloat(0);
             int seed = 29527 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
             char[] encoded = {'\u4113'};
             Object[] out = new Object[1];
             decodeString(seed, encoded, out);
-            builder.append(((String) out[0]).intern()).append(type.write).append("=");
+            builder.append(((String) out[0]).intern()).append(type.storageKey).append("=");
 
             Boolean grant = this.grants.get(type);
             if (grant == null) {
