@@ -1,22 +1,20 @@
 package com.branedex.prism1.phoenix.core.inspection.view
 
-import common.CallableFunction
-import common.ValueListener
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a function to the ValueListener interface.
+ * Adapts a function to the Observer interface.
  */
 internal class FunctionCallbackWrapper(private val callback: (Any?) -> Unit) :
-    ValueListener, FunctionAdapter {
-    override fun write(p1: Any?) = callback(p1)
-    override fun hashCode() = functionDelegate.hashCode()
-    override val functionDelegate: CallableFunction<*>
-        get() = callback as CallableFunction<*>
+    Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p1: Any?) = callback(p1)
+    override fun hashCode() = getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = callback
     /**
      * Equal when the delegates are equal. hashCode also uses functionDelegate, so it stays
      * consistent with equals.
      */
     override fun equals(other: Any?) =
-        other is ValueListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 }
