@@ -240,6 +240,11 @@ class BackendServer {
         }
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
+        // the income codes that labour hours and materials are charged to; one no longer in use
+        put("charge_codes", mapOf("id" to "cc-1", "income_code" to "4100 Repairs", "status" to "active"))
+        put("charge_codes", mapOf("id" to "cc-2", "income_code" to "4200 Preventive maintenance", "status" to "active"))
+        put("charge_codes", mapOf("id" to "cc-3", "income_code" to "4300 Tenant billable", "status" to "active"))
+        put("charge_codes", mapOf("id" to "cc-4", "income_code" to "4900 Retired", "status" to "inactive"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
         put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
         // work order 1 waits on the approval of its not-to-exceed limit
@@ -631,7 +636,7 @@ class BackendServer {
             when (key) {
                 "limit", "offset", "count", "ordering", "include", "fields", "mobile", "selectList", "pagelimit", "paginate", "updated_since" -> Unit
                 "search", "text" -> items = items.filter { item ->
-                    listOf("name", "title", "description", "identifier", "email", "first_name", "last_name", "text").any {
+                    listOf("name", "title", "description", "identifier", "email", "first_name", "last_name", "text", "income_code").any {
                         (item[it] as? JsonPrimitive)?.contentOrNull?.contains(value, ignoreCase = true) == true
                     }
                 }

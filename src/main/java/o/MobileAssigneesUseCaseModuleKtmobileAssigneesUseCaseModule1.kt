@@ -20,6 +20,13 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
         setHasStableIds(true)
     }
 
+    /** Shows [codes] in place of the rows shown so far. */
+    fun submitList(codes: List<ChargeCode>) {
+        items.clear()
+        items.addAll(codes)
+        notifyDataSetChanged()
+    }
+
     override fun getItemId(position: Int): Long {
         val id = items[position].id
         return if (id != null) id.hashCode().toLong() else 0L

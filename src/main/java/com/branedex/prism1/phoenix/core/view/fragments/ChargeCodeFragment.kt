@@ -19,10 +19,10 @@ import com.branedex.kmm.core.interfaces.data.ChargeCode
 import com.branedex.prism1.R
 
 import common.AutoClearedValue
-import common.ChargeCodeAdapter
+import o.MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1 as ChargeCodeAdapter
 import common.ChargeCodeBottomSheetDialogBinding
 import common.ChargeCodeSearchFilter
-import common.ChargeCodeSheetListener
+import common.ChargeCodeListener as ChargeCodeSheetListener
 import common.ChargeCodeViewModel
 
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ class ChargeCodeFragment : BaseExpandedDialogFragment(), TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s != null) {
             if (s.isEmpty())
-                getBaseActivity()?.hideKeyboard(binding.searchInput)
+                baseActivityOrNull()?.hideKeyboard(binding.searchInput)
 
             // Remove the previously scheduled search
             pendingSearch?.let { handler.removeCallbacks(it) }
