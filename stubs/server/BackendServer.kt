@@ -245,6 +245,10 @@ class BackendServer {
         put("charge_codes", mapOf("id" to "cc-2", "income_code" to "4200 Preventive maintenance", "status" to "active"))
         put("charge_codes", mapOf("id" to "cc-3", "income_code" to "4300 Tenant billable", "status" to "active"))
         put("charge_codes", mapOf("id" to "cc-4", "income_code" to "4900 Retired", "status" to "inactive"))
+        // the categories that materials are filed under
+        put("material_categories", mapOf("id" to "mc-1", "name" to "Plumbing supplies"))
+        put("material_categories", mapOf("id" to "mc-2", "name" to "Electrical parts"))
+        put("material_categories", mapOf("id" to "mc-3", "name" to "Fasteners"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
         put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
         // work order 1 waits on the approval of its not-to-exceed limit

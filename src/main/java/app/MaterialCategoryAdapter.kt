@@ -31,7 +31,7 @@ class MaterialCategoryAdapter(
     init {
         filteredCategories.clear()
         filteredCategories.addAll(categories)
-        NotifyHelper.refresh()
+        notifyDataSetChanged()
     }
 
     // id of the selected category, highlighted when bound
@@ -88,7 +88,7 @@ class MaterialCategoryAdapter(
                 }
             }
         }
-        NotifyHelper.refresh()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = filteredCategories.size

@@ -20,6 +20,10 @@ import com.branedex.prism1.phoenix.core.datalayer.model.MaterialCategoryObject
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData as setIncludeAuthorsNotes
+import androidx.lifecycle.MutableLiveData as setFormId
+import androidx.lifecycle.Observer as setHref
+import app.DecodeState as DecoderState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -33,13 +37,13 @@ class MaterialTemplateRepo : ViewModel(), KoinComponent {
     val notes: setIncludeAuthorsNotes<ArrayList<MaterialCategoryObject>> get() = notesLive
 
     fun fetchCategories(templateId: String, callback: ((List<MaterialCategoryObject>) -> Unit)?) {
-        if (liveData.write() == null) {
+        if (liveData.value == null) {
             load(templateId)
         }
-        notesLive.MediaBrowserCompatCustomActionResultReceiver(liveData)
-        notesLive.MediaBrowserCompatCustomActionResultReceiver(liveData, setHref { data ->
-            notesLive.IconCompatParcelizer(data as ArrayList<MaterialCategoryObject>)
-            this.liveData.write()?.let { callback?.invoke(it) }
+        notesLive.removeSource(liveData)
+        notesLive.addSource(liveData, setHref { data ->
+            notesLive.value = data as ArrayList<MaterialCategoryObject>
+            this.liveData.value?.let { callback?.invoke(it) }
         })
     }
 
@@ -48,7 +52,7 @@ class MaterialTemplateRepo : ViewModel(), KoinComponent {
         viewModelScope.launch {
             try {
                 val param = MaterialCategoryParams()
-                param.setFavBuildingSkip(true)
+                param.isFavBuildingSkip = true
                 val response = useCase.invoke(param)
                 when (response) {
                     is KmmDataResponse.Success -> {
@@ -119,11 +123,19 @@ class MaterialTemplateRepo : ViewModel(), KoinComponent {
                 }
             )
         }
-        liveData.IconCompatParcelizer(categories)
+        liveData.value = categories
         callback?.invoke(categories)
     }
 
     companion object {
+        /** The category sheet's keyed call: 0 fetches the categories (the repo, the template entry's name, the callback). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? = when (first + second) {
+            0 -> (args[0] as MaterialTemplateRepo).fetchCategories(args[1] as String, args[2] as ((List<MaterialCategoryObject>) -> Unit)?)
+            else -> throw IllegalArgumentException("No category action for ${first + second}")
+        }
+
         private val decodeTable: ByteArray = byteArrayOf()
         private var seedConst: Int = -639442060
 

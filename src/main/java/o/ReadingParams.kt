@@ -125,14 +125,38 @@ object ReadingParams {
         return app.packageManager.getPackageInfo(app.packageName, 0).versionName
     }
 
+    /** The material category chosen last in the material choosers, and the chooser's selection type. */
+    @Volatile
+    private var categoryId: String? = null
+
+    @Volatile
+    private var selectionType: String? = null
+
+    @JvmStatic
+    fun saveValue(id: String?) {
+        categoryId = id
+    }
+
+    @JvmStatic
+    fun getCurrentValue(): String = categoryId.orEmpty()
+
+    @JvmStatic
+    fun setSelectionType(type: String?) {
+        selectionType = type
+    }
+
+    @JvmStatic
+    fun currentModule(): String? = selectionType
+
     /**
      * Entry point that the login screens call with a key pair: 26 gives the email kept by
-     * [setPendingEmail].
+     * [setPendingEmail]; 13 (the material choosers) the category id kept by [saveValue].
      */
     @JvmStatic
     fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
         return when (first + second) {
             26 -> pendingEmail
+            13 -> categoryId
             else -> throw IllegalArgumentException("No session action for ${first + second}")
         }
     }

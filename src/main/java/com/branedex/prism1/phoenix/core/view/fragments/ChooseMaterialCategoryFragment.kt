@@ -21,10 +21,10 @@ import com.branedex.prism1.phoenix.core.datalayer.model.MaterialCategoryObject
 
 import java.lang.reflect.Method
 
-import o.DecoderState
+import app.DecodeState as DecoderState
 import o.FragmentChooseMaterialCategoryBinding
-import o.MaterialCategoryAdapter
-import o.MaterialCategoryViewModel
+import app.MaterialCategoryAdapter
+import o.MaterialTemplateRepo as MaterialCategoryViewModel
 import o.ReadingParams
 import o.ReflectionCache
 import o.getPerformedById
@@ -32,7 +32,7 @@ import o.setLaborQuantity
 
 class ChooseMaterialCategoryFragment(
     private val categoriesListener: CategoriesListener? = null,
-) : BaseExpandedDialogFragment(), MaterialCategoryAdapter.OnItemClickListener, TextWatcher {
+) : BaseExpandedDialogFragment(), MaterialCategoryAdapter.CategorySelectListener, TextWatcher {
 
     private lateinit var binding: FragmentChooseMaterialCategoryBinding
     private lateinit var adapter: MaterialCategoryAdapter
@@ -82,7 +82,7 @@ class ChooseMaterialCategoryFragment(
         ) {
             ReadingParams.saveValue(decodeString(-74, -36, 1099322488, 1172575693, 121).intern())
         }
-        adapter.displayValue =
+        adapter.query =
             ReadingParams.dispatch(arrayOf<Any?>(), -1474511862, 1474511875, System.currentTimeMillis().toInt())
                 as String?
         getData()
@@ -90,13 +90,13 @@ class ChooseMaterialCategoryFragment(
     }
 
     private fun getData() {
-        repo.getCategories().observe(viewLifecycleOwner, Observer { categories ->
-            adapter.filteredItems.clear()
-            adapter.items = categories
-            adapter.filteredItems.addAll(categories)
+        repo.notes.observe(viewLifecycleOwner, Observer { categories ->
+            adapter.filteredCategories.clear()
+            adapter.categories = categories
+            adapter.filteredCategories.addAll(categories)
             adapter.notifyDataSetChanged()
-            if (!adapter.searchQuery.isNullOrEmpty()) {
-                adapter.applyFilter(adapter.searchQuery)
+            if (!adapter.text.isNullOrEmpty()) {
+                adapter.filter(adapter.text)
             }
         })
     }
@@ -114,7 +114,7 @@ class ChooseMaterialCategoryFragment(
             ?: throw ClassCastException("$context must implement ChooseMaterialCategorySheetListener")
     }
 
-    override fun onItemClick(category: MaterialCategoryObject) {
+    override fun onCategorySelected(category: MaterialCategoryObject) {
         Timber.tag("javaClass").d("onClickItem")
         listener?.onClickItem(category, ReadingParams.getCurrentValue())
         dismiss()
