@@ -18,16 +18,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import java.lang.reflect.Method
+import com.branedex.prism1.R
 import common.AutoClearedValue
-import app.DecoderState
+import app.DecodeState as DecoderState
 import app.EquipmentServiceHistoryAdapter
-import app.EquipmentServiceHistoryViewModel
-import app.LayoutBindings
-import app.ListDividerDecoration
-import app.ListItemAnimator
-import app.Logger
-import app.RuntimeClassCache
-import app.ServiceHistoryBinding
+import o.ServiceHistoryViewModel as EquipmentServiceHistoryViewModel
+import common.BindingInflater as LayoutBindings
+import common.ListDividerDecoration
+import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
+import common.AppLog as Logger
+import o.ReadingParams
+import o.ReflectionCache as RuntimeClassCache
+import binding.FragmentHistoryBinding as ServiceHistoryBinding
 import app.ServiceHistoryItem
 import app.UserPermissions
 
@@ -47,7 +49,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
         savedInstanceState: Bundle?
     ): View {
 
-        viewBinding = LayoutBindings.inflate(
+        binding = LayoutBindings.inflate(
             inflater,
             R.layout.fragment_history,
             container
@@ -56,7 +58,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
         return binding.contentLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override fun recyclerView(): RecyclerView {
         return binding.writeDatabase
     }
 
@@ -84,7 +86,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
         // Initialize the RecyclerView and its adapter
         binding.writeDatabase.layoutManager = LinearLayoutManager(context)
         binding.writeDatabase.itemAnimator = ListItemAnimator()
-        binding.writeDatabase.addItemDecoration(ListDividerDecoration(context))
+        binding.writeDatabase.addItemDecoration(ListDividerDecoration(requireContext()))
         binding.writeDatabase.adapter = adapter
 
         setProgressVisible(true)
@@ -111,9 +113,9 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
         val title = if (item.type == "WorkOrder") {
             getString(R.string.label_job_order_details)
         } else {
-            val user = existsOrDefault
+            val user = ReadingParams.cachedUser()
             // Users without the permission cannot open these tasks
-            if (user != null && !UserPermissions.canViewTaskDetails(user)) {
+            if (user != null && !UserPermissions.canAccessPreventive(user)) {
                 return
             }
             getString(R.string.detail_pm_task_info)

@@ -8,12 +8,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import app.PairDecoderState
-import app.RuntimeClassCache
+import app.DecodeState as PairDecoderState
+import o.ReflectionCache as RuntimeClassCache
 import app.ServiceHistoryItem
 
 internal class ServiceHistoryFragmentIntent(
-    private val counterValue: String,
+    private val counterValue: String?,
     private val label: String,
     private val name: ServiceHistoryItem
 ) : (Intent) -> Unit {
@@ -30,7 +30,7 @@ internal class ServiceHistoryFragmentIntent(
         intent.putExtra((titleKey[0] as java.lang.String).intern(), label)
         val payloadKey = arrayOfNulls<Any>(1)
         decode(11 - (ViewConfiguration.getTouchSlop() shr 8), charArrayOf(), payloadKey)
-        intent.putExtra((payloadKey[0] as java.lang.String).intern(), name.payload)
+        intent.putExtra((payloadKey[0] as java.lang.String).intern(), name.payload as java.io.Serializable)
     }
 
     companion object {
