@@ -1,5 +1,9 @@
 package app
 
+import shared.CipherState as LongCipherState
+import o.ReflectionCache as ReflectionLoader
+import o.NativeStringIterator
+import app.BillToViewModel as LoadMaterialCategoriesUseCase
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -124,8 +128,8 @@ internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCatego
         val decoded = arrayOfNulls<Any>(1)
         decodeString(bound, temp1, decoded)
         val localized = (decoded[0] as String).intern()
-        val lazy = resolver.resolve(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
-        val resolver2 = resolver.resolve(com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase::class, null, null)
+        val lazy = resolver.get<Any>(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
+        val resolver2 = resolver.get<Any>(com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase::class, null, null)
         val materialRepository = resolver2 as com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase
         val loadMaterialCategoriesUseCase = (LoadMaterialCategoriesUseCase(lazy, materialRepository))
         val step = readCounter + 91

@@ -1,5 +1,7 @@
 package o
 
+import app.DecodeState as CharCursor
+import app.DecodeState as LongCursor
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack

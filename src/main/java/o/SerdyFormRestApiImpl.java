@@ -38,7 +38,7 @@ public final class SerdyFormRestApiImpl {
         int tick = callCounter + 49;
         callCounterShadow = tick % 128;
         int parity = tick % 2;
-        boolean valid = MaterialCategoryRestApiImpl.test(str);
+        boolean valid = MaterialCategoryRestApiImpl.isNullOrEmpty(str);
         if (parity == 0) {
             int quotient = 18 / 0;
         }
@@ -148,7 +148,7 @@ public final class SerdyFormRestApiImpl {
     private static void decrypt(int length, byte shift, char[] input, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherPairState state = new CipherPairState();
+            setBoxCornerRadii state = new setBoxCornerRadii();
             char[] table = SerdyFormRestApiImpl.cipherTable;
             Throwable error;
             decode: {

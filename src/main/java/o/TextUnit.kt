@@ -1,5 +1,6 @@
 package o
 
+import app.DecodeState as CharCursor
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration

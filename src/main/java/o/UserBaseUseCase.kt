@@ -1,5 +1,7 @@
 package o
 
+import app.DecodeState as DecodeCursor
+import o.ReflectionCache as ReflectionRegistry
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
