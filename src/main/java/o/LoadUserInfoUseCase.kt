@@ -2,11 +2,12 @@ package o
 
 import java.text.DecimalFormat
 import java.text.ParseException
+import timber.log.Timber
 
 class LoadUserInfoUseCase {
 
     @JvmField
-    val numberFormat: DecimalFormat = UserBaseUseCase.createNumberFormat(false)
+    val numberFormat: DecimalFormat = UserBaseUseCase.decimalFormat(false)
 
     fun parse(input: String): Double? {
         // Empty input returns null without logging.
@@ -19,7 +20,7 @@ class LoadUserInfoUseCase {
             // yields null.
             numberFormat.parse(input)?.toDouble()
         } catch (ex: ParseException) {
-            Logs.root.e(ex)
+            Timber.e(ex)
             null
         }
     }

@@ -21,7 +21,7 @@ internal class Sort private constructor(
     private val maxLength: Int?,
 ) : InputFilter {
 
-    private val pattern = UserBaseUseCase.createPattern(decimalSeparator, maxIntegers)
+    private val pattern = UserBaseUseCase.numberRegex(decimalSeparator, maxIntegers)
 
     override fun filter(
         source: CharSequence?,
@@ -65,7 +65,7 @@ internal class Sort private constructor(
         // Blank text always passes, so the field can be cleared.
         if (isBlank()) return true
         return try {
-            pattern.regex.matcher(this).matches()
+            pattern.toPattern().matcher(this).matches()
         } catch (e: NumberFormatException) {
             false
         } catch (e: ParseException) {
@@ -125,7 +125,7 @@ internal class Sort private constructor(
             val decimalSeparator = UserBaseUseCase.decimalSeparator(hasDecimalSign)
             // The key listener limits which characters can be typed; the filter checks the
             // resulting text.
-            editText.keyListener = DigitsKeyListener.getInstance(UserBaseUseCase.acceptedCharacters(hasDecimals, replaceSeparator, decimalSeparator))
+            editText.keyListener = DigitsKeyListener.getInstance(UserBaseUseCase.allowedChars(hasDecimals, replaceSeparator, decimalSeparator))
             // This filter runs before moreFilters, which see its replaced separators.
             editText.filters = arrayOf<InputFilter>(Sort(maxIntegers, replaceSeparator, hasDecimalSign, decimalSeparator, maxLength), *moreFilters)
         }
