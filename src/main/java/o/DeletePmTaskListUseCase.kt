@@ -53,10 +53,10 @@ class DeletePmTaskListUseCase(
             onDone: () -> Unit,
         ): DeletePmTaskListUseCase {
             // Observes every immediate change, not just the first.
-            return createFull(view, owner, false, true, onDone)
+            return observeScroll(view, owner, false, true, onDone)
         }
 
-        fun createFull(
+        fun observeScroll(
             view: View,
             owner: LifecycleOwner,
             once: Boolean,
