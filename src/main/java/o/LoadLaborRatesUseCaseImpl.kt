@@ -18,7 +18,9 @@ import java.lang.reflect.Method
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.setFormId
+import androidx.lifecycle.MutableLiveData as setFormId
+import app.DecodeState as IndexHolder
+import o.ReflectionCache as RuntimeClasses
 
 class LoadLaborRatesUseCaseImpl(
     private val sendMessageUseCase: SendMessageUseCaseImpl,
@@ -31,7 +33,7 @@ class LoadLaborRatesUseCaseImpl(
         val decoded = arrayOfNulls<Any>(1)
         decodeString(byteArrayOf(), true, intArrayOf(), decoded)
         messageModel.status = (decoded[0] as String).intern()
-        messageModel.pmoId = ReadingParams.currentUser()?.organizationId
+        messageModel.pmoId = ReadingParams.cachedUser()?.organizationId
         messageModel.sendByBengie = true
     }
 
@@ -54,17 +56,17 @@ class LoadLaborRatesUseCaseImpl(
                 when (val result =
                     sendMessageUseCase.invoke(
                         param,
-                        { formResult().IconCompatParcelizer(false) },
-                        { formResult().IconCompatParcelizer(true) },)) {
+                        { formResult().postValue(false) },
+                        { formResult().postValue(true) },)) {
                     is KmmDataResponse.Error -> {
                         Timber.d(result.exception)
-                        formResult().IconCompatParcelizer(false)
+                        formResult().postValue(false)
                     }
                     else -> {}
                 }
             } catch (ex: Exception) {
                 Timber.d(ex)
-                formResult().IconCompatParcelizer(false)
+                formResult().postValue(false)
             }
         }
     }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 public interface RequestDispatcherProvider {
     /**
      * Returns the dispatcher wrapped in an isDownloading holder.
      */
-    isDownloading<WorkOrderUpdateUseCaseImplinvoke4> dispatcher();
+    LiveData<WorkOrderUpdateUseCaseImplinvoke4> dispatcher();
 }
