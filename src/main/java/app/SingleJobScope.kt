@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -21,7 +22,7 @@ abstract class SingleJobScope {
     job?.cancel()
 
     // Each launch gets a fresh scope; uncaught exceptions go to the handler and are logged.
-    return CoroutineScope(mainContext() + exceptionHandler).launch { block() }.also { job = it }
+    return CoroutineScope(Dispatchers.Main + exceptionHandler).launch { block() }.also { job = it }
   }
 
   /**
@@ -30,7 +31,7 @@ abstract class SingleJobScope {
   class ExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key),
       CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-      AppLogger.logException(exception)
+      AppLogger.error(exception)
     }
   }
 }

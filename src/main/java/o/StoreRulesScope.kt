@@ -1,6 +1,14 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import timber.log.Timber
+import app.SingleJobScope as ShouldSendBuidlingIdsScope
+import org.koin.core.Koin as KeywordLiteral
+import org.koin.core.component.KoinComponent as isBooleanLiteral
+import org.koin.core.component.KoinScopeComponent as LabeledStatement
+import org.koin.mp.KoinPlatformTools
+import kotlin.Lazy as transforms
 
 import com.branedex.kmm.common.params.ReadingParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
@@ -11,21 +19,21 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
     // Resolved lazily from the component's scope, or from the root scope of the Koin instance
-    private val readingRepository : transforms<ReadingRepositoryImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val readingRepository : transforms<ReadingRepositoryImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The scope's own bindings are used when there are any, so a repository bound to this
         // component's scope takes precedence over the global one.
         val component: isBooleanLiteral = this
-        (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
-            .RemoteActionCompatParcelizer(ReadingRepositoryImpl::class, null, null)
+        (if (component is LabeledStatement) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(ReadingRepositoryImpl::class, null, null)
     }
-    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = timeout.write(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: isBooleanLiteral = this
-        (if (component is LabeledStatement) component.read() else component.getKoin().write.MediaBrowserCompatCustomActionResultReceiver)
-            .RemoteActionCompatParcelizer(GetUserConnectivityProfileImpl::class, null, null)
+        (if (component is LabeledStatement) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(GetUserConnectivityProfileImpl::class, null, null)
     }
 
     override fun getKoin(): KeywordLiteral =
-        getChildScopes.write().MediaBrowserCompatCustomActionResultReceiver()
+        KoinPlatformTools.defaultContext().get()
 
 
     private suspend fun fetchReadings(scope:StoreRulesScope, equipmentId: String, fieldId: String?, limit : Int, onResult: (List<Reading>) -> Unit) {
@@ -33,13 +41,13 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
 
         // The first access resolves the repository. SYNCHRONIZED mode makes concurrent first calls
         // share one instance.
-        val readingRepository =   scope.readingRepository.RemoteActionCompatParcelizer()
+        val readingRepository =   scope.readingRepository.value
         val getReadings = ReadingParams().apply {
             this.equipmentId = equipmentId
             this.fieldId = fieldId
             // The profile is read on every fetch rather than cached, so each request uses the
             // current connectivity profile.
-            this.profile = scope.userConnectivityProfile.RemoteActionCompatParcelizer().invoke()
+            this.profile = scope.userConnectivityProfile.value.invoke()
         }
         // Both error branches only log, so onResult is never called on failure. A caller waiting
         // on the callback gets no signal.
@@ -62,7 +70,7 @@ class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
     fun loadReadings(scope: ContentTypeModel, equipmentId: String, fieldId: String?, limit: Int, onResult: (List<Reading>) -> Unit) {
         // This returns as soon as the coroutine is started. onResult runs later, from inside that
         // coroutine.
-        launchCoroutine {
+        launchJob {
             fetchReadings(this@StoreRulesScope, equipmentId, fieldId,5, onResult)
         }
     }

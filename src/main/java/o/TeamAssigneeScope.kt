@@ -1,6 +1,7 @@
 package o
 
 import timber.log.Timber
+import app.SingleJobScope as ShouldSendBuidlingIdsScope
 
 import com.branedex.kmm.common.params.AssetTypeParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
@@ -22,10 +23,10 @@ class TeamAssigneeScope(
         // A null buildingId sends an empty list, never a list holding null.
         val buildingIds = buildingId?.let { listOf(it) } ?: emptyList()
         val assetTypeParams = AssetTypeParams().apply {
-            setBuildingIds(buildingIds)
-            setProfile(getUserConnectivityProfile())
+            this.buildingIds = buildingIds.toMutableList()
+            profile = getUserConnectivityProfile()
             // This is a single request capped at 1000 results; nothing here fetches further pages.
-            setLimit(1000)
+            limit = 1000
         }
         val assetTypesResponse = repository.getItemsCore(assetTypeParams)
         when (assetTypesResponse) {
