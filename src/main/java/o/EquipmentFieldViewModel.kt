@@ -13,13 +13,14 @@ import com.branedex.kmm.core.interfaces.data.Field
 import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.launch
-import o.KeywordLiteral
-import o.cancelImpersonationdefault
-import o.getChildScopes
-import o.isBooleanLiteral
-import o.isDownloading
-import o.setFormId
-import o.setUpdatedBy
+import androidx.lifecycle.LiveData as isDownloading
+import androidx.lifecycle.MutableLiveData as setFormId
+import androidx.lifecycle.map
+import o.LiveEvent as cancelImpersonationdefault
+import o.StoreRulesScope as ReadingsStore
+import org.koin.core.Koin as KeywordLiteral
+import org.koin.core.component.KoinComponent as isBooleanLiteral
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Holds one equipment record and one of its fields, plus that field's readings, for the pair of
@@ -53,14 +54,14 @@ class EquipmentFieldViewModel(
      * Observers only get readings whose value is finite. The unfiltered list still drives the
      * field lookup in updateField.
      */
-    private val finiteReadings: isDownloading<List<Reading>?> = setUpdatedBy.write(_readings, FiniteReadingFilter)
+    private val finiteReadings: isDownloading<List<Reading>?> = _readings.map(FiniteReadingFilter)
 
     val readings: isDownloading<List<Reading>?> = finiteReadings
 
     init {
         // Readings are observed before the equipment fetch starts, so field updates do not wait on
         // that request.
-        readingsStore.observeReadings(ContentTypeModel.PMTask, equipmentId,
+        readingsStore.loadReadings(ContentTypeModel.PMTask, equipmentId,
             fieldId, 5) { updateField(it) }
         viewModelScope.launch {
             val params = EquipmentParams().also {
@@ -70,7 +71,7 @@ class EquipmentFieldViewModel(
             // current value.
             when (val response = equipmentUseCase.invoke(params, NoOpErrorHandler)) {
                 is KmmDataResponse.Success -> {AppLogger.info("Fetching Equipment Detail successful: ")
-                    _equipment.IconCompatParcelizer(response.data)}
+                    _equipment.postValue(response.data)}
                 is KmmDataResponse.Error -> {AppLogger.error(
                     response.exception, "Error in Fetching Equipment Detail"
                 )}
@@ -82,16 +83,16 @@ class EquipmentFieldViewModel(
     }
 
     override fun reset() {
-        _loading.write(true)
-        _loading.IconCompatParcelizer(null)
+        _loading.value = true
+        _loading.postValue(null)
     }
 
     /**
      * A null list, or no reading for fieldId, sets the field to null.
      */
     private fun updateField(readings: List<Reading>?) {
-        _readings.IconCompatParcelizer(readings)
-        _field.IconCompatParcelizer(readings?.find { it.fieldId == fieldId }?.field)
+        _readings.postValue(readings)
+        _field.postValue(readings?.find { it.fieldId == fieldId }?.field)
     }
 
     class Factory(private val equipmentId: String, private val fieldId: String) : ViewModelProvider.NewInstanceFactory() {
@@ -103,7 +104,7 @@ class EquipmentFieldViewModel(
     }
 
     override fun getKoin(): KeywordLiteral {
-        return getChildScopes.write().MediaBrowserCompatCustomActionResultReceiver()
+        return KoinPlatformTools.defaultContext().get()
     }
 
     companion object
