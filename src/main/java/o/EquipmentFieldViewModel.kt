@@ -13,14 +13,13 @@ import com.branedex.kmm.core.interfaces.data.Field
 import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.launch
-import androidx.lifecycle.LiveData as isDownloading
-import androidx.lifecycle.MutableLiveData as setFormId
-import androidx.lifecycle.map
-import o.LiveEvent as cancelImpersonationdefault
-import o.StoreRulesScope as ReadingsStore
-import org.koin.core.Koin as KeywordLiteral
-import org.koin.core.component.KoinComponent as isBooleanLiteral
-import org.koin.mp.KoinPlatformTools
+import o.KeywordLiteral
+import o.cancelImpersonationdefault
+import o.getChildScopes
+import o.isBooleanLiteral
+import o.isDownloading
+import o.setFormId
+import o.setUpdatedBy
 
 /**
  * Holds one equipment record and one of its fields, plus that field's readings, for the pair of
@@ -54,14 +53,14 @@ class EquipmentFieldViewModel(
      * Observers only get readings whose value is finite. The unfiltered list still drives the
      * field lookup in updateField.
      */
-    private val finiteReadings: isDownloading<List<Reading>?> = _readings.map(FiniteReadingFilter)
+    private val finiteReadings: isDownloading<List<Reading>?> = setUpdatedBy.write(_readings, FiniteReadingFilter)
 
     val readings: isDownloading<List<Reading>?> = finiteReadings
 
     init {
         // Readings are observed before the equipment fetch starts, so field updates do not wait on
         // that request.
-        readingsStore.loadReadings(ContentTypeModel.PMTask, equipmentId,
+        readingsStore.observeReadings(ContentTypeModel.PMTask, equipmentId,
             fieldId, 5) { updateField(it) }
         viewModelScope.launch {
             val params = EquipmentParams().also {
@@ -71,7 +70,7 @@ class EquipmentFieldViewModel(
             // current value.
             when (val response = equipmentUseCase.invoke(params, NoOpErrorHandler)) {
                 is KmmDataResponse.Success -> {AppLogger.info("Fetching Equipment Detail successful: ")
-                    _equipment.postValue(response.data)}
+                    _equipment.IconCompatParcelizer(response.data)}
                 is KmmDataResponse.Error -> {AppLogger.error(
                     response.exception, "Error in Fetching Equipment Detail"
                 )}
@@ -83,16 +82,16 @@ class EquipmentFieldViewModel(
     }
 
     override fun reset() {
-        _loading.value = true
-        _loading.postValue(null)
+        _loading.write(true)
+        _loading.IconCompatParcelizer(null)
     }
 
     /**
      * A null list, or no reading for fieldId, sets the field to null.
      */
     private fun updateField(readings: List<Reading>?) {
-        _readings.postValue(readings)
-        _field.postValue(readings?.find { it.fieldId == fieldId }?.field)
+        _readings.IconCompatParcelizer(readings)
+        _field.IconCompatParcelizer(readings?.find { it.fieldId == fieldId }?.field)
     }
 
     class Factory(private val equipmentId: String, private val fieldId: String) : ViewModelProvider.NewInstanceFactory() {
@@ -104,7 +103,7 @@ class EquipmentFieldViewModel(
     }
 
     override fun getKoin(): KeywordLiteral {
-        return KoinPlatformTools.defaultContext().get()
+        return getChildScopes.write().MediaBrowserCompatCustomActionResultReceiver()
     }
 
     companion object
