@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.branedex.prism1.phoenix.core.datalayer.entity.CountryCodeEntity
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.lang.reflect.Method
+import shared.CipherState
+import shared.CountryItem as CountryCodeItem
 import java.util.Locale
 import kotlin.math.sign
 

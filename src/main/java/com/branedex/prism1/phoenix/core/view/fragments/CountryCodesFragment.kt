@@ -30,15 +30,15 @@ import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 
 import java.lang.reflect.Method
 
-import common.ApiCountry
-import common.CharDecoderState
-import common.ChecksumMismatch
+import shared.CountryItem as ApiCountry
+import shared.CipherState as CharDecoderState
+import shared.MismatchEvent as ChecksumMismatch
 import common.CountryCodesAdapter
-import common.CountryListLoader
+import o.LoadFloorSpaceUseCase as CountryListLoader
 import common.ListDividerDecoration
-import common.ListItemAnimator
-import common.ProtectionRuntime
-import common.SecurityEvent
+import o.getPerformedById
+import o.ReflectionCache as ProtectionRuntime
+import shared.TamperEvent as SecurityEvent
 
 /**
  * Initialize and handle click events the [CountryCodesFragment]
@@ -420,7 +420,7 @@ class CountryCodesFragment : BaseExpandedDialogFragment(), CountryCodesAdapter.O
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val label = BaseActivity.reportLabel()
+            val label = BaseActivity.getReportTag()
             try {
                 var writeMethod = ProtectionRuntime.methodCache.get(-874641368)
                 if (writeMethod == null) {
@@ -554,13 +554,13 @@ class CountryCodesFragment : BaseExpandedDialogFragment(), CountryCodesAdapter.O
         countryAdapter = CountryCodesAdapter(context, this, list)
         val layoutManager = LinearLayoutManager(getContext())
         recyclerView?.layoutManager = layoutManager
-        recyclerView?.itemAnimator = ListItemAnimator()
+        recyclerView?.itemAnimator = getPerformedById()
         recyclerView?.let { it.addItemDecoration(ListDividerDecoration(it.context)) }
         recyclerView?.adapter = countryAdapter
 
         getContext()?.let { ctx ->
             countryAdapter?.let { adapter ->
-                val countryList = CountryListLoader.loadCountries(ctx)
+                val countryList = CountryListLoader.getCountryCodes(ctx)
                 adapter.filteredCountries.clear()
                 adapter.allCountries = countryList
                 adapter.filteredCountries.addAll(countryList)
@@ -572,7 +572,7 @@ class CountryCodesFragment : BaseExpandedDialogFragment(), CountryCodesAdapter.O
         }
         searchEditText = view.findViewById(R.id.country_code_search_edit_text)
         searchEditText?.addTextChangedListener(this)
-        view.findViewById<View>(R.id.ivCloseBtn).setOnClickListener { z_() }
+        view.findViewById<View>(R.id.ivCloseBtn)?.setOnClickListener { dismiss() }
         return view
     }
 
@@ -591,7 +591,7 @@ class CountryCodesFragment : BaseExpandedDialogFragment(), CountryCodesAdapter.O
      */
     override fun onCountryClicked(apiCountry: ApiCountry?) {
         listener?.onCountrySelected(apiCountry)
-        z_()
+        dismiss()
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
