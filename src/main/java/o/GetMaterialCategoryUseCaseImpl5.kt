@@ -36,6 +36,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         // The home dashboard's view model.
         module.factory { HomeViewModel(get(), get(), get(), get(), get(), get()) }
         module.factory(definition = CommentsInteractorFactory)
+        // The work order's NTE tab (NteFragment, shared by the activity's fragments).
+        module.factory { common.NteViewModel() }
         module.factory { BillToViewModel(get(), get()) }
         // The issue types of the buildings a new work order may be for.
         module.factory(definition = app.BuildingSkipScopeFactory)

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import com.branedex.kmm.core.interfaces.data.WorkOrder
-import common.FragmentNteBinding
+import binding.FragmentNteBinding
+import com.branedex.prism1.R
 import common.NteFormatter
 import common.NteViewModel
-import common.SessionManager
-import common.StringProvider
+import o.SessionState as SessionManager
+import o.StringProvider
 import common.UserRoles
 import common.toVisibility
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -40,8 +40,8 @@ class NteFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate<FragmentNteBinding>(
-            inflater, R.layout.fragment_nte, container, false
+        binding = FragmentNteBinding.inflate(
+            inflater, container, false
         )
         binding!!.contentListener = this
         binding!!.viewModel = nteFragmentViewModel
@@ -51,11 +51,11 @@ class NteFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         nteFragmentViewModel.workOrderId = workOrder?.id
-        val user = SessionManager.getCurrentUser()
+        val user = SessionManager.currentUser()
         // A null user, like any non-PM, gets the technician texts.
         if (user != null && UserRoles.isPM(user)) {
             nteFragmentViewModel.message.value =
-                StringProvider.fetchString(R.string.nte_message_pm)
+                StringProvider.getString(R.string.nte_message_pm)
             nteFragmentViewModel.assignedText.value =
                 getString(
                     R.string.assigned_text_pm,
@@ -64,7 +64,7 @@ class NteFragment : BaseFragment() {
                 )
         } else {
             nteFragmentViewModel.message.value =
-                StringProvider.fetchString(R.string.nte_message_technician)
+                StringProvider.getString(R.string.nte_message_technician)
             nteFragmentViewModel.assignedText.value =
                 getString(R.string.assigned_text_technician, workOrder?.assignee?.name)
         }
@@ -74,9 +74,9 @@ class NteFragment : BaseFragment() {
         // Tied to viewLifecycleOwner so the observer stops when this view is destroyed.
         nteFragmentViewModel.visible.observe(viewLifecycleOwner) { visible ->
             if (visible) {
-                // While visible is true the progress view shows child 0 and the NTE row is hidden;
+                // While visible is true the progress view shows and the NTE row is hidden;
                 // otherwise the reverse.
-                binding!!.progressView.displayedChild = 0
+                binding!!.progressView.show(0)
                 binding!!.nteRow.visibility = false.toVisibility(false)
             } else {
                 binding!!.progressView.hide(0)
