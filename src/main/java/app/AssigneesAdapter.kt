@@ -9,6 +9,8 @@ import android.widget.Filterable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
+import binding.BottomSheetItemAssigneesBinding as AssigneeItemBinding
+import binding.BottomSheetItemAssigneesBinding as BindingUtil
 import java.util.Locale
 
 /**
@@ -40,7 +42,7 @@ class AssigneesAdapter(
             }
 
             private fun filterAssignees(query: String) {
-                Logger.instance.log("AssigneesFragment: perform adapter filter $query");
+                AppLogger.debug("AssigneesFragment: perform adapter filter $query");
                 if (query.isNotEmpty()) {
                     filteredAssignees = ArrayList()
                     // top level assignee for the team shown separately
@@ -78,8 +80,16 @@ class AssigneesAdapter(
         }
     }
 
+    /** The sheet's list from its view model: all rows shown until a search narrows them. */
+    fun setAssignees(assignees: List<AssigneeObject>) {
+        allAssignees = assignees
+        filteredAssignees = ArrayList(assignees)
+        submitList(filteredAssignees)
+        onEmptyChanged(assignees.isEmpty())
+    }
+
     override fun onBindViewHolder(holder: AssigneeHolder, position: Int) {
-        Logger.instance.log("AssigneesFragment: bind position $position")
+        AppLogger.debug("AssigneesFragment: bind position $position")
         val assignee = differ.currentList[position]
 
         if (assignee.isSelectable) {
@@ -139,7 +149,7 @@ class AssigneesAdapter(
 
             val layoutParams =
                 holder.binding.nameView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.setMarginStart(startMargin.toPx(holder.binding.nameView.context))
+            layoutParams.setMarginStart(ViewUtils.dpToPx(startMargin, holder.binding.nameView.context))
             holder.binding.nameView.layoutParams = layoutParams
         }
 
@@ -167,7 +177,7 @@ class AssigneesAdapter(
         val binding: AssigneeItemBinding = BindingUtil.inflate(
             LayoutInflater.from(parent.context), 2131558462, parent
         )
-        Logger.instance.log("AssigneesFragment: create view holder")
+        AppLogger.debug("AssigneesFragment: create view holder")
         return AssigneeHolder(binding)
     }
 

@@ -82,6 +82,8 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
             GroupByListViewModel<Equipment, EquipmentParams>(get<GetEquipmentListUseCase>(), get(), ModuleType.Equipment, { EquipmentParams() }, get(), get())
         }
         module.factory { common.AcceptDeclineNteViewModel(get()) }
+        // The assignee sheet of a work order (AssigneesFragment).
+        module.factory { shared.AssigneesViewModel(get(), get()) }
         // The new work order's view model.
         module.factory(definition = AddLaborUserFactory)
         module.factory<app.WorkOrderUseCases> { app.WorkOrderUseCaseModule(get(), get(), get(), get()) }

@@ -22,20 +22,20 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.core.view.isVisible
-import com.branedex.prism1.databinding.FragmentAssigneesListBottomSheetDialogBinding
+import binding.FragmentAssigneesListBottomSheetDialogBinding
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import java.lang.reflect.Method
-import o.setLaborQuantity
+import common.ListDividerDecoration as setLaborQuantity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.AssigneesAdapter
+import app.AssigneesAdapter
 import shared.AssigneesViewModel
 import common.AutoClearedValue
-import shared.CipherState
-import shared.DecoderState
-import shared.IntegrityEvent
-import shared.IntegrityViolation
-import shared.ProtectionRuntime
+import app.DecodeState as CipherState
+import app.DecodeState as DecoderState
+import shared.TamperEvent as IntegrityEvent
+import shared.MismatchEvent as IntegrityViolation
+import o.ReflectionCache as ProtectionRuntime
 
 class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
 
@@ -266,13 +266,13 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
             val tailBits = ((tail xor 0xfffff001.toInt()) + ((tail and 0xffe.inv()) shl 1)) / 2048
             val tailMask = (tailBits and 1) + (tailBits or 1)
             val check = 0 / (((-(((tailMask or 1) shl 1) - (tailMask xor 1))) and adjusted) * 840)
-            read(0, 2132017453)
+            setStyle(0, 2132017453)
             readText = requireArguments().getString(decodeStringD(
                 30 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
                 137 - View.combineMeasuredStates(0, 0), true, charArrayOf(),
                 29 - TextUtils.getOffsetAfter("", 0)).intern())
             if (readText.isNullOrEmpty() || check != 0) {
-                z_()
+                dismiss()
             }
             selectedText = requireArguments().getString(decodeStringD(
                 10 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L),
@@ -339,7 +339,7 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        val clientIdentifier = BaseActivity.getClientIdentifier()
+        val clientIdentifier = BaseActivity.getReportTag()
         try {
             var reportMethod = ProtectionRuntime.methodCache[-874641368]
             if (reportMethod == null) {
@@ -400,18 +400,18 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
         }
         val function1: (AssigneeObject) -> Unit = { assignee ->
             callbackHolder?.onAssigneeSelected(assignee, selectedText)
-            z_()
+            dismiss()
         }
         val function2: (Boolean) -> Unit = { isEmpty ->
             viewBinding.assigneesRecyclerView.isVisible = !isEmpty
         }
         val allowedAssignees = factory.currentUserId
         moduleAdapter = AssigneesAdapter(function, function1, function2, allowedAssignees)
-        viewBinding.assigneesRecyclerView.read(setLaborQuantity(viewBinding.assigneesRecyclerView.context))
+        viewBinding.assigneesRecyclerView.addItemDecoration(setLaborQuantity(viewBinding.assigneesRecyclerView.context))
         viewBinding.assigneesRecyclerView.adapter = moduleAdapter
         viewBinding.searchEditText.addTextChangedListener(this)
         viewBinding.closeButton.setOnClickListener {
-            z_()
+            dismiss()
         }
         observeViewModel()
         searchReceiverFlag = getBooleanArgument(decodeStringD((ViewConfiguration.getPressedStateDuration() shr 16) + 24,

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
-import common.AssigneesViewModel
+import shared.AssigneesViewModel
 import androidx.fragment.app.Fragment
 
 class AssigneesViewModelProvider(
