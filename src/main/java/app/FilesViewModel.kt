@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl
+import java.io.File
 import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.global.ModuleType
@@ -25,7 +27,34 @@ class FilesViewModel(private val ownerId: String, private val ownerType: String)
     private val connectivityProfile: GetUserConnectivityProfile by inject()
     private val deleteAttachmentUseCase: DeleteInspAttachmentuseCaseImpl by inject()
 
+    private val addAttachmentUseCase: AddAttachmentUseCaseImpl by inject()
+
     private val attachmentList = MutableLiveData<List<Attachment>>()
+    private val pickedFilePath = MutableLiveData<String?>()
+
+    /** A refresh asked for from outside the tab (e.g. after a file was added elsewhere): the tab reloads. */
+    class RefreshState {
+        val event = MutableLiveData<Boolean?>()
+    }
+
+    val refreshState = RefreshState()
+
+    /** The path of a file picked to be added to the owner (empty when picking failed). */
+    fun filePath(): LiveData<String?> = pickedFilePath
+
+    /** Adds the file at [path] to the owner's files, then reloads the list. */
+    fun handleFilePath(path: String) {
+        viewModelScope.launch {
+            val file = File(path)
+            val params = AttachmentParams().apply {
+                itemId = ownerId
+                moduleType = ModuleType.valueOf(ownerType)
+                fileName = file.name
+                attachmentByteArray = file.readBytes()
+            }
+            if (addAttachmentUseCase(params, null, null) is KmmDataResponse.Success) reload()
+        }
+    }
 
     fun attachments(): LiveData<List<Attachment>> = attachmentList
 
@@ -43,7 +72,12 @@ class FilesViewModel(private val ownerId: String, private val ownerType: String)
                 moduleType = ModuleType.valueOf(ownerType)
                 profile = connectivityProfile()
             }
-            val response = repository.loadNonPagedItemList(params) {}
+            LoadingState.loading = true
+            val response = try {
+                repository.loadNonPagedItemList(params) {}
+            } finally {
+                LoadingState.loading = false
+            }
             if (response is KmmDataResponse.Success) attachmentList.value = response.data
         }
     }

@@ -15,6 +15,15 @@ import java.io.InputStream
 import java.net.URI
 
 object FileUtils {
+    /** The local copy of a remote file, as a content Uri others may read. */
+    fun getLocalUri(file: com.branedex.kmm.core.interfaces.data.RemoteFile, context: Context): Uri =
+        ClearLocalDataUseCase.getShareUri(file, context)
+
+    fun getMimeType(uri: Uri, context: Context): String? = ClearLocalDataUseCase.getMimeType(uri, context)
+
+    /** Images open in a viewer; other files are saved to a document the user picks. */
+    fun isPreviewable(attachment: com.branedex.kmm.core.interfaces.data.Attachment): Boolean = attachment.isImage == true
+
     fun dpToPx(context: Context, dp: Int): Int {
         val scale = context.resources.displayMetrics.density
         // Adding 0.5 before truncating rounds to the nearest pixel; 3dp at density 1.5 gives 4.5 +

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.cache.realm.objects.AttachmentEntity
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.interfaces.data.RemoteFile
-import com.branedex.prism1.phoenix.R
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 
@@ -25,16 +25,13 @@ import java.io.IOException
 import java.io.StringReader
 import java.lang.reflect.Method
 
-import org.koin.android.ext.android.inject
 
-import app.AlertDialogListener
-import app.AttachmentService
+import common.AlertDialogListener
 import common.AutoClearedValue
-import app.BlockCipherState
-import app.DialogAction
-import app.DividerDecoration
+import o.Priority as DialogAction
+import common.ListDividerDecoration as DividerDecoration
 import app.DocumentLauncher
-import app.FileUtils
+import o.FileUtils
 import app.FilesAdapter
 import app.FilesViewModel
 import app.FragmentFilesBinding
@@ -43,20 +40,19 @@ import app.OptionSelectedListener
 import app.RecyclerOptionsMenu
 import o.ReflectionCache
 import app.ResourceUtils
-import app.TextCursor
+import app.DecodeState as TextCursor
 import app.VisibilityMapper
 
 import com.google.gson.reflect.TypeToken
-import o.InspectionEntityCompanion
+import androidx.lifecycle.ViewModelProvider as InspectionEntityCompanion
 import com.google.gson.Gson
 import com.google.gson.JsonNull
-import o.setHref
+import androidx.lifecycle.Observer as setHref
 
 class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelectedListener, AlertDialogListener {
     private var viewModel: FilesViewModel by AutoClearedValue<FilesViewModel>(this, null)
-    private val attachmentService: AttachmentService by inject()
     private var adapter: FilesAdapter by AutoClearedValue(this) {
-        FilesAdapter(viewLifecycleOwner, viewModel, attachmentService, childFragmentManager)
+        FilesAdapter(viewLifecycleOwner, viewModel, childFragmentManager)
     }
     private var savedFileUri: Uri? = null
     private var attachments: List<Attachment>? = null
@@ -68,9 +64,9 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_files, container, false)
+        binding = FragmentFilesBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        return binding.write
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,9 +83,9 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         }
         val factory = FilesViewModel.Factory(ownerId!!, ownerType!!)
         viewModel = InspectionEntityCompanion(requireActivity(), factory)
-            .MediaBrowserCompatCustomActionResultReceiver(FilesViewModel::class.java)
+            .get(FilesViewModel::class.java)
         viewModel.initialize()
-        binding.recyclerView.read(DividerDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
         binding.recyclerView.adapter = adapter
         // Clicks on this view are consumed without further action.
         binding.actionButton.setOnClickListener { }
@@ -104,13 +100,13 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
     }
 
     private fun observeViewModel() {
-        viewModel.attachments().read(viewLifecycleOwner, setHref { list ->
+        viewModel.attachments().observe(viewLifecycleOwner, setHref { list ->
             onAttachmentsChanged(list)
         })
-        viewModel.filePath().read(viewLifecycleOwner, setHref { path ->
+        viewModel.filePath().observe(viewLifecycleOwner, setHref { path ->
             onFilePathChanged(path)
         })
-        viewModel.refreshState.event.read(viewLifecycleOwner, setHref { state ->
+        viewModel.refreshState.event.observe(viewLifecycleOwner, setHref { state ->
             onRefreshStateChanged(state)
         })
     }
@@ -123,7 +119,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         val activity = requireActivity()
         val seed = (classNameBytes[5] + 1).toByte().toInt()
         if (Class.forName(decodeClassName(seed, seed, seed)).isInstance(activity)) {
-            (requireActivity() as BaseActivity).showError(getString(R.string.unknown_exception_occurred))
+            (requireActivity() as BaseActivity).showErrorMessage(getString(R.string.unknown_exception_occurred))
         }
     }
 
@@ -178,7 +174,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         DocumentLauncher.launch(this, writeIntent)
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override fun recyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -209,7 +205,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         pendingDeleteId?.let { viewModel.deleteFile(it) }
     }
 
-    override fun onDialogResult(
+    override fun onDialogButtonClicked(
         type: AlertMessageDialog.DialogType?,
         action: DialogAction
     ) {
@@ -249,30 +245,6 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         private val cipherChars = charArrayOf()
         private val cipherKey = intArrayOf()
         private val textKey = 3958153882454996700L
-
-        fun newInstance(ownerId: String, ownerType: String): FilesFragment =
-            newInstanceWithAttachments(ownerId, ownerType, null)
-
-        fun newInstanceWithAttachments(
-            ownerId: String,
-            ownerType: String,
-            attachments: List<Attachment>?
-        ): FilesFragment {
-            val fragment = FilesFragment()
-            val args = Bundle()
-            args.putString(decodeKey(8, intArrayOf()).intern(), ownerId)
-            args.putString(decodeKey(8, intArrayOf()).intern(), ownerType)
-            val attachmentsKey = decodeKey(14, intArrayOf()).intern()
-            val gson = Gson()
-            val json = if (attachments == null) {
-                gson.toJson(JsonNull.INSTANCE)
-            } else {
-                gson.toJson(attachments, attachments.javaClass)
-            }
-            args.putString(attachmentsKey, json)
-            fragment.arguments = args
-            return fragment
-        }
 
         // Looks up a static method through the reflection cache, invokes it and rethrows the original failure.
         private fun invokeCached(
@@ -353,22 +325,6 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             return String(out, Charsets.ISO_8859_1)
         }
 
-        private fun decodeKeyMethodName(positionSeed: Int, lengthSeed: Int, valueSeed: Int): String {
-            val last = 0 - lengthSeed * 3
-            val out = ByteArray(1 - lengthSeed * 3)
-            var value = valueSeed + 109
-            var position = 4 - positionSeed * 3
-            var index = 0
-            out[index] = value.toByte()
-            while (index != last) {
-                index++
-                value -= keyMethodNameBytes[position]
-                position++
-                out[index] = value.toByte()
-            }
-            return String(out, Charsets.ISO_8859_1)
-        }
-
         private fun decodeClassName(lengthSeed: Int, valueSeed: Int, positionSeed: Int): String {
             val last = 67 - lengthSeed * 3
             val out = ByteArray(68 - lengthSeed * 3)
@@ -386,65 +342,5 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             return String(out, Charsets.ISO_8859_1)
         }
 
-        private fun convertKey(source: IntArray): IntArray {
-            val converted = IntArray(source.size)
-            for (i in source.indices) {
-                converted[i] = invokeCached(
-                    -790518499, 1530, 0.toChar(), 37, decodeKeyMethodName(0, 0, 1),
-                    arrayOf<Class<*>?>(Int::class.javaPrimitiveType),
-                    source[i]
-                ) as Int
-            }
-            return converted
-        }
-
-        private fun decodeKey(length: Int, data: IntArray): String {
-            val state = BlockCipherState()
-            val block = CharArray(4)
-            val output = CharArray(data.size * 2)
-            val roundKeys = IntArray(convertKey(cipherKey).size)
-            System.arraycopy(convertKey(cipherKey), 0, roundKeys, 0, roundKeys.size)
-            state.index = 0
-            while (state.index < data.size) {
-                block[0] = (data[state.index] shr 16).toChar()
-                block[1] = data[state.index].toChar()
-                block[2] = (data[state.index + 1] shr 16).toChar()
-                block[3] = data[state.index + 1].toChar()
-                state.left = (block[0].code shl 16) + block[1].code
-                state.right = (block[2].code shl 16) + block[3].code
-                BlockCipherState.shuffleKeys(roundKeys)
-                for (round in 0 until 16) {
-                    state.left = state.left xor roundKeys[round]
-                    val mixed = BlockCipherState.mixRound(state.left)
-                    val result = invokeCached(
-                        448442984, 1058, 0.toChar(), 24, decodeKeyMethodName(0, 0, 0),
-                        arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java),
-                        state, mixed, state, state
-                    ) as Int
-                    state.left = state.right
-                    state.right = result
-                }
-                val swap = state.left
-                state.left = state.right
-                state.right = swap
-                state.right = state.right xor roundKeys[16]
-                state.left = state.left xor roundKeys[17]
-                block[0] = (state.left ushr 16).toChar()
-                block[1] = state.left.toChar()
-                block[2] = (state.right ushr 16).toChar()
-                block[3] = state.right.toChar()
-                BlockCipherState.shuffleKeys(roundKeys)
-                output[state.index * 2] = block[0]
-                output[state.index * 2 + 1] = block[1]
-                output[state.index * 2 + 2] = block[2]
-                output[state.index * 2 + 3] = block[3]
-                invokeCached(
-                    -310164818, 1337, 0.toChar(), 36, decodeKeyMethodName(0, 0, 2),
-                    arrayOf<Class<*>?>(Any::class.java, Any::class.java),
-                    state, state
-                )
-            }
-            return String(output, 0, length)
-        }
     }
 }
