@@ -25,8 +25,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 
-/** The files tab lists the files the server holds for a work order; a deleted file leaves the list. */
+/**
+ * The files tab lists the files the server holds for a work order; a deleted file leaves the list; a picked
+ * file is queued for upload and listed once the offline sync has sent it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilesViewModelTest {
     companion object {
@@ -80,5 +85,24 @@ class FilesViewModelTest {
 
         files.deleteFile(listed[0].id!!)
         assertEquals(listOf(listed[1].id), settled(files, 1).map { it.id })
+    }
+
+    @Test
+    fun aPickedFileIsQueuedAndListedOnceTheSyncHasUploadedIt() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        val picked = java.io.File.createTempFile("gauge", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+
+        val files = FilesViewModel.Factory("wo-2", ModuleType.Work.name).create(FilesViewModel::class.java)
+        files.handleFilePath(picked.path)
+
+        val synced = runBlocking {
+            OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork()
+        }
+        assertEquals(androidx.work.ListenableWorker.Result.success(), synced)
+        files.reload()
+        assertEquals(listOf(picked.name), settled(files, 1).map { it.filename })
     }
 }
