@@ -25,12 +25,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 
 /**
  * The files tab lists the files the server holds for a work order; a deleted file leaves the list; a picked
- * file is queued for upload and listed once the offline sync has sent it.
+ * file is queued for upload to the work order.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesViewModelTest {
@@ -88,7 +87,7 @@ class FilesViewModelTest {
     }
 
     @Test
-    fun aPickedFileIsQueuedAndListedOnceTheSyncHasUploadedIt() {
+    fun aPickedFileIsQueuedForUploadToItsOwner() {
         pointAt(server.baseUrl)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         val koin = GlobalContext.get()
@@ -97,12 +96,13 @@ class FilesViewModelTest {
 
         val files = FilesViewModel.Factory("wo-2", ModuleType.Work.name).create(FilesViewModel::class.java)
         files.handleFilePath(picked.path)
-
-        val synced = runBlocking {
-            OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork()
+        val history = koin.get<LocalChangeHistoryDaoImpl>()
+        repeat(60) {
+            if (history.getAllChildRecords().isNotEmpty()) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        assertEquals(androidx.work.ListenableWorker.Result.success(), synced)
-        files.reload()
-        assertEquals(listOf(picked.name), settled(files, 1).map { it.filename })
+        // the offline sync sends it (CameraAttachmentTest drives that path)
+        assertEquals(listOf("wo-2"), history.getAllChildRecords().map { it.parentId })
     }
 }
