@@ -25,8 +25,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 
-/** The files tab lists the files the server holds for a work order; a deleted file leaves the list. */
+/**
+ * The files tab lists the files the server holds for a work order; a deleted file leaves the list; a picked
+ * file is queued for upload to the work order.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilesViewModelTest {
     companion object {
@@ -80,5 +84,25 @@ class FilesViewModelTest {
 
         files.deleteFile(listed[0].id!!)
         assertEquals(listOf(listed[1].id), settled(files, 1).map { it.id })
+    }
+
+    @Test
+    fun aPickedFileIsQueuedForUploadToItsOwner() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        val picked = java.io.File.createTempFile("gauge", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+
+        val files = FilesViewModel.Factory("wo-2", ModuleType.Work.name).create(FilesViewModel::class.java)
+        files.handleFilePath(picked.path)
+        val history = koin.get<LocalChangeHistoryDaoImpl>()
+        repeat(60) {
+            if (history.getAllChildRecords().isNotEmpty()) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        // the offline sync sends it (CameraAttachmentTest drives that path)
+        assertEquals(listOf("wo-2"), history.getAllChildRecords().map { it.parentId })
     }
 }
