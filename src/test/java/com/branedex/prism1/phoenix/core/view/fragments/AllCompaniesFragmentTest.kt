@@ -100,14 +100,6 @@ class AllCompaniesFragmentTest {
     @After
     fun tearDown() = stopKmmKoin(koin)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun names(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         return (0 until list.adapter!!.itemCount).map {

@@ -106,14 +106,6 @@ class AssigneesFragmentTest {
     @After
     fun tearDown() = stopKmmKoin(koin)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theServersAssigneesAreListedAndThePickedOneIsAssignedToTheWorkOrder() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()

@@ -95,14 +95,6 @@ class ChargeCodeFragmentTest {
     @After
     fun tearDown() = stopKmmKoin(koin)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theActiveCodesAreListedASearchNarrowsThemAndTheChosenCodeIsHandedBack() {
         val host = Robolectric.buildActivity(Host::class.java).create().start().resume().get()
