@@ -28,7 +28,7 @@ import o.MaterialTemplateRepo as MaterialCategoryViewModel
 import o.ReadingParams
 import o.ReflectionCache
 import o.getPerformedById
-import o.setLaborQuantity
+import common.ListDividerDecoration as setLaborQuantity
 
 class ChooseMaterialCategoryFragment(
     private val categoriesListener: CategoriesListener? = null,
