@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.core.domain.usecase.building.GetBuildingListUseCase
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.domain.usecase.user.PatchFavBuildingsUseCase
 import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -23,6 +24,7 @@ import timber.log.Timber
 class PropertySelectionViewModel(
     private val getBuildingList: GetBuildingListUseCase,
     private val patchFavBuildings: PatchFavBuildingsUseCase,
+    private val getCurrentUser: GetCurrentUserUseCase,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -66,6 +68,17 @@ class PropertySelectionViewModel(
                 }
                 is KmmDataResponse.Error -> failed(response.exception.message ?: response.exception.toString())
                 is KmmDataResponse.ErrorWithMessage -> failed(response.message)
+            }
+        }
+    }
+
+    /** Reads the user's favourite buildings (the stars of the list's rows). */
+    fun loadFavourites() {
+        viewModelScope.launch(dispatcher) {
+            try {
+                favourites.postValue(getCurrentUser().favBuildingIds.orEmpty())
+            } catch (e: Exception) {
+                failed(e.message ?: e.toString())
             }
         }
     }

@@ -61,7 +61,7 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         }
         module.single { common.ErrorEventBus() }
         // The property screen's view model.
-        module.factory { common.PropertySelectionViewModel(get(), get()) }
+        module.factory { common.PropertySelectionViewModel(get(), get(), get()) }
         // The filter screens' shared filter, and the companies filter list.
         module.factory { common.FiltersViewModel() }
         module.factory { common.CompanyViewModel(get()) }

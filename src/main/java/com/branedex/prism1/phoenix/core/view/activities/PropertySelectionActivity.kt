@@ -27,15 +27,15 @@ import android.widget.Toast
 import com.branedex.prism1.phoenix.core.view.fragments.PropertySelectionFragment
 import java.lang.reflect.Method
 import java.util.ArrayList
-import o.getModel
-import o.removeOnEndIconChangedListener
-import o.setBoxCollapsedPaddingTop
-import o.setBoxStrokeColorStateList
-import o.setBoxStrokeWidthResource
-import o.setPmTaskSteps
+import androidx.core.content.ContextCompat
+import com.branedex.prism1.R
+import o.ReflectionCache
 import shared.LifecycleValue
 import shared.PropertySelectionBinding
-import shared.ViewVisibility
+import common.ViewVisibility
+import shared.CipherState
+import shared.MismatchEvent
+import shared.TamperEvent
 
 @Suppress("DEPRECATION")
 class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.Listener {
@@ -212,11 +212,11 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             reportValues.add(state[6] as String?)
             reportValues.add(state[7] as String?)
             reportValues.add(state[8] as String?)
-            val report = setBoxStrokeColorStateList(first, second, 1)
+            val report = MismatchEvent(first, second, 1)
             try {
                 val reportClass = Class.forName(decodeReportName(118, reportNameData[34].toInt(), reportNameData[14].toInt()))
                 reportClass.getMethod(decodeReportName(102, reportNameData[110].toInt(), (-reportNameData[44]).toByte().toInt()),
-                    setBoxStrokeWidthResource::class.java).invoke(null, report)
+                    TamperEvent::class.java).invoke(null, report)
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
@@ -248,7 +248,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val tag = BaseActivity.reportTag()
+            val tag = BaseActivity.getReportTag()
             try {
                 cachedMethod(-874641368) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
@@ -334,16 +334,16 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
         fragment = PropertySelectionFragment.newInstance(this, cameFromHome)
         val propertyFragment = fragment
         if(savedInstanceState==null) {
-            val transaction = supportFragmentManager.read()
-            transaction.RemoteActionCompatParcelizer(R.id.mContainer, propertyFragment, fragmentTag, 2)
-            transaction.IconCompatParcelizer()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.mContainer, propertyFragment, fragmentTag)
+            transaction.commit()
         }
         binding?.homeIcon?.setOnClickListener { refreshFragment(this) }
     }
 
     override fun showE_SnackError(msg: String, blueHaze: Int, bmm: Boolean) {
         binding?.let {
-            it.bannerLayout.setBackgroundColor(getModel.write(this, blueHaze))
+            it.bannerLayout.setBackgroundColor(ContextCompat.getColor(this, blueHaze))
             it.bannerText.text = Html.fromHtml(msg, Html.FROM_HTML_MODE_COMPACT)
             it.bannerLayout.visibility = View.VISIBLE
         }
@@ -360,7 +360,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
     override fun showStoreMessage(storeNo: String, hasList: Boolean) {
 
 
-        binding?.messageLayout?.setBackgroundColor(getModel.write(this, R.color.S_BLUE_HAZE))
+        binding?.messageLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.S_BLUE_HAZE))
 
         binding?.messageProgressBar?.show(0)
         binding?.bannerLayout?.visibility = ViewVisibility.fromBoolean(false)
@@ -620,12 +620,12 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
                 reportValues.add(state[6] as String?)
                 reportValues.add(state[7] as String?)
                 reportValues.add(state[8] as String?)
-                val report = setBoxStrokeColorStateList(first, second, 1)
+                val report = MismatchEvent(first, second, 1)
                 try {
                     val reportClass = Class.forName(decodeReportName((reportNameKey or 0x12).toByte().toInt(),
                         reportNameData[5].toInt(), 80))
                     val nameByte = reportNameData[92].toInt()
-                    reportClass.getMethod(decodeReportName(nameByte, nameByte, nameByte), setBoxStrokeWidthResource::class.java)
+                    reportClass.getMethod(decodeReportName(nameByte, nameByte, nameByte), TamperEvent::class.java)
                         .invoke(null, report)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
@@ -656,7 +656,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val tag = BaseActivity.reportTag()
+                val tag = BaseActivity.getReportTag()
                 try {
                     cachedMethod(-874641368) {
                         val classId = 2178 - MotionEvent.axisFromString("")
@@ -752,13 +752,13 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 
         private fun protectedClass(classId: Int, key: Char, size: Int): Class<*> =
-            setPmTaskSteps.IconCompatParcelizer(classId, key, size) as Class<*>
+            ReflectionCache.loadClass(classId, key, size) as Class<*>
 
         private inline fun cachedMethod(key: Int, lookup: () -> Method): Method {
-            var method = setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.get(key)
+            var method = ReflectionCache.methodCache.get(key)
             if (method == null) {
                 method = lookup()
-                setPmTaskSteps.r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs.put(key, method)
+                ReflectionCache.methodCache.put(key, method)
             }
             return method as Method
         }
@@ -789,13 +789,13 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
         }
 
         private fun decodePairs(length: Int, encoded: CharArray): String {
-            val counter = setBoxCollapsedPaddingTop()
+            val counter = CipherState()
             val decoded = CharArray(encoded.size)
-            counter.RemoteActionCompatParcelizer = 0
+            counter.index = 0
             val pair = CharArray(2)
-            while (counter.RemoteActionCompatParcelizer < encoded.size) {
-                pair[0] = encoded[counter.RemoteActionCompatParcelizer]
-                pair[1] = encoded[counter.RemoteActionCompatParcelizer + 1]
+            while (counter.index < encoded.size) {
+                pair[0] = encoded[counter.index]
+                pair[1] = encoded[counter.index + 1]
                 var sum = 58224
                 for (round in 0 until 16) {
                     val high = pair[1]
@@ -832,8 +832,8 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
                     pair[0] = newLow
                     sum -= 40503
                 }
-                decoded[counter.RemoteActionCompatParcelizer] = pair[0]
-                decoded[counter.RemoteActionCompatParcelizer + 1] = pair[1]
+                decoded[counter.index] = pair[0]
+                decoded[counter.index + 1] = pair[1]
                 try {
                     cachedMethod(610448189) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -850,7 +850,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
         }
 
         private fun decodeChars(reverse: Boolean, params: IntArray, flags: ByteArray?): String {
-            val counter = removeOnEndIconChangedListener()
+            val counter = CipherState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -876,12 +876,12 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             System.arraycopy(source, offset, chars, 0, length)
             if (flags != null) {
                 val mixed = CharArray(length)
-                counter.IconCompatParcelizer = 0
+                counter.index = 0
                 var previous = '\u0000'
-                while (counter.IconCompatParcelizer < length) {
-                    val index = counter.IconCompatParcelizer
-                    val current = chars[counter.IconCompatParcelizer]
-                    if (flags[counter.IconCompatParcelizer] == 1.toByte()) {
+                while (counter.index < length) {
+                    val index = counter.index
+                    val current = chars[counter.index]
+                    if (flags[counter.index] == 1.toByte()) {
                         mixed[index] = try {
                             cachedMethod(127792138) {
                                 val classId = TextUtils.getCapsMode("", 0, 0) + 1160
@@ -907,7 +907,7 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
                             throw e.cause ?: e
                         }
                     }
-                    previous = mixed[counter.IconCompatParcelizer]
+                    previous = mixed[counter.index]
                     try {
                         cachedMethod(-649221221) {
                             protectedClass(452 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -929,18 +929,18 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             }
             if (reverse) {
                 val reversed = CharArray(length)
-                counter.IconCompatParcelizer = 0
-                while (counter.IconCompatParcelizer < length) {
-                    reversed[counter.IconCompatParcelizer] = chars[length - counter.IconCompatParcelizer - 1]
-                    counter.IconCompatParcelizer = counter.IconCompatParcelizer + 1
+                counter.index = 0
+                while (counter.index < length) {
+                    reversed[counter.index] = chars[length - counter.index - 1]
+                    counter.index = counter.index + 1
                 }
                 chars = reversed
             }
             if (shift > 0) {
-                counter.IconCompatParcelizer = 0
-                while (counter.IconCompatParcelizer < length) {
-                    chars[counter.IconCompatParcelizer] = (chars[counter.IconCompatParcelizer].code - params[2]).toChar()
-                    counter.IconCompatParcelizer = counter.IconCompatParcelizer + 1
+                counter.index = 0
+                while (counter.index < length) {
+                    chars[counter.index] = (chars[counter.index].code - params[2]).toChar()
+                    counter.index = counter.index + 1
                 }
             }
             return String(chars)
