@@ -15,6 +15,10 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
+import app.UserPermissions.organizationIds as getOrgIds
+import app.UserPermissions.teamIds as getUserIds
+import binding.ItemAssigneeBinding
+import o.GetSerdyFormUseCaseImpl as AssigneeMapper
 
 class AssigneeAdapter(
 
@@ -86,7 +90,7 @@ class AssigneeAdapter(
             else -> 25
         }
         holder.binding.nameText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            marginStart = marginDp.dpToPx(holder.binding.nameText.context)
+            marginStart = ViewUtils.dpToPx(marginDp, holder.binding.nameText.context)
         }
 
         // Apply selected styling
@@ -103,7 +107,7 @@ class AssigneeAdapter(
         holder.binding.subtitle.visibility =
             if (category == 0 || type == TEAM) View.GONE else View.VISIBLE
 
-        holder.binding.write()
+        holder.binding.executePendingBindings()
     }
     // ─────────────────────────────────────────────────────────────────────────
     // Binding
@@ -251,7 +255,7 @@ class AssigneeAdapter(
             knownIds.contains(assignee.id) -> {
                 val toRemove = arrayListOf(
                     assignee,
-                    AssigneeMapper.fromCurrentUser(currentUser)
+                    AssigneeMapper.assigneeObjectFor(currentUser)
                 )
                 listener.deselect(toRemove)
                 return true
@@ -356,7 +360,7 @@ class AssigneeAdapter(
 
     private fun selectDefaultIfEmpty() {
         if (selectedIds.isEmpty()) {
-            listener.select(AssigneeMapper.selfAssignee())
+            listener.select(AssigneeMapper.currentUserAssignee())
             loadSelectedIds()
         }
     }
@@ -419,7 +423,7 @@ class AssigneeAdapter(
     }
 
     class AssigneeViewHolder(val binding: ItemAssigneeBinding) :
-        RecyclerView.ViewHolder(binding.write)
+        RecyclerView.ViewHolder(binding.root)
 
     companion object {
         private const val PLUS_TEAMS_AND_ORGS = "PlusTeamsAndOrgs"

@@ -24,6 +24,9 @@ import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilte
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import java.lang.reflect.Method
 import java.util.ArrayList
+import app.DecodeState as setBoxCornerFamily
+import o.FileUtils as ClearLocalDataUseCaseImplinvokejob1
+import o.ReflectionCache as setPmTaskSteps
 
 object GetSerdyFormUseCaseImpl {
     private val encodedChars = charArrayOf()
@@ -62,8 +65,8 @@ object GetSerdyFormUseCaseImpl {
 
     @JvmStatic
     fun currentUserAssignee(): AssigneeObject {
-        val cUser = requireNotNull(ReadingParams.currentUser()) { "Current user shouldn't be null here!" }
-        return AssigneeObject(cUser.id ?: "", WOUpdateAssigneeUseCaseImpl.formatSelfName(cUser.name), "", 1, cUser.let { it.organizationId }, "", "Self")
+        val cUser = requireNotNull(ReadingParams.cachedUser()) { "Current user shouldn't be null here!" }
+        return AssigneeObject(cUser.id ?: "", WOUpdateAssigneeUseCaseImpl.withMarker(cUser.name), "", 1, cUser.let { it.organizationId }, "", "Self")
     }
 
     @JvmStatic
@@ -74,7 +77,7 @@ object GetSerdyFormUseCaseImpl {
     @JvmStatic
     fun assigneeObjectFor(currentUser: CurrentUser?): AssigneeObject {
         val cUser = requireNotNull(currentUser) { "Current user shouldn't be null here!" }
-        return AssigneeObject(cUser.id ?: "", WOUpdateAssigneeUseCaseImpl.formatSelfName(cUser.name), "", 1, cUser.let { it.organizationId }, "", "Self")
+        return AssigneeObject(cUser.id ?: "", WOUpdateAssigneeUseCaseImpl.withMarker(cUser.name), "", 1, cUser.let { it.organizationId }, "", "Self")
     }
 
     @JvmStatic
@@ -125,7 +128,7 @@ object GetSerdyFormUseCaseImpl {
     fun assigneeName(assignableModel: Assignable): String? {
         val assigneeInt = assigneeInt(assignableModel)
         return when (assigneeInt) {
-            0 -> WipeStaleDataUseCaseImplinvokedeleteTask2A1.getString(2131953020)
+            0 -> WOUpdateAssigneeUseCaseImpl.getString(2131953020)
             1, 4 -> assignableModel.assignee?.let { it.name }
             2 -> assignableModel.teamAssignee?.let { it.name }
             3 -> assignableModel.organizationAssignee?.let { it.name }
@@ -188,8 +191,8 @@ object GetSerdyFormUseCaseImpl {
                         "PERSON_ASSIGNEE"
                             -> {
                                 if (tempFilter is FilterPersonAssigneeObj &&
-                                        tempFilter.personAssigneeId == ReadingParams.currentUser()?.id) {
-                                    WOUpdateAssigneeUseCaseImpl.formatSelfName(tempFilter.name)
+                                        tempFilter.personAssigneeId == ReadingParams.cachedUser()?.id) {
+                                    WOUpdateAssigneeUseCaseImpl.withMarker(tempFilter.name)
                                 } else {
                                     tempFilter.name ?: ""
                                 }
@@ -215,15 +218,15 @@ object GetSerdyFormUseCaseImpl {
         return assignee?.let {
             if (it.category == 0) {
                 if (it.type == "Vendor")
-                    ApiModuleKtapiModule113(null, it.orgId, null)
+                    ApiModuleKtapiModule113(null, it.organizationId, null)
                 else if (it.type == "Org")
                     ApiModuleKtapiModule113(null, it.id, null)
                 else null
             } else if (it.category == 1) {
                 if (it.type == "")
-                    ApiModuleKtapiModule113(it.id, it.orgId, null)
+                    ApiModuleKtapiModule113(it.id, it.organizationId, null)
                 else if (it.type == "Vendor")
-                    ApiModuleKtapiModule113(it.id, it.orgId, null)
+                    ApiModuleKtapiModule113(it.id, it.organizationId, null)
                 else if (it.type == "Team")
                     ApiModuleKtapiModule113(null, null, it.id)
                 else if (it.type == decryptString((48999 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
@@ -331,15 +334,6 @@ object GetSerdyFormUseCaseImpl {
     }
 
     @JvmStatic
-    fun isAssignAllowed(isConsideredReadRequest: Boolean): Boolean {
-        return if (!AddWorkOrderUseCase.canAssign()) {
-            false
-        } else {
-            !isConsideredReadRequest
-        }
-    }
-
-    @JvmStatic
     fun assigneeIds(moduleType: ModuleType, filter: SaveFilterObj?, currentUser: CurrentUser): List<String>?{
         return if(listOf(ModuleType.Work, ModuleType.All, ModuleType.PMTask, ModuleType.Inspection).contains(moduleType)){
             if (filter != null) {
@@ -352,60 +346,6 @@ object GetSerdyFormUseCaseImpl {
         } else {
             listOf(currentUser.id?:"")
         }
-    }
-
-    @JvmStatic
-    fun summaryLabel(
-        assignees: List<String>,
-        teams: List<String>,
-        orgs: List<String>,
-        cxt: Context
-    ): String {
-        val allTotalAssignees =
-            mutableSetOf<String>().apply { addAll(assignees); addAll(teams); addAll(orgs) }
-                .apply { removeIf { it == "PlusTeamsAndOrgs" || it == "Team" } }
-        val userAssignees = ReadingParams.currentUser()
-        val savedListAssignees = userAssignees?.let {
-            accessclearDb.dispatch(
-                arrayOf<Any?>(
-                    it
-                ), 679643172, -679643167, System.currentTimeMillis().toInt()
-            ) as List<String>?
-        } ?: emptyList()
-        val label: String
-        if (allTotalAssignees.isEmpty()) {
-            label = cxt.getString(2131951686)
-        } else if (allTotalAssignees.size == 1 && (allTotalAssignees.contains(userAssignees?.id))) {
-            label = cxt.getString(2131952388)
-        } else if (allTotalAssignees.size == 1 && allTotalAssignees.contains(
-                decryptString(
-                    (Color.alpha(0) + 48999).toChar(),
-                    TextUtils.getCapsMode("", 0, 0) + 10,
-                    TextUtils.getOffsetBefore("", 0)
-                ).intern()
-            )
-        ) {
-            label = cxt.getString(2131953020)
-        } else if (allTotalAssignees.size == 1 && allTotalAssignees.contains(
-                decryptString(
-                    (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
-                    4 - View.MeasureSpec.makeMeasureSpec(0, 0),
-                    (ViewConfiguration.getScrollDefaultDelay() shr 16) + 12
-                ).intern()
-            )
-        ) {
-            label = cxt.getString(2131953020)
-        } else {
-            val assigneesCount = allTotalAssignees.size
-            label =
-                if (allTotalAssignees.toSet() == savedListAssignees.toSet()) {
-                    cxt.getString(2131952389)
-                } else {
-                    assigneesCount.toString()
-                }
-        }
-        accessclearDb.write(label, cxt)
-        return label
     }
 
     private fun signOf(value: Float): Int {

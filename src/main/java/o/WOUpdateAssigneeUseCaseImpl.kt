@@ -3,7 +3,6 @@ package o
 import android.text.TextUtils
 import com.branedex.kmm.core.interfaces.data.common.HasNameAndId
 import java.util.Locale
-import java.util.regex.Pattern
 
 object WOUpdateAssigneeUseCaseImpl {
     @JvmStatic
@@ -36,7 +35,7 @@ object WOUpdateAssigneeUseCaseImpl {
     fun withMarker(value: String?): String {
         // A value that already contains the marker comes back unchanged, so marking twice adds
         // nothing.
-        if (value != null && value.contains(WipeStaleDataUseCaseImplinvokedeleteTask2A1.getString(2131952506))) {
+        if (value != null && value.contains(WOUpdateAssigneeUseCaseImpl.getString(2131952506))) {
             return value
         }
         return value?.let { getString(2131952510, it) } ?: ""
@@ -51,28 +50,5 @@ object WOUpdateAssigneeUseCaseImpl {
             firstName = withMarker(firstName)
         }
         return firstName
-    }
-
-    @JvmStatic
-    fun String.localizeDates(): String {
-        val regex = Pattern.compile(CountTasksPlusUseCaseImplWhenMappings.WIDE_DATE_TIME_FORMAT.pattern)
-        val regexMatcher = regex.matcher(this)
-
-        var stringDate = this
-        // The matcher scans the original text, so replacements do not shift later matches.
-        while (regexMatcher.find()) {
-            val match = regexMatcher.group()
-
-            val containsUTCTime = match.contains('Z')
-            val utcTime = if (containsUTCTime) {
-                // keep everything up to and including the first Z of 1970-02-20T13:23:00Z
-                match.substring(0, match.indexOf('Z') + 1)
-            } else {
-                match
-            }
-            // replace swaps every copy of this match at once.
-            stringDate = stringDate.replace(match, LoadFloorSpacesUseCaseImpl.utcToLocal(utcTime))
-        }
-        return stringDate
     }
 }
