@@ -15,8 +15,8 @@ import com.branedex.prism1.phoenix.core.view.adapters.expandable.LinearLayoutMan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.LoaderUtils
-import o.ReadingBinding
-import o.ReadingsAdapterDelegate
+import binding.ReadingBinding
+import common.AutoClearedValue as ReadingsAdapterDelegate
 import o.ReadingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,7 +41,7 @@ class WODetailReadingFragment: TabRecyclerFragment<ReadingBinding>(), LoaderUtil
         return binding.root
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override fun recyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
