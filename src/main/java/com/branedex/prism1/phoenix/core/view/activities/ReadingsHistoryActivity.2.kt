@@ -51,7 +51,8 @@ import protection.SecurityEvent
 // binding delegate, WorkOrderUseCaseModule.readingsHistoryLiveData, FolderSize, Helper, Reading.rating and
 // Equipment.readingList (another reading model), ReadingsListModel, the chart helpers (ChartOptionsFactory,
 // ReadingPoint, Sorting, EmptyLists, Strings, AssetTypeUi), ReadingComparator and the view model's
-// downloading/equipment. buildChart is the keyed table's entry 1 (displayReadings, loadChart). The built
+// downloading/equipment. buildChart is the keyed table's entry 1 (displayReadings, loadChart); its FieldValues is,
+// by its keyed sum (-542643693 + 542643694), app.ReadingUtils (pending: MeasurementUnit, RuntimeClasses ... nowhere). The built
 // members are in ReadingsHistoryActivity.kt; the fuller chartViewDidFinishLoad here replaces the empty one there.
 class ReadingsHistoryActivity : BaseActivity(), AAChartView.AAChartViewCallBack {
 
