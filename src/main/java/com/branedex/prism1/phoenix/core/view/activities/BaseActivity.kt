@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.AppLogger
@@ -53,6 +54,7 @@ import android.app.job.JobScheduler
 
 abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFragment.Listener {
     companion object {
+        private const val OFFLINE_SYNC_WORK = "OfflineSyncWorker"
         private var firstKeyFlag = false
         private var keyChars: CharArray? = null
         private var secondKeyFlag = false
@@ -584,9 +586,19 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     protected open fun handleDownloadStart() {
     }
 
-    // The offline changes are pushed to the server by the offline sync worker.
+    // The offline changes are pushed to the server by the offline sync worker, one run at a time;
+    // BaseActivityOfflineSyncObserver follows that run while this screen lives.
     protected open fun startSync() {
-        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(OfflineSyncWorker::class.java))
+        val workManager = WorkManager.getInstance(this)
+        workManager.enqueueUniqueWork(OFFLINE_SYNC_WORK, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(OfflineSyncWorker::class.java))
+        val observer = BaseActivityOfflineSyncObserver(this)
+        workManager.getWorkInfosForUniqueWorkLiveData(OFFLINE_SYNC_WORK).observe(this) { observer(it) }
+    }
+
+    // The sync's run has ended (succeeded, failed or cancelled): the screens on the event bus hear
+    // that the sync is over, as after clearing the data.
+    fun onOfflineSyncFinished() {
+        sendOfflineTaskEvent(DownloadState.SYNC_COMPLETED)
     }
 
     /**

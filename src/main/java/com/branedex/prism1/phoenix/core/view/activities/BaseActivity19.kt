@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Lambda
-import support.DecodeState
-import support.inspection
+import app.DecodeState
+import o.ReflectionCache as inspection
 import java.lang.reflect.Method
 
 internal class BaseActivity19(private val text1: String?, private val text2: String?, private val text3: String?) : Lambda<Unit>(1), (Intent) -> Unit {

@@ -2,7 +2,7 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import timber.log.Timber
 
-import o.setCost
+import androidx.work.WorkInfo as setCost
 
 internal class BaseActivityOfflineSyncObserver(
     private val activity: BaseActivity
@@ -15,10 +15,10 @@ internal class BaseActivityOfflineSyncObserver(
     private fun handleWorkInfo(list: List<setCost>) {
         Timber.d("workInfo=$list")
         val workInfo = list.getOrNull(0)
-        if (workInfo?.read()?.let {
-                it == setCost.IconCompatParcelizer.SUCCEEDED
-                        || it == setCost.IconCompatParcelizer.FAILED
-                        || it == setCost.IconCompatParcelizer.CANCELLED
+        if (workInfo?.state?.let {
+                it == setCost.State.SUCCEEDED
+                        || it == setCost.State.FAILED
+                        || it == setCost.State.CANCELLED
             } == true) {
             activity.onOfflineSyncFinished()
             Timber.tag("OFFLINE_SYNC")
