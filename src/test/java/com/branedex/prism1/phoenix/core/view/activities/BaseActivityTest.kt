@@ -12,6 +12,14 @@ import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
+import common.DownloadState
+import kotlinx.coroutines.launch
+import o.CountWorkOrdersUseCase
+import o.GetPmTaskWorkOrderUseCaseImpl
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import com.branedex.prism1.closeDatabaseAndStopKoin
@@ -61,5 +69,21 @@ class BaseActivityTest {
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(AlertMessageDialog.DialogType.LogOut, Priority.HIGH, "dismissed"), heard)
+    }
+
+    class SyncScreen : BaseActivity() {
+        fun sync() = startSync()
+    }
+
+    @Test
+    fun theEndOfTheSyncRunIsToldOnTheEventBus() {
+        val screen = Robolectric.buildActivity(SyncScreen::class.java).setup().get()
+        val heard = mutableListOf<GetPmTaskWorkOrderUseCaseImpl>()
+        screen.lifecycleScope.launch { GlobalContext.get().get<CountWorkOrdersUseCase>().events.collect { heard += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.sync()
+        WorkManager.getInstance(screen).cancelUniqueWork("OfflineSyncWorker")
+        waitFor { heard.isNotEmpty() }
+        assertEquals(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED), heard.first())
     }
 }
