@@ -9,6 +9,8 @@ public final class AllFiltersClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      // Delegates every click to the fragment's static handler; the clicked view itself is
+      // ignored.
       AllFiltersAndSortingFragment.handleClick(this.fragment);
    }
 

@@ -33,7 +33,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public Iterator iterator() {
-        return readOnlyIterator();
+        return createIterator();
     }
 
     @Override
@@ -114,5 +114,5 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
     @Override
     public abstract boolean contains(Object obj);
 
-    public abstract ReadOnlyIterator readOnlyIterator();
+    public abstract ReadOnlyIterator createIterator();
 }

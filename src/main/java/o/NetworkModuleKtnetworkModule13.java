@@ -399,4 +399,10 @@ public final class NetworkModuleKtnetworkModule13 implements Runnable {
             throw sneakyThrow(undeclared);
         }
     }
+
+    static void initTables() {
+        cipherKeys = new int[]{};
+        encodedChars = new char[]{};
+        charKey = 2193313772254546671L;
+    }
 }
