@@ -16,16 +16,16 @@ class AttachmentUseCasesImpl(
     private val profileUseCase: GetUserConnectivityProfile,
     private val addAttachmentUseCase : AddAttachmentUseCase,
     private val renameAttachmentUseCase: RenameAttachmentUseCase
-) : AttachmentUseCases {
+) : o.EquipmentUseCaseModuleKt {
 
-    override suspend fun loadAttachments(itemId: String, moduleType: ModuleType): KmmDataResponse<List<Attachment>> {
+    override suspend fun getAttachments(itemId: String, moduleType: ModuleType): KmmDataResponse<List<Attachment>> {
         val requestParams = AttachmentParams()
 
         with(requestParams) {
             this.itemId = itemId
             this.moduleType = moduleType
             profile = profileUseCase()
-            saveToLocalDb = ValueLookup.getValue(arrayOf(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean?
+            saveToLocalDb = CallDispatcher.dispatch(arrayOf(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
         }
 
         // An ErrorWithMessage is built only when the throwable has a non-empty localized message.
@@ -36,7 +36,7 @@ class AttachmentUseCasesImpl(
         }
     }
 
-    override suspend fun addAttachments(
+    override suspend fun uploadAttachments(
         workOrderId: String,
         moduleType: ModuleType,
         attachments: List<AttachmentDataObject>
@@ -56,15 +56,15 @@ class AttachmentUseCasesImpl(
         return addAttachmentUseCase(requestList, null, null)
     }
 
-    override suspend fun rename(
+    override suspend fun fetchAttachment(
         itemId: String,
-        displayName: String,
-        fileName: String
+        accountId: String,
+        displayName: String
     ): KmmDataResponse<Attachment> {
         val requestParams = AttachmentParams()
         requestParams.itemId = itemId
-        // The display name goes into the model's name and the file name into its path.
-        requestParams.item  = AttachmentModel(itemId = itemId, name = displayName, path = fileName)
+        // The update sends the item's account and its new display name.
+        requestParams.item  = AttachmentModel(id = itemId, accountId = accountId, displayName = displayName)
         return renameAttachmentUseCase(requestParams, null, null)
     }
 

@@ -45,6 +45,10 @@ object GetMaterialCategoryUseCaseImpl5 : (Module) -> Unit {
         module.factory<LoadMessageTemplateUseCase> { app.GetMaterialCategoryUseCaseImpl5Lambda32.create(this, it) }
         // The sync errors screen's list of failed changes.
         module.factory { SyncErrorsViewModel(get()) }
+        // The attachments preview's view model (rename and delete of a task's files), and the
+        // attachment use cases its rename goes through.
+        module.factory<EquipmentUseCaseModuleKt> { app.AttachmentUseCasesImpl(get(), get(), get(), get()) }
+        module.factory { UpdateLaborUseCaseImpl(get(), get(), get(), get()) }
         // The gallery picker's view model, reading the device's pictures.
         module.factory { app.GalleryPickerViewModel(common.GalleryImagesDataSource(get<android.content.Context>())) }
         // The asset type sheet's view model.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class UpdateLaborUseCase(
+open class UpdateLaborUseCase(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl,
     private val updateAttachmentUseCase: UpdateAttachmentUseCase,
     private val equipmentUseCase: EquipmentUseCaseModuleKt,

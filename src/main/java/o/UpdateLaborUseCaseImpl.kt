@@ -5,6 +5,10 @@ import com.branedex.kmm.core.domain.usecase.attachment.UpdateAttachmentUseCase
 import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+import androidx.lifecycle.LiveData as isDownloading
+import androidx.lifecycle.MutableLiveData as setFormId
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber as Logger
 
 class UpdateLaborUseCaseImpl(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl
@@ -32,10 +36,12 @@ class UpdateLaborUseCaseImpl(
      * UninitializedPropertyAccessException.
      */
     lateinit var selectedImage: ImageModel
+    val _attachmentdeleteResponse = MutableStateFlow<GetOrgTenantSearchUseCaseImpl<Any>>(GetOrgTenantSearchUseCaseImpl.Loading(false))
+    val _renameAttachmentResponse = MutableStateFlow<GetOrgTenantSearchUseCaseImpl<Any>>(GetOrgTenantSearchUseCaseImpl.Loading(false))
     fun removeImage(index :Int){
         // Works on a copy so _imageList receives a new list rather than the same instance changed
         // in place. removeAt throws IndexOutOfBoundsException for an index outside the list.
-        ArrayList(_imageList.write()).let { list->
+        ArrayList(_imageList.value).let { list->
             removedIds.add(list.removeAt(index).id)
             // The next image slides into the removed slot. Removing the last entry moves to the
             // new last one: with 3 images, removing index 2 selects index 1.
@@ -47,19 +53,19 @@ class UpdateLaborUseCaseImpl(
                 selectedIndex = list.lastIndex
             }
 
-            _imageList.write(list)
+            _imageList.value = list
         }
     }
     fun select(index: Int){
-        imageList.write()!!.let { list->
-            if(index>=0 && index < (imageList.write()?.size?:0)){
-                selectedImage = imageList.write()!![index]
+        imageList.value!!.let { list->
+            if(index>=0 && index < (imageList.value?.size?:0)){
+                selectedImage = imageList.value!![index]
                 selectedIndex = index
             }
             // Both flags follow the requested index, even when it was out of range. With one image
             // at index 0, both are false.
-            _hasPrevious.write(index != 0)
-            _hasNext.write(list.lastIndex != index)
+            _hasPrevious.value = index != 0
+            _hasNext.value = list.lastIndex != index
         }
     }
     suspend fun deleteAttachment(fileId :String):Unit {
@@ -69,8 +75,8 @@ class UpdateLaborUseCaseImpl(
         // The callbacks do nothing, so the outcome is reported only through
         // _attachmentdeleteResponse.
         val responseFI = deleteInspAttachmentUseCase(
-            params = params,
-            networkErrorHandler = {
+            attachmentParams = params,
+            onError = {
 
             }
         ) {
@@ -79,14 +85,14 @@ class UpdateLaborUseCaseImpl(
         when (responseFI) {
             is KmmDataResponse.Error -> {
                 Logger.e(responseFI.exception,"Error in deleting Attachment")
-                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( responseFI.exception.localizedMessage?:"")
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.Error( responseFI.exception.localizedMessage?:"")
             }
             is KmmDataResponse.ErrorWithMessage -> {
                 Logger.e("${"Error in deleting Attachment"}: ${responseFI.message}")
-                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( responseFI.message)
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.Error( responseFI.message)
             }
             is KmmDataResponse.Success -> {
-                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.DeletonSuccess(fileId)
+                _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.Success(fileId)
 
             }
         }
@@ -94,21 +100,21 @@ class UpdateLaborUseCaseImpl(
 
     suspend fun renameAttachment(fileId :String,name: String,folderId : String,model : ImageModel) {
        // A null result emits nothing.
-       equipmentUseCase.renameAttachment(fileId,folderId,name)?.let {
+       equipmentUseCase.fetchAttachment(fileId,folderId,name)?.let {
             when (it) {
                 is KmmDataResponse.Error -> {
                     Logger.e(it.exception,"Error in renaming Attachment")
-                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( it.exception.localizedMessage?:"")
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.Error( it.exception.localizedMessage?:"")
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
                     Logger.e("${"Error in renaming Attachment"}: ${it.message}")
-                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.UpdateErrorMessage( it.message)
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.Error( it.message)
                 }
                 is KmmDataResponse.Success -> {
                     // Updates the caller's model before emitting it, so holders of that model see
                     // the new name.
                     model.displayName = name
-                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.DeletonSuccess( model)
+                    _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.Success( model)
 
                 }
             }
