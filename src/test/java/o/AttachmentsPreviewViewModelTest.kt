@@ -1,0 +1,90 @@
+package o
+
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.params.AttachmentParams
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
+import com.branedex.kmm.pointAt
+import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+import com.branedex.prism1.stopAppAndDeleteDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/**
+ * The attachments preview (AttachmentsPreviewCarouselActivity, out of the build) at its view model from the
+ * Application's Koin: a task's files are previewed one at a time, one is renamed and one deleted on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsPreviewViewModelTest {
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun ownDatabase() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        KmmServiceLocator.dbName = "preview-${System.nanoTime()}.realm"
+    }
+
+    @After
+    fun stopApp() = stopAppAndDeleteDatabase()
+
+    @Test
+    fun aTasksFilesArePreviewedAndOneIsRenamedAndOneDeleted() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        val attachments = koin.get<EquipmentUseCaseModuleKt>()
+        val listed = runBlocking {
+            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+            for (name in listOf("boiler.jpg", "meter.jpg")) {
+                koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+                    itemId = "wo-1"; moduleType = ModuleType.Work; fileName = name; displayName = name
+                    accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
+                }, { _, _ -> }, {})
+            }
+            (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data
+        }
+        val preview = koin.get<UpdateLaborUseCaseImpl>()
+        preview._imageList.value = listed.map {
+            ImageModel(it.id!!, Uri.parse("file:///${it.filename}"), it.filename, 3, "image/jpeg", accountId = "acct-1",
+                displayName = it.displayName)
+        }
+
+        preview.select(1)
+        assertEquals(listed[1].id, preview.selectedImage.id)
+        assertEquals(listOf(true, false), listOf(preview.hasPrevious.value, preview.hasNext.value))
+
+        val shown = preview.selectedImage
+        runBlocking { preview.renameAttachment(shown.id, "gauge.jpg", shown.accountId!!, shown) }
+        assertEquals("gauge.jpg", shown.displayName)
+        assertEquals(GetOrgTenantSearchUseCaseImpl.Success<Any>(shown), preview._renameAttachmentResponse.value)
+
+        preview.removeImage(0)
+        runBlocking { preview.deleteAttachment(preview.removedIds.single()) }
+        assertEquals(GetOrgTenantSearchUseCaseImpl.Success<Any>(listed[0].id!!), preview._attachmentdeleteResponse.value)
+        assertEquals(shown, preview.selectedImage)
+
+        val onServer = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
+        assertEquals(listOf(shown.id to "gauge.jpg"), onServer.map { it.id to it.displayName })
+    }
+}
