@@ -10,6 +10,8 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
+import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewUpdateLaborViewModelProvider
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,12 +22,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
 /**
- * The attachments preview (AttachmentsPreviewCarouselActivity, out of the build) at its view model from the
- * Application's Koin: a task's files are previewed one at a time, one is renamed and one deleted on the server.
+ * The attachments preview (AttachmentsPreviewCarouselActivity, whose screen members wait) at its view model, resolved
+ * from the Application's Koin by the activity's own resolver: a task's files are previewed one at a time, one is renamed and one deleted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsPreviewViewModelTest {
@@ -64,7 +67,9 @@ class AttachmentsPreviewViewModelTest {
             }
             (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data
         }
-        val preview = koin.get<UpdateLaborUseCaseImpl>()
+        // the activity's own resolver of its view model, on the activity (which has no screen to show: its members wait)
+        val activity = Robolectric.buildActivity(AttachmentsPreviewCarouselActivity::class.java).create().get()
+        val preview = AttachmentsPreviewUpdateLaborViewModelProvider(activity)() as UpdateLaborUseCaseImpl
         preview._imageList.value = listed.map {
             ImageModel(it.id!!, Uri.parse("file:///${it.filename}"), it.filename, 3, "image/jpeg", accountId = "acct-1",
                 displayName = it.displayName)
