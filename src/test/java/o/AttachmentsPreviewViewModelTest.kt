@@ -28,7 +28,8 @@ import server.BackendServer
 
 /**
  * The attachments preview (AttachmentsPreviewCarouselActivity, whose screen members wait) at its view model, resolved
- * from the Application's Koin by the activity's own resolver: a task's files are previewed one at a time, one is renamed and one deleted on the server.
+ * from the Application's Koin by the activity's own resolver: a task's files are previewed one at a time, one is
+ * renamed and one deleted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsPreviewViewModelTest {
