@@ -6,7 +6,7 @@ import common.DebugLog
 import common.StatusChangeListener
 import common.TimerHost
 import common.TimerSession
-import common.WorkflowStatus
+import com.branedex.kmm.core.global.Status as WorkflowStatus
 import common.WorkflowStatusChecker
 
 abstract class FragmentWithTimer : BaseFragment(), StatusChangeListener {
