@@ -1,381 +1,355 @@
 package com.branedex.prism1.phoenix.core.inspection.view.questionanswerfragment
 
-import android.media.AudioTrack
-import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
-import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
-import shared.AlertMessageDialogListener
-import shared.AnswerSharedModel
-import o.FormEntityCompanion
-import o.FormEntityFactory
-import shared.FragmentBinding
-import shared.InspectionSharedModel
-import shared.QuestionAnswerHandler
-import shared.QuestionAnswerModel
-import shared.QuestionAnswerState
-import shared.QuestionField
-import shared.TaskSource
-import o.UpdateLaborUseCase
 
-abstract class QuestionAnswerBaseFragment<VBinding : FragmentBinding> :
-    BaseFragment(), QuestionAnswerHandler.Listener, AlertMessageDialogListener {
-
+abstract class QuestionAnswerBaseFragment<VBinding : ViewBinding> : BaseFragment() {
     // ================= VIEWS =================
 
-    private var scrollViewLazy: Lazy<out NestedScrollView>? = null
+    private var nestedScrollHolder: Lazy<out NestedScrollView>? = null
+
     private var questionText: TextView? = null
+
     private var answerText: TextView? = null
+
     private var attachmentsList: RecyclerView? = null
+
     private var commentText: TextView? = null
+
     private var noteText: TextView? = null
+
     private var statusText: TextView? = null
+
     private var answerLayout: ConstraintLayout? = null
-    private var questionAnswerHandler: QuestionAnswerHandler? = null
+
     private var titleText: TextView? = null
+
     private var commentLayout: ConstraintLayout? = null
+
     private var isAnswered: Boolean = false
+
     private var subtitleText: TextView? = null
+
     private var attachmentsLayout: ConstraintLayout? = null
+
     private var contentScroll: ScrollView? = null
+
     private var descriptionText: TextView? = null
-    private var answerState: QuestionAnswerState? = null
+
     private var priorityText: TextView? = null
+
     private var dueDateText: TextView? = null
+
     private var assigneeText: TextView? = null
+
     private var locationText: TextView? = null
+
     private var detailsLayout: ConstraintLayout? = null
+
     private var categoryText: TextView? = null
-    private var taskSource: TaskSource? = null
+
     private var position: Int = 0
+
     private var attachmentsLabelText: TextView? = null
-    private var questionField: QuestionField? = null
+
     private var commentsList: RecyclerView? = null
+
     private var commentsLabelText: TextView? = null
+
     private var emptyStateText: TextView? = null
+
     private var headerLayout: ConstraintLayout? = null
+
     private lateinit var _binding: VBinding
 
-    // ================= STATE =================
+    private var recyclerView: RecyclerView? = null
 
-    // Models are resolved lazily on first access.
-    private val inspectionModelLazy: Lazy<*>
-    private val answerModelLazy: Lazy<*>
-    private val questionAnswerModelLazy: Lazy<*>
-    private val updateLaborLazy: Lazy<*>
-    private var selectedIds: HashSet<String>
+    private var constraintLayout: ConstraintLayout? = null
 
-    init {
-        val fragment: FormEntityCompanion = this
-        val activityOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        inspectionModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(activityOwner()).get(InspectionSharedModel::class.java)
+    private var fragmentId: Int = 0
+
+    // UI
+    private var titleView: TextView? = null
+
+    private var subtitleView: TextView? = null
+
+    private var titleLabel: TextView? = null
+
+    private var headerText: TextView? = null
+
+    private var subtitleLabel: TextView? = null
+
+    private var contentLayout: ConstraintLayout? = null
+
+    private var wrapperLayout: ConstraintLayout? = null
+
+    private var footerText: TextView? = null
+
+    private var questionsList: RecyclerView? = null
+
+    private var scrollView: ScrollView? = null
+
+    private var emptyStateLayout: ConstraintLayout? = null
+
+    @Suppress("unused")
+    private var secondActionText: TextView? = null
+
+    private var firstActionText: TextView? = null
+
+    private var primaryHelpText: TextView? = null
+
+    private var secondaryHelpText: TextView? = null
+
+    private var rootLayout: ConstraintLayout? = null
+
+    @Suppress("unused")
+    private var readMoreText: TextView? = null
+
+    @Suppress("unused")
+    private var notesLayout: ConstraintLayout? = null
+
+    private var questionsLinkText: TextView? = null
+
+    private var workOrderText: TextView? = null
+
+    private var notesText: TextView? = null
+
+    private var responseText: TextView? = null
+
+    private var isFlagged = false
+
+    private var actionView: TextView? = null
+
+    private var badgeView: TextView? = null
+
+    private var emptyLayout: ConstraintLayout? = null
+
+    private var emptyView: TextView? = null
+
+    private var messageView: TextView? = null
+
+    private var valueView: TextView? = null
+
+    private var questionTextView: TextView? = null
+
+    private var descriptionTextView: TextView? = null
+
+    private var answerTextView: TextView? = null
+
+    private var commentTextView: TextView? = null
+
+    private var statusTextView: TextView? = null
+
+    private var attachmentLayout: ConstraintLayout? = null
+
+    private var previousValueTextView: TextView? = null
+
+    private var containerLayout: ConstraintLayout? = null
+
+    private var loadingLayout: ConstraintLayout? = null
+
+    private var detailList: RecyclerView? = null
+
+    private var summaryText: TextView? = null
+
+    private var countText: TextView? = null
+
+    private var attachmentList: RecyclerView? = null
+
+    private var totalText: TextView? = null
+
+    private var descriptionView: TextView? = null
+
+    private var statusView: TextView? = null
+
+    private var statusContainer: ConstraintLayout? = null
+
+    private var labelView: TextView? = null
+
+    private var emptyContainer: ConstraintLayout? = null
+
+    private var hintView: TextView? = null
+
+    private var secondaryIconView: TextView? = null
+
+    private var primaryIconView: TextView? = null
+
+    private var headerContainer: ConstraintLayout? = null
+
+    private var headerView: TextView? = null
+
+    private var topLayout: ConstraintLayout? = null
+
+    private var bottomLayout: ConstraintLayout? = null
+
+    private var resumed: Boolean = false
+
+    private var footerView: TextView? = null
+
+    protected abstract fun createBinding(): VBinding
+
+    override fun onResume() {
+        val i = 2 % 2
+        val next = guardCounter + 87
+        guardState = next % 128
+        val resumedNow: Boolean
+        if (next % 2 == 0) {
+            super.onResume()
+            resumedNow = false
+        } else {
+            super.onResume()
+            resumedNow = true
         }
-        val sharedOwner: () -> FormEntityFactory = { fragment.requireActivity() }
-        answerModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(sharedOwner()).get(AnswerSharedModel::class.java)
+        resumed = resumedNow
+        val after = guardState + 45
+        guardCounter = after % 128
+        if (after % 2 != 0) {
+            throw NullPointerException()
         }
-        val fragmentOwner: () -> FormEntityCompanion = { fragment }
-        questionAnswerModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(fragmentOwner()).get(QuestionAnswerModel::class.java)
-        }
-        val laborOwner: () -> FormEntityCompanion = { fragment }
-        updateLaborLazy = lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(laborOwner()).get(UpdateLaborUseCase::class.java)
-        }
-        selectedIds = HashSet()
     }
 
-    // ================= BASE =================
-
-    private fun setBinding(value: VBinding) {
-        val next = branchIndex + 121
-        branchCounter = next % 128
-        _binding = value
-        val after = branchCounter + 59
-        branchIndex = after % 128
-    }
-
-    protected val binding: VBinding
-        get() {
-            val next = branchCounter + 117
-            branchIndex = next % 128
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            return _binding
-        }
-
-    protected fun inspectionModel(): InspectionSharedModel {
-        val next = branchCounter + 123
-        branchIndex = next % 128
+    override fun onPause() {
+        val i = 2 % 2
+        val next = guardState + 95
+        guardCounter = next % 128
         val parity = next % 2
-        val model = inspectionModelLazy.get() as InspectionSharedModel
-        if (parity != 0) {
-            throw NullPointerException()
-        }
-        return model
-    }
-
-    private fun billModule(): AnswerSharedModel {
-        val next = branchCounter + 45
-        branchIndex = next % 128
-        val parity = next % 2
-        val value = answerModelLazy.get()
-        if (parity != 0) {
-            value as AnswerSharedModel
-            throw NullPointerException()
-        }
-        val model = value as AnswerSharedModel
-        val after = branchCounter + 47
-        branchIndex = after % 128
-        return model
-    }
-
-    protected fun questionAnswerModel(): QuestionAnswerModel {
-        val next = branchCounter + 89
-        branchIndex = next % 128
-        val parity = next % 2
-        val model = questionAnswerModelLazy.get() as QuestionAnswerModel
-        if (parity != 0) {
-            throw NullPointerException()
-        }
-        val after = branchCounter + 3
-        branchIndex = after % 128
-        return model
-    }
-
-    protected fun currentPosition(): Int {
-        val next = branchCounter + 77
-        var state = next % 128
-        branchIndex = state
-        if (next % 2 != 0) {
-            throw NullPointerException()
-        }
-        val value = this.position
-        state += 107
-        branchCounter = state % 128
-        return value
+        super.onPause()
+        resumed = false
+        val after = guardState + 3
+        guardCounter = after % 128
+        val afterParity = after % 2
     }
 
     companion object {
         private var keyChar: Char = '\u0000'
+
         private var keyInt: Int = 0
+
         private var keyLong: Long = 0L
+
         private var keyIndex: Int = 0
+
         private val seedBytes: ByteArray = byteArrayOf()
-        private val seedOffset: Int
-        private var loopCounter: Int
-        private var loopStep: Int
-        private val indexBytes: ByteArray
-        private val indexOffset: Int
-        private val lookupBytes: ByteArray
-        private val lookupOffset: Int
 
-        // Counters whose parity decides the guarded branches below.
-        private var branchIndex: Int
-        private var branchCounter: Int
+        private var xorKeyChar: Char = '\u0000'
 
-        init {
-            seedOffset = 17
-            loopCounter = 0
-            loopStep = 1
-            indexBytes = byteArrayOf()
-            indexOffset = 168
-            lookupBytes = byteArrayOf()
-            lookupOffset = 135
-            branchIndex = 0
-            branchCounter = 1
-            initTables()
-            initKeys()
-            val next = branchCounter + 77
-            branchIndex = next % 128
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
+        private var shiftKey: Int = 0
+
+        private var xorKeyLong: Long = 0L
+
+        private var xorKeyInt: Int = 0
+
+        private var sequenceState: Int = 0
+
+        private var oneState: Int = 0
+
+        private var stateIndex: Int = 0
+
+        private var lastStateIndex: Int = 0
+
+        private lateinit var reportNameBytes: ByteArray
+
+        private lateinit var memberNameBytes: ByteArray
+
+        private var predicateSeed: Int = 0
+
+        private var predicateState: Int = 0
+
+        private var decodeSeed: Long = 0L
+
+        private var decodeIndex: Int = 0
+
+        // Shared counters advanced on every call; some branches below depend on their parity.
+        private var flowCounter: Int = 0
+
+        /**
+         * Every update takes the result modulo 128, so both counters stay within 0..127. Being in
+         * the companion, they are shared by all instances.
+         */
+        private var flowState: Int = 0
+
+        private var seedValue = 0L
+
+        private var sequence = 0
+
+        private var sequenceB = 0
+
+        private var salt: Char = '\u0000'
+
+        private var centralKey: Int = 0
+
+        private var maskKey: Long = 0L
+
+        private var rotationKey: Int = 0
+
+        private val shortTable: ByteArray = byteArrayOf()
+
+        private var guardCounter: Int = 0
+
+        private var guardState: Int = 0
+
+        @JvmStatic
+        internal fun resetCentralKey() {
+            centralKey = -639442008
         }
 
-        // Routes packed arguments to the handler picked by the encoded selector.
         @JvmStatic
-        fun dispatch(args: Array<Any?>, first: Int, second: Int, hash: Int): Any? {
-            val maskedFirst = (first.inv() or second).inv()
-            val invertedSecond = second.inv()
-            val maskedSecond = (first or invertedSecond).inv()
-            val selector = first * -523 + second * 263 +
-                (maskedFirst or maskedSecond or (invertedSecond or hash).inv()) * 262 +
-                maskedSecond * -786 +
-                (maskedSecond or ((invertedSecond or hash.inv()).inv() or maskedFirst)) * 262
-            val result: Any? = when (selector) {
-                1 -> firstRouteFromArgs(args)
-                2 -> secondRouteFromArgs(args)
-                3 -> updateTextFromArgs(args)
-                4 -> selectedIdsFromArgs(args)
-                5 -> fifthRouteFromArgs(args)
-                6 -> {
-                    // Asks for confirmation before deleting an image.
-                    val fragment = args[0] as QuestionAnswerBaseFragment<*>
-                    val dialog = AlertMessageDialog(AlertMessageDialog.DialogType.DeleteImage)
-                    dialog.listener = fragment
-                    val manager: FragmentManager = fragment.parentFragmentManager
-                    val resolved = View.resolveSizeAndState(0, 0, 0)
-                    val first = charArrayOf()
-                    val second = charArrayOf()
-                    val third = charArrayOf()
-                    val minVolume = AudioTrack.getMinVolume()
-                    val sign = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
-                    val out = arrayOfNulls<Any>(1)
-                    decryptBlock(resolved, first, second, third, sign, out)
-                    dialog.showDialog(manager, (out[0] as String).intern())
-                    val next = branchIndex + 23
-                    branchCounter = next % 128
-                    null
+        internal fun resetKeys() {
+            val i = 2 % 2
+            val counter = guardCounter
+            val next = counter + 9
+            guardState = next % 128
+            val parity = next % 2
+            maskKey = 623302038245935642L
+            rotationKey = 766654168
+            salt = '\u36d8'
+            val after = counter + 63
+            guardState = after % 128
+            val afterParity = after % 2
+        }
+
+        // Builds a string from shortTable and stores it in out[0].
+        @JvmStatic
+        private fun decodeShortBytes(offsetSeed: Short, lengthSeed: Short, valueSeed: Int, out: Array<Any?>) {
+            var value = 122 - valueSeed * 2
+            val table: ByteArray? = shortTable
+            val length = lengthSeed * 3 + 1
+            var position = 4 - offsetSeed * 4
+            val bytes = ByteArray(length)
+            run fill@{
+                var step: Int
+                var written: Int
+                if (table == null) {
+                    value = position
+                    step = length
+                    written = 0
+                } else {
+                    val first = 0
+                    written = first + 1
+                    bytes[first] = value.toByte()
+                    if (written == length) {
+                        return@fill
+                    }
+                    step = table[position].toInt()
                 }
-                7 -> seventhRouteFromArgs(args)
-                8 -> eighthRouteFromArgs(args)
-                9 -> updateListFromArgs(args)
-                10 -> tenthRouteFromArgs(args)
-                11 -> answerStateFromArgs(args)
-                else -> updateLaborUseCaseFromArgs(args)
+                while (true) {
+                    position++
+                    value += -step
+                    val index = written
+                    written = index + 1
+                    bytes[index] = value.toByte()
+                    if (written == length) {
+                        break
+                    }
+                    step = table!![position].toInt()
+                }
             }
-            return result
-        }
-
-        @JvmStatic
-        fun handlerOf(fragment: QuestionAnswerBaseFragment<*>): QuestionAnswerHandler? {
-            val next = branchIndex + 47
-            branchCounter = next % 128
-            val parity = next % 2
-            val handler = fragment.questionAnswerHandler
-            if (parity == 0) {
-                throw NullPointerException()
-            }
-            return handler
-        }
-
-        @JvmStatic
-        fun billModuleOf(fragment: QuestionAnswerBaseFragment<*>): AnswerSharedModel {
-            val next = branchIndex + 1
-            branchCounter = next % 128
-            if (next % 2 == 0) {
-                fragment.billModule()
-                throw NullPointerException()
-            }
-            return fragment.billModule()
-        }
-
-        @JvmStatic
-        fun reportFullyDrawn(fragment: QuestionAnswerBaseFragment<*>) {
-            val next = branchIndex + 47
-            branchCounter = next % 128
-            val parity = next % 2
-            fragment.notifyFullyDrawn()
-            if (parity == 0) {
-                throw NullPointerException()
-            }
-        }
-
-        private fun answerStateFromArgs(args: Array<Any?>): Any? {
-            val fragment = args[0] as QuestionAnswerBaseFragment<*>
-            val next = branchCounter + 123
-            branchIndex = next % 128
-            val parity = next % 2
-            val state = fragment.answerState
-            if (parity != 0) {
-                throw NullPointerException()
-            }
-            return state
-        }
-
-        @JvmStatic
-        fun registerBackInvoker(fragment: QuestionAnswerBaseFragment<*>) {
-            val next = branchIndex + 5
-            branchCounter = next % 128
-            val parity = next % 2
-            fragment.addBackInvoker()
-            if (parity == 0) {
-                throw ArithmeticException()
-            }
-            val after = branchCounter + 87
-            branchIndex = after % 128
-        }
-
-        @JvmStatic
-        fun statusTextOf(fragment: QuestionAnswerBaseFragment<*>): TextView? {
-            val next = branchCounter + 103
-            branchIndex = next % 128
-            val parity = next % 2
-            val view = fragment.statusText
-            if (parity != 0) {
-                throw NullPointerException()
-            }
-            return view
-        }
-
-        private fun selectedIdsFromArgs(args: Array<Any?>): Any? {
-            val fragment = args[0] as QuestionAnswerBaseFragment<*>
-            val next = branchIndex + 69
-            branchCounter = next % 128
-            val parity = next % 2
-            val set = fragment.selectedIds
-            if (parity == 0) {
-                throw NullPointerException()
-            }
-            return set
-        }
-
-        @JvmStatic
-        fun updateLaborUseCaseOf(fragment: QuestionAnswerBaseFragment<*>): UpdateLaborUseCase {
-            val next = branchCounter + 73
-            branchIndex = next % 128
-            if (next % 2 != 0) {
-                dispatch(arrayOf(fragment), 2053423397, -2053423397, System.identityHashCode(fragment)) as UpdateLaborUseCase
-                throw ArithmeticException()
-            }
-            return dispatch(arrayOf(fragment), 2053423397, -2053423397, System.identityHashCode(fragment)) as UpdateLaborUseCase
-        }
-
-        @JvmStatic
-        fun updateText(fragment: QuestionAnswerBaseFragment<*>, text: String?) {
-            val next = branchIndex + 99
-            branchCounter = next % 128
-            dispatch(arrayOf(fragment, text), 187382623, -187382620, System.identityHashCode(fragment))
-            val after = branchCounter + 83
-            branchIndex = after % 128
-        }
-
-        @JvmStatic
-        fun updateList(fragment: QuestionAnswerBaseFragment<*>, list: List<*>?) {
-            val next = branchCounter + 105
-            branchIndex = next % 128
-            val parity = next % 2
-            val args = arrayOf<Any?>(fragment, list)
-            val hash = System.identityHashCode(fragment)
-            if (parity != 0) {
-                dispatch(args, -812031977, 812031986, hash)
-                throw NullPointerException()
-            }
-            dispatch(args, -812031977, 812031986, hash)
-            val after = branchCounter + 29
-            branchIndex = after % 128
-            if (after % 2 != 0) {
-                throw ArithmeticException()
-            }
-        }
-
-        private fun updateLaborUseCaseFromArgs(args: Array<Any?>): Any? {
-            val fragment = args[0] as QuestionAnswerBaseFragment<*>
-            val next = branchCounter + 13
-            branchIndex = next % 128
-            val useCase = fragment.updateLaborLazy.get() as UpdateLaborUseCase
-            val after = branchIndex + 25
-            branchCounter = after % 128
-            return useCase
+            out[0] = java.lang.String(bytes, 0)
         }
     }
 }
