@@ -146,6 +146,17 @@ import shared.UseCaseHolder
 import shared.ViewModelHolder
 import shared.VisibilityUtils
 
+/**
+ * Base for question-answer fragments; subclasses fix the view binding type, and onAttach wires in
+ * the parent fragment when it has the expected type.
+ *
+ * Base screen for answering one inspection question. It also listens to the comment list and to
+ * attachment actions. Subclasses supply the binding type.
+ *
+ * Base fragment for a single inspection question: shows the edit details screen, keeps the
+ * status and error views in step with the question data and pushes the attachment list into
+ * the attachment view model.
+ */
 abstract class QuestionAnswerBaseFragment<VBinding : ViewBinding>(private val transformsHolder: Transforms) : BaseFragment(),
     QuestionAnswerHandler.Listener, AlertMessageDialogListener, UserUseCaseModuleKt.Callback, QuestionAnswerView,
     AnswerAdapter.Listener, AnswerHost, QuestionListAdapter.Listener, CommentListAdapter.Listener,
@@ -2054,6 +2065,10 @@ abstract class QuestionAnswerBaseFragment<VBinding : ViewBinding>(private val tr
         dispatch(arrayOf<Any?>(this, attachmentList), -812031977, 812031986, System.identityHashCode(this))
     }
 
+    /**
+     * These counters are shared by every instance and by both helpers below, with no
+     * synchronization.
+     */
     companion object {
         private val seedOffset: Int
 
