@@ -17,7 +17,6 @@ import common.BindingInflater
 import common.PaginationScrollListener
 import common.PropertySelectionViewModel
 import common.ViewVisibility
-import o.PropertySelectionClickListener
 
 /**
  * The property screen's list (PropertySelectionActivity hosts it): the user's buildings page by
@@ -63,7 +62,7 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
         views.propertyList.adapter = adapter
         views.propertyList.addOnScrollListener(PropertyScrollListener(manager))
         views.searchInput.addTextChangedListener(this)
-        views.listFilter.setOnClickListener(PropertySelectionClickListener(this))
+        views.listFilter.setOnClickListener { switchListFilter() }
         showListFilter()
 
         viewModel.propertyList.observe(viewLifecycleOwner) { buildings ->
@@ -96,6 +95,14 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
     /** The empty view waits for the answer of the page being asked for. */
     private fun prepareNextPageLoad() {
         binding?.emptyView?.visibility = View.GONE
+    }
+
+    /** The All / Favourites switch: the list is asked for again under the other filter. */
+    private fun switchListFilter() {
+        listFilter = if (listFilter == PropertySelectionViewModel.ListFilter.All)
+            PropertySelectionViewModel.ListFilter.Favourites else PropertySelectionViewModel.ListFilter.All
+        showListFilter()
+        refresh()
     }
 
     private fun showListFilter() {
@@ -183,21 +190,5 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
                 this.listener = listener
                 arguments = Bundle().apply { putBoolean(CAME_FROM_HOME, cameFromHome) }
             }
-
-        /** The keyed table of PropertySelectionClickListener (sum 10: the All / Favourites switch). */
-        @JvmStatic
-        fun dispatch(args: Array<Any?>, a: Int, b: Int, c: Int): Any? = when (a + b) {
-            10 -> switchListFilter(args)
-            else -> throw IllegalArgumentException("no body for ${a + b}")
-        }
-
-        private fun switchListFilter(args: Array<Any?>): Any? {
-            val fragment = args[0] as PropertySelectionFragment
-            fragment.listFilter = if (fragment.listFilter == PropertySelectionViewModel.ListFilter.All)
-                PropertySelectionViewModel.ListFilter.Favourites else PropertySelectionViewModel.ListFilter.All
-            fragment.showListFilter()
-            fragment.refresh()
-            return null
-        }
     }
 }
