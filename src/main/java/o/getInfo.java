@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,14 +19,14 @@ public final class getInfo {
      * still takes focus.
      */
     public static void applyIconInteraction(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
-        boolean clickable = setMaxLength._init_lambda5(checkableImageButton);
+        boolean clickable = ViewCompat.hasOnClickListeners(checkableImageButton);
         boolean longClickable = onLongClickListener != null;
         boolean focusable = clickable || longClickable;
         checkableImageButton.setFocusable(focusable);
         checkableImageButton.setClickable(clickable);
         checkableImageButton.setPressable(clickable);
         checkableImageButton.setLongClickable(longClickable);
-        setMaxLength.MediaBrowserCompatItemReceiver(checkableImageButton, !focusable ? 2 : 1);
+        ViewCompat.setImportantForAccessibility(checkableImageButton, !focusable ? 2 : 1);
     }
 
     public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
@@ -32,16 +34,16 @@ public final class getInfo {
         if (drawable != null) {
             // Mutates before tinting so the tint applies only to this button's drawable, not to
             // drawables sharing its state.
-            drawable = setFloor.IO_(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             // A null or stateless list is applied as is; a stateful one is resolved to a single
             // color for the merged state.
             if (colorStateList == null || !colorStateList.isStateful()) {
-                setFloor.IL_(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             } else {
-                setFloor.IL_(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor())));
             }
             if (mode != null) {
-                setFloor.IM_(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // Resets the image only when the drawable object changed.
@@ -57,8 +59,8 @@ public final class getInfo {
         Drawable drawable = checkableImageButton.getDrawable();
         if (checkableImageButton.getDrawable() != null && colorStateList != null && colorStateList.isStateful()) {
             int colorForState = colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor());
-            Drawable mutate = setFloor.IO_(drawable).mutate();
-            setFloor.IL_(mutate, ColorStateList.valueOf(colorForState));
+            Drawable mutate = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(mutate, ColorStateList.valueOf(colorForState));
             checkableImageButton.setImageDrawable(mutate);
         }
     }
