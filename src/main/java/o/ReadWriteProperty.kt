@@ -1,5 +1,6 @@
 package o
 
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
