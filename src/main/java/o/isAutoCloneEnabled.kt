@@ -1,6 +1,7 @@
 package o
 
 import android.opengl.GLES20
+import core.GlUtils
 import java.nio.FloatBuffer
 
 class isAutoCloneEnabled {
@@ -42,10 +43,10 @@ class isAutoCloneEnabled {
         // Binding framebuffer 0 sends the draw to the default surface.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0)
         GLES20.glUseProgram(MediaDescriptionCompat)
-        getDiskCacheStrategy.MediaBrowserCompatCustomActionResultReceiver("glUseProgram")
+        GlUtils.checkGlError("glUseProgram")
 
         GLES20.glViewport(0, 0, MediaSessionCompatResultReceiverWrapper, RatingCompat)
-        getDiskCacheStrategy.MediaBrowserCompatCustomActionResultReceiver("glViewport")
+        GlUtils.checkGlError("glViewport")
 
         GLES20.glDisable(GLES20.GL_BLEND)
 
@@ -55,12 +56,12 @@ class isAutoCloneEnabled {
 
         GLES20.glVertexAttribPointer(RemoteActionCompatParcelizer, 2, GLES20.GL_FLOAT, false, 0, read)
         GLES20.glEnableVertexAttribArray(RemoteActionCompatParcelizer)
-        getDiskCacheStrategy.MediaBrowserCompatCustomActionResultReceiver("vertex attribute setup")
+        GlUtils.checkGlError("vertex attribute setup")
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
-        getDiskCacheStrategy.MediaBrowserCompatCustomActionResultReceiver("glActiveTexture")
+        GlUtils.checkGlError("glActiveTexture")
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId)
-        getDiskCacheStrategy.MediaBrowserCompatCustomActionResultReceiver("glBindTexture")
+        GlUtils.checkGlError("glBindTexture")
 
         GLES20.glUniform1i(MediaBrowserCompatSearchResultReceiver, 0)
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f)
