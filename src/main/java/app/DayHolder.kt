@@ -1,6 +1,10 @@
 package app
 
 import android.view.View
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.WeekDay
+import com.kizitonwose.calendar.view.ViewContainer
+import o.DayConfig
 
 internal class DayHolder<Day>(private val components: DayConfig<Day>) {
 
