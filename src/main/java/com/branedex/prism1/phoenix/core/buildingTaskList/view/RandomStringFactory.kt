@@ -4,8 +4,7 @@ import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.get
 
-import o.RandomStringScope
-
+import com.branedex.kmm.common.params.scope.RandomStringScope
 /**
  * Resolved on every invoke rather than cached; it throws if no RandomStringScope is bound.
  */
