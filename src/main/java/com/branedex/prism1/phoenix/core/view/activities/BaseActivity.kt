@@ -591,9 +591,14 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     protected open fun startSync() {
         val workManager = WorkManager.getInstance(this)
         workManager.enqueueUniqueWork(OFFLINE_SYNC_WORK, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(OfflineSyncWorker::class.java))
+        if (followingOfflineSync) return
+        followingOfflineSync = true
         val observer = BaseActivityOfflineSyncObserver(this)
         workManager.getWorkInfosForUniqueWorkLiveData(OFFLINE_SYNC_WORK).observe(this) { observer(it) }
     }
+
+    // The screen follows the unique sync run once; later starts reuse that observer.
+    private var followingOfflineSync = false
 
     // The sync's run has ended (succeeded, failed or cancelled): the screens on the event bus hear
     // that the sync is over, as after clearing the data.
