@@ -1,5 +1,9 @@
 package core
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder as StructureDecoder
+
 /**
  * Primitives are read one call at a time. Composite values go through beginStructure and inline
  * ones through decodeInline.

@@ -1,5 +1,10 @@
 package core
 
+import kotlinx.serialization.SerializationStrategy as ValueSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.CompositeEncoder as CompositeWriter
+import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
+
 interface ValueEncoder {
     fun beginStructure(descriptor: Descriptor): CompositeWriter
 

@@ -1,5 +1,10 @@
 package o
 
+import kotlinx.serialization.DeserializationStrategy as cmp_LE
+import kotlinx.serialization.descriptors.SerialDescriptor as errorWithClassName
+import kotlinx.serialization.encoding.Decoder as getElemFunctionAndThis
+import kotlinx.serialization.modules.SerializersModule as SecureCaller2
+
 internal interface StructureReader {
     fun readChar(descriptor: errorWithClassName, index: Int): Char
 

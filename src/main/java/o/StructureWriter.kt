@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.serialization.SerializationStrategy as enumId
+import kotlinx.serialization.descriptors.SerialDescriptor as errorWithClassName
+import kotlinx.serialization.encoding.Encoder as getExistingCtor
+
 interface StructureWriter {
     fun writeInt(descriptor: errorWithClassName, index: Int, value: Int)
 
