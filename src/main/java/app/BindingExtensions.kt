@@ -1,6 +1,7 @@
 package app
 
 import kotlin.reflect.KClass
+import org.koin.core.definition.KoinDefinition as Binding
 
 /** Adds [kc] to the bound types of this binding and registers its provider under the key built for [kc]. */
 fun <S : Any> Binding<out S>.bind(kc: KClass<S>): Binding<out S> {

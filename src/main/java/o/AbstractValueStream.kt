@@ -1,6 +1,8 @@
 package o
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 abstract class AbstractValueStream<out T> : ValueStream<T> {
 

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.serialization.DeserializationStrategy as cmp_LE
+import kotlinx.serialization.json.Json as wrapBoolean
+import kotlinx.serialization.json.JsonObject as Scriptable
+
 /**
  * The descriptor passed in comes from le itself, and the result is read back from le.
  */

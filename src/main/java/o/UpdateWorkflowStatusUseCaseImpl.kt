@@ -14,6 +14,7 @@ import kotlin.experimental.and
 import kotlin.experimental.xor
 import kotlin.math.abs
 import kotlin.math.log10
+import kotlin.Triple as ValueTriple
 
 private var flowCounter: Int = 0
 private var xorKey: Byte = -107
