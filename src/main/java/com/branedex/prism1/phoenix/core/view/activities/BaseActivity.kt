@@ -750,6 +750,7 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     // Signs the user out on the server and locally, then starts over at the launch screen.
     fun logOut() {
         reportedByUserParams().setLoginCompleted(false)
+        ReadingParams.saveUser(null)
         GetWorkOrderListUseCaseImpl.clearUser()
         lifecycleScope.launch {
             userRepository.logout()

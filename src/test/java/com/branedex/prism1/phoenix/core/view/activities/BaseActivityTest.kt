@@ -11,6 +11,9 @@ import o.Priority
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import o.ReadingParams
+import com.branedex.kmm.network.representation.CurrentUserRepr
 import org.junit.Test
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
@@ -44,10 +47,13 @@ class BaseActivityTest {
             KmmDataResponse.Success(true)
         } as UserRepository
         loadKoinModules(module { single { repository } })
+        // The signed-in user that the launch screen checks: after the log out it sends to login.
+        ReadingParams.saveUser(CurrentUserRepr(id = "user-1"))
         val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
         screen.logOut()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("logout"), calls)
+        assertNull(ReadingParams.cachedUser())
         assertEquals(LaunchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
