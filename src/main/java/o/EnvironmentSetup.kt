@@ -13,8 +13,12 @@ object EnvironmentSetup {
     @JvmStatic
     fun buildEnvironments(resources: Resources): List<PrismEnvironment> = Constants.AVAILABLE_ENVIRONMENTS.toList()
 
+    // The address saved through the URL setting (UrlPreferences), else the default server.
     @JvmStatic
-    fun selectEnvironment(resources: Resources): PrismEnvironment = Constants.DEFAULT_ENVIRONMENT
+    fun selectEnvironment(resources: Resources): PrismEnvironment {
+        val saved = UrlPreferences.saved(ReportedByUserParams.instance()) ?: return Constants.DEFAULT_ENVIRONMENT
+        return Constants.AVAILABLE_ENVIRONMENTS.firstOrNull { it.apiUrl == saved } ?: PrismEnvironment(saved)
+    }
 
     @JvmStatic
     fun applyApiUrl(url: String?) {

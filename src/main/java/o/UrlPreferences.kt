@@ -19,4 +19,9 @@ object UrlPreferences {
     fun save(context: Context, key: String) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY_API_URL, key).apply()
     }
+
+    /** The address saved last, or null when none was chosen. */
+    @JvmStatic
+    fun saved(context: Context): String? =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_API_URL, null)
 }

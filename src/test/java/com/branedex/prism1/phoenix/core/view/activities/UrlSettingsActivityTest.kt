@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.prism1.R
 import com.google.android.material.textfield.TextInputLayout
+import o.EnvironmentSwitcher
+import o.GetPmTaskListUseCaseImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,21 @@ class UrlSettingsActivityTest {
         assertEquals("http://127.0.0.1:8123",
             activity.getSharedPreferences("url_settings", Context.MODE_PRIVATE).getString("api_url", null))
         assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theNextStartOfTheAppUsesTheSavedUrl() {
+        val activity = openSettings()
+        val input = activity.requireViewById<EditText>(R.id.url_input)
+        input.setText("http://127.0.0.1:8124")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        activity.requireViewById<TextView>(R.id.done_button).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The Application's environment setup, as it runs at each start of the app.
+        GetPmTaskListUseCaseImpl.initialize(activity.application, activity.resources)
+        assertEquals("http://127.0.0.1:8124", KmmServiceLocator.environmentManager.currentEnvironment.apiUrl)
+        assertEquals("http://127.0.0.1:8124", EnvironmentSwitcher.baseUrl)
     }
 
     @Test
