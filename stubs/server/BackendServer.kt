@@ -279,7 +279,8 @@ class BackendServer {
         } catch (e: Exception) {
             Reply(500, JsonObject(mapOf("detail" to JsonPrimitive(e.toString()))))
         }
-        val bytes = Json.encodeToString(JsonElement.serializer(), reply.body).toByteArray()
+        // replies hold the stored items themselves: they are written out while no request changes them
+        val bytes = synchronized(store) { Json.encodeToString(JsonElement.serializer(), reply.body) }.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
