@@ -21,10 +21,15 @@ class InspectionFormEntityFactory : InstanceFactory<InspectionForm, InspectionFo
     override fun build(item: InspectionForm): InspectionFormEntity = InspectionFormEntity(item)
 
     /**
-     * As build(item, realm), then records serdyId (the main form the form belongs to) in serdyId.
+     * As build(item, realm), with serdyId (the main form the form belongs to) set before update, so
+     * that the sections and their questions are built under it.
      */
     fun build(item: InspectionForm, realm: Realm?, serdyId: String?): InspectionFormEntity =
-        build(item, realm).apply { this.serdyId = serdyId }
+        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionFormEntity()).apply {
+            this.realmContext = realm
+            this.serdyId = serdyId
+            this.update(item)
+        }
 
     override fun getManaged(item: InspectionForm, realm: TypedRealm?): InspectionFormEntity? =
         realm?.query<InspectionFormEntity>("id = $0", item.id)?.first()?.find()

@@ -21,10 +21,15 @@ class InspectionSectionEntityFactory : InstanceFactory<InspectionSection, Inspec
     override fun build(item: InspectionSection): InspectionSectionEntity = InspectionSectionEntity(item)
 
     /**
-     * As build(item, realm), then records serdyId (the form the section belongs to) in serdyId.
+     * As build(item, realm), with serdyId (the form the section belongs to) set before update, so
+     * that the questions are built under it (their entityId is the question id and serdyId).
      */
     fun build(item: InspectionSection, realm: Realm?, serdyId: String?): InspectionSectionEntity =
-        build(item, realm).apply { this.serdyId = serdyId }
+        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionSectionEntity()).apply {
+            this.realmContext = realm
+            this.serdyId = serdyId
+            this.update(item)
+        }
 
     override fun getManaged(item: InspectionSection, realm: TypedRealm?): InspectionSectionEntity? =
         realm?.query<InspectionSectionEntity>("id = $0", item.id)?.first()?.find()

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
 import androidx.work.ListenableWorker.Result
 import com.branedex.kmm.common.params.InspectionParams
@@ -90,14 +91,21 @@ class SyncErrorsActivityTest {
         val vault = KmmServiceLocator.appKVaultStore.kVault
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            // Inspection 1's form, loaded while online, is kept on the device.
+            vault.putBoolean("connectivity_status", true)
+            val form1 = { InspectionParams().apply { itemId = "in-1"; item = InspectionEntity().apply { id = "in-1" } } }
+            koin.get<GetInspSerdyFormUseCase>()(form1(), {}, {})
             vault.putBoolean("connectivity_status", false)
-            // Two answers given offline: one to inspection 1's form, one to a form the server doesn't have.
+            val stored = (koin.get<GetInspSerdyFormUseCase>()(form1(), {}, {}) as KmmDataResponse.Success).data!!
+                .form!!.children!!.flatMap { it.children!! }.single { it.id == "q-passfail" }
+            // Two answers given offline: one to the stored form's question, one to a form the server doesn't have.
             for ((form, question) in listOf("in-1" to "q-passfail", "insp-unknown" to "question-1")) {
                 val saved = koin.get<UpdateInspectionAnswerUseCase>()(InspectionQuestionAnsParams().apply {
                     serdyFormId = form
                     inspectionQuestionId = question
                     linkedEntity = LinkedEntities.ANSWER
-                    item = InspectionQuestionAnsEntity().apply { id = question; fieldType = "passfail"; fieldValue = realmListOf("fail") }
+                    item = (if (form == "in-1") InspectionQuestionAnsEntity(stored) else InspectionQuestionAnsEntity().apply { id = question; fieldType = "passfail" })
+                        .apply { fieldValue = realmListOf("fail") }
                 }, {}, {})
                 assertTrue(saved is KmmDataResponse.Success)
             }
