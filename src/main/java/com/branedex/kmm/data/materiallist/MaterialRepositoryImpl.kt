@@ -138,7 +138,7 @@ class MaterialRepositoryImpl(
                 params == null -> null
                 !params?.cost.isNullOrEmpty() -> material?.cost
                 !params?.materialName.isNullOrEmpty()-> material?.name
-                params?.quantity!=null->params?.quantity.toString()
+                params?.quantity!=null->material?.quantity
                 !params?.notes.isNullOrEmpty()->material?.notes
                 !params?.costCurrency.isNullOrEmpty()->material?.costCurrency
                 else -> ""

@@ -13,6 +13,8 @@ import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.domain.usecase.labor.LaborListUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.material.AddMaterialUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.material.MaterialListUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.material.UpdateMaterialUseCaseImpl
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.OfflineRepository
@@ -135,6 +137,30 @@ class OfflineLaborSyncTest {
             assertEquals(Result.success(), worker.doWork())
             val labor = koin.get<LaborListUseCaseImpl>()(LaborParams().apply { itemId = "wo-5"; moduleType = ModuleType.Work }, null)
             assertEquals(emptyList<String>(), (labor as KmmDataResponse.Success).data.map { it.hours })
+        }
+    }
+
+    @Test
+    fun aMaterialsQuantityChangedOfflineIsQueuedWithTheQuantityItHadBefore() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            vault.putBoolean("connectivity_status", true)
+            val added = MaterialParams().apply {
+                itemId = "wo-6"; moduleType = ModuleType.Work; materialName = "Valve"; quantity = 2
+            }
+            assertTrue(koin.get<AddMaterialUseCaseImpl>()(added, null, null) is KmmDataResponse.Success)
+
+            vault.putBoolean("connectivity_status", false)
+            val edit = MaterialParams().apply {
+                itemId = "wo-6"; moduleType = ModuleType.Work; materialId = added.materialId; quantity = 6; changeType = "CHANGE"
+            }
+            assertTrue(koin.get<UpdateMaterialUseCaseImpl>()(edit, null, null) is KmmDataResponse.Success)
+            val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.childId == added.materialId }
+            assertEquals(listOf("CHANGE" to "2"), queued.map { it.recordStatus to it.previousFieldValue })
         }
     }
 }
