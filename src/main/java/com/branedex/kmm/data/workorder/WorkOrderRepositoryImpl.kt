@@ -23,6 +23,7 @@ import com.branedex.kmm.data.RepositoryBase
 import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.issuetype.IssueTypeCategoryRepository
 import com.branedex.kmm.data.offline.delegates.WorkOrderOfflineDelegate
+import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 
@@ -77,8 +78,12 @@ internal class WorkOrderRepositoryImpl(
             }
             return response
         }
-        workOrderDao.updateWorkOrderAssignee(workOrderId, params)
+        // the change is queued under the work order (its model carries no id) with the assignee it
+        // had before; then the stored order takes the new one, which the sync sends
+        (params.item as? WorkOrderModel)?.id = workOrderId
         upsertLocalOffLine(params)
+        workOrderDao.updateWorkOrderAssignee(workOrderId, params)
+        params.item?.let { workOrderDao.upsert(it) }
         val stored = workOrderDao.getWorkOrderById(workOrderId)
         val response: KmmDataResponse<out WorkOrder> =
             if (stored != null) KmmDataResponse.Success(stored) else KmmDataResponse.ErrorWithMessage("Work order not stored")

@@ -6,7 +6,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
 import app.AssigneesAdapter
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import app.WorkOrderUseCases
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
@@ -147,5 +152,25 @@ class AssigneesFragmentTest {
             (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == "wo-2" }
         }
         assertEquals("u-3", onServer.assigneeId)
+    }
+
+    @Test
+    fun offlineThePickedAssigneeIsQueuedAndReachesTheServerWhenTheNetworkReturns() {
+        fun listed() = runBlocking { (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results }
+        // an order that the other test leaves alone; listing it also stores it on the device
+        val id = listed().first { it.id != "wo-2" }.id
+        fun onServer() = listed().first { it.id == id }
+        assertEquals("u-1", onServer().assigneeId)
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", false)
+        val result = runBlocking { koin.get<WorkOrderUseCases>().assignWorkOrder(WorkOrderModel(assigneeId = "u-3"), id) }
+        assertTrue(result is KmmDataResponse.Success)
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == id }
+        assertEquals(listOf("assignee_id" to "u-1"), queued.map { it.fieldName to it.previousFieldValue })
+
+        vault.putBoolean("connectivity_status", true)
+        val worker = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams())
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals("u-3", onServer().assigneeId)
     }
 }
