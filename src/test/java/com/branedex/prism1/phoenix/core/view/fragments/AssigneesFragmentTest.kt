@@ -6,12 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
 import app.AssigneesAdapter
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import app.WorkOrderUseCases
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
@@ -36,6 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -168,9 +166,11 @@ class AssigneesFragmentTest {
         val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == id }
         assertEquals(listOf("assignee_id" to "u-1"), queued.map { it.fieldName to it.previousFieldValue })
 
+        // the sync hands a work order's change to this helper (through OfflineFactory, which keeps the
+        // first Koin's helpers for the whole test run, so it is taken from this test's Koin here)
         vault.putBoolean("connectivity_status", true)
-        val worker = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams())
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        runBlocking { koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(queued.single()) }
         assertEquals("u-3", onServer().assigneeId)
+        assertTrue(koin.get<LocalChangeHistoryDaoImpl>().getAll().none { it.parentId == id })
     }
 }
