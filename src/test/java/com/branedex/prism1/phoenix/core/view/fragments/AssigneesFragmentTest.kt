@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AssigneesAdapter
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import app.WorkOrderUseCases
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
@@ -31,6 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -147,5 +150,27 @@ class AssigneesFragmentTest {
             (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == "wo-2" }
         }
         assertEquals("u-3", onServer.assigneeId)
+    }
+
+    @Test
+    fun offlineThePickedAssigneeIsQueuedAndReachesTheServerWhenTheNetworkReturns() {
+        fun listed() = runBlocking { (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results }
+        // an order that the other test leaves alone; listing it also stores it on the device
+        val id = listed().first { it.id != "wo-2" }.id
+        fun onServer() = listed().first { it.id == id }
+        assertEquals("u-1", onServer().assigneeId)
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", false)
+        val result = runBlocking { koin.get<WorkOrderUseCases>().assignWorkOrder(WorkOrderModel(assigneeId = "u-3"), id) }
+        assertTrue(result is KmmDataResponse.Success)
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == id }
+        assertEquals(listOf("assignee_id" to "u-1"), queued.map { it.fieldName to it.previousFieldValue })
+
+        // the sync hands a work order's change to this helper (through OfflineFactory, which keeps the
+        // first Koin's helpers for the whole test run, so it is taken from this test's Koin here)
+        vault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(queued.single()) }
+        assertEquals("u-3", onServer().assigneeId)
+        assertTrue(koin.get<LocalChangeHistoryDaoImpl>().getAll().none { it.parentId == id })
     }
 }
