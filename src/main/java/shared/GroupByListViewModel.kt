@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.ObjectParams
 import com.branedex.kmm.common.params.FilterParams
+import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.GroupBy
@@ -160,6 +161,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
             when (params) {
                 is WorkOrderParams -> params.dueDate = dueDate
                 is PmTaskParams -> params.dueDate = dueDate
+                is InspectionParams -> params.dueDate = dueDate
             }
         }
     }

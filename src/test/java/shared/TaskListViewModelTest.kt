@@ -2,10 +2,13 @@ package shared
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.branedex.kmm.common.DueDate
+import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.GroupBy
 import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.core.interfaces.data.PMTask
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
@@ -132,5 +135,16 @@ class TaskListViewModelTest {
         }
         assertEquals(listOf("open"), reopened.savedFilter.value?.statuses)
         assertEquals(listOf("wo-9", "wo-5", "wo-1"), again.map { it.id })
+    }
+
+    @Test
+    fun theSavedDueDateNarrowsTheInspectionsListToo() {
+        val list = koin.get<GroupByListViewModel<Inspection, InspectionParams>>(named(ModuleType.Inspection.name))
+        assertEquals(3, whenLoaded(list, list.items) { list.loadPage(0) }.size)
+
+        // None of the technician's three inspections has a due date, so none is due this week.
+        val dueThisWeek = SaveFilterObj().apply { dueDate = DueDate.THIS_WEEK }
+        assertEquals(0, whenLoaded(list, list.items) { list.applyFilter(dueThisWeek) }.size)
+        assertEquals(true, list.isEmpty.value)
     }
 }
