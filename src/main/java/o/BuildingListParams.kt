@@ -86,7 +86,7 @@ open class BuildingListParams(
         saveFilter: SaveFilterObj,
         callback1: (Boolean) -> Unit
     ): List<SortBy> {
-        sortBy.forEach { section -> section.isFromCache = true; load(module, section) }
+        sortBy.forEach { section -> section.isFromCache = true; load(module, section, saveFilter.dueDate) }
         callback1(sortBy.all { it.totalItemsCount == 0L })
         return sortBy
     }
@@ -98,7 +98,7 @@ open class BuildingListParams(
         callback: (Int) -> Unit,
         callback1: (Boolean) -> Unit,
         count: (KmmDataResponse<*>) -> Unit
-    ): List<SortBy> = loadSections(ModuleType.All, forceRefresh, sortBy, true, callback, callback1, count)
+    ): List<SortBy> = loadSections(ModuleType.All, forceRefresh, sortBy, true, callback, callback1, count, saveFilter.dueDate)
 
     protected suspend fun loadFiltered(
         module: ModuleType,
@@ -109,7 +109,7 @@ open class BuildingListParams(
         callback: (Int) -> Unit,
         callback1: (Boolean) -> Unit,
         count: (KmmDataResponse<*>) -> Unit
-    ): List<SortBy> = loadSections(module, forceRefresh, sortBy, favSkip != 0, callback, callback1, count)
+    ): List<SortBy> = loadSections(module, forceRefresh, sortBy, favSkip != 0, callback, callback1, count, saveFilter.dueDate)
 
     private suspend fun loadSections(
         module: ModuleType,
@@ -118,12 +118,13 @@ open class BuildingListParams(
         favBuildingSkip: Boolean,
         callback: (Int) -> Unit,
         callback1: (Boolean) -> Unit,
-        count: (KmmDataResponse<*>) -> Unit
+        count: (KmmDataResponse<*>) -> Unit,
+        savedDueDate: DueDate?
     ): List<SortBy> {
         for (section in sortBy) {
             section.isFromCache = !forceRefresh
             section.isFavBuildingSkip = favBuildingSkip
-            count(load(module, section))
+            count(load(module, section, savedDueDate))
         }
         val total = sortBy.sumOf { it.totalItemsCount }.toInt()
         callback(total)
@@ -131,9 +132,9 @@ open class BuildingListParams(
         return sortBy
     }
 
-    /** One section's page of [module]; its count goes on the section. */
-    private suspend fun load(module: ModuleType, section: SortBy): KmmDataResponse<PagedResponse<*>> {
-        val dueDate = section.item?.takeIf { it.groupBy == GroupBy.TARGET_COMPLETION }?.name
+    /** One section's page of [module]; its count goes on the section. A due-date section's own date replaces the saved one. */
+    private suspend fun load(module: ModuleType, section: SortBy, savedDueDate: DueDate?): KmmDataResponse<PagedResponse<*>> {
+        val dueDate = if (section.item?.groupBy != GroupBy.TARGET_COMPLETION) savedDueDate else section.item?.name
             ?.let { name -> DueDate.entries.firstOrNull { it.name == name } }
         val response: KmmDataResponse<PagedResponse<*>> = when (module) {
             ModuleType.All -> allTasksUseCase(fill(AllTaskParams(), section).apply { this.dueDate = dueDate })

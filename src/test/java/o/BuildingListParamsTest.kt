@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.DueDate
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
@@ -122,5 +123,16 @@ class BuildingListParamsTest {
         assertTrue(offline.responses.isEmpty())
         assertEquals(online.toLong(), offline.sections.single().totalItemsCount)
         assertFalse(offline.empty!!)
+    }
+
+    @Test
+    fun aSavedDueDateNarrowsAListThatIsNotGroupedByDueDate() {
+        val source = koin.get<BuildingTaskSource>()
+        assertEquals(3, load(source, ModuleType.Inspection).total)
+
+        // None of the three inspections has a due date, so none is due this week.
+        val dueThisWeek = load(source, ModuleType.Inspection, SaveFilterObj().apply { dueDate = DueDate.THIS_WEEK })
+        assertEquals(0, dueThisWeek.total)
+        assertTrue(dueThisWeek.empty!!)
     }
 }
