@@ -99,4 +99,20 @@ class PmTaskStepsTest {
         val task = runBlocking { koin.get<PmTaskDetailsUseCaseImpl>()(PmTaskParams().apply { itemId = "pm-1" }) {} }
         assertEquals("completed", (task as KmmDataResponse.Success).data.status)
     }
+
+    @Test
+    fun aStepDoneOfflineKeepsTheStoredStepsLabel() {
+        steps()
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        runBlocking {
+            koin.get<PatchIndividualStepUseCaseImpl>()(PmTaskParams().apply {
+                itemId = "pm-1"
+                ids = listOf("pm-1")
+                pmTaskSteps = listOf(PMTaskIndividualStepRepr(id = "st-isolate", value = "done"))
+            }) {}
+        }
+        val step = steps().form!!.children!![0].children!![0]!!
+        assertEquals("done", step.value)
+        assertEquals("Isolate the power supply", step.label)
+    }
 }

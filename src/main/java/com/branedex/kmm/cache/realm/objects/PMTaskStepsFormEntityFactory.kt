@@ -21,10 +21,15 @@ class PMTaskStepsFormEntityFactory : InstanceFactory<PMTaskStepsForm, PMTaskStep
     override fun build(item: PMTaskStepsForm): PMTaskStepsFormEntity = PMTaskStepsFormEntity(item)
 
     /**
-     * As build(item, realm), then records serdyId (the steps container the form belongs to) in serdyId.
+     * As build(item, realm), with serdyId (the steps container the form belongs to) set before update,
+     * so that the sections and their steps are built under it.
      */
     fun build(item: PMTaskStepsForm, realm: Realm?, serdyId: String?): PMTaskStepsFormEntity =
-        build(item, realm).apply { this.serdyId = serdyId }
+        ((getManaged(item, realm)?.let { build(it) }) ?: PMTaskStepsFormEntity()).apply {
+            this.realmContext = realm
+            this.serdyId = serdyId
+            this.update(item)
+        }
 
     override fun getManaged(item: PMTaskStepsForm, realm: TypedRealm?): PMTaskStepsFormEntity? =
         realm?.query<PMTaskStepsFormEntity>("id = $0", item.id)?.first()?.find()

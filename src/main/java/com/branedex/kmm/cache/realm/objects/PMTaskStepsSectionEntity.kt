@@ -36,7 +36,7 @@ open class PMTaskStepsSectionEntity() : IsUpsertable<PMTaskStepsSection, PMTaskS
     override fun update(item: PMTaskStepsSection, updateId: Boolean) {
         if (updateId && !item.id.isNullOrEmpty()) id = item.id
         if (!item.type.isNullOrEmpty()) type = item.type
-        item.children?.let { if (it.isNotEmpty()) children = it.filterNotNull().map { PMTaskIndividualStepEntityFactory().build(it, realmContext) }.toRealmList() }
+        item.children?.let { if (it.isNotEmpty()) children = it.filterNotNull().map { PMTaskIndividualStepEntityFactory().build(it, realmContext, serdyId) }.toRealmList() }
         if (!item.label.isNullOrEmpty()) label = item.label
         if (!item.listItemId.isNullOrEmpty()) listItemId = item.listItemId
         isInitiallyExpanded = item.isInitiallyExpanded
