@@ -5,6 +5,7 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.global.APIVersion
 import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.network.global.Constants
 import com.branedex.kmm.network.global.apipaths.APIPaths
 import com.branedex.kmm.network.global.apipaths.WorkOrderAPIPaths
 import com.branedex.kmm.network.model.FloorPlanMarkupContainerRequest
@@ -101,7 +102,8 @@ class WorkOrderRestApiImpl(
 
     /**
      * A new work order (no itemId) is posted to the collection; a CHANGE patches the one named by
-     * itemId, and an arrival patches only its arrival time.
+     * itemId; an arrival, an equipment removal and an NTE limit patch only that field, and an
+     * acknowledgement goes to the order's acknowledge path.
      */
     override suspend fun upsertItem(
         params: WorkOrderParams,
@@ -111,11 +113,13 @@ class WorkOrderRestApiImpl(
         try {
             val body = when {
                 params.isArrivedAt -> SerializeUtils.serializeArrivedAt(params.item?.arrivedAt)
+                params.isEquipmentDelete -> SerializeUtils.serializeDeleteEquipment(params)
+                params.isNteLimit == true -> SerializeUtils.serializeWorkOrderNteLimit(params)
                 else -> SerializeUtils.serializeWorkOrder(params)
             }
             executeRequest<WorkOrderRepr>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, WorkOrderAPIPaths.getWorkOrderPath(params)),
+                urlString = APIPaths.getFinalApiPath(apiUrl, WorkOrderAPIPaths.getWorkOrderPath(params, Constants.ACKNOWLEDGE_PATH.takeIf { params.isAcknowledge })),
                 httpMethod = if (params.itemId.isNullOrEmpty()) HttpMethod.Post else HttpMethod.Patch,
                 contentType = ContentType.Application.Json,
                 data = body,

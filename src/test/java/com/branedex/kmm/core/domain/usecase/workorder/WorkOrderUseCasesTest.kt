@@ -19,13 +19,16 @@ import com.branedex.kmm.pointAt
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -135,5 +138,60 @@ class WorkOrderUseCasesTest {
         assertEquals("2.5", koin.get<LaborDaoImpl>().getByIdExposed(laborId)?.hours)
         val queued = koin.get<LocalChangeHistoryDaoImpl>().getAllChildRecordsOfSpecificId(laborId)
         assertEquals(listOf("wo-3" to "NEW"), queued.map { it.parentId to it.recordStatus })
+    }
+
+    /** The server replacement's own copy of a work order, or a signed-in change to an item there. */
+    private fun send(method: String, path: String, body: String? = null): String {
+        val token = Regex("\"token\":\"([^\"]+)\"").find(
+            (URL(baseUrl + "/auth/login").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("""{"email":"tech@example.com","password":"password1"}""".toByteArray()) }
+                inputStream.bufferedReader().readText()
+            })!!.groupValues[1]
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        body?.let { text ->
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(text.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun aNewNteLimitReachesTheServer() = runBlocking {
+        // the technician may edit the NTE limit; the app reads the right at its next sign-in
+        send("POST", "/users/u-1", """{"rights":["can_access_module_work_order","can_edit_work_orders","can_edit_nte"]}""")
+        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+
+        val response = koin.get<UpdateNteLimitUseCase>()(
+            WorkOrderParams().apply { itemId = "wo-2"; item = WorkOrderModel(nteLimit = "750.00") }, {}, {}
+        )
+
+        assertTrue(response.toString(), response is KmmDataResponse.Success)
+        assertTrue(send("GET", "/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
+    }
+
+    @Test
+    fun theEquipmentRemovedFromAWorkOrderLeavesItOnTheServer() = runBlocking {
+        assertTrue(send("GET", "/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
+
+        val response = koin.get<DeleteWorkOrderEquipmentUseCase>()(WorkOrderParams().apply { itemId = "wo-3" }, {}, {})
+
+        assertTrue(response.toString(), response is KmmDataResponse.Success)
+        assertFalse(send("GET", "/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
+    }
+
+    @Test
+    fun anAcknowledgedWorkOrderIsMarkedSoOnTheServer() = runBlocking {
+        assertFalse(send("GET", "/work_orders/wo-4").contains("\"acknowledged_at\":\""))
+
+        val response = (koin.get<WorkOrderAcknowledgeUseCase>() as WorkOrderAcknowledgeUseCaseImpl)(
+            WorkOrderParams().apply { itemId = "wo-4" }, null, null
+        )
+
+        assertTrue(response.toString(), response is KmmDataResponse.Success)
+        assertTrue(send("GET", "/work_orders/wo-4").contains("\"acknowledged_at\":\""))
     }
 }
