@@ -81,6 +81,7 @@ class AttachmentRestApiImpl(
             val fields = HashMap<String, String>()
             params.displayName?.let { fields["display_name"] = it }
             params.fileName?.let { fields["file_name"] = it }
+            params.inspectionQuestionId?.let { fields["field_id"] = it }
             executeRequest<AttachmentRepr>(
                 httpClient = httpClient,
                 urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getAddAttachmentsPath(params)),

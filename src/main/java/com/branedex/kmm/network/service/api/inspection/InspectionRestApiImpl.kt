@@ -135,7 +135,8 @@ class InspectionRestApiImpl(
                 urlString = APIPaths.getFinalApiPath(apiUrl, InspectionsAPIPaths.getInspAttachmentDeletePath(params)),
                 httpMethod = HttpMethod.Delete,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
-                onError = onErrors
+                onError = onErrors,
+                onSuccess = { onSuccess(it as KmmDataResponse<out Attachment>) }
             )
         } catch (e: Exception) {
             e.printStackTrace()
