@@ -10,6 +10,7 @@ import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAtta
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -29,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -107,7 +109,9 @@ class InspectionQuestionPhotoSyncTest {
         runBlocking { koin.get<DeleteInspAttachmentuseCaseImpl>()(AttachmentParams().apply { itemId = "in-1"; this.fileId = fileId }, {}, {}) }
         assertEquals(listOf("in-1"), history.getAllChildRecordsOfSpecificId(fileId).map { it.parentId })
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
+        // pushed by the sync's helper of this test's Koin (OfflineFactory keeps the first Koin's helpers for the whole run)
+        val queued = history.getAllChildRecordsOfSpecificId(fileId).single()
+        runBlocking { koin.get<OfflineSyncBase>(named("insp_ques_note")).deletedEntityFromServer(queued) }
         val left = runBlocking {
             val params = AttachmentParams().apply { itemId = "in-1"; moduleType = ModuleType.Inspection; profile = koin.get<GetUserConnectivityProfile>()() }
             (koin.get<AttachmentRepository>().loadNonPagedItemList(params) {} as KmmDataResponse.Success).data
