@@ -11,7 +11,8 @@ import o.Priority
 
 /**
  * The app's alert: a title and a message with a confirming and a cancelling button. The listener
- * hears which button closed it (HIGH for the confirming one, LOW for the other) and the dismissal.
+ * hears the confirming button (HIGH) and the dismissal; cancelling only dismisses, as the first
+ * commit's listeners (FullScreenPlansFragment, RegionsFragment) act on any button they hear.
  */
 class AlertMessageDialog(
     val dialogType: DialogType? = null,
@@ -44,9 +45,7 @@ class AlertMessageDialog(
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 listener?.onDialogButtonClicked(dialogType, Priority.HIGH)
             }
-            .setNegativeButton(android.R.string.cancel) { _, _ ->
-                listener?.onDialogButtonClicked(dialogType, Priority.LOW)
-            }
+            .setNegativeButton(android.R.string.cancel, null)
             .create()
     }
 

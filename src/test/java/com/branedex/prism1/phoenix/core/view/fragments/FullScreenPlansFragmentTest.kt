@@ -20,6 +20,7 @@ import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import com.branedex.prism1.stopAppAndDeleteDatabase
+import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.FloorPlanViewModel
 import common.PlanPinHelper
 import java.time.Duration
@@ -161,5 +162,18 @@ class FullScreenPlansFragmentTest {
         assertEquals(fragment.getString(R.string.plan_offline), ShadowToast.getTextOfLatestToast())
         assertEquals(true, plans.isAddingPin)
         assertEquals(before.pinLocations, workOrder("wo-12").pinLocations)
+    }
+
+    @Test
+    fun cancellingTheRemovePinAlertKeepsThePin() {
+        val (fragment, plans) = showPlan(workOrder("wo-11"))
+        plans.requestRemove()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<AlertMessageDialog>().single()
+        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle { false }
+
+        assertEquals(false, plans.isRemovingPin.value)
+        assertEquals(1, workOrder("wo-11").pinLocations?.size)
     }
 }
