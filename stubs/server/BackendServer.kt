@@ -108,7 +108,11 @@ class BackendServer {
 
     private fun seed() {
         if (store.isNotEmpty()) return
-        val org = put("organizations", mapOf("id" to "org-1", "name" to "Northwind Facilities", "organization_type" to "management"))
+        val org = put("organizations", mapOf("id" to "org-1", "name" to "Northwind Facilities", "organization_type" to "pmo"))
+        // its billing settings: the markup added to labour and materials billed to it
+        put("billing_settings", mapOf("id" to "bs-1", "organization_id" to "org-1", "settings" to mapOf("id" to "bs-1",
+            "labor" to mapOf("id" to "bs-1-labor", "taxable" to true, "default_markup" to 15.0, "default_markup_mode" to "percent"),
+            "material" to mapOf("id" to "bs-1-material", "taxable" to false, "default_markup" to 10.0, "default_markup_mode" to "percent"))))
         val b1 = put("buildings", mapOf("id" to "b-1", "name" to "Harbor Tower", "street_address" to "1 Harbor Way", "currency" to "USD", "account_id" to "acc-1"))
         val b2 = put("buildings", mapOf("id" to "b-2", "name" to "Elm Street Plaza", "street_address" to "22 Elm Street", "currency" to "USD", "account_id" to "acc-1"))
         put("buildings", mapOf("id" to "b-3", "name" to "Riverside Depot", "street_address" to "5 River Road", "currency" to "USD", "account_id" to "acc-1"))
@@ -400,6 +404,11 @@ class BackendServer {
         if (rest.size == 2 && rest[0] == "floor_plans" && method == "GET") return floorPlan(rest[1])
         if (rest.size == 3 && rest[0] == "work_orders" && rest[2] == "floor_plan_markup") return floorPlanMarkup(method, rest[1])
         if (rest.size == 3 && rest[0] == "markup" && rest[2] == "shapes" && method == "POST") return markupShapes(rest[1], body)
+        // an organization's (management or tenant) billing settings: one object
+        if (rest.size == 4 && rest[0] == "organizations" && rest[3] == "billing_settings" && method == "GET") {
+            val settings = synchronized(store) { coll("billing_settings").values.firstOrNull { it["organization_id"] == JsonPrimitive(rest[2]) } }
+            return settings?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
+        }
         // the first API lists an item's comments as a plain list; v2 and paging callers get a page
         val paged = rest.firstOrNull() == "v2" || query.containsKey("limit")
         // "/v2/tasks/work-orders/..." and the like name the same data as "/work_orders/..."

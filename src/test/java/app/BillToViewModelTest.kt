@@ -86,4 +86,20 @@ class BillToViewModelTest {
         viewModel.selectBillToById("org-1")
         assertEquals(Pair("org-1", "Northwind Facilities"), viewModel.selectedBillToLive.value)
     }
+
+    @Test
+    fun selectingABillToWithItsMarkupLoadsTheOrganisationsLabourMarkup() {
+        val viewModel = koin.get<BillToViewModel>()
+        viewModel.load(null)
+
+        viewModel.selectBillToById("org-1", getMarkupPrice = true)
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.markupSettingView.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val labor = viewModel.markupSettingView.value
+        assertEquals(15f, labor?.defaultMarkup)
+        assertEquals("percent", labor?.defaultMarkupMode)
+    }
 }

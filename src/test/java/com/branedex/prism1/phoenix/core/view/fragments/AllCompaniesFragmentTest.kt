@@ -118,9 +118,9 @@ class AllCompaniesFragmentTest {
         val list = root.findViewById<RecyclerView>(R.id.rv_companies)!!
         val apply = root.findViewById<TextView>(R.id.btn_apply)!!
 
-        waitFor { list.adapter!!.itemCount == 3 }
-        assertEquals(listOf("Acme Tenants", "Birch Retail", "Cedar Property Management"), names(list).sorted())
-        assertEquals("Apply (3)", apply.text.toString())
+        waitFor { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Acme Tenants", "Birch Retail", "Cedar Property Management", "Northwind Facilities"), names(list).sorted())
+        assertEquals("Apply (4)", apply.text.toString())
 
         root.findViewById<EditText>(R.id.et_search)!!.setText("Birch")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
