@@ -654,6 +654,10 @@ class BackendServer {
                         (item[it] as? JsonPrimitive)?.contentOrNull?.contains(value, ignoreCase = true) == true
                     }
                 }
+                // the second API's one filter for assignees, teams and organisations: an item held by any of them
+                "assignment" -> items = items.filter { item ->
+                    listOf("assignee_id", "team_assignee_id", "organization_assignee_id").any { (item[it] as? JsonPrimitive)?.contentOrNull in value.split(',') }
+                }
                 // equipment by the value of one of its barcodes
                 "barcode__value" -> items = items.filter { item ->
                     synchronized(store) { coll("barcodes").values.any { it["equipment_id"] == item["id"] && (it["value"] as? JsonPrimitive)?.contentOrNull == value } }

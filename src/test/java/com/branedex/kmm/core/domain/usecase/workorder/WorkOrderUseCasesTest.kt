@@ -5,6 +5,7 @@ import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDao
 import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
+import com.branedex.kmm.core.global.APIVersion
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.global.Status
@@ -88,6 +89,15 @@ class WorkOrderUseCasesTest {
         assertTrue(open.data.results.all { it.status == Status.OPEN.value })
         assertTrue(open.data.count < all.data.count)
         assertEquals(all.data.results.count { it.status == Status.OPEN.value }, open.data.count)
+    }
+
+    @Test
+    fun theSecondApiListGivesOnlyTheOrdersOfTheChosenAssignees() {
+        val v2 = { ids: List<String> -> listWorkOrders(WorkOrderParams().apply {
+            apiVersion = APIVersion.API_VERSION_TWO; assignee = ids.toMutableList() }) as KmmDataResponse.Success }
+
+        assertTrue(v2(listOf("u-1")).data.count > 0)
+        assertEquals(0, v2(listOf("u-2")).data.count)
     }
 
     @Test
