@@ -26,8 +26,7 @@ class PropertyListAdapter(private val listener: RowListener) : RecyclerView.Adap
     }
 
     private val buildings = ArrayList<Building>()
-    var favourites: List<String> = emptyList()
-        private set
+    private var favourites: List<String> = emptyList()
 
     fun submit(list: List<Building>) {
         buildings.clear()

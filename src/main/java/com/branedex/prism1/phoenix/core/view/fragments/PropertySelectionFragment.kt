@@ -119,7 +119,7 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
 
     override fun onFavouriteToggled(building: Building, favourite: Boolean) {
         val id = building.id ?: return
-        val ids = adapter.favourites.toMutableList()
+        val ids = viewModel.favouriteIds.value.orEmpty().toMutableList()
         if (favourite) ids.add(id) else ids.remove(id)
         viewModel.saveFavourites(ids.distinct())
     }
