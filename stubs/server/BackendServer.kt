@@ -655,8 +655,11 @@ class BackendServer {
                     }
                 }
                 // the second API's one filter for assignees, teams and organisations: an item held by any of them
-                "assignment" -> items = items.filter { item ->
-                    listOf("assignee_id", "team_assignee_id", "organization_assignee_id").any { (item[it] as? JsonPrimitive)?.contentOrNull in value.split(',') }
+                "assignment" -> {
+                    val ids = value.split(',')
+                    items = items.filter { item ->
+                        listOf("assignee_id", "team_assignee_id", "organization_assignee_id").any { (item[it] as? JsonPrimitive)?.contentOrNull in ids }
+                    }
                 }
                 // equipment by the value of one of its barcodes
                 "barcode__value" -> items = items.filter { item ->
