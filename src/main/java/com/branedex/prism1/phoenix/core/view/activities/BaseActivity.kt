@@ -6,6 +6,9 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +21,9 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.ExistingWorkPolicy
@@ -362,9 +367,6 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
             }
             val step = flowCounter + 21
             flowIndex = step % 128
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
         }
         @JvmStatic
         fun setFavBuildingSkipKey(boolean: Boolean) {
@@ -550,6 +552,27 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeOrderUpdates()
+        observeNetwork()
+    }
+
+    /**
+     * The device's network, from this screen's start to its end: connectivity_status, which
+     * GetUserConnectivityProfile reads, follows it on every screen, as BaseActivity.2's
+     * handleConnectivityState applies it (applyNetworkState); the rest of that handler waits there.
+     */
+    private fun observeNetwork() {
+        val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) = setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+            override fun onLost(network: Network) = setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) =
+                setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+        }
+        setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+        manager.registerDefaultNetworkCallback(callback)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = manager.unregisterNetworkCallback(callback)
+        })
     }
 
     /**
