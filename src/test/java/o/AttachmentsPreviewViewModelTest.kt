@@ -12,6 +12,7 @@ import com.branedex.kmm.pointAt
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewUpdateLaborViewModelProvider
+import com.branedex.prism1.setDeviceOnline
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,6 +57,8 @@ class AttachmentsPreviewViewModelTest {
     fun aTasksFilesArePreviewedAndOneIsRenamedAndOneDeleted() {
         pointAt(server.baseUrl)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        // The screen started below writes the stored value from the device's network.
+        setDeviceOnline(true)
         val koin = GlobalContext.get()
         val attachments = koin.get<EquipmentUseCaseModuleKt>()
         val listed = runBlocking {

@@ -26,16 +26,13 @@ import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import com.branedex.prism1.closeDatabaseAndStopKoin
+import com.branedex.prism1.setDeviceOnline
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
@@ -101,19 +98,16 @@ class BaseActivityTest {
 
     @Test
     fun theUseCasesFollowTheDevicesNetworkFromAScreensStart() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val up = ShadowNetworkCapabilities.newInstance()
-        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, up)
         // Started with the network up, the use cases take their online branch.
+        setDeviceOnline(true)
         Robolectric.buildActivity(Screen::class.java).setup()
         val profile = GlobalContext.get().get<GetUserConnectivityProfile>()
         assertEquals(ConnectivityProfile.ONLINE, profile())
-        // The network is lost while the screens live: they go offline, and back online with it.
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        // The network is lost while the screen lives: it goes offline, and back online with it.
+        setDeviceOnline(false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ConnectivityProfile.OFFLINE, profile())
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, up)
+        setDeviceOnline(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ConnectivityProfile.ONLINE, profile())
     }

@@ -1,5 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
+import com.branedex.prism1.setDeviceOnline
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import android.os.Looper
 import android.widget.TextView
@@ -67,6 +68,8 @@ class CommunicationActivityTest {
         ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         pointAt(server.baseUrl)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        // The screen started below writes the stored value from the device's network.
+        setDeviceOnline(true)
         val koin = GlobalContext.get()
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
