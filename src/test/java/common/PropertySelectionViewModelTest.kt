@@ -13,7 +13,6 @@ import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,8 +26,8 @@ import shared.SelectedBuildings
 
 /**
  * Property selection as o.useCaseModule builds its view model, against the backend replacement:
- * the user's buildings, search, favourites saved to the server, and the choice that scopes the
- * dashboard's counts.
+ * the chosen building scopes the dashboard's counts (its list, search and favourites are driven
+ * through the screen in PropertySelectionFragmentTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -76,31 +75,6 @@ class PropertySelectionViewModelTest {
             Thread.sleep(20)
         }
         return data.value!!
-    }
-
-    private fun names(search: String, filter: PropertySelectionViewModel.ListFilter) =
-        after(viewModel.propertyList) { viewModel.loadPropertyList(search, 0, filter) }.map { it.name }
-
-    @Test
-    fun searchNarrowsTheUsersBuildingsAndNoMatchShowsTheEmptyView() {
-        assertEquals(setOf("Harbor Tower", "Elm Street Plaza", "Riverside Depot"), names("", PropertySelectionViewModel.ListFilter.All).toSet())
-        assertTrue(viewModel.isLastPage)
-        assertEquals(false, viewModel.isEmpty.value)
-
-        assertEquals(listOf("Elm Street Plaza"), names("elm", PropertySelectionViewModel.ListFilter.All))
-
-        assertEquals(emptyList<String>(), names("no such place", PropertySelectionViewModel.ListFilter.All))
-        assertEquals(true, viewModel.isEmpty.value)
-    }
-
-    @Test
-    fun favouritesSavedToTheServerComeBackInTheFavouritesList() {
-        assertEquals(setOf("Harbor Tower", "Elm Street Plaza"), names("", PropertySelectionViewModel.ListFilter.Favourites).toSet())
-
-        val saved = after(viewModel.favouriteIds) { viewModel.saveFavourites(listOf("b-3")) }
-
-        assertEquals(listOf("b-3"), saved)
-        assertEquals(listOf("Riverside Depot"), names("", PropertySelectionViewModel.ListFilter.Favourites))
     }
 
     @Test

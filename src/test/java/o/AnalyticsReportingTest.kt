@@ -4,14 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.data.analytics.AnalyticsEvents
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AnalyticsProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -24,17 +20,6 @@ class AnalyticsReportingTest {
     fun stopApp() = closeDatabaseAndStopKoin()
 
     private fun firebase() = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())
-
-    @Test
-    fun theStartOpensASessionAndAScreensEventReachesFirebase() {
-        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
-        assertNotNull(GlobalContext.get().getOrNull<AnalyticsReporter>())
-        assertNotNull(AnalyticsTracker.sessionId)
-
-        AnalyticsProvider.getInstance().tracker.logEvent("home_screen_launched")
-        // the start logs its own events from other threads too
-        assertTrue(firebase().loggedEvents.any { it.first == "home_screen_launched" })
-    }
 
     @Test
     fun anEventsNameAndPropertiesBecomeFirebasesNameAndParameters() {

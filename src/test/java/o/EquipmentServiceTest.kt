@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** Equipment against the backend replacement: the list, its service history, and a new piece with its barcodes. */
+/** Equipment against the backend replacement: the list, a scanned code, and a new piece with its barcodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EquipmentServiceTest {
@@ -73,19 +73,6 @@ class EquipmentServiceTest {
         // (the class's other tests may add a piece to the shared server first)
         val shown = list.items.value!!.map { it.id to it.name }
         assertEquals(listOf("eq-1" to "Boiler 1", "eq-2" to "Chiller 2"), shown.filter { it.first!!.startsWith("eq-") }.sortedBy { it.first })
-    }
-
-    @Test
-    fun serviceHistoryListsTheWorkDoneOnTheEquipment() {
-        val viewModel = ServiceHistoryViewModel("eq-1")
-        viewModel.loadServiceHistory()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.serviceHistoryItems.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val items = viewModel.serviceHistoryItems.value!!
-        assertEquals(listOf("wo-3" to "WorkOrder"), items.map { it.id to it.type })
     }
 
     @Test

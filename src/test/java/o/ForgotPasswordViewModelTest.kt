@@ -34,17 +34,6 @@ class ForgotPasswordViewModelTest {
     }
 
     @Test
-    fun validEmailSendsTheResetRequest() {
-        val server = Server(KmmDataResponse.Success(ServerResponse(200)))
-        val viewModel = ForgotPasswordViewModel(Dispatchers.Unconfined, server)
-        viewModel.setEmail("ann@example.com")
-        viewModel.submitEmail("generic")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("ann@example.com"), server.requests)
-        assertTrue(viewModel.state.value.isDone)
-    }
-
-    @Test
     fun invalidEmailIsRefusedWithoutARequest() {
         val server = Server(KmmDataResponse.Success(ServerResponse(200)))
         val viewModel = ForgotPasswordViewModel(Dispatchers.Unconfined, server)

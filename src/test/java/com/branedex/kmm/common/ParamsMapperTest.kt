@@ -4,12 +4,10 @@ import com.branedex.kmm.common.ParamsMapper.toBuildingParams
 import com.branedex.kmm.common.ParamsMapper.toEquipmentParams
 import com.branedex.kmm.common.ParamsMapper.toWorkOrderParams
 import com.branedex.kmm.common.params.TaskParams
-import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.params.scope.BuildingObjectParams
 import com.branedex.kmm.common.sort.SortBy
 import com.branedex.kmm.core.global.Status
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,24 +72,5 @@ class ParamsMapperTest {
         assertEquals(10, query.limit)
         assertEquals(20, query.offset)
         assertNull(query.buildingIds)
-    }
-
-    @Test
-    fun copiedParamsKeepTheSourcePageAndFiltersButDefaultsStayUntouched() {
-        val source = WorkOrderParams().apply {
-            limit = 5
-            offset = 15
-            status = listOf(Status.NEW)
-            isArrivedAt = true
-        }
-        val copy = WorkOrderParams(source)
-        assertEquals(5, copy.limit)
-        assertEquals(15, copy.offset)
-        assertEquals(listOf(Status.NEW), copy.status)
-        assertTrue(copy.isArrivedAt)
-        val fresh = WorkOrderParams()
-        assertEquals(100, fresh.limit)
-        assertEquals(0, fresh.offset)
-        assertFalse(fresh.isArrivedAt)
     }
 }

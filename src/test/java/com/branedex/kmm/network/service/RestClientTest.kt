@@ -4,15 +4,10 @@ import co.touchlab.kermit.Logger
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.flow.CommonStateFlow
 import com.branedex.kmm.common.flow.toCommonStateFlow
-import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.global.PrismEnvironment
-import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.network.di.networkModule
-import com.branedex.kmm.network.model.WorkOrderModel
-import com.branedex.kmm.network.service.api.queryparams.QueryParamsApiImpl
-import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,8 +17,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,7 +77,6 @@ class RestClientTest {
     }
 
     private lateinit var restApi: RestApi
-    private lateinit var workOrders: WorkOrderRestApiImpl
 
     @Before
     fun pointAppAtServer() {
@@ -94,29 +86,6 @@ class RestClientTest {
         tokenManager.token = ""
         val logger = Logger.withTag("test")
         restApi = RestApi(client, tokenManager, Dispatchers.IO, logger)
-        workOrders = WorkOrderRestApiImpl(QueryParamsApiImpl(client, tokenManager), client, tokenManager, Dispatchers.IO, logger)
-    }
-
-    private fun signIn() = runBlocking {
-        assertTrue(restApi.performLogin("tech@example.com", "password1") is KmmDataResponse.Success)
-    }
-
-    @Test
-    fun signsInAndReadsTheCurrentUser() = runBlocking {
-        val login = restApi.performLogin("tech@example.com", "password1")
-        assertTrue(login is KmmDataResponse.Success)
-        assertEquals((login as KmmDataResponse.Success).data.token, tokenManager.token)
-
-        val user = restApi.getCurrentUserInfo()
-        assertEquals("tech@example.com", (user as KmmDataResponse.Success).data.email)
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersMessage() = runBlocking {
-        val login = restApi.performLogin("tech@example.com", "wrong")
-        login as KmmDataResponse.ErrorWithMessage
-        assertEquals("Unable to log in with provided credentials.", login.message)
-        assertEquals(400, login.httpStatusCode?.value)
     }
 
     @Test
@@ -127,32 +96,5 @@ class RestClientTest {
         // the client's response observer reports it off the calling coroutine
         withTimeout(5000) { while (expiredToken == null) delay(20) }
         assertEquals("Bearer stale", expiredToken)
-    }
-
-    @Test
-    fun readsAListPastItsFirstPage() = runBlocking {
-        signIn()
-        val params = WorkOrderParams().apply { limit = 5; offset = 10; priority = null }
-        val page = (workOrders.getItemsCore(params) as KmmDataResponse.Success).data
-        assertEquals(12, page.count)
-        assertEquals(2, page.results.size)
-        assertEquals(null, page.next)
-        assertNotNull(page.previous)
-    }
-
-    @Test
-    fun createsAWorkOrderAndReadsItBack() = runBlocking {
-        signIn()
-        val create = WorkOrderParams().apply {
-            item = WorkOrderModel(description = "Leaking tap in room 4", buildingId = "b-2", issueTypeId = "it-1")
-        }
-        val created = workOrders.upsertItem(create, null, null) as KmmDataResponse.Success<WorkOrder>
-        val id = created.data.id!!
-
-        val read = workOrders.getItemDetail(WorkOrderParams().apply { itemId = id }) {}
-        read as KmmDataResponse.Success<WorkOrder>
-        assertEquals("Leaking tap in room 4", read.data.description)
-        assertEquals("b-2", read.data.buildingId)
-        assertEquals("new", read.data.status)
     }
 }

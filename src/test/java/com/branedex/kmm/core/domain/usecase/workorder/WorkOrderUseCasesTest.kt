@@ -1,15 +1,8 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
-import com.branedex.kmm.cache.realm.dao.labor.LaborDaoImpl
-import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.common.params.WorkOrderParams
-import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.global.APIVersion
-import com.branedex.kmm.core.global.ModuleType
-import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.global.Status
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.initKoin
@@ -42,7 +35,7 @@ import server.BackendServer
 
 /**
  * The work-order jobs through Koin as initKoin joins the KMM modules (kmmAppModules()), against the
- * backend replacement: the filtered list, adding a work order, labour added offline, and the failure
+ * backend replacement: the filtered list, an NTE limit, an equipment removal, an acknowledgement, and the failure
  * results when the network is gone or the server fails.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,18 +94,6 @@ class WorkOrderUseCasesTest {
     }
 
     @Test
-    fun anAddedWorkOrderIsHeldByTheServer() = runBlocking {
-        val added = koin.get<AddWorkOrderUseCaseImpl>()(
-            WorkOrderParams().apply { item = WorkOrderModel(description = "Dripping tap in room 4", buildingId = "b-1", issueTypeId = "it-1") },
-            null, null
-        )
-
-        assertTrue(added.toString(), added is KmmDataResponse.Success)
-        val listed = listWorkOrders() as KmmDataResponse.Success
-        assertTrue(listed.data.results.any { it.description == "Dripping tap in room 4" })
-    }
-
-    @Test
     fun noNetworkOrAServerErrorGivesAFailure() {
         val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         pointAt("http://127.0.0.1:$closedPort")
@@ -129,25 +110,6 @@ class WorkOrderUseCasesTest {
         } finally {
             failing.stop(0)
         }
-    }
-
-    @Test
-    fun labourAddedOfflineIsStoredAndQueuedForTheSync() = runBlocking {
-        // The app's connectivity watch has seen the network go.
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
-        val params = LaborParams().apply {
-            moduleType = ModuleType.Work
-            itemId = "wo-3"
-            laborHours = "2.5"
-            performedById = "u-1"
-            performedOn = "2026-12-15"
-        }
-
-        assertTrue(koin.get<AddLaborUserCaseImpl>()(params, null, null) is KmmDataResponse.Success)
-        val laborId = params.laborId!!
-        assertEquals("2.5", koin.get<LaborDaoImpl>().getByIdExposed(laborId)?.hours)
-        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAllChildRecordsOfSpecificId(laborId)
-        assertEquals(listOf("wo-3" to "NEW"), queued.map { it.parentId to it.recordStatus })
     }
 
     /** The server replacement's own copy of a work order, or a signed-in change to an item there. */

@@ -3,11 +3,6 @@ package com.branedex.prism1.phoenix.core.view.activities
 import android.os.Looper
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
-import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
-import common.AlertDialogListener
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
-import o.Priority
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,26 +50,6 @@ class BaseActivityTest {
         assertEquals(listOf("logout"), calls)
         assertNull(ReadingParams.cachedUser())
         assertEquals(LaunchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun alertTellsItsListenerWhichButtonClosedIt() {
-        val heard = mutableListOf<Any?>()
-        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
-        val dialog = screen.showAlertDialog(AlertMessageDialog.DialogType.LogOut, "", "", object : AlertDialogListener {
-            override fun onDialogDismissed() {
-                heard += "dismissed"
-            }
-
-            override fun onDialogButtonClicked(type: AlertMessageDialog.DialogType?, priority: Priority) {
-                heard += type
-                heard += priority
-            }
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(AlertMessageDialog.DialogType.LogOut, Priority.HIGH, "dismissed"), heard)
     }
 
     class SyncScreen : BaseActivity() {

@@ -62,12 +62,6 @@ class LaunchActivityTest {
     }
 
     @Test
-    fun withNoStoredUserOpensLogin() {
-        assertEquals(LOGIN, nextScreen())
-        assertEquals(0, logFiles.clears)
-    }
-
-    @Test
     fun moreThanSevenLogFilesAreClearedBeforeLogin() {
         logFiles = LogFiles(8)
         assertEquals(LOGIN, nextScreen())

@@ -33,21 +33,6 @@ class UrlSettingsActivityTest {
     }
 
     @Test
-    fun savedUrlPointsTheAppAtThatServer() {
-        val activity = openSettings()
-        val input = activity.requireViewById<EditText>(R.id.url_input)
-        input.setText("http://127.0.0.1:8123")
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        activity.requireViewById<TextView>(R.id.done_button).performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("http://127.0.0.1:8123", KmmServiceLocator.environmentManager.currentEnvironment.apiUrl)
-        assertEquals("http://127.0.0.1:8123",
-            activity.getSharedPreferences("url_settings", Context.MODE_PRIVATE).getString("api_url", null))
-        assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun theNextStartOfTheAppUsesTheSavedUrl() {
         val activity = openSettings()
         val input = activity.requireViewById<EditText>(R.id.url_input)
@@ -55,6 +40,10 @@ class UrlSettingsActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         activity.requireViewById<TextView>(R.id.done_button).performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals("http://127.0.0.1:8124", KmmServiceLocator.environmentManager.currentEnvironment.apiUrl)
+        assertEquals("http://127.0.0.1:8124",
+            activity.getSharedPreferences("url_settings", Context.MODE_PRIVATE).getString("api_url", null))
+        assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // The Application's environment setup, as it runs at each start of the app.
         GetPmTaskListUseCaseImpl.initialize(activity.application, activity.resources)

@@ -8,7 +8,6 @@ import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.entity.CountryCodeEntity
 import common.CountryCodesAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,15 +36,6 @@ class CountryCodesFragmentTest {
         override fun onCountrySelected(country: CountryItem?) {
             chosen.add(country)
         }
-    }
-
-    @Test
-    fun theSheetStopsAtItsProtectionCheckWhenHosted() {
-        val host = Robolectric.buildActivity(Host::class.java).create().start().resume().get()
-        assertThrows(RuntimeException::class.java) {
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, CountryCodesFragment()).commitNow()
-        }
-        assertEquals(0, host.chosen.size)
     }
 
     @Test

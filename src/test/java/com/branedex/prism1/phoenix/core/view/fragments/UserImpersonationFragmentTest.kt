@@ -54,20 +54,19 @@ class UserImpersonationFragmentTest {
     }
 
     @Test
-    fun managerActsAsTheTypedUserAndGoesHome() {
+    fun cancellingGoesBackToTheManager() {
         val activity = impersonateTech()
+        val tokens = GlobalContext.get().get<TokenManager>()
+        val users = GlobalContext.get().get<UserRepository>()
         // The app now acts as that user: its requests carry the user's token, the user is the current one.
         assertEquals("tech@example.com", ReadingParams.cachedUser()!!.email)
-        assertTrue(GlobalContext.get().get<TokenManager>().impersonationFlag)
+        assertTrue(tokens.impersonationFlag)
         assertTrue(UserPreferences.isImpersonating())
+        val asTech = runBlocking { users.getCurrentUserInfo {} }
+        assertEquals("tech@example.com", (asTech as KmmDataResponse.Success<CurrentUser>).data.email)
         // Back no longer leaves the impersonation for the sign-in screen.
         assertTrue(activity.backPressedCallback().isEnabled)
-    }
 
-    @Test
-    fun cancellingGoesBackToTheManager() {
-        impersonateTech()
-        val tokens = GlobalContext.get().get<TokenManager>()
         // The cancel that the screens' base view model sends.
         val model = LaborListUseCaseImpl<Any>(application = ApplicationProvider.getApplicationContext())
         model.refreshCurrentUser()
@@ -80,7 +79,7 @@ class UserImpersonationFragmentTest {
         assertEquals("manager@example.com", model.currentUser.value?.email)
         assertFalse(tokens.impersonationFlag)
         // Requests carry the manager's token again: the server answers with the manager.
-        val me = runBlocking { GlobalContext.get().get<UserRepository>().getCurrentUserInfo {} }
+        val me = runBlocking { users.getCurrentUserInfo {} }
         assertEquals("manager@example.com", (me as KmmDataResponse.Success<CurrentUser>).data.email)
     }
 

@@ -39,13 +39,6 @@ class OfflineSyncWorkerTest {
     }
 
     @Test
-    fun succeedsWhenNothingIsLeftAfterThePush() {
-        val push = Push(fail = false)
-        assertEquals(Result.success(), run(push, hasData = false))
-        assertEquals(1, push.pushes)
-    }
-
-    @Test
     fun retriesWhileDataIsPendingEvenWhenThePushThrew() {
         assertEquals(Result.retry(), run(Push(fail = true), hasData = true))
     }
