@@ -2,12 +2,17 @@ package o
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker.Result
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderDetailsUseCaseImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.pointAt
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import common.ReadingsHistoryViewModel
 import java.time.Duration
@@ -65,6 +70,26 @@ class ReadingsTest {
             GlobalContext.get().get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-3" }) {}
         }
         assertEquals(listOf("f-pressure" to 2.4), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })
+    }
+
+    @Test
+    fun aReadingSavedOfflineReachesTheWorkOrderWhenTheNetworkReturns() = runBlocking {
+        val koin = GlobalContext.get()
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        // the detail screen has stored its work order
+        koin.get<WorkOrderDetailsUseCaseImpl>()(WorkOrderParams().apply { itemId = "wo-2" }) {}
+        vault.putBoolean("connectivity_status", false)
+        koin.get<ReadingsViewModel>().saveReading("eq-1", "f-pressure", 3.1, "wo-2")
+        // queued as a change of the order's readings, not as a new work order
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().map { listOf(it.parentId, it.fieldName, it.recordStatus) }
+        assertEquals(listOf(listOf("wo-2", "readings", "CHANGE")), queued)
+
+        vault.putBoolean("connectivity_status", true)
+        val worker = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams())
+        assertEquals(Result.success(), worker.doWork())
+        assertEquals(emptyList<Any>(), koin.get<LocalChangeHistoryDaoImpl>().getAll())
+        val stored = koin.get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-2" }) {}
+        assertEquals(listOf("f-pressure" to 3.1), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })
     }
 
     @Test
