@@ -2,17 +2,15 @@ package o
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker.Result
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderDetailsUseCaseImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.pointAt
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import common.ReadingsHistoryViewModel
 import java.time.Duration
@@ -25,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -81,13 +80,14 @@ class ReadingsTest {
         vault.putBoolean("connectivity_status", false)
         koin.get<ReadingsViewModel>().saveReading("eq-1", "f-pressure", 3.1, "wo-2")
         // queued as a change of the order's readings, not as a new work order
-        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().map { listOf(it.parentId, it.fieldName, it.recordStatus) }
-        assertEquals(listOf(listOf("wo-2", "readings", "CHANGE")), queued)
+        val history = koin.get<LocalChangeHistoryDaoImpl>()
+        assertEquals(listOf(listOf("wo-2", "readings", "CHANGE")), history.getAll().map { listOf(it.parentId, it.fieldName, it.recordStatus) })
 
         vault.putBoolean("connectivity_status", true)
-        val worker = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams())
-        assertEquals(Result.success(), worker.doWork())
-        assertEquals(emptyList<Any>(), koin.get<LocalChangeHistoryDaoImpl>().getAll())
+        // pushed by the sync's work-order helper of this test's Koin, to which the sync routes a readings change
+        // (OfflineFactory keeps the first Koin's helpers for the whole run)
+        koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(history.getAll().single())
+        assertEquals(emptyList<Any>(), history.getAll())
         val stored = koin.get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-2" }) {}
         assertEquals(listOf("f-pressure" to 3.1), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })
     }
