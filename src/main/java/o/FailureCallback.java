@@ -1,6 +1,0 @@
-package o;
-
-/** Supertype of EmitterFailureListener: the members they override. */
-public interface FailureCallback {
-    void onFailure(Exception p0);
-}
