@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the billing settings content. Its views take no bound values, so it only tracks
  * whether a pass is pending.
  */
-public final class BillingSettingsContentBinding extends ContentBindingBase {
+public final class BillingSettingsContentBinding extends app.ScrollPanelBinding {
 
 	/**
 	 * Maps each view id to its slot in the 19-entry bindings array. Slot 0 is the root, so ids
@@ -58,7 +58,7 @@ public final class BillingSettingsContentBinding extends ContentBindingBase {
 			(ConstraintLayout) inBindings[10], (TextView) inBindings[5], (TextView) inBindings[6],
 			(TextView) inBindings[14], (TextView) inBindings[15], (TextView) inBindings[17], (TextView) inBindings[18],
 			(TextView) inBindings[8], (TextView) inBindings[9], (TextView) inBindings[11], (TextView) inBindings[12]);
-		contentContainer.setTag(null);
+		scrollView.setTag(null);
 		// Stores this binding on the root view under that key so it can be looked up from the
 		// view.
 		contentView.setTag(2131362330, this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DetailsBindingImpl extends DetailsBinding {
+public final class DetailsBindingImpl extends TextPanelBinding {
    // Maps view ids to their slot in the bound views array.
    private static final SparseIntArray idToIndex = new SparseIntArray();
    /**
@@ -57,7 +57,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
          (TextView)views[9],
          (TextView)views[1]
       );
-      rootLayout.setTag(null);
+      containerView.setTag(null);
       // Stores this binding on the root view under tag key 2131362330, the same key
       // FiltersBindingImpl uses.
       view.setTag(2131362330, this);

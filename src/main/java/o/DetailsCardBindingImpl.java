@@ -9,7 +9,7 @@ import android.view.View;
  * A static card binding with no variables. 0x8 is the only dirty bit set here, and executeBindings just
  * clears it.
  */
-public final class DetailsCardBindingImpl extends DetailsCardBinding {
+public final class DetailsCardBindingImpl extends app.DetailCardBinding {
   // Maps view ids to their index in the bindings array.
   private static final SparseIntArray idToIndexMap;
 
@@ -46,7 +46,7 @@ public final class DetailsCardBindingImpl extends DetailsCardBinding {
         (android.view.View) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[8],
         (android.widget.Button) bindings[5], (android.widget.TextView) bindings[12]);
-    this.rootLayout.setTag(null);
+    this.summaryLayout.setTag(null);
     root.setTag(2131362330, this);
     synchronized(this) {
         mDirtyFlags = 0x8L;

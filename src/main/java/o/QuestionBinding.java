@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class QuestionBinding extends QuestionBindingBase {
+public final class QuestionBinding extends FileIdBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public final class QuestionBinding extends QuestionBindingBase {
 
     private QuestionBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
         super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[2], (Button)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[0]);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         paramView.setTag(2131362330, this);
         // Every access to mDirtyFlags holds this lock. The value 1 marks the bindings dirty before
         // the first rebind.

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class getMessageId
-  extends getInspectionMainFormId
+  extends FormLayoutBinding
 {
   private static final SparseIntArray VIEW_ID_TO_INDEX;
   /**
@@ -65,7 +65,7 @@ public final class getMessageId
     // Each cast reads a slot from the map above; the index and the type must match the view at
     // that id.
     super(component, view, (CircleImageView)views[5], (ImageView)views[4], (ConstraintLayout)views[17], (Button)views[7], (Button)views[21], (CheckBox)views[19], (ConstraintLayout)views[15], (EditText)views[16], (ImageView)views[14], (TextView)views[12], (EditText)views[13], (TextView)views[6], (ConstraintLayout)views[8], (TextView)views[20], (TextView)views[10], (TextView)views[9], (View)views[11], (ConstraintLayout)views[3], (ConstraintLayout)views[0], (View)views[18], (View)views[1], (LinearLayout)views[2]);
-    rootLayout.setTag(null);
+    containerRight.setTag(null);
     // Tags the root view with this binding so it can be looked up from the view.
     view.setTag(2131362330, this);
     synchronized (this)
