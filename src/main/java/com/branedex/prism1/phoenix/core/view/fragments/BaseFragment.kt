@@ -32,7 +32,7 @@ import o.GetPmTaskStepUseCase
 import o.ReadingParams
 import o.ReportedByUserParams
 import o.StatusBannerBinding
-import o.ViewUtils
+import app.ViewUtils
 
 open class BaseFragment : Fragment() {
 
@@ -143,7 +143,7 @@ open class BaseFragment : Fragment() {
                     return
                 }
             }
-            ViewUtils.clearViewHierarchy(view, context)
+            ViewUtils.hideKeyboard(view, context)
         }
     }
 
