@@ -19,7 +19,7 @@ import common.AutoClearedValue
 import common.CompanyViewModel
 import common.FiltersViewModel
 import common.ListDividerDecoration
-import common.PaginationScrollListener
+import o.LoadMoreScrollListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -82,11 +82,11 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
             etSearch.addTextChangedListener(this@AllCompaniesFragment)
 
             rvCompanies.addOnScrollListener(
-                object : PaginationScrollListener(layoutManager) {
+                object : LoadMoreScrollListener(layoutManager) {
                     // Taken once, when the listener is created
                     private val lastPage = viewModel.paginator.isLastPage
 
-                    override fun loadMoreItems() {
+                    override fun loadMore() {
                         // Companies are requested in pages of 20
                         viewModel.offset += 20
                         viewModel.loadCompanies(viewModel.offset)
