@@ -2,7 +2,7 @@ package app;
 
 import java.util.regex.Pattern;
 
-public final class PrefixedKeyFormatter implements KeyFormatter {
+public final class PrefixedKeyFormatter implements o.KeyGenerator {
 
     private static final Pattern KEY_PATTERN = Pattern.compile("^[\\p{L}\\p{N}]+$");
     private final String prefix;
@@ -13,7 +13,7 @@ public final class PrefixedKeyFormatter implements KeyFormatter {
     }
 
     @Override
-    public final String formatKey(Object key) {
+    public final String generateKey(Object key) {
         // 将key转为字符串并检查其是否匹配正则表达式
         String keyStr = key.toString();
         // Only non-empty Unicode letters and digits pass, so underscores are rejected.

@@ -1,6 +1,0 @@
-package app;
-
-/** Supertype of PrefixedKeyFormatter: the members they override. */
-public interface KeyFormatter {
-    String formatKey(Object p0);
-}
