@@ -19,7 +19,7 @@ import common.AutoClearedValue
 import common.CompanyViewModel
 import common.FiltersViewModel
 import common.ListDividerDecoration
-import o.LoadMoreScrollListener
+import common.PaginationScrollListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -82,11 +82,11 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
             etSearch.addTextChangedListener(this@AllCompaniesFragment)
 
             rvCompanies.addOnScrollListener(
-                object : LoadMoreScrollListener(layoutManager) {
+                object : PaginationScrollListener(layoutManager) {
                     // Taken once, when the listener is created
                     private val lastPage = viewModel.paginator.isLastPage
 
-                    override fun loadMore() {
+                    override fun loadMoreItems() {
                         // Companies are requested in pages of 20
                         viewModel.offset += 20
                         viewModel.loadCompanies(viewModel.offset)

@@ -14,7 +14,7 @@ import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.adapters.PropertyListAdapter
 import common.BindingInflater
-import o.LoadMoreScrollListener
+import common.PaginationScrollListener
 import common.PropertySelectionViewModel
 import common.ViewVisibility
 
@@ -138,10 +138,10 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
     /** Loads the next page of properties when the list reaches its end. */
     inner class PropertyScrollListener(
         manager: LinearLayoutManager
-    ) : LoadMoreScrollListener(manager) {
+    ) : PaginationScrollListener(manager) {
 
 
-        override fun loadMore() {
+        override fun loadMoreItems() {
 
             // The progress bar is hidden on the last page and shown otherwise; a null binding or
             // bar skips both.
