@@ -11,12 +11,7 @@ class InspectionFormEntityFactory : InstanceFactory<InspectionForm, InspectionFo
      * A stored row with the same id is the starting point, so update(item) only overwrites what
      * item carries.
      */
-    override fun build(item: InspectionForm, realm: Realm?): InspectionFormEntity {
-        return ((getManaged(item, realm)?.let { build(it) }) ?: InspectionFormEntity()).apply {
-            this.realmContext = realm
-            this.update(item)
-        }
-    }
+    override fun build(item: InspectionForm, realm: Realm?): InspectionFormEntity = stored(item, realm).apply { update(item) }
 
     override fun build(item: InspectionForm): InspectionFormEntity = InspectionFormEntity(item)
 
@@ -25,11 +20,14 @@ class InspectionFormEntityFactory : InstanceFactory<InspectionForm, InspectionFo
      * that the sections and their questions are built under it.
      */
     fun build(item: InspectionForm, realm: Realm?, serdyId: String?): InspectionFormEntity =
-        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionFormEntity()).apply {
-            this.realmContext = realm
+        stored(item, realm).apply {
             this.serdyId = serdyId
-            this.update(item)
+            update(item)
         }
+
+    /** The stored row with item's id (or a new entity), tied to realm. */
+    private fun stored(item: InspectionForm, realm: Realm?): InspectionFormEntity =
+        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionFormEntity()).apply { realmContext = realm }
 
     override fun getManaged(item: InspectionForm, realm: TypedRealm?): InspectionFormEntity? =
         realm?.query<InspectionFormEntity>("id = $0", item.id)?.first()?.find()

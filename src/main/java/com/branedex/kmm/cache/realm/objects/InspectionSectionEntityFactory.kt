@@ -11,12 +11,7 @@ class InspectionSectionEntityFactory : InstanceFactory<InspectionSection, Inspec
      * A stored row with the same id is the starting point, so update(item) only overwrites what
      * item carries.
      */
-    override fun build(item: InspectionSection, realm: Realm?): InspectionSectionEntity {
-        return ((getManaged(item, realm)?.let { build(it) }) ?: InspectionSectionEntity()).apply {
-            this.realmContext = realm
-            this.update(item)
-        }
-    }
+    override fun build(item: InspectionSection, realm: Realm?): InspectionSectionEntity = stored(item, realm).apply { update(item) }
 
     override fun build(item: InspectionSection): InspectionSectionEntity = InspectionSectionEntity(item)
 
@@ -25,11 +20,14 @@ class InspectionSectionEntityFactory : InstanceFactory<InspectionSection, Inspec
      * that the questions are built under it (their entityId is the question id and serdyId).
      */
     fun build(item: InspectionSection, realm: Realm?, serdyId: String?): InspectionSectionEntity =
-        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionSectionEntity()).apply {
-            this.realmContext = realm
+        stored(item, realm).apply {
             this.serdyId = serdyId
-            this.update(item)
+            update(item)
         }
+
+    /** The stored row with item's id (or a new entity), tied to realm. */
+    private fun stored(item: InspectionSection, realm: Realm?): InspectionSectionEntity =
+        ((getManaged(item, realm)?.let { build(it) }) ?: InspectionSectionEntity()).apply { realmContext = realm }
 
     override fun getManaged(item: InspectionSection, realm: TypedRealm?): InspectionSectionEntity? =
         realm?.query<InspectionSectionEntity>("id = $0", item.id)?.first()?.find()

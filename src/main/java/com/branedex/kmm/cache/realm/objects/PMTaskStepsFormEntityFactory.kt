@@ -11,12 +11,7 @@ class PMTaskStepsFormEntityFactory : InstanceFactory<PMTaskStepsForm, PMTaskStep
      * A stored row with the same id is the starting point, so update(item) only overwrites what
      * item carries.
      */
-    override fun build(item: PMTaskStepsForm, realm: Realm?): PMTaskStepsFormEntity {
-        return ((getManaged(item, realm)?.let { build(it) }) ?: PMTaskStepsFormEntity()).apply {
-            this.realmContext = realm
-            this.update(item)
-        }
-    }
+    override fun build(item: PMTaskStepsForm, realm: Realm?): PMTaskStepsFormEntity = stored(item, realm).apply { update(item) }
 
     override fun build(item: PMTaskStepsForm): PMTaskStepsFormEntity = PMTaskStepsFormEntity(item)
 
@@ -25,11 +20,14 @@ class PMTaskStepsFormEntityFactory : InstanceFactory<PMTaskStepsForm, PMTaskStep
      * so that the sections and their steps are built under it.
      */
     fun build(item: PMTaskStepsForm, realm: Realm?, serdyId: String?): PMTaskStepsFormEntity =
-        ((getManaged(item, realm)?.let { build(it) }) ?: PMTaskStepsFormEntity()).apply {
-            this.realmContext = realm
+        stored(item, realm).apply {
             this.serdyId = serdyId
-            this.update(item)
+            update(item)
         }
+
+    /** The stored row with item's id (or a new entity), tied to realm. */
+    private fun stored(item: PMTaskStepsForm, realm: Realm?): PMTaskStepsFormEntity =
+        ((getManaged(item, realm)?.let { build(it) }) ?: PMTaskStepsFormEntity()).apply { realmContext = realm }
 
     override fun getManaged(item: PMTaskStepsForm, realm: TypedRealm?): PMTaskStepsFormEntity? =
         realm?.query<PMTaskStepsFormEntity>("id = $0", item.id)?.first()?.find()
