@@ -562,13 +562,13 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
      */
     private fun observeNetwork() {
         val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val writeStatus = { setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline()) }
         val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
-            override fun onLost(network: Network) = setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
-            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) =
-                setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+            override fun onAvailable(network: Network) = writeStatus()
+            override fun onLost(network: Network) = writeStatus()
+            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) = writeStatus()
         }
-        setConnectivityStatus(UnRegisterDeviceUseCaseImpl.isOnline())
+        writeStatus()
         manager.registerDefaultNetworkCallback(callback)
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = manager.unregisterNetworkCallback(callback)
