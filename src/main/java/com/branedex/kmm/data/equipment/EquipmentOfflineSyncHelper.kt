@@ -97,7 +97,7 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
     }
 
     /**
-     * A successful create clears every history record under the parent, while a barcode success
+     * A successful create clears the parent-level records of the parent, while a barcode success
      * clears only its own child record. Nothing is removed without a parentId.
      */
     override fun deleteRecord(localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl, localChangeHistoryEntity: LocalChangeHistoryEntity) {

@@ -219,8 +219,8 @@ class PMTaskOfflineSyncHelper constructor(
                 }
 
                 else -> {
-                    // Any other field clears all pending records of the parent task, not only
-                    // those for this field.
+                    // Any other field clears all pending parent-level records of the task, not
+                    // only those for this field.
                     localChangeHistoryDaoImpl.deleteAllParentRecordOfSpecificId(parentId)
                 }
             }

@@ -185,7 +185,7 @@ class WorkOrderOfflineSyncHelper(
     /**
      * Cleanup scope depends on the field. Status, acknowledge and isArrive drop every record of
      * that parent and field, readings drop only those of the same child, and any other field drops
-     * all records of the parent. A null parent id deletes nothing.
+     * all parent-level records of the parent. A null parent id deletes nothing.
      */
     override fun deleteRecord(
         localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl,

@@ -5,7 +5,12 @@ import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDao
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.ConnectivityProfile
+import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
+import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderUpdateUseCaseImpl
+import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.assignee.AllAssigneesRepository
 import com.branedex.kmm.data.attachment.AttachmentRepository
 import com.branedex.kmm.data.building.BuildingRepository
@@ -21,6 +26,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.data.workflow.WorkflowRepository
 import com.branedex.kmm.data.workorder.WorkOrderRepository
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import com.branedex.kmm.startKmmKoin
@@ -119,6 +125,24 @@ class OfflineSyncTest {
 
         assertEquals("Valve replaced", (serverCopy("wo-1") as KmmDataResponse.Success).data.description)
         assertTrue(history.getAllParentRecords().isEmpty())
+    }
+
+    @Test
+    fun hoursQueuedUnderAWorkOrderStayQueuedWhenTheOrdersOwnChangeIsPushedFirst() = runBlocking {
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", false)
+        val hours = LaborParams().apply { itemId = "wo-7"; moduleType = ModuleType.Work; laborHours = "3"; performedById = "u-1" }
+        assertTrue(koin.get<AddLaborUserCaseImpl>()(hours, null, null) is KmmDataResponse.Success)
+        val edit = WorkOrderParams().apply { itemId = "wo-7"; changeType = "CHANGE"; item = WorkOrderModel(description = "Pump replaced") }
+        assertTrue(koin.get<WorkOrderUpdateUseCaseImpl>()(edit, null, null) is KmmDataResponse.Success)
+        vault.putBoolean("connectivity_status", true)
+
+        // the sync's parent stage pushes the order's own change before its child stage sends the hours
+        val history = koin.get<LocalChangeHistoryDaoImpl>()
+        koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(history.getAllParentRecords().single())
+
+        assertEquals("Pump replaced", (serverCopy("wo-7") as KmmDataResponse.Success).data.description)
+        assertEquals(listOf("Labor" to hours.laborId), history.getAll().map { it.fieldName to it.childId })
     }
 
     @Test

@@ -265,7 +265,8 @@ class LocalChangeHistoryDaoImpl(
     }
 
     /**
-     * Every record under the parent is deleted, at child and sub-child level too.
+     * The parent-level records of the parent are deleted; its child and sub-child records stay
+     * queued.
      */
     override fun deleteAllParentRecordOfSpecificId(parentId: String) {
 
@@ -273,7 +274,7 @@ class LocalChangeHistoryDaoImpl(
 
             val query =
                 this@writeBlocking.query<LocalChangeHistoryEntity>(
-                    "parentId == $0", parentId
+                    "parentId == $0 AND childId == null AND subChildId == null", parentId
                 )
 
             query?.find()?.let {
