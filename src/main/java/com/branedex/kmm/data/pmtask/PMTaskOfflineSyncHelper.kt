@@ -213,7 +213,7 @@ class PMTaskOfflineSyncHelper constructor(
                 "pmTaskIndividualStep" -> {
                     localChangeHistoryDaoImpl.deleteSubChildRecord(
                         localChangeHistoryEntity.parentId,
-                        localChangeHistoryEntity.childId,
+                        localChangeHistoryEntity.fieldName,
                         localChangeHistoryEntity.subChildId,
                     )
                 }
