@@ -213,14 +213,14 @@ class PMTaskOfflineSyncHelper constructor(
                 "pmTaskIndividualStep" -> {
                     localChangeHistoryDaoImpl.deleteSubChildRecord(
                         localChangeHistoryEntity.parentId,
-                        localChangeHistoryEntity.childId,
+                        localChangeHistoryEntity.fieldName,
                         localChangeHistoryEntity.subChildId,
                     )
                 }
 
                 else -> {
-                    // Any other field clears all pending records of the parent task, not only
-                    // those for this field.
+                    // Any other field clears all pending parent-level records of the task, not
+                    // only those for this field.
                     localChangeHistoryDaoImpl.deleteAllParentRecordOfSpecificId(parentId)
                 }
             }
