@@ -34,6 +34,11 @@ class BackendServer {
     private val store = ConcurrentHashMap<String, LinkedHashMap<String, MutableMap<String, JsonElement>>>()
     private val passwords = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
+    /** When each token was issued (epoch ms): a token is refused once it is older than [tokenLifetimeMillis]. */
+    private val issued = ConcurrentHashMap<String, Long>()
+
+    /** How long a token is taken; the app refreshes its token once a day, so it lives longer than that. */
+    var tokenLifetimeMillis: Long = 7L * 24 * 60 * 60 * 1000
     private val devices = ConcurrentHashMap<String, String>()
 
     /** The devices registered through /device/register: device id -> the caller that registered it. */
@@ -278,8 +283,9 @@ class BackendServer {
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)
             val auth = exchange.requestHeaders.getFirst("Authorization").orEmpty()
-            val caller = tokens[auth.removePrefix("Bearer ").removePrefix("Token ").trim()]
-            route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller)
+            val token = auth.removePrefix("Bearer ").removePrefix("Token ").trim()
+            val caller = tokens[token]?.takeUnless { expired(token) }
+            route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller, expired(token))
         } catch (e: Exception) {
             Reply(500, JsonObject(mapOf("detail" to JsonPrimitive(e.toString()))))
         }
@@ -350,6 +356,9 @@ class BackendServer {
     private fun error(code: Int, message: String) =
         Reply(code, JsonObject(mapOf("detail" to JsonPrimitive(message), "error" to JsonPrimitive(message))))
 
+    /** A refused sign-in, token or password call: its message in the field that the app reads there (error). */
+    private fun refused(code: Int, message: String) = Reply(code, JsonObject(mapOf("error" to JsonPrimitive(message))))
+
     private fun str(body: Map<String, JsonElement>, vararg keys: String): String? =
         keys.firstNotNullOfOrNull { (body[it] as? JsonPrimitive)?.contentOrNull }
 
@@ -365,9 +374,9 @@ class BackendServer {
         "files" to "attachments"
     )
 
-    private fun route(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?): Reply {
+    private fun route(method: String, seg: List<String>, query: Map<String, String>, body: Map<String, JsonElement>, caller: String?, expired: Boolean): Reply {
         if (seg.firstOrNull() == "auth") return auth(method, seg.drop(1), query, body, caller)
-        if (caller == null) return error(401, "Authentication credentials were not provided.")
+        if (caller == null) return error(401, if (expired) "Signature has expired." else "Authentication credentials were not provided.")
         var rest = seg
         if (rest.take(2) == listOf("users", "current_user")) {
             val me = user(caller) ?: return error(404, "Not found.")
@@ -741,7 +750,16 @@ class BackendServer {
                     Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(id)), "email" to JsonPrimitive(email), "id" to JsonPrimitive(id))))
                 }
             }
-            "refresh" -> if (caller == null) error(401, "Invalid token.") else Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(caller)))))
+            // the app sends the token to renew in the body; one whose time ran out is not renewed
+            "refresh" -> {
+                val old = str(body, "token")
+                val user = if (old != null) tokens[old] else caller
+                when {
+                    user == null -> refused(401, "Invalid token.")
+                    old != null && expired(old) -> Reply(400, JsonObject(mapOf("token" to JsonArray(listOf(JsonPrimitive("Signature has expired."))))))
+                    else -> Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(user)))))
+                }
+            }
             // the stand-in identity provider signs a known user in at once: its login URL is the app's
             // redirect address with the code and state that the app sends back to sso_callback_oidc
             "sso_login" -> if (email != null && passwords.containsKey(email)) {
@@ -749,10 +767,10 @@ class BackendServer {
                 val back = query["ui_redirect_uri"] ?: "prism1://sso"
                 Reply(200, JsonObject(mapOf("login_url" to JsonPrimitive("$back?code=$code&state=sso-$code"),
                     "service_name" to JsonPrimitive("office365_be"))))
-            } else error(400, "Single sign-on is not set up for this account.")
+            } else refused(400, "Single sign-on is not set up for this account.")
             "office365_be/sso_callback_oidc" -> {
                 val ssoEmail = query["code"]?.let { ssoCodes.remove(it) }
-                if (ssoEmail == null || query["state"].isNullOrEmpty()) error(400, "Invalid single sign-on code.")
+                if (ssoEmail == null || query["state"].isNullOrEmpty()) refused(400, "Invalid single sign-on code.")
                 else {
                     val id = synchronized(store) { coll("users").values.first { it["email"] == JsonPrimitive(ssoEmail) }["id"]!!.jsonPrimitive.content }
                     Reply(200, JsonObject(mapOf("token" to JsonPrimitive(issue(id)), "email" to JsonPrimitive(ssoEmail), "id" to JsonPrimitive(id))))
@@ -764,15 +782,15 @@ class BackendServer {
                     val code = newId().take(8).also { resetCodes[it] = email }
                     println("BackendServer: password reset code for $email: $code")
                     Reply(200, JsonObject(mapOf("detail" to JsonPrimitive("Password reset e-mail has been sent."))))
-                } else error(400, "No account with this e-mail address.")
+                } else refused(400, "No account with this e-mail address.")
             "password/reset" -> {
                 val code = str(body, "code", "token")
                 val password = str(body, "new_password", "password")
                 val confirm = str(body, "confirm_new_password", "new_password2") ?: password
                 val target = code?.let { resetCodes[it] }
                 when {
-                    target == null -> error(400, "Invalid or expired reset code.")
-                    password.isNullOrEmpty() || password != confirm -> error(400, "The two password fields didn't match.")
+                    target == null -> refused(400, "Invalid or expired reset code.")
+                    password.isNullOrEmpty() || password != confirm -> refused(400, "The two password fields didn't match.")
                     else -> {
                         passwords[target] = password
                         resetCodes.remove(code)
@@ -781,18 +799,18 @@ class BackendServer {
                 }
             }
             "impersonate" -> when {
-                caller == null -> error(401, "Authentication credentials were not provided.")
+                caller == null -> refused(401, "Authentication credentials were not provided.")
                 method == "DELETE" -> {
                     // back to the user who started impersonating; the app keeps that user's token
                     val back = impersonator ?: caller
                     impersonator = null
-                    Reply(200, JsonObject(user(back) ?: return error(404, "Not found.")))
+                    Reply(200, JsonObject(user(back) ?: return refused(404, "Not found.")))
                 }
                 else -> {
                     val who = str(body, "user_id", "id")
                     // the impersonation screen sends the user's email in user_id
                     val target = user(who) ?: synchronized(store) { coll("users").values.firstOrNull { it["email"] == JsonPrimitive(who) } }
-                        ?: return error(404, "Not found.")
+                        ?: return refused(404, "Not found.")
                     val superuser = user(caller)!!
                     impersonator = caller
                     Reply(200, JsonObject(mapOf(
@@ -803,11 +821,14 @@ class BackendServer {
                 }
             }
             "logout" -> { tokens.entries.removeIf { it.value == caller }; Reply(200, JsonObject(emptyMap())) }
-            else -> error(404, "Not found.")
+            else -> refused(404, "Not found.")
         }
     }
 
-    private fun issue(userId: String): String = newId().replace("-", "").also { tokens[it] = userId }
+    private fun issue(userId: String): String = newId().replace("-", "").also { tokens[it] = userId; issued[it] = System.currentTimeMillis() }
+
+    private fun expired(token: String): Boolean =
+        issued[token]?.let { System.currentTimeMillis() - it >= tokenLifetimeMillis } ?: false
 
     companion object {
         /** Runs the server until the process ends; prints its base URL. */

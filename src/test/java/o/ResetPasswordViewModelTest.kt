@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -119,5 +120,17 @@ class ResetPasswordViewModelTest {
         collector.cancel()
         assertEquals(1, failures.size)
         assertFalse(reset.state.value.isPasswordReset)
+    }
+
+    @Test
+    fun anUnknownEmailShowsTheServersMessage() {
+        val forgot = ForgotPasswordViewModel(Dispatchers.IO, resetUseCase())
+        forgot.setEmail("nobody@example.com")
+        var shown: String? = null
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { shown = forgot.events.first() }
+        forgot.submitEmail("failed")
+        settle { shown != null }
+        collector.cancel()
+        assertEquals("No account with this e-mail address.", shown)
     }
 }
