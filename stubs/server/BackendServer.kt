@@ -36,7 +36,7 @@ class BackendServer {
     private val tokens = ConcurrentHashMap<String, String>()
     private val devices = ConcurrentHashMap<String, String>()
 
-    /** The devices registered through /device/register: device id -> the caller that registered it. */
+    /** The devices registered through /device/register: push token (else device id) -> the caller that registered it. */
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
@@ -376,7 +376,7 @@ class BackendServer {
         }
         if (rest.firstOrNull() == "device") {
             return when (rest.getOrNull(1)) {
-                "register" -> { devices[str(body, "registration_id", "token", "device_id", "device_identifier") ?: newId()] = caller; Reply(201, JsonObject(body)) }
+                "register" -> { devices[str(body, "push_token", "token", "device_id", "device_identifier") ?: newId()] = caller; Reply(201, JsonObject(body)) }
                 "unregister" -> { devices.remove(rest.getOrNull(2)); Reply(200, JsonObject(emptyMap())) }
                 else -> error(404, "Not found.")
             }

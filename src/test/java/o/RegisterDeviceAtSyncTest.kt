@@ -4,7 +4,9 @@ import com.branedex.prism1.stopAppAndDeleteDatabase
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.core.domain.config.LoadingStatus
+import com.branedex.kmm.common.params.DeviceParam
 import com.branedex.kmm.core.domain.config.Status
+import com.branedex.kmm.core.domain.usecase.user.RegisterDeviceUseCase as RegisterDevice
 import com.branedex.kmm.core.events.KMMDataLoadingEvent
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitorImpl
 import com.branedex.kmm.data.user.UserRepository
@@ -76,5 +78,22 @@ class RegisterDeviceAtSyncTest {
         assertEquals(TaskSyncState.SYNC_COMPLETED, app.syncState.value)
         assertEquals(1, server.registeredDevices.size)
         assertTrue(server.registeredDevices.keys.single().startsWith("ANDROID-"))
+    }
+
+    @Test
+    fun theDevicesPushTokenReachesTheServerAsPushToken() {
+        val own = BackendServer().apply { start() }
+        try {
+            pointAt(own.baseUrl)
+            val koin = GlobalContext.get()
+            runBlocking {
+                assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+                val device = DeviceParam().apply { deviceIdentifier = "ANDROID-1"; deviceType = "ANDROID"; pushToken = "fcm-token-1" }
+                koin.get<RegisterDevice>()(device) {}
+            }
+            assertEquals(mapOf("fcm-token-1" to "u-1"), own.registeredDevices)
+        } finally {
+            own.stop()
+        }
     }
 }

@@ -263,7 +263,7 @@ class RestApi(
             put("app_identifier", deviceParam.appIdentifier)
             put("device_identifier", deviceParam.deviceIdentifier)
             put("device_type", deviceParam.deviceType)
-            put("registration_id", deviceParam.pushToken)
+            put("push_token", deviceParam.pushToken)
         },
         onError
     )
