@@ -1,5 +1,6 @@
 package com.branedex.kmm.data.pmtask
 
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.core.domain.usecase.pmtask.GetPmTaskStepUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.pmtask.PatchIndividualStepUseCaseImpl
@@ -7,6 +8,7 @@ import com.branedex.kmm.core.domain.usecase.pmtask.PmTaskDetailsUseCaseImpl
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.PMTaskStepsFormContainer
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.representation.PMTaskIndividualStepRepr
@@ -15,14 +17,13 @@ import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -30,38 +31,29 @@ import server.BackendServer
 /**
  * Job 8 (PM tasks), behind StepsPMTaskFragment and PmTaskDetailFragment (their view model is not in the
  * build): the task's steps are listed from the server, a step marked done reaches it and moves the
- * progress, and the task is completed as the detail view model's updateStatus sends it.
+ * progress, and the task is completed as the detail view model's updateStatus sends it; a step done
+ * offline is sent by the sync and leaves the queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PmTaskStepsTest {
 
-    companion object {
-        private val server = BackendServer()
-        private lateinit var baseUrl: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            baseUrl = server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+    // a server of each test's own: the second test's sync marks a step done there
+    private val server = BackendServer()
     private lateinit var koin: Koin
 
     @Before
     fun setUp() {
-        koin = startKmmKoin(baseUrl, "pmsteps", kmmAppModules())
+        koin = startKmmKoin(server.start(), "pmsteps", kmmAppModules())
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
     }
 
     @After
-    fun tearDown() = stopKmmKoin(koin)
+    fun tearDown() {
+        stopKmmKoin(koin)
+        server.stop()
+    }
 
     private fun steps(): PMTaskStepsFormContainer = runBlocking {
         val response = koin.get<GetPmTaskStepUseCaseImpl>()(PmTaskParams().apply { itemId = "pm-1" }, {}, {})
@@ -101,18 +93,28 @@ class PmTaskStepsTest {
     }
 
     @Test
-    fun aStepDoneOfflineKeepsTheStoredStepsLabel() {
+    fun aStepDoneOfflineKeepsTheStoredStepsLabelAndLeavesTheQueueOnceTheSyncSendsIt() {
         steps()
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", false)
         runBlocking {
             koin.get<PatchIndividualStepUseCaseImpl>()(PmTaskParams().apply {
                 itemId = "pm-1"
                 ids = listOf("pm-1")
-                pmTaskSteps = listOf(PMTaskIndividualStepRepr(id = "st-isolate", value = "done"))
+                pmTaskSteps = listOf(PMTaskIndividualStepRepr(id = "st-filter", value = "done"))
             }) {}
         }
-        val step = steps().form!!.children!![0].children!![0]!!
+        val step = steps().form!!.children!![0].children!!.single { it.id == "st-filter" }
         assertEquals("done", step.value)
-        assertEquals("Isolate the power supply", step.label)
+        assertEquals("Replace the air filter", step.label)
+
+        val history = koin.get<LocalChangeHistoryDaoImpl>()
+        val queued = history.getAll().single()
+        vault.putBoolean("connectivity_status", true)
+        // the sync hands a step to this helper (through OfflineFactory, which keeps the first Koin's
+        // helpers for the whole test run, so it is taken from this test's Koin here)
+        runBlocking { koin.get<OfflineSyncBase>(named("pmtask_helper")).upsertEntityToServer(queued) }
+        assertEquals("done", steps().form!!.children!![0].children!!.single { it.id == "st-filter" }.value)
+        assertEquals(emptyList<String?>(), history.getAll().map { it.fieldName })
     }
 }
