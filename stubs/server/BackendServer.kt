@@ -116,8 +116,8 @@ class BackendServer {
         val org = put("organizations", mapOf("id" to "org-1", "name" to "Northwind Facilities", "organization_type" to "pmo"))
         // its billing settings: the markup added to labour and materials billed to it
         put("billing_settings", mapOf("id" to "bs-1", "organization_id" to "org-1", "settings" to mapOf("id" to "bs-1",
-            "labor" to mapOf("id" to "bs-1-labor", "taxable" to true, "default_markup" to 15.0, "default_markup_mode" to "percent"),
-            "material" to mapOf("id" to "bs-1-material", "taxable" to false, "default_markup" to 10.0, "default_markup_mode" to "percent"))))
+            "labor" to mapOf("id" to "bs-1-labor", "taxable" to true, "default_markup" to 15.0, "default_markup_mode" to "markup_percent"),
+            "material" to mapOf("id" to "bs-1-material", "taxable" to false, "default_markup" to 10.0, "default_markup_mode" to "markup_percent"))))
         val b1 = put("buildings", mapOf("id" to "b-1", "name" to "Harbor Tower", "street_address" to "1 Harbor Way", "currency" to "USD", "account_id" to "acc-1"))
         val b2 = put("buildings", mapOf("id" to "b-2", "name" to "Elm Street Plaza", "street_address" to "22 Elm Street", "currency" to "USD", "account_id" to "acc-1"))
         put("buildings", mapOf("id" to "b-3", "name" to "Riverside Depot", "street_address" to "5 River Road", "currency" to "USD", "account_id" to "acc-1"))

@@ -100,6 +100,6 @@ class BillToViewModelTest {
         }
         val labor = viewModel.markupSettingView.value
         assertEquals(15f, labor?.defaultMarkup)
-        assertEquals("percent", labor?.defaultMarkupMode)
+        assertEquals("markup_percent", labor?.defaultMarkupMode)
     }
 }
