@@ -1,7 +1,9 @@
 package com.branedex.kmm.data.inspection
 
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.domain.usecase.inspection.GetInspectionRequiredUseCase
@@ -11,6 +13,7 @@ import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpsertInspectio
 import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.interfaces.data.InspectionMainForm
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.representation.InspectionMainFormRepr
 import com.branedex.kmm.network.representation.InspectionRepr
@@ -29,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
@@ -119,5 +123,27 @@ class InspectionAnswersTest {
         assertEquals(given.associate { it.first to it.third }, answers(answered))
         assertEquals("Bracket loose", answered.form!!.children!![0].children!!.first { it.id == "q-yesno" }.notes)
         assertEquals(0, requiredLeft(answered))
+    }
+
+    @Test
+    fun anAnswerChangedOfflineAfterOneGivenOnlineReachesTheServerAtTheSync() = runBlocking {
+        online(true)
+        val inspection = { InspectionParams().apply { itemId = "in-1"; item = InspectionEntity().apply { id = "in-1" } } }
+        GlobalContext.get().get<GetInspSerdyFormUseCase>()(inspection(), {}, {})
+        assertTrue(answer("q-passfail", "passfail", "pass") is KmmDataResponse.Success)
+        online(false)
+        val stored = (GlobalContext.get().get<GetInspSerdyFormUseCase>()(inspection(), {}, {}) as KmmDataResponse.Success).data!!
+            .form!!.children!!.flatMap { it.children!! }.single { it.id == "q-passfail" }
+        assertTrue(GlobalContext.get().get<UpdateInspectionAnswerUseCase>()(InspectionQuestionAnsParams().apply {
+            serdyFormId = "in-1"
+            inspectionQuestionId = "q-passfail"
+            linkedEntity = LinkedEntities.ANSWER
+            item = InspectionQuestionAnsEntity(stored).apply { fieldValue = realmListOf("fail") }
+        }, {}, {}) is KmmDataResponse.Success)
+        online(true)
+        // pushed by the sync's answer helper of this test's Koin (OfflineFactory keeps the first Koin's helpers)
+        val queued = GlobalContext.get().get<LocalChangeHistoryDaoImpl>().getAllChildRecordsOfSpecificId("q-passfail").single()
+        GlobalContext.get().get<OfflineSyncBase>(named("insp_ques_note")).upsertEntityToServer(queued)
+        assertEquals("fail", answers(form())["q-passfail"]?.single())
     }
 }

@@ -44,7 +44,7 @@ open class InspectionQuestionAnsEntity() : IsUpsertable<InspectionQuestionAns, I
 
     /**
      * Null or empty values never overwrite stored fields, so a partial item keeps existing data;
-     * id changes only when updateId is set.
+     * id changes only when updateId is set; an entityId already set (the factory's compound id) is kept.
      */
     override fun update(item: InspectionQuestionAns, updateId: Boolean) {
         if (updateId && !item.id.isNullOrEmpty()) id = item.id
@@ -58,6 +58,6 @@ open class InspectionQuestionAnsEntity() : IsUpsertable<InspectionQuestionAns, I
         item.customControls?.let { if (it.isNotEmpty()) customControls = it.toRealmList() }
         if (!item.type.isNullOrEmpty()) type = item.type
         if (!item.parentId.isNullOrEmpty()) parentId = item.parentId
-        if (!item.entityId.isNullOrEmpty()) entityId = item.entityId
+        if (entityId.isNullOrEmpty() && !item.entityId.isNullOrEmpty()) entityId = item.entityId
     }
 }
