@@ -46,7 +46,7 @@ class AttachmentUseCasesImpl(
         val requestList = attachments.map { attachment ->
             AttachmentParams().apply {
                 this.moduleType = moduleType
-                this.workOrderId = workOrderId
+                this.itemId = workOrderId
                 this.attachmentByteArray = attachment.attachmentByteArray
                 this.fileName = attachment.fileName
                 this.displayName = attachment.displayName
