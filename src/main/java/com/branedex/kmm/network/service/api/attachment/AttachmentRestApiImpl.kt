@@ -70,7 +70,8 @@ class AttachmentRestApiImpl(
 
     /**
      * Uploads the params' bytes as the "file" part of a multipart form to the item the params
-     * name. onErrors gets the failure and the file name it was for.
+     * name; a changed attachment (changeType CHANGE, itemId its id) gets its file replaced (PUT).
+     * onErrors gets the failure and the file name it was for.
      */
     override suspend fun submitMultiPartData(
         params: AttachmentParams,
@@ -84,8 +85,8 @@ class AttachmentRestApiImpl(
             params.inspectionQuestionId?.let { fields["field_id"] = it }
             executeRequest<AttachmentRepr>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getAddAttachmentsPath(params)),
-                httpMethod = HttpMethod.Post,
+                urlString = APIPaths.getFinalApiPath(apiUrl, if (params.changeType == "CHANGE") APIPaths.getAttachmentByIdPath(params) else APIPaths.getAddAttachmentsPath(params)),
+                httpMethod = if (params.changeType == "CHANGE") HttpMethod.Put else HttpMethod.Post,
                 contentType = ContentType.MultiPart.FormData,
                 parameters = fields,
                 byteArray = params.attachmentByteArray,
