@@ -1,19 +1,24 @@
 package o
 
 import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
 import com.branedex.kmm.pointAt
+import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewUpdateLaborViewModelProvider
 import com.branedex.prism1.setDeviceOnline
 import com.branedex.prism1.stopAppAndDeleteDatabase
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -25,12 +30,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
  * The attachments preview (AttachmentsPreviewCarouselActivity, whose screen members wait) at its view model, resolved
  * from the Application's Koin by the activity's own resolver: a task's files are previewed one at a time, one is
- * renamed and one deleted on the server.
+ * renamed and one deleted on the server, and a marked-up picture saved from it replaces its file there.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsPreviewViewModelTest {
@@ -95,5 +101,20 @@ class AttachmentsPreviewViewModelTest {
 
         val onServer = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(shown.id to "gauge.jpg"), onServer.map { it.id to it.displayName })
+
+        // a marked-up picture saved from the preview replaces the shown file's attachment on the server
+        var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
+        preview.attachmentsResultFlow.observeForever { result = it }
+        val edited = File(activity.cacheDir, "gauge-marked.jpg").apply { writeBytes(byteArrayOf(4, 5, 6, 7)) }
+        preview.uploadAttachments(listOf(AttachmentDataObject(shown.id, edited.readBytes(), Uri.fromFile(edited),
+            "gauge-marked.jpg", accountId = "acct-1")))
+        repeat(60) {
+            if (result?.first == 1) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(listOf(shown.id), result!!.second.map { it.id })
+        val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
+        assertEquals(listOf(shown.id to "gauge-marked.jpg"), replaced.map { it.id to it.filename })
     }
 }
