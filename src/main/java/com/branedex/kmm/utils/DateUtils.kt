@@ -48,8 +48,8 @@ object DateUtils {
     fun getLocalToUTCDateTime(date: String, dateFormat: String):String{
         val instant = Instant.parse(date)
         val offset = (
-            instant.toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC)
-                .minus(instant.toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC))
+            instant.toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC)
+                .minus(instant.toLocalDateTime(TimeZone.currentSystemDefault()).toInstant(TimeZone.UTC))
         ).toDouble(DurationUnit.MILLISECONDS)
         return DateFormat(dateFormat).parseUtc(date).add(0, offset).format(dateFormat)
     }

@@ -1,9 +1,15 @@
 package com.branedex.kmm.utils
 
 import com.branedex.kmm.common.DueDate
+import com.branedex.kmm.network.global.apipaths.APIPaths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 class DueDateRangeTest {
 
@@ -21,5 +27,22 @@ class DueDateRangeTest {
         val (laterStart, laterEnd) = DateUtils.getDueDate(DueDate.LATER_DUE)
         assertEquals("", laterEnd)
         assertTrue(millis(laterStart) > millis(overdueEnd))
+    }
+
+    @Test
+    fun thisMonthSentToTheServerRunsFromTheLocalMonthsFirstMidnight() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val iso = DateTimeFormatter.ofPattern(DateUtils.ISO_8601).withZone(ZoneOffset.UTC)
+            val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+            fun midnight(day: LocalDate) = iso.format(day.atStartOfDay(ZoneId.of("Asia/Tokyo")))
+            assertEquals(
+                "&due_date__gte=${midnight(first)}&due_date__lte=${midnight(first.plusMonths(1))}",
+                APIPaths.getDueDateParam(DueDate.THIS_MONTH)
+            )
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 }
