@@ -284,8 +284,9 @@ class BackendServer {
             val body = readBody(rawBody, contentType)
             val auth = exchange.requestHeaders.getFirst("Authorization").orEmpty()
             val token = auth.removePrefix("Bearer ").removePrefix("Token ").trim()
-            val caller = tokens[token]?.takeUnless { expired(token) }
-            route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller, expired(token))
+            val expired = expired(token)
+            val caller = tokens[token]?.takeUnless { expired }
+            route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller, expired)
         } catch (e: Exception) {
             Reply(500, JsonObject(mapOf("detail" to JsonPrimitive(e.toString()))))
         }

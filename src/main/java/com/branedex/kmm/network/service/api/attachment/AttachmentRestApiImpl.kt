@@ -83,10 +83,11 @@ class AttachmentRestApiImpl(
             params.displayName?.let { fields["display_name"] = it }
             params.fileName?.let { fields["file_name"] = it }
             params.inspectionQuestionId?.let { fields["field_id"] = it }
+            val replace = params.changeType == "CHANGE"
             executeRequest<AttachmentRepr>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, if (params.changeType == "CHANGE") APIPaths.getAttachmentByIdPath(params) else APIPaths.getAddAttachmentsPath(params)),
-                httpMethod = if (params.changeType == "CHANGE") HttpMethod.Put else HttpMethod.Post,
+                urlString = APIPaths.getFinalApiPath(apiUrl, if (replace) APIPaths.getAttachmentByIdPath(params) else APIPaths.getAddAttachmentsPath(params)),
+                httpMethod = if (replace) HttpMethod.Put else HttpMethod.Post,
                 contentType = ContentType.MultiPart.FormData,
                 parameters = fields,
                 byteArray = params.attachmentByteArray,
