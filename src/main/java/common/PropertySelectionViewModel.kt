@@ -53,6 +53,8 @@ class PropertySelectionViewModel(
         viewModelScope.launch(dispatcher) {
             val params = BuildingParams().apply {
                 this.searchText = searchText
+                // The stored buildings (offline) are narrowed by nameLike, as the repository's own search sets it.
+                nameLike = searchText
                 isSearch = searchText.isNotEmpty()
                 isFavBuildingSkip = listFilter == ListFilter.All
                 limit = PAGE_SIZE

@@ -120,6 +120,17 @@ class PropertySelectionFragmentTest {
     }
 
     @Test
+    fun offlineASearchNarrowsTheStoredBuildings() {
+        waitFor { list.adapter!!.itemCount == 3 }
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val shown = host.bannersHidden
+
+        root.findViewById<EditText>(R.id.property_search)!!.setText("river")
+        waitFor { host.bannersHidden > shown }
+        assertEquals(listOf("Riverside Depot"), names())
+    }
+
+    @Test
     fun aStarSavesTheFavouritesToTheServerAndAChosenBuildingScopesTheLists() {
         waitFor { list.adapter!!.itemCount == 3 && starred().size == 2 }
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower"), starred().sorted())
