@@ -148,7 +148,8 @@ open class BuildingListParams(
     }
 
     private fun <P : ObjectParams<*>> fill(params: P, section: SortBy): P = params.apply {
-        status = section.status
+        // a section with no statuses of its own keeps the module's default (equipment: active)
+        if (section.status != SortBy().status) status = section.status
         priority = section.priority
         sort = section.sort
         order = section.order

@@ -114,6 +114,12 @@ class BuildingListParamsTest {
     }
 
     @Test
+    fun theEquipmentListKeepsItsActiveEquipment() {
+        // Boiler 1 and Chiller 2, both active; no saved status narrows them
+        assertEquals(2, load(koin.get<BuildingTaskSource>(), ModuleType.Equipment).total)
+    }
+
+    @Test
     fun offlineTheListIsReadFromTheLocalStore() {
         val source = koin.get<BuildingTaskSource>()
         val online = load(source, ModuleType.Work).total!!
