@@ -29,7 +29,7 @@ data class MessageRepr(
     override var updatedAt: String? = null,
     @SerialName("message_type")
     override var messageType: String? = null,
-    @SerialName("audienc")
+    @SerialName("audience_ids")
     override var audienceIds: List<String>? = null,
     override var organizationIds: List<String>? = null,
     @SerialName("pmo_id")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.objects.MessageEntity
 import com.branedex.kmm.common.params.MessageParam
+import com.branedex.kmm.core.domain.usecase.message.GetMessageDetailUseCase
 import com.branedex.kmm.core.domain.usecase.message.SendMessageUseCase
 import com.branedex.kmm.core.interfaces.data.Message
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -16,6 +17,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
+import io.realm.kotlin.ext.realmListOf
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
 import org.junit.After
@@ -88,6 +90,21 @@ class CommunicationActivityTest {
         }
         assertEquals(listOf("Boiler shutdown on Friday"), adapter.snapshot().items.map { (it as Message).subject })
         assertEquals(1, screen.viewModel.totalCount.value)
+    }
+
+    @Test
+    fun anOpenedMessageKeepsTheAudienceItWasSentTo() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            val sent = koin.get<SendMessageUseCase>()(MessageParam().apply {
+                item = MessageEntity().apply { subject = "Lift test"; text = "Tuesday."; audienceIds = realmListOf("aud-tenants") }
+            }, null, null) as KmmDataResponse.Success<Message>
+            val opened = koin.get<GetMessageDetailUseCase>()(MessageParam().apply { itemId = sent.data.id }) {}
+            assertEquals(listOf("aud-tenants"), (opened as KmmDataResponse.Success<Message>).data.audienceIds)
+        }
     }
 
     @Test
