@@ -45,6 +45,8 @@ class BackendServer {
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
+    // list queries too long for a URL, posted to /v2/general/query-params: id -> their options
+    private val queries = ConcurrentHashMap<String, Map<String, String>>()
     // single sign-on: the codes that the stand-in identity provider handed out, to the email they sign in
     private val ssoCodes = ConcurrentHashMap<String, String>()
     private var impersonator: String? = null
@@ -278,7 +280,8 @@ class BackendServer {
         val reply = try {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
-            val query = parseQuery(exchange.requestURI.rawQuery)
+            // a query stored through /v2/general/query-params comes as its id: the options it stands for
+            val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
             val rawBody = exchange.requestBody.readBytes()
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)
@@ -390,6 +393,10 @@ class BackendServer {
                 "unregister" -> { devices.remove(rest.getOrNull(2)); Reply(200, JsonObject(emptyMap())) }
                 else -> error(404, "Not found.")
             }
+        }
+        if (rest == listOf("v2", "general", "query-params") && method == "POST") {
+            val id = newId().also { queries[it] = body.mapValues { (key, _) -> URLDecoder.decode(str(body, key).orEmpty(), "UTF-8") } }
+            return Reply(201, JsonObject(mapOf("query_params_id" to JsonPrimitive(id))))
         }
         if (rest.take(2) == listOf("enterprise_security_configuration", "account")) {
             // no minimum app versions are enforced for any account here

@@ -109,6 +109,17 @@ class TaskListViewModelTest {
     }
 
     @Test
+    fun buildingsTooManyForTheUrlStillScopeTheList() {
+        val list = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
+
+        // Elm Street Plaza among 400 chosen buildings: the list's URL passes 4094 bytes, so its query
+        // goes to the server first and the list names it by the id that comes back.
+        SelectedBuildings.dispatch(arrayOf<Any?>(listOf("b-2") + (1..400).map { "b-other-$it" }), 488931024, -488931023, 0)
+
+        assertEquals((2..12 step 2).map { "wo-$it" }.toSet(), whenLoaded(list, list.items) { list.refresh() }.map { it.id }.toSet())
+    }
+
+    @Test
     fun aStatusFilterNarrowsTheListASortOrdersItAndTheSavedFilterComesBack() {
         val list = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
         val openByDueDate = SaveFilterObj().apply {
