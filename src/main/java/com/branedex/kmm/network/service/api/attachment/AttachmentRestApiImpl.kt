@@ -71,7 +71,7 @@ class AttachmentRestApiImpl(
     /**
      * Uploads the params' bytes as the "file" part of a multipart form to the item the params
      * name; a changed attachment (changeType CHANGE, itemId its id) gets its file replaced (PUT).
-     * onErrors gets the failure and the file name it was for.
+     * onErrors gets the failure and its message, which the sync stores as the change's error.
      */
     override suspend fun submitMultiPartData(
         params: AttachmentParams,
@@ -92,12 +92,12 @@ class AttachmentRestApiImpl(
                 parameters = fields,
                 byteArray = params.attachmentByteArray,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
-                onError = { onErrors(it, params.fileName.orEmpty()) },
+                onError = { onErrors(it, it.message.orEmpty()) },
                 onSuccess = { (it as? KmmDataResponse.Success)?.let { success -> onSuccess(success.data) } }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            onErrors(e, params.fileName.orEmpty())
+            onErrors(e, e.message.orEmpty())
             getResponseError(e)
         }
 }

@@ -8,11 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
 import androidx.work.ListenableWorker.Result
+import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
+import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCase
 import com.branedex.kmm.core.domain.usecase.inspection.serdyform.GetInspSerdyFormUseCase
 import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpdateInspectionAnswerUseCase
 import com.branedex.kmm.core.global.LinkedEntities
+import com.branedex.kmm.core.global.ModuleType
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.kmm.data.user.UserRepository
@@ -126,6 +129,28 @@ class SyncErrorsActivityTest {
         // Only the refused change is left, with the server's message.
         assertEquals(listOf("Errors", "InspectionQuestionAnswer: {\"detail\":\"Not found.\",\"error\":\"Not found.\"}"), texts(screen))
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aPhotoTheServerRefusesIsListedWithTheServersMessage() {
+        ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        pointAt(server.baseUrl)
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
+            // A photo queued for a work order that the server doesn't have: each sync's upload is refused.
+            koin.get<AddAttachmentUseCase>()(AttachmentParams().apply {
+                itemId = "wo-unknown"; moduleType = ModuleType.Work
+                attachmentByteArray = byteArrayOf(1, 2, 3); fileName = "p.jpg"; displayName = "Photo"
+            }, null, null)
+            KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+            repeat(3) { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+        }
+
+        val screen = Robolectric.buildActivity(SyncErrorsActivity::class.java).setup().get()
+        idle()
+
+        assertEquals(listOf("Photos", "AttachmentNew: {\"detail\":\"Not found.\",\"error\":\"Not found.\"}"), texts(screen))
     }
 
     @Test
