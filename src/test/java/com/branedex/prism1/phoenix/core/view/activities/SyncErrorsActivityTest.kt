@@ -16,6 +16,8 @@ import com.branedex.kmm.core.domain.usecase.inspection.serdyform.GetInspSerdyFor
 import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpdateInspectionAnswerUseCase
 import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.global.ModuleType
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.kmm.data.user.UserRepository
@@ -37,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -138,17 +141,19 @@ class SyncErrorsActivityTest {
         val koin = GlobalContext.get()
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
-            // A photo queued for a work order that the server doesn't have: each sync's upload is refused.
-            koin.get<AddAttachmentUseCase>()(AttachmentParams().apply {
+            // A photo queued for a work order that the server doesn't have: each upload of the sync is refused.
+            assertTrue(koin.get<AddAttachmentUseCase>()(AttachmentParams().apply {
                 itemId = "wo-unknown"; moduleType = ModuleType.Work
                 attachmentByteArray = byteArrayOf(1, 2, 3); fileName = "p.jpg"; displayName = "Photo"
-            }, null, null)
+            }, null, null) is KmmDataResponse.Success)
             KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-            repeat(3) { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+            // The sync's photo helper, from this Application's Koin (o.OfflineFactory keeps the first one of the JVM).
+            val helper = koin.get<OfflineSyncBase>(named("attachment_helper"))
+            repeat(3) { koin.get<LocalChangeHistoryDaoImpl>().getAll().forEach { runCatching { helper.upsertEntityToServer(it) } } }
         }
 
         val screen = Robolectric.buildActivity(SyncErrorsActivity::class.java).setup().get()
-        idle()
+        repeat(10) { if (texts(screen).isEmpty()) idle() }
 
         assertEquals(listOf("Photos", "AttachmentNew: {\"detail\":\"Not found.\",\"error\":\"Not found.\"}"), texts(screen))
     }
