@@ -140,14 +140,16 @@ class BackendServer {
                     "modules" to listOf("module_work_order", "module_preventive", "module_inspections", "module_readings")
                         .mapIndexed { i, name -> mapOf("id" to "mod-${i + 1}", "name" to name) },
                     "rights" to listOf("can_access_module_work_order", "can_create_work_orders", "can_edit_work_orders", "can_change_work_status", "can_access_module_readings",
-                        "can_access_module_preventive", "can_access_module_inspections"),
+                        "can_access_module_preventive", "can_access_module_inspections") +
+                        // the manager may also cancel, close and reject work
+                        (if (id == "u-2") listOf("can_cancel_work", "can_close_work", "can_reject_work_orders") else emptyList()),
                     "accounts" to emptyList<Any>(), "account_rights" to emptyList<Any>(),
                     "organizations" to emptyList<Any>(), "permission_groups" to emptyList<Any>()
                 )
             )
             passwords[email] = "password1"
         }
-        // the status values the app sends and shows
+        // the status values the app sends and shows; an order's choices are every status of the app's workflow
         val statuses = listOf("new", "open", "onhold", "completed")
         for (i in 1..12) {
             val building = if (i % 2 == 0) b2 else b1
@@ -158,8 +160,8 @@ class BackendServer {
                     "building_id" to building["id"], "building" to JsonObject(building),
                     "requester_id" to "u-2", "requester" to person(user("u-2")),
                     "assignee_id" to "u-1", "assignee" to person(user("u-1")),
-                    "organization_id" to org["id"], "due_date" to "2026-12-${10 + i}",
-                    "allowed_statuses" to statuses + "inprogress"
+                    "organization_id" to org["id"], "due_date" to "2026-12-${10 + i}", "issue_type_id" to "it-${i % 2 + 1}",
+                    "allowed_statuses" to statuses + listOf("inprogress", "closed", "rejected", "cancelled")
                 )
             )
         }
@@ -346,13 +348,20 @@ class BackendServer {
         return fields
     }
 
-    /** A status that the item doesn't allow is refused, as the server's choice field does. */
-    private fun refusedStatus(name: String, id: String, body: Map<String, JsonElement>): Reply? {
+    /**
+     * A status that the item doesn't allow is refused, as the server's choice field does; so is one that
+     * needs a right (statusRights, the rights the app's status sheet checks) the caller doesn't hold.
+     */
+    private fun refusedStatus(name: String, id: String, body: Map<String, JsonElement>, caller: String): Reply? {
         val status = str(body, "status") ?: return null
         val allowed = (synchronized(store) { coll(name)[id] }?.get("allowed_statuses") as? JsonArray)
             ?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: return null
-        return if (status in allowed) null else error(400, "\"$status\" is not a valid choice.")
+        val rights = (user(caller)?.get("rights") as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+        return if (status in allowed && statusRights[status]?.let { it in rights } != false) null
+            else error(400, "\"$status\" is not a valid choice.")
     }
+
+    private val statusRights = mapOf("cancelled" to "can_cancel_work", "closed" to "can_close_work", "rejected" to "can_reject_work_orders")
 
     private fun error(code: Int, message: String) =
         Reply(code, JsonObject(mapOf("detail" to JsonPrimitive(message), "error" to JsonPrimitive(message))))
@@ -461,7 +470,7 @@ class BackendServer {
             id == null -> error(405, "Method \"$method\" not allowed.")
             action != null -> act(name, id, action, method, body, caller, paged)
             method == "GET" -> synchronized(store) { coll(name)[id] }?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
-            method == "PATCH" || method == "PUT" || method == "POST" -> refusedStatus(name, id, body)
+            method == "PATCH" || method == "PUT" || method == "POST" -> refusedStatus(name, id, body, caller)
                 ?: patch(name, id, body)?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
             method == "DELETE" ->
                 if (synchronized(store) { coll(name).remove(id) } != null) Reply(204, JsonPrimitive("")) else error(404, "Not found.")
@@ -589,8 +598,7 @@ class BackendServer {
         return when (action) {
             "status" -> {
                 val status = str(body, "status") ?: return error(400, "status: This field is required.")
-                val allowed = (item["allowed_statuses"] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull }
-                if (allowed != null && status !in allowed) return error(400, "\"$status\" is not a valid choice.")
+                refusedStatus(name, id, body, caller)?.let { return it }
                 val extra = if (status == "completed") mapOf("completed_at" to JsonPrimitive(now())) else emptyMap()
                 Reply(200, JsonObject(patch(name, id, body + extra)!!))
             }
@@ -690,8 +698,9 @@ class BackendServer {
                 } else {
                     val field = key.removeSuffix("__in")
                     val allowed = if (key.endsWith("__in")) value.split(',') else listOf(value)
-                    // a nested object (assignee__in on PM tasks) is matched by its id
-                    items = items.filter { item -> item[field]?.let { ((it as? JsonObject)?.get("id") ?: it as? JsonPrimitive)?.jsonPrimitive?.contentOrNull in allowed } ?: true }
+                    // a nested object (assignee__in on PM tasks) is matched by its id; a field the items
+                    // carry as an id (issue_type__in on work orders: issue_type_id) by that id
+                    items = items.filter { item -> (item[field] ?: item[field + "_id"])?.let { ((it as? JsonObject)?.get("id") ?: it as? JsonPrimitive)?.jsonPrimitive?.contentOrNull in allowed } ?: true }
                 }
             }
         }

@@ -2,6 +2,8 @@ package app
 
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
@@ -10,6 +12,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
+import o.GetWorkflowUseCase
 import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
@@ -80,6 +83,21 @@ class WorkOrderUseCaseModuleTest {
 
         assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
         assertEquals("new", serverOrder("wo-8").status)
+    }
+
+    @Test
+    fun aStatusTheSheetOffersForTheUsersRightsIsTakenByTheServer() = runBlocking {
+        val edits = koin.get<WorkOrderUseCases>()
+        // the technician has no right to close work; the manager has, and the sheet offers it
+        assertFalse(edits.updateStatus("closed", "wo-11") is KmmDataResponse.Success)
+        koin.get<UserRepository>().logout()
+        koin.get<UserRepository>().performLogin("manager@example.com", "password1") {}
+        val offered = GetWorkflowUseCase.nextStatuses(serverOrder("wo-11").status, koin.get<GetCurrentUserUseCase>()(), "")
+        assertEquals(listOf("open", "closed"), offered)
+
+        assertTrue(edits.updateStatus("closed", "wo-11") is KmmDataResponse.Success)
+        val closed = koin.get<GetWorkOrderListUseCase>()(WorkOrderParams().apply { status = listOf(Status.CLOSED) })
+        assertEquals(listOf("wo-11"), (closed as KmmDataResponse.Success).data.results.map { it.id })
     }
 
     @Test

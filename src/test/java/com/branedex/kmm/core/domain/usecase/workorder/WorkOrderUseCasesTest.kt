@@ -85,6 +85,14 @@ class WorkOrderUseCasesTest {
     }
 
     @Test
+    fun theListGivesOnlyTheOrdersOfTheChosenIssueType() {
+        val electrical = listWorkOrders(WorkOrderParams().apply { issueType = mutableListOf("it-2") }) as KmmDataResponse.Success
+
+        assertTrue(electrical.data.results.isNotEmpty())
+        assertEquals(listOf("it-2"), electrical.data.results.map { it.issueTypeId }.distinct())
+    }
+
+    @Test
     fun theSecondApiListGivesOnlyTheOrdersOfTheChosenAssignees() {
         val v2 = { ids: List<String> -> listWorkOrders(WorkOrderParams().apply {
             apiVersion = APIVersion.API_VERSION_TWO; assignee = ids.toMutableList() }) as KmmDataResponse.Success }
