@@ -71,14 +71,18 @@ class AttachmentRestApiImpl(
     /**
      * Uploads the params' bytes as the "file" part of a multipart form to the item the params
      * name; a changed attachment (changeType CHANGE, itemId its id) gets its file replaced (PUT).
-     * onErrors gets the failure and its message, which the sync stores as the change's error.
+     * onErrors gets the failure and its message, which the sync stores as the change's error;
+     * it is called once per upload (the sync counts each call as a try), though the request
+     * helper hands one failure on again when onErrors throws.
      */
     override suspend fun submitMultiPartData(
         params: AttachmentParams,
         onErrors: (Throwable, String) -> Unit,
         onSuccess: (Attachment) -> Unit
-    ): KmmDataResponse<out Attachment> =
-        try {
+    ): KmmDataResponse<out Attachment> {
+        var reported = false
+        val report: (Throwable) -> Unit = { if (!reported) { reported = true; onErrors(it, it.message.orEmpty()) } }
+        return try {
             val fields = HashMap<String, String>()
             params.displayName?.let { fields["display_name"] = it }
             params.fileName?.let { fields["file_name"] = it }
@@ -92,12 +96,13 @@ class AttachmentRestApiImpl(
                 parameters = fields,
                 byteArray = params.attachmentByteArray,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
-                onError = { onErrors(it, it.message.orEmpty()) },
+                onError = report,
                 onSuccess = { (it as? KmmDataResponse.Success)?.let { success -> onSuccess(success.data) } }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            onErrors(e, e.message.orEmpty())
+            report(e)
             getResponseError(e)
         }
+    }
 }

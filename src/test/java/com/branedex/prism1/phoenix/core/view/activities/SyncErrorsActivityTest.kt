@@ -150,6 +150,8 @@ class SyncErrorsActivityTest {
             // The sync's photo helper, from this Application's Koin (o.OfflineFactory keeps the first one of the JVM).
             val helper = koin.get<OfflineSyncBase>(named("attachment_helper"))
             repeat(3) { koin.get<LocalChangeHistoryDaoImpl>().getAll().forEach { runCatching { helper.upsertEntityToServer(it) } } }
+            // Each of the three refusals counts as one try, not more.
+            assertEquals(listOf(3), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.retryCount })
         }
 
         val screen = Robolectric.buildActivity(SyncErrorsActivity::class.java).setup().get()
