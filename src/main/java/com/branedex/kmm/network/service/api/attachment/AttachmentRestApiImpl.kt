@@ -73,15 +73,23 @@ class AttachmentRestApiImpl(
      * name; a changed attachment (changeType CHANGE, itemId its id) gets its file replaced (PUT).
      * onErrors gets the failure and its message, which the sync stores as the change's error;
      * it is called once per upload (the sync counts each call as a try), though the request
-     * helper hands one failure on again when onErrors throws.
+     * helper hands one failure on again at each level when onErrors throws.
      */
     override suspend fun submitMultiPartData(
         params: AttachmentParams,
         onErrors: (Throwable, String) -> Unit,
         onSuccess: (Attachment) -> Unit
     ): KmmDataResponse<out Attachment> {
+        // what onErrors threw at the first call is thrown again at the helper's later calls
         var reported = false
-        val report: (Throwable) -> Unit = { if (!reported) { reported = true; onErrors(it, it.message.orEmpty()) } }
+        var thrown: Throwable? = null
+        val report: (Throwable) -> Unit = { failure ->
+            thrown?.let { throw it }
+            if (!reported) {
+                reported = true
+                runCatching { onErrors(failure, failure.message.orEmpty()) }.onFailure { thrown = it; throw it }
+            }
+        }
         return try {
             val fields = HashMap<String, String>()
             params.displayName?.let { fields["display_name"] = it }
