@@ -71,14 +71,26 @@ class AttachmentRestApiImpl(
     /**
      * Uploads the params' bytes as the "file" part of a multipart form to the item the params
      * name; a changed attachment (changeType CHANGE, itemId its id) gets its file replaced (PUT).
-     * onErrors gets the failure and its message, which the sync stores as the change's error.
+     * onErrors gets the failure and its message, which the sync stores as the change's error;
+     * it is called once per upload (the sync counts each call as a try), though the request
+     * helper hands one failure on again at each level when onErrors throws.
      */
     override suspend fun submitMultiPartData(
         params: AttachmentParams,
         onErrors: (Throwable, String) -> Unit,
         onSuccess: (Attachment) -> Unit
-    ): KmmDataResponse<out Attachment> =
-        try {
+    ): KmmDataResponse<out Attachment> {
+        // what onErrors threw at the first call is thrown again at the helper's later calls
+        var reported = false
+        var thrown: Throwable? = null
+        val report: (Throwable) -> Unit = { failure ->
+            thrown?.let { throw it }
+            if (!reported) {
+                reported = true
+                runCatching { onErrors(failure, failure.message.orEmpty()) }.onFailure { thrown = it; throw it }
+            }
+        }
+        return try {
             val fields = HashMap<String, String>()
             params.displayName?.let { fields["display_name"] = it }
             params.fileName?.let { fields["file_name"] = it }
@@ -92,12 +104,13 @@ class AttachmentRestApiImpl(
                 parameters = fields,
                 byteArray = params.attachmentByteArray,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
-                onError = { onErrors(it, it.message.orEmpty()) },
+                onError = report,
                 onSuccess = { (it as? KmmDataResponse.Success)?.let { success -> onSuccess(success.data) } }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            onErrors(e, e.message.orEmpty())
+            report(e)
             getResponseError(e)
         }
+    }
 }
