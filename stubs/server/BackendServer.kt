@@ -33,9 +33,9 @@ class BackendServer {
     /** Collections by name: id -> item, in insertion order. */
     private val store = ConcurrentHashMap<String, LinkedHashMap<String, MutableMap<String, JsonElement>>>()
     private val passwords = ConcurrentHashMap<String, String>()
-    private val tokens = ConcurrentHashMap<String, String>()
-    /** When each token was issued (epoch ms): a token is refused once it is older than [tokenLifetimeMillis]. */
-    private val issued = ConcurrentHashMap<String, Long>()
+    /** A token's user and when it was issued (epoch ms): it is refused once older than [tokenLifetimeMillis]. */
+    private class Issued(val user: String, val at: Long)
+    private val tokens = ConcurrentHashMap<String, Issued>()
 
     /** How long a token is taken; the app refreshes its token once a day, so it lives longer than that. */
     var tokenLifetimeMillis: Long = 7L * 24 * 60 * 60 * 1000
@@ -290,7 +290,7 @@ class BackendServer {
             val auth = exchange.requestHeaders.getFirst("Authorization").orEmpty()
             val token = auth.removePrefix("Bearer ").removePrefix("Token ").trim()
             val expired = expired(token)
-            val caller = tokens[token]?.takeUnless { expired }
+            val caller = tokens[token]?.user?.takeUnless { expired }
             route(method, path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }, query, body, caller, expired)
         } catch (e: Exception) {
             Reply(500, JsonObject(mapOf("detail" to JsonPrimitive(e.toString()))))
@@ -770,7 +770,7 @@ class BackendServer {
             // the app sends the token to renew in the body; one whose time ran out is not renewed
             "refresh" -> {
                 val old = str(body, "token")
-                val user = if (old != null) tokens[old] else caller
+                val user = if (old != null) tokens[old]?.user else caller
                 when {
                     user == null -> refused(401, "Invalid token.")
                     old != null && expired(old) -> Reply(400, JsonObject(mapOf("token" to JsonArray(listOf(JsonPrimitive("Signature has expired."))))))
@@ -837,15 +837,15 @@ class BackendServer {
                     )))
                 }
             }
-            "logout" -> { tokens.entries.removeIf { it.value == caller }; Reply(200, JsonObject(emptyMap())) }
+            "logout" -> { tokens.entries.removeIf { it.value.user == caller }; Reply(200, JsonObject(emptyMap())) }
             else -> refused(404, "Not found.")
         }
     }
 
-    private fun issue(userId: String): String = newId().replace("-", "").also { tokens[it] = userId; issued[it] = System.currentTimeMillis() }
+    private fun issue(userId: String): String = newId().replace("-", "").also { tokens[it] = Issued(userId, System.currentTimeMillis()) }
 
     private fun expired(token: String): Boolean =
-        issued[token]?.let { System.currentTimeMillis() - it >= tokenLifetimeMillis } ?: false
+        tokens[token]?.let { System.currentTimeMillis() - it.at >= tokenLifetimeMillis } ?: false
 
     companion object {
         /** Runs the server until the process ends; prints its base URL. */

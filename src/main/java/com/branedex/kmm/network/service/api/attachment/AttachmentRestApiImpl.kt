@@ -80,15 +80,10 @@ class AttachmentRestApiImpl(
         onErrors: (Throwable, String) -> Unit,
         onSuccess: (Attachment) -> Unit
     ): KmmDataResponse<out Attachment> {
-        // what onErrors threw at the first call is thrown again at the helper's later calls
-        var reported = false
-        var thrown: Throwable? = null
+        // onErrors runs at the first call; what it threw is thrown again at the helper's later calls
+        var reported: Result<Unit>? = null
         val report: (Throwable) -> Unit = { failure ->
-            thrown?.let { throw it }
-            if (!reported) {
-                reported = true
-                runCatching { onErrors(failure, failure.message.orEmpty()) }.onFailure { thrown = it; throw it }
-            }
+            (reported ?: runCatching { onErrors(failure, failure.message.orEmpty()) }.also { reported = it }).getOrThrow()
         }
         return try {
             val fields = HashMap<String, String>()
