@@ -127,6 +127,9 @@ class LoginMainActivityTest {
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component }.toList()
         assertEquals(listOf("com.branedex.prism1.phoenix.core.view.activities.HomeActivity"), opened.map { it.className })
         assertTrue(activity.isFinishing)
+        // The session's requests carry the token that the sign-in got: the server answers with the user.
+        val me = kotlinx.coroutines.runBlocking { GlobalContext.get().get<com.branedex.kmm.data.user.UserRepository>().getCurrentUserInfo {} }
+        assertEquals("tech@example.com", (me as com.branedex.kmm.network.service.KmmDataResponse.Success).data.email)
     }
 
     @Test
