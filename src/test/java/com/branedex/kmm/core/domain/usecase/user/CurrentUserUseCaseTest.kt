@@ -120,6 +120,9 @@ class CurrentUserUseCaseTest {
         val user = currentUser()
         assertEquals("tech@example.com", user.email)
         assertEquals("b-1", user.defaultBuildingId)
+        // Within the half hour the user comes from the stored copy, without a request.
+        tokenManager.token = "refused"
+        assertEquals("tech@example.com", currentUser().email)
     }
 
     @Test
