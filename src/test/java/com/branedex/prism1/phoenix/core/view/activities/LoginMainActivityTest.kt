@@ -145,14 +145,16 @@ class LoginMainActivityTest {
 
     @Test
     fun emptyEmailIsRefusedWithoutAskingTheServer() {
-        // No server runs at this address: a request would end in an error message.
-        pointAt("http://127.0.0.1:9")
+        // Only a listening socket at this address: a request would connect to it.
+        val listener = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
+        pointAt("http://127.0.0.1:${listener.localPort}")
         val page = emailPage(openLogin())
         enter(page, R.id.email_input, "")
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.email_error_view).visibility)
         assertEquals("Enter a valid email address.", page.requireViewById<TextView>(R.id.email_error_text).text.toString())
         assertEquals(View.GONE, page.requireViewById<View>(R.id.password_input).visibility)
         assertNull(ShadowToast.getTextOfLatestToast())
+        listener.use { it.soTimeout = 1; assertThrows(java.net.SocketTimeoutException::class.java) { it.accept() } }
     }
 
     @Test
