@@ -81,12 +81,12 @@ class HomeViewModelTest {
         return views.associateWith { viewModel.count(it).value }
     }
 
-    /** A work order added straight on the server, as its web front end would. */
-    private fun addWorkOrder(assigneeId: String, dueDate: String) {
+    /** A work order (or PM task, [kind] pm_tasks) added straight on the server, as its web front end would. */
+    private fun addWorkOrder(assigneeId: String, dueDate: String, kind: String = "work_orders") {
         val login = post("/auth/login", """{"email":"manager@example.com","password":"password1"}""", null)
         val token = Regex(""""token"\s*:\s*"([^"]+)"""").find(login)!!.groupValues[1]
         post(
-            "/work_orders",
+            "/$kind",
             """{"assignee_id":"$assigneeId","due_date":"$dueDate","status":"open","priority":3,"building_id":"b-1","issue_type_id":"it-1","description":"Due work"}""",
             token
         )
@@ -137,12 +137,15 @@ class HomeViewModelTest {
         // the day and one in three days.
         addWorkOrder("u-2", Instant.now().plus(Duration.ofHours(6)).toString())
         addWorkOrder("u-2", Instant.now().plus(Duration.ofDays(3)).toString())
+        // and two PM tasks the same way: today's tasks count the one due, due today counts work orders only
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofHours(6)).toString(), "pm_tasks")
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofDays(3)).toString(), "pm_tasks")
 
         val counts = loadedCounts()
 
-        assertEquals(2, counts[WorkItemsView.AllTasks])
+        assertEquals(4, counts[WorkItemsView.AllTasks])
         assertEquals(1, counts[WorkItemsView.DueToday])
-        assertEquals(1, counts[WorkItemsView.TodaysTasks])
+        assertEquals(2, counts[WorkItemsView.TodaysTasks])
         assertEquals(0, counts[WorkItemsView.Urgent])
     }
 
