@@ -124,14 +124,16 @@ class TaskListViewModelTest {
         val list = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
         val openByDueDate = SaveFilterObj().apply {
             statuses = listOf("open")
+            priority = listOf(2, 3)
             sortBy = "due_date"
             sortOrder = "DESC"
         }
 
         val shown = whenLoaded(list, list.items) { list.applyFilter(openByDueDate) }
 
-        // The technician's open work orders are wo-1, wo-5 and wo-9, due on the 11th, 15th, 19th.
-        assertEquals(listOf("wo-9", "wo-5", "wo-1"), shown.map { it.id })
+        // The technician's open work orders are wo-1, wo-5 and wo-9, due on the 11th, 15th, 19th;
+        // wo-9 is urgent (priority 1).
+        assertEquals(listOf("wo-5", "wo-1"), shown.map { it.id })
 
         // The filter is kept for the module: the list opened again reads it back and uses it.
         val reopened = koin.get<GroupByListViewModel<WorkOrder, WorkOrderParams>>(named(ModuleType.Work.name))
@@ -145,7 +147,7 @@ class TaskListViewModelTest {
             reopened.refresh()
         }
         assertEquals(listOf("open"), reopened.savedFilter.value?.statuses)
-        assertEquals(listOf("wo-9", "wo-5", "wo-1"), again.map { it.id })
+        assertEquals(listOf("wo-5", "wo-1"), again.map { it.id })
     }
 
     @Test
@@ -157,5 +159,13 @@ class TaskListViewModelTest {
         val dueThisWeek = SaveFilterObj().apply { dueDate = DueDate.THIS_WEEK }
         assertEquals(0, whenLoaded(list, list.items) { list.applyFilter(dueThisWeek) }.size)
         assertEquals(true, list.isEmpty.value)
+
+        // Overdue, today and later share each list between them: 12 work orders, 5 PM tasks.
+        for ((module, all) in listOf(ModuleType.Work to 12, ModuleType.PMTask to 5)) {
+            val tasks = koin.get<GroupByListViewModel<*, *>>(named(module.name))
+            assertEquals(all, listOf(DueDate.OVERDUE, DueDate.TODAY, DueDate.LATER_DUE).sumOf { due ->
+                whenLoaded(tasks, tasks.items) { tasks.applyFilter(SaveFilterObj().apply { dueDate = due }) }.size
+            })
+        }
     }
 }
