@@ -28,6 +28,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
+import shared.SelectedBuildings
 
 /**
  * The building and task list sources of o.equipmentUseCaseModule, against the backend replacement:
@@ -64,7 +65,10 @@ class BuildingListParamsTest {
     }
 
     @After
-    fun tearDown() = stopKmmKoin(koin)
+    fun tearDown() {
+        SelectedBuildings.dispatch(arrayOf<Any?>(emptyList<String>()), 488931024, -488931023, 0)
+        stopKmmKoin(koin)
+    }
 
     private class Loaded(val sections: List<SortBy>, val responses: List<KmmDataResponse<*>>, val total: Int?, val empty: Boolean?)
 
@@ -104,6 +108,10 @@ class BuildingListParamsTest {
         @Suppress("UNCHECKED_CAST")
         val rows = ((completed.responses.single() as KmmDataResponse.Success<*>).data as PagedResponse<WorkOrder>).results
         assertEquals(listOf("2026-12-21", "2026-12-17", "2026-12-13"), rows.map { it.dueDate?.take(10) })
+
+        // A building chosen on the property screen scopes the list: Elm Street Plaza has every second work order.
+        SelectedBuildings.dispatch(arrayOf<Any?>(listOf("b-2")), 488931024, -488931023, 0)
+        assertEquals(6, load(koin.get<BuildingTaskSource>(), ModuleType.Work, SaveFilterObj().apply { priority = listOf(1, 2, 3) }).total)
     }
 
     @Test
