@@ -19,6 +19,8 @@ class DueDateRangeTest {
     fun dueDateFilterBecomesADateRangeWithOpenBoundsForOverdueAndLaterDue() {
         val (tomorrowStart, tomorrowEnd) = DateUtils.getDueDate(DueDate.TOMORROW)
         assertEquals(86_400_000.0, millis(tomorrowEnd) - millis(tomorrowStart), 1000.0)
+        val (weekStart, weekEnd) = DateUtils.getDueDate(DueDate.THIS_WEEK)
+        assertEquals(7 * 86_400_000.0, millis(weekEnd) - millis(weekStart), 3_600_000.0) // a clock change may fall within the week
 
         val (overdueStart, overdueEnd) = DateUtils.getDueDate(DueDate.OVERDUE)
         assertEquals("", overdueStart)
