@@ -3,6 +3,9 @@ package o
 import android.os.Looper
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.LaborParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.Priority
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -156,6 +159,9 @@ class HomeViewModelTest {
         assertEquals(ConnectivityProfile.ONLINE, viewModel.connectivityProfile())
         assertEquals(0, loadedCounts()[WorkItemsView.PendingSync])
 
+        // The technician's work orders are on the device (the list stores what it loads).
+        runBlocking { koin.get<GetWorkOrderListUseCase>()(WorkOrderParams().apply { priority = Priority.all.toMutableList() }) }
+
         // The network goes; labour is added to a work order and kept for the sync.
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
         val labour = LaborParams().apply {
@@ -175,5 +181,14 @@ class HomeViewModelTest {
             Thread.sleep(50)
         }
         assertEquals(1, pending.value)
+
+        // Refreshed offline, the tiles count the tasks stored on the device (12 work orders), not the server's 17.
+        val refreshed = viewModel.lastRefreshTime.value
+        viewModel.refresh()
+        while (System.currentTimeMillis() < deadline && viewModel.lastRefreshTime.value == refreshed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(12, viewModel.count(WorkItemsView.AllTasks).value)
     }
 }
