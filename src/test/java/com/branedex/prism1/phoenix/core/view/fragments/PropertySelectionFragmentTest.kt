@@ -147,6 +147,14 @@ class PropertySelectionFragmentTest {
         assertEquals("Favourites", filter.text.toString())
         assertEquals(listOf("Elm Street Plaza"), names())
 
+        // Offline, the switch reads the favourites the device stored with the user: the same one.
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        filter.performClick()
+        waitFor { list.adapter!!.itemCount == 3 }
+        filter.performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Elm Street Plaza"), names())
+
         rows().first { it.findViewById<TextView>(R.id.property_name)!!.text == "Elm Street Plaza" }.performClick()
         assertEquals(listOf("b-2"), SelectedBuildings.ids())
         assertTrue(host.isFinishing)
