@@ -95,6 +95,12 @@ class TaskListViewModelTest {
         assertEquals((1..12).map { "wo-$it" }.toSet(), all.map { it.id }.toSet())
         assertEquals(mapOf("new" to 3, "open" to 3, "onhold" to 3, "completed" to 3), list.groups.value!!.mapValues { it.value.size })
         assertEquals(false, list.isEmpty.value)
+
+        // Grouped by property: Harbor Tower and Elm Street Plaza hold six each.
+        list.pageSize = 20
+        list.groupBy = GroupBy.PROPERTY
+        whenLoaded(list, list.items) { list.refresh() }
+        assertEquals(mapOf("Harbor Tower" to 6, "Elm Street Plaza" to 6), list.groups.value!!.mapValues { it.value.size })
     }
 
     @Test
