@@ -3,6 +3,9 @@ package o
 import android.os.Looper
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.common.params.LaborParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.Priority
+import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -81,12 +84,12 @@ class HomeViewModelTest {
         return views.associateWith { viewModel.count(it).value }
     }
 
-    /** A work order added straight on the server, as its web front end would. */
-    private fun addWorkOrder(assigneeId: String, dueDate: String) {
+    /** A work order (or PM task, [kind] pm_tasks) added straight on the server, as its web front end would. */
+    private fun addWorkOrder(assigneeId: String, dueDate: String, kind: String = "work_orders") {
         val login = post("/auth/login", """{"email":"manager@example.com","password":"password1"}""", null)
         val token = Regex(""""token"\s*:\s*"([^"]+)"""").find(login)!!.groupValues[1]
         post(
-            "/work_orders",
+            "/$kind",
             """{"assignee_id":"$assigneeId","due_date":"$dueDate","status":"open","priority":3,"building_id":"b-1","issue_type_id":"it-1","description":"Due work"}""",
             token
         )
@@ -137,12 +140,15 @@ class HomeViewModelTest {
         // the day and one in three days.
         addWorkOrder("u-2", Instant.now().plus(Duration.ofHours(6)).toString())
         addWorkOrder("u-2", Instant.now().plus(Duration.ofDays(3)).toString())
+        // and two PM tasks the same way: today's tasks count the one due, due today counts work orders only
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofHours(6)).toString(), "pm_tasks")
+        addWorkOrder("u-2", Instant.now().plus(Duration.ofDays(3)).toString(), "pm_tasks")
 
         val counts = loadedCounts()
 
-        assertEquals(2, counts[WorkItemsView.AllTasks])
+        assertEquals(4, counts[WorkItemsView.AllTasks])
         assertEquals(1, counts[WorkItemsView.DueToday])
-        assertEquals(1, counts[WorkItemsView.TodaysTasks])
+        assertEquals(2, counts[WorkItemsView.TodaysTasks])
         assertEquals(0, counts[WorkItemsView.Urgent])
     }
 
@@ -152,6 +158,9 @@ class HomeViewModelTest {
         val viewModel = koin.get<HomeViewModel>()
         assertEquals(ConnectivityProfile.ONLINE, viewModel.connectivityProfile())
         assertEquals(0, loadedCounts()[WorkItemsView.PendingSync])
+
+        // The technician's work orders are on the device (the list stores what it loads).
+        runBlocking { koin.get<GetWorkOrderListUseCase>()(WorkOrderParams().apply { priority = Priority.all.toMutableList() }) }
 
         // The network goes; labour is added to a work order and kept for the sync.
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
@@ -172,5 +181,14 @@ class HomeViewModelTest {
             Thread.sleep(50)
         }
         assertEquals(1, pending.value)
+
+        // Refreshed offline, the tiles count the tasks stored on the device (12 work orders), not the server's 17.
+        val refreshed = viewModel.lastRefreshTime.value
+        viewModel.refresh()
+        while (System.currentTimeMillis() < deadline && viewModel.lastRefreshTime.value == refreshed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(12, viewModel.count(WorkItemsView.AllTasks).value)
     }
 }
