@@ -106,6 +106,6 @@ class WorkOrderUseCaseModuleTest {
         koin.get<WorkOrderUseCases>().updateStatus("onhold", "wo-5")
 
         val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == "wo-5" }
-        assertEquals(queued.toString(), listOf("CHANGE"), queued.map { it.recordStatus })
+        assertEquals(queued.toString(), listOf("CHANGE" to "status"), queued.map { it.recordStatus to it.fieldName })
     }
 }
