@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -78,10 +79,12 @@ class CommentsViewModelTest {
 
         runBlocking {
             viewModel.postComment(ModuleType.Work, "CommentsFragment",
-                CommentModel(text = "Valve replaced, leak stopped", parentId = "wo-1"))
+                CommentModel(text = "Valve replaced, leak stopped", parentId = "wo-1", isPrivate = false))
         }
 
         assertTrue(viewModel.commentPosted.value)
-        viewModel.awaitComments { list -> list.any { it.text == "Valve replaced, leak stopped" } }
+        val listed = viewModel.awaitComments { list -> list.any { it.text == "Valve replaced, leak stopped" } }
+        // a public comment stays public, so the order's other users see it
+        assertEquals(false, listed.single { it.text == "Valve replaced, leak stopped" }.isPrivate)
     }
 }
