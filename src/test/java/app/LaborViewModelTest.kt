@@ -94,7 +94,7 @@ class LaborViewModelTest {
         }
         assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(params, null, null) } is KmmDataResponse.Success)
         val id = params.laborId!!
-        assertEquals(listOf("2.5"), listed().map { it.hours })
+        assertEquals(listOf(Triple("2.5", "u-1", "Replaced the valve")), listed().map { Triple(it.hours, it.performedById, it.notes) })
 
         val edit = LaborParams().apply {
             itemId = "wo-4"
