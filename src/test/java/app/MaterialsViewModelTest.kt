@@ -72,6 +72,7 @@ class MaterialsViewModelTest {
                 moduleType = ModuleType.Work
                 materialName = "Copper pipe 15 mm"
                 quantity = 4
+                chargeCodeId = "cc-1"
             }, null, null)
         }
         assertTrue(added.toString(), added is KmmDataResponse.Success)
@@ -87,6 +88,6 @@ class MaterialsViewModelTest {
         }
         val listed = viewModel.materials.value!!
         assertEquals(listOf("Copper pipe 15 mm"), listed.map { it.name })
-        assertEquals("4", listed.single().quantity)
+        assertEquals("4" to "cc-1", listed.single().run { quantity to chargeCodeId })
     }
 }
