@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.prism1.phoenix.core.view.fragments.AddWorkFragment38
+import com.branedex.kmm.common.params.CommentParams
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
+import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
@@ -103,6 +106,8 @@ class AddWorkOrderViewModelTest {
         }
         assertEquals("Leaking pipe in the lobby", held.description)
         assertEquals("b-2", held.buildingId)
+        val comments = runBlocking { koin.get<GetCommentListUseCaseImpl>()(CommentParams().apply { itemId = id; moduleType = ModuleType.Work }) }
+        assertEquals(listOf("Found during the inspection"), (comments as KmmDataResponse.Success).data.results.map { it.text })
 
         val refused = koin.get<AddLaborUserCaseImpl>()
         refused.createWorkOrder(order(null), null, null, null)
