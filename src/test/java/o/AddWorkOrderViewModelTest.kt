@@ -105,7 +105,7 @@ class AddWorkOrderViewModelTest {
             (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == id }
         }
         assertEquals("Leaking pipe in the lobby", held.description)
-        assertEquals("b-2", held.buildingId)
+        assertEquals("b-2" to "new", held.buildingId to held.status)
         val comments = runBlocking { koin.get<GetCommentListUseCaseImpl>()(CommentParams().apply { itemId = id; moduleType = ModuleType.Work }) }
         assertEquals(listOf("Found during the inspection"), (comments as KmmDataResponse.Success).data.results.map { it.text })
 
