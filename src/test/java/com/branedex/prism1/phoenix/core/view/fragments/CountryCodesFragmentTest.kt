@@ -66,6 +66,10 @@ class CountryCodesFragmentTest {
 
         adapter.filter.filter("")
         waitFor { adapter.itemCount == 3 }
+        // a row below the first hands on its own country
+        adapter.onBindViewHolder(row, 1)
+        row.name.performClick()
+        assertEquals(listOf("49", "1"), host.chosen.map { it?.id })
     }
 
     private fun waitFor(condition: () -> Boolean) {
