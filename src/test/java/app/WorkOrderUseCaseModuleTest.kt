@@ -1,7 +1,9 @@
 package app
 
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.Priority
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
@@ -27,6 +29,8 @@ import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Job 1 (work-order detail edits), behind TaskDetailActivity and its detail fragments: the detail's
@@ -66,7 +70,9 @@ class WorkOrderUseCaseModuleTest {
     fun tearDown() = stopKmmKoin(koin)
 
     private fun serverOrder(id: String) = runBlocking {
-        (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == id }
+        // every priority (the list's default asks for the medium ones)
+        val params = WorkOrderParams().apply { priority = Priority.all }
+        (koin.get<GetWorkOrderListUseCase>()(params) as KmmDataResponse.Success).data.results.first { it.id == id }
     }
 
     @Test
@@ -80,6 +86,18 @@ class WorkOrderUseCaseModuleTest {
         val priorityBefore = serverOrder("wo-2").priority
         assertFalse(edits.updatePriority(priorityBefore!! % 3 + 1, "wo-2") is KmmDataResponse.Success)
         assertEquals(priorityBefore, serverOrder("wo-2").priority)
+        // given the right on the server (read when the user signs in again), the priority change reaches it
+        (URL("$baseUrl/users/u-1").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
+            outputStream.use { it.write("""{"rights":["can_access_module_work_order","can_change_work_status","can_change_work_order_priority"]}""".toByteArray()) }
+            inputStream.close()
+        }
+        koin.get<UserRepository>().logout()
+        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+        val changed = edits.updatePriority(priorityBefore % 3 + 1, "wo-2")
+        assertTrue(changed.toString(), changed is KmmDataResponse.Success)
+        assertEquals(priorityBefore % 3 + 1, serverOrder("wo-2").priority)
 
         assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
         assertEquals("new", serverOrder("wo-8").status)
