@@ -84,6 +84,9 @@ class FilesViewModelTest {
 
         files.deleteFile(listed[0].id!!)
         assertEquals(listOf(listed[1].id), settled(files, 1).map { it.id })
+        // the server no longer holds it
+        val onServer = runBlocking { (koin.get<o.EquipmentUseCaseModuleKt>().getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
+        assertEquals(listOf(listed[1].id), onServer.map { it.id })
     }
 
     @Test
