@@ -115,6 +115,6 @@ class AttachmentsPreviewViewModelTest {
         }
         assertEquals(listOf(shown.id), result!!.second.map { it.id })
         val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
-        assertEquals(listOf(shown.id to "gauge-marked.jpg"), replaced.map { it.id to it.filename })
+        assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4)), replaced.map { Triple(it.id, it.filename, it.size) })
     }
 }
