@@ -101,8 +101,8 @@ class CameraAttachmentTest {
         assertTrue(stored.id != null)
         runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
         val uploaded = files("wo-2").single()
-        // it went with its names, and the upload left the queue: a second sync sends nothing
-        assertEquals("Boiler photo" to file.name, uploaded.displayName to uploaded.filename)
+        // it went with its names and its bytes, and the upload left the queue: a second sync sends nothing
+        assertEquals(Triple("Boiler photo", file.name, file.length().toInt()), Triple(uploaded.displayName, uploaded.filename, uploaded.size))
         assertEquals(false, koin.get<OfflineRepository>().isOfflineSyncPending())
         runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
         assertEquals(listOf(uploaded.id), files("wo-2").map { it.id })
