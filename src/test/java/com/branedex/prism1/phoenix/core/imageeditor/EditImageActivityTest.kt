@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.prism1.R
 import java.io.File
+import ja.burhanrashid52.photoeditor.DrawingView
 import ja.burhanrashid52.photoeditor.PhotoEditorView
+import ja.burhanrashid52.photoeditor.shape.ShapeType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,6 +55,9 @@ class EditImageActivityTest {
         shapes.measure(0, 0); shapes.layout(0, 0, 1000, 200)
         shapes.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // the editor now draws rectangles
+        val drawing = (0 until editor.childCount).map { editor.getChildAt(it) }.filterIsInstance<DrawingView>().single()
+        assertEquals(true to ShapeType.Rectangle, drawing.isDrawingEnabled to drawing.currentShapeBuilder.shapeType)
 
         activity.findViewById<EditText>(R.id.edtImageText)!!.setText("Leak here")
         activity.findViewById<Button>(R.id.imgText)!!.performClick()
