@@ -3,6 +3,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.pm.ProviderInfo
 import android.database.Cursor
@@ -31,13 +32,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The device's pictures, as MediaStore lists them (newest first). */
+/** The device's pictures, as MediaStore lists them: in the order they were added, or newest first when asked. */
 class FakeMediaStore : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, cancellationSignal: android.os.CancellationSignal?): Cursor =
         MatrixCursor(projection).apply {
-            addRow(arrayOf<Any>("12", "boiler.jpg", 2048L, "image/jpeg"))
-            addRow(arrayOf<Any>("11", "meter.jpg", 1024L, "image/jpeg"))
+            val added = listOf(arrayOf<Any>("11", "meter.jpg", 1024L, "image/jpeg"), arrayOf<Any>("12", "boiler.jpg", 2048L, "image/jpeg"))
+            val newestFirst = queryArgs?.getStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS)?.toList() == listOf(MediaStore.Images.Media.DATE_ADDED) &&
+                queryArgs.getInt(ContentResolver.QUERY_ARG_SORT_DIRECTION) == ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
+            (if (newestFirst) added.reversed() else added).forEach { addRow(it) }
         }
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor = query(uri, p, null, null)
     override fun getType(uri: Uri) = "image/jpeg"
