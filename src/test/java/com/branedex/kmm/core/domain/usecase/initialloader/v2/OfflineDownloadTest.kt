@@ -4,11 +4,14 @@ import android.os.Looper
 import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.PMTaskEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import io.realm.kotlin.Realm
@@ -63,6 +66,12 @@ class OfflineDownloadTest {
 
     @Test
     fun theUsersOpenTasksAreDownloadedForOfflineUse() {
+        // wo-2 handed to another technician: not the user's to download
+        runBlocking {
+            koin.get<WorkOrderRestApiImpl>().updateWorkOrderAssignee(WorkOrderParams().apply {
+                itemId = "wo-2"; item = WorkOrderModel(assigneeId = "u-2")
+            }, {}, {})
+        }
         val statuses = java.util.Collections.synchronizedList(mutableListOf<Status>())
         val loader = koin.get<LoadDataV2UseCase>()
         // The loader returns once its pipeline is finished, which its timer does on the main
@@ -85,8 +94,8 @@ class OfflineDownloadTest {
         // two weeks either side of today
         val today = LocalDate.now()
         fun due(date: String) = LocalDate.parse(date) in today.minusDays(14)..today.plusDays(14)
-        // open, new and on-hold work orders of the user's, completed ones left on the server
-        assertEquals((1..12).filter { it % 4 != 3 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
+        // open, new and on-hold work orders of the user's, completed ones and wo-2 left on the server
+        assertEquals((1..12).filter { it % 4 != 3 && it != 2 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
         assertEquals((1..5).filter { due("2026-12-2$it") }.map { "pm-$it" }.toSet(), realm.query<PMTaskEntity>().find().mapNotNull { it.id }.toSet())
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
