@@ -7,6 +7,8 @@ import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import o.ReadingParams
 import com.branedex.kmm.network.representation.CurrentUserRepr
 import org.junit.Test
@@ -66,6 +68,9 @@ class BaseActivityTest {
         screen.lifecycleScope.launch { GlobalContext.get().get<CountWorkOrdersUseCase>().events.collect { heard += it } }
         shadowOf(Looper.getMainLooper()).idle()
         screen.sync()
+        // the unique run is the offline sync worker's
+        val run = WorkManager.getInstance(screen).getWorkInfosForUniqueWork("OfflineSyncWorker").get().single()
+        assertTrue(run.tags.contains(OfflineSyncWorker::class.java.name))
         WorkManager.getInstance(screen).cancelUniqueWork("OfflineSyncWorker")
         waitFor { heard.isNotEmpty() }
         assertEquals(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED), heard.first())
