@@ -27,6 +27,8 @@ import com.branedex.prism1.setDeviceOnline
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
@@ -90,5 +92,11 @@ class BaseActivityTest {
         setDeviceOnline(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ConnectivityProfile.ONLINE, profile())
+        // A network that goes away altogether is told to the screen by onLost.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        assertEquals(ConnectivityProfile.OFFLINE, profile())
     }
 }
