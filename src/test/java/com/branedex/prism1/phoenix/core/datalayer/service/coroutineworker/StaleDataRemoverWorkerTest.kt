@@ -35,6 +35,9 @@ class StaleDataRemoverWorkerTest {
         assertEquals(Result.success(), result)
         val scheduled = WorkManager.getInstance(context).getWorkInfosByTag("StaleDataRemoverWorker").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), scheduled.map { it.state })
+        // the next run is at 7 PM
+        val next = java.util.Calendar.getInstance().apply { timeInMillis = scheduled.single().nextScheduleTimeMillis }
+        assertEquals(19 to 0, next[java.util.Calendar.HOUR_OF_DAY] to next[java.util.Calendar.MINUTE])
     }
 
     @Test
