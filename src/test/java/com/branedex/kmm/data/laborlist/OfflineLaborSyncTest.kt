@@ -11,6 +11,7 @@ import com.branedex.kmm.core.domain.usecase.comment.AddCommentUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.domain.usecase.labor.LaborListUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.labor.UpdateLaborUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.material.AddMaterialUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.material.MaterialListUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.material.UpdateMaterialUseCaseImpl
@@ -82,6 +83,9 @@ class OfflineLaborSyncTest {
                 itemId = "wo-4"; moduleType = ModuleType.Work; laborHours = "1.5"; performedById = "u-1"
             }
             assertTrue(koin.get<AddLaborUserCaseImpl>()(hours, null, null) is KmmDataResponse.Success)
+            // corrected while still offline: the hours go to the server as corrected
+            val corrected = LaborParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work; laborId = hours.laborId; laborHours = "2" }
+            assertTrue(koin.get<UpdateLaborUseCaseImpl>()(corrected, null, null) is KmmDataResponse.Success)
             val comment = CommentParams().apply {
                 itemId = "wo-4"; moduleType = ModuleType.Work; commentDescription = "Parts ordered"
             }
@@ -98,7 +102,7 @@ class OfflineLaborSyncTest {
             assertFalse(koin.get<OfflineRepository>().hasOfflineData())
 
             val labor = koin.get<LaborListUseCaseImpl>()(LaborParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work }, null)
-            assertEquals(listOf("1.5"), (labor as KmmDataResponse.Success).data.map { it.hours })
+            assertEquals(listOf("2"), (labor as KmmDataResponse.Success).data.map { it.hours })
             val comments = koin.get<GetCommentListUseCaseImpl>()(CommentParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work })
             assertTrue((comments as KmmDataResponse.Success).data.results.any { it.text == "Parts ordered" })
             val materials = koin.get<MaterialListUseCaseImpl>()(MaterialParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work }, null)
