@@ -7,6 +7,8 @@ import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import o.ReadingParams
 import com.branedex.kmm.network.representation.CurrentUserRepr
 import org.junit.Test
@@ -25,6 +27,8 @@ import com.branedex.prism1.setDeviceOnline
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
@@ -66,6 +70,9 @@ class BaseActivityTest {
         screen.lifecycleScope.launch { GlobalContext.get().get<CountWorkOrdersUseCase>().events.collect { heard += it } }
         shadowOf(Looper.getMainLooper()).idle()
         screen.sync()
+        // the unique run is the offline sync worker's
+        val run = WorkManager.getInstance(screen).getWorkInfosForUniqueWork("OfflineSyncWorker").get().single()
+        assertTrue(run.tags.contains(OfflineSyncWorker::class.java.name))
         WorkManager.getInstance(screen).cancelUniqueWork("OfflineSyncWorker")
         waitFor { heard.isNotEmpty() }
         assertEquals(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED), heard.first())
@@ -85,5 +92,11 @@ class BaseActivityTest {
         setDeviceOnline(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ConnectivityProfile.ONLINE, profile())
+        // A network that goes away altogether is told to the screen by onLost.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        assertEquals(ConnectivityProfile.OFFLINE, profile())
     }
 }
