@@ -183,9 +183,9 @@ class HomeViewModelTest {
         assertEquals(1, pending.value)
 
         // Refreshed offline, the tiles count the tasks stored on the device (12 work orders), not the server's 17.
-        val refreshed = viewModel.lastRefreshTime.value
         viewModel.refresh()
-        while (System.currentTimeMillis() < deadline && viewModel.lastRefreshTime.value == refreshed) {
+        val refreshDeadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < refreshDeadline && viewModel.count(WorkItemsView.AllTasks).value != 12) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
