@@ -11,6 +11,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
@@ -71,6 +72,10 @@ class OfflineDownloadTest {
             koin.get<WorkOrderRestApiImpl>().updateWorkOrderAssignee(WorkOrderParams().apply {
                 itemId = "wo-2"; item = WorkOrderModel(assigneeId = "u-2")
             }, {}, {})
+            // a work order of the user's raised without a due date: not due within the window
+            assertTrue(koin.get<WorkOrderRestApiImpl>().upsertItem(WorkOrderParams().apply {
+                item = WorkOrderModel(buildingId = "b-1", issueTypeId = "it-1", description = "Undated", assigneeId = "u-1", status = "open")
+            }, null, null) is KmmDataResponse.Success)
         }
         val statuses = java.util.Collections.synchronizedList(mutableListOf<Status>())
         val loader = koin.get<LoadDataV2UseCase>()
@@ -94,7 +99,7 @@ class OfflineDownloadTest {
         // two weeks either side of today
         val today = LocalDate.now()
         fun due(date: String) = LocalDate.parse(date) in today.minusDays(14)..today.plusDays(14)
-        // open, new and on-hold work orders of the user's, completed ones and wo-2 left on the server
+        // open, new and on-hold work orders of the user's, completed ones, wo-2 and the undated one left on the server
         assertEquals((1..12).filter { it % 4 != 3 && it != 2 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
         assertEquals((1..5).filter { due("2026-12-2$it") }.map { "pm-$it" }.toSet(), realm.query<PMTaskEntity>().find().mapNotNull { it.id }.toSet())
         // the loader asks for tasks due within two weeks either side of today: the server's
