@@ -15,6 +15,8 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewUpdateLaborViewModelProvider
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
+import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.prism1.setDeviceOnline
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import java.io.File
@@ -116,5 +118,28 @@ class AttachmentsPreviewViewModelTest {
         assertEquals(listOf(shown.id), result!!.second.map { it.id })
         val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4)), replaced.map { Triple(it.id, it.filename, it.size) })
+    }
+
+    @Test
+    fun aFileRenamedOfflineTakesItsNewNameToTheServerAtTheSync() {
+        pointAt(server.baseUrl)
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        val attachments = koin.get<EquipmentUseCaseModuleKt>()
+        val file = runBlocking {
+            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+            (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+                itemId = "wo-4"; moduleType = ModuleType.Work; fileName = "valve.jpg"; displayName = "valve.jpg"
+                accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
+            }, { _, _ -> }, {}) as KmmDataResponse.Success).data
+        }
+        // renamed as the preview renames (renameAttachment's use case) while offline; the sync sends the new name
+        vault.putBoolean("connectivity_status", false)
+        runBlocking { attachments.fetchAttachment(file.id!!, "acct-1", "valve, closed.jpg") }
+        vault.putBoolean("connectivity_status", true)
+        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+        val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
+        assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
     }
 }
