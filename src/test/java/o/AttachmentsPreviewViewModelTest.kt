@@ -3,10 +3,12 @@ package o
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
@@ -15,8 +17,6 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewCarouselActivity
 import com.branedex.prism1.phoenix.core.view.activities.AttachmentsPreviewUpdateLaborViewModelProvider
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
-import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.prism1.setDeviceOnline
 import com.branedex.prism1.stopAppAndDeleteDatabase
 import java.io.File
@@ -30,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -138,7 +139,9 @@ class AttachmentsPreviewViewModelTest {
         vault.putBoolean("connectivity_status", false)
         runBlocking { attachments.fetchAttachment(file.id!!, "acct-1", "valve, closed.jpg") }
         vault.putBoolean("connectivity_status", true)
-        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+        // pushed by the sync's attachment helper of this test's Koin (OfflineFactory keeps the first Koin's helpers for the whole run)
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().single()
+        runBlocking { koin.get<OfflineSyncBase>(named("attachment_helper")).upsertEntityToServer(queued) }
         val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
     }
