@@ -3,10 +3,12 @@ package o
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
@@ -28,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -116,5 +119,30 @@ class AttachmentsPreviewViewModelTest {
         assertEquals(listOf(shown.id), result!!.second.map { it.id })
         val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4)), replaced.map { Triple(it.id, it.filename, it.size) })
+    }
+
+    @Test
+    fun aFileRenamedOfflineTakesItsNewNameToTheServerAtTheSync() {
+        pointAt(server.baseUrl)
+        val vault = KmmServiceLocator.appKVaultStore.kVault
+        vault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        val attachments = koin.get<EquipmentUseCaseModuleKt>()
+        val file = runBlocking {
+            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+            (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+                itemId = "wo-4"; moduleType = ModuleType.Work; fileName = "valve.jpg"; displayName = "valve.jpg"
+                accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
+            }, { _, _ -> }, {}) as KmmDataResponse.Success).data
+        }
+        // renamed as the preview renames (renameAttachment's use case) while offline; the sync sends the new name
+        vault.putBoolean("connectivity_status", false)
+        runBlocking { attachments.fetchAttachment(file.id!!, "acct-1", "valve, closed.jpg") }
+        vault.putBoolean("connectivity_status", true)
+        // pushed by the sync's attachment helper of this test's Koin (OfflineFactory keeps the first Koin's helpers for the whole run)
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().single()
+        runBlocking { koin.get<OfflineSyncBase>(named("attachment_helper")).upsertEntityToServer(queued) }
+        val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
+        assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
     }
 }
