@@ -3,10 +3,12 @@ package shared
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.branedex.kmm.common.DueDate
+import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.PmTaskParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.GroupBy
+import com.branedex.kmm.core.domain.usecase.workorder.AddWorkOrderUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Inspection
 import com.branedex.kmm.core.interfaces.data.PMTask
@@ -15,6 +17,8 @@ import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilte
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.WorkOrderModel
+import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The task lists' view models as o.useCaseModule names them, against the backend replacement:
@@ -154,6 +160,24 @@ class TaskListViewModelTest {
         }
         assertEquals(listOf("open"), reopened.savedFilter.value?.statuses)
         assertEquals(listOf("wo-5", "wo-1"), again.map { it.id })
+
+        // A new order made on the create screen has no due date: by due date it comes last among the new
+        // ones (wo-8, wo-4), by the order they were made it would come first.
+        val made = runBlocking {
+            koin.get<AddWorkOrderUseCaseImpl>()(WorkOrderParams().apply {
+                item = WorkOrderModel().apply { buildingId = "b-1"; issueTypeId = "it-1"; description = "No date yet"; priority = 2 }
+            }, null, null) as KmmDataResponse.Success
+        }.data.id
+        try {
+            val newByDueDate = SaveFilterObj().apply { statuses = listOf("new"); priority = listOf(2, 3); sortBy = "due_date"; sortOrder = "DESC" }
+            assertEquals(listOf("wo-8", "wo-4", made), whenLoaded(list, list.items) { list.applyFilter(newByDueDate) }.map { it.id })
+        } finally {
+            (URL("$baseUrl/work_orders/$made").openConnection() as HttpURLConnection).run {
+                requestMethod = "DELETE"
+                setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
+                assertEquals(204, responseCode)
+            }
+        }
     }
 
     @Test
