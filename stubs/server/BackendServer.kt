@@ -251,6 +251,9 @@ class BackendServer {
             put("readings_values", mapOf("equipment_id" to "eq-1", "field_id" to "f-pressure", "field_name" to "Pressure", "value" to value,
                 "content_type_model" to "pmtask", "created_at" to at))["updated_at"] = JsonPrimitive(at)
         }
+        // and its temperature, a field of its own
+        put("readings_values", mapOf("equipment_id" to "eq-1", "field_id" to "f-temperature", "field_name" to "Temperature", "value" to 64.0,
+            "content_type_model" to "pmtask", "created_at" to "2026-11-20T08:00:00Z"))["updated_at"] = JsonPrimitive("2026-11-20T08:00:00Z")
         put("issue_types", mapOf("id" to "it-1", "name" to "Plumbing"))
         put("issue_types", mapOf("id" to "it-2", "name" to "Electrical"))
         // the income codes that labour hours and materials are charged to; one no longer in use
