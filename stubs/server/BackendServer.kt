@@ -265,8 +265,10 @@ class BackendServer {
         put("material_categories", mapOf("id" to "mc-1", "name" to "Plumbing supplies"))
         put("material_categories", mapOf("id" to "mc-2", "name" to "Electrical parts"))
         put("material_categories", mapOf("id" to "mc-3", "name" to "Fasteners"))
+        put("material_categories", mapOf("id" to "mc-4", "name" to "Depot stock", "building_id" to "b-3"))
         put("rate_templates", mapOf("id" to "rt-1", "name" to "Standard labour", "rate" to "85.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active"))
         put("rate_templates", mapOf("id" to "rt-2", "name" to "Overtime labour", "rate" to "120.00", "rate_currency" to "EUR", "type" to "Labor", "status" to "Active"))
+        put("rate_templates", mapOf("id" to "rt-3", "name" to "Plaza labour", "rate" to "95.00", "rate_currency" to "USD", "type" to "Labor", "status" to "Active", "building_id" to "b-2"))
         // work order 1 waits on the approval of its not-to-exceed limit
         patch("work_orders", "wo-1", mapOf("nte_limit" to JsonPrimitive("500.00"), "nte_limit_currency" to JsonPrimitive("USD")))
         put(

@@ -1,12 +1,17 @@
 package o
 
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
+import java.util.Collections
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -23,8 +28,8 @@ import server.BackendServer
 
 /**
  * Job 5 (labour), the rates that the labour form offers (LaborRatesFragment builds this view model
- * through its Factory): the active labour rates from the server, only those in the building's
- * currency.
+ * through its Factory): the active labour rates of the building from the server, only those in
+ * the building's currency.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -60,13 +65,23 @@ class LaborRatesViewModelTest {
     @Test
     fun onlyTheRatesInTheBuildingsCurrencyAreOffered() {
         val viewModel = SendMessageUseCase.Factory("org-1", "u-1", "b-1", "USD").create(SendMessageUseCase::class.java as Class<ViewModel>) as SendMessageUseCase
+        // every list the view model posts reaches the observer, also lists posted at the same moment
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = synchronized(this) { runnable.run() }
+            override fun isMainThread() = true
+        })
+        val posted = Collections.synchronizedList(mutableListOf<List<String?>>())
+        viewModel.laborRatesLiveData.observeForever { rates -> posted.add(rates.map { it.name }) }
         viewModel.fetchLaborRates()
 
         val end = System.currentTimeMillis() + 10_000
-        while (viewModel.laborRatesLiveData.value == null && System.currentTimeMillis() < end) {
+        while (viewModel.viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("Standard labour"), viewModel.laborRatesLiveData.value!!.map { it.name })
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        // only b-1's rates: rt-3 (USD) belongs to b-2
+        assertEquals(listOf(listOf("Standard labour")), posted)
     }
 }

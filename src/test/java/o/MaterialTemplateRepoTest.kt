@@ -78,7 +78,8 @@ class MaterialTemplateRepoTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val expected = listOf("Electrical parts", "Fasteners", "Plumbing supplies")
+        // all of them: mc-4 belongs to b-3, a building outside the user's favourites
+        val expected = listOf("Depot stock", "Electrical parts", "Fasteners", "Plumbing supplies")
         assertEquals(expected, shown.single().map { it.name }.sorted())
         assertEquals(expected, loaded.single().map { it.name }.sorted())
         assertEquals("mc-3", shown.single().first { it.name == "Fasteners" }.id)
