@@ -27,7 +27,7 @@ import com.branedex.kmm.network.service.PagedResponse
  * The building and task list source: one module's list (or all tasks) in the sections of the
  * list's group (SortByMapper), each section loaded with the saved filter and its count kept on it
  * (totalItemsCount). Online, All goes through the all-tasks list and a module through its own list
- * (favSkip: 0 keeps the favourite buildings only, as ObjectParams.isFavBuildingSkip); offline, every
+ * (favSkip goes on the request as ObjectParams.isFavBuildingSkip, 0 as false); offline, every
  * module is read from the local store. count gets each server response, callback the total,
  * callback1 whether the list is empty.
  */
