@@ -88,6 +88,8 @@ class AcceptDeclineNteViewModelTest {
 
         val other = koin.get<AcceptDeclineNteViewModel>()
         other.submitAction("wf-none", "accept")
-        assertTrue(await { other.errorMessage.value }.isNotEmpty())
+        // the server's own refusal reaches the screen
+        val refusal = await { other.errorMessage.value }
+        assertTrue(refusal, refusal.contains("Not found."))
     }
 }
