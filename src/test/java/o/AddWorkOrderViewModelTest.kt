@@ -111,7 +111,8 @@ class AddWorkOrderViewModelTest {
 
         val refused = koin.get<AddLaborUserCaseImpl>()
         refused.createWorkOrder(order(null), null, null, null)
-        assertTrue(await { refused.createdMessage.value }.isNotEmpty())
+        val message = await { refused.createdMessage.value }
+        assertTrue(message, message.contains("issue_type_id: This field is required."))
         assertNull(refused.createdWorkId.value)
     }
 }
