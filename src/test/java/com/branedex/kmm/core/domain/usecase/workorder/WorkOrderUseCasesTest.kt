@@ -141,13 +141,16 @@ class WorkOrderUseCasesTest {
 
     @Test
     fun aNewNteLimitReachesTheServer() = runBlocking {
-        // the technician may edit the NTE limit; the app reads the right at its next sign-in
+        val limit = { WorkOrderParams().apply { itemId = "wo-2"; item = WorkOrderModel(nteLimit = "750.00") } }
+        // without the right the change is refused before it reaches the server
+        assertFalse(koin.get<UpdateNteLimitUseCase>()(limit(), {}, {}) is KmmDataResponse.Success)
+        assertFalse(send("GET", "/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
+        // the technician may edit the NTE limit; the app reads the right when the user signs in again
         send("POST", "/users/u-1", """{"rights":["can_access_module_work_order","can_edit_work_orders","can_edit_nte"]}""")
+        koin.get<UserRepository>().logout()
         koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
 
-        val response = koin.get<UpdateNteLimitUseCase>()(
-            WorkOrderParams().apply { itemId = "wo-2"; item = WorkOrderModel(nteLimit = "750.00") }, {}, {}
-        )
+        val response = koin.get<UpdateNteLimitUseCase>()(limit(), {}, {})
 
         assertTrue(response.toString(), response is KmmDataResponse.Success)
         assertTrue(send("GET", "/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
