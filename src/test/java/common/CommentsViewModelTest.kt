@@ -14,6 +14,7 @@ import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -76,6 +77,10 @@ class CommentsViewModelTest {
         val viewModel = koin.get<CommentsViewModel>()
         viewModel.loadComments("wo-1", ModuleType.Work)
         viewModel.awaitComments { true }
+
+        // a comment the server refuses (no such order) is not shown as posted
+        runBlocking { viewModel.postComment(ModuleType.Work, "CommentsFragment", CommentModel(text = "Lost", parentId = "wo-none")) }
+        assertFalse(viewModel.commentPosted.value)
 
         runBlocking {
             viewModel.postComment(ModuleType.Work, "CommentsFragment",
