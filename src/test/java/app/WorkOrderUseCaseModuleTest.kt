@@ -75,6 +75,18 @@ class WorkOrderUseCaseModuleTest {
         (koin.get<GetWorkOrderListUseCase>()(params) as KmmDataResponse.Success).data.results.first { it.id == id }
     }
 
+    /** The technician's rights on the server, read by the app when the user signs in again. */
+    private suspend fun rights(vararg names: String) {
+        (URL("$baseUrl/users/u-1").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
+            outputStream.use { it.write("""{"rights":[${names.joinToString(",") { "\"$it\"" }}]}""".toByteArray()) }
+            inputStream.close()
+        }
+        koin.get<UserRepository>().logout()
+        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+    }
+
     @Test
     fun aStatusReachesTheServerWhileAStatusNotAllowedOrAPriorityWithoutTheRightIsRefused() = runBlocking {
         val edits = koin.get<WorkOrderUseCases>()
@@ -87,17 +99,14 @@ class WorkOrderUseCaseModuleTest {
         assertFalse(edits.updatePriority(priorityBefore!! % 3 + 1, "wo-2") is KmmDataResponse.Success)
         assertEquals(priorityBefore, serverOrder("wo-2").priority)
         // given the right on the server (read when the user signs in again), the priority change reaches it
-        (URL("$baseUrl/users/u-1").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
-            outputStream.use { it.write("""{"rights":["can_access_module_work_order","can_change_work_status","can_change_work_order_priority"]}""".toByteArray()) }
-            inputStream.close()
-        }
-        koin.get<UserRepository>().logout()
-        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+        rights("can_access_module_work_order", "can_change_work_order_priority")
         val changed = edits.updatePriority(priorityBefore % 3 + 1, "wo-2")
         assertTrue(changed.toString(), changed is KmmDataResponse.Success)
         assertEquals(priorityBefore % 3 + 1, serverOrder("wo-2").priority)
+        // without the status right a status the server would take is refused by the app
+        assertFalse(edits.updateStatus("open", "wo-2") is KmmDataResponse.Success)
+        assertEquals("completed", serverOrder("wo-2").status)
+        rights("can_access_module_work_order", "can_change_work_status", "can_change_work_order_priority")
 
         assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
         assertEquals("new", serverOrder("wo-8").status)
