@@ -1,6 +1,7 @@
 package common
 
 import android.os.Looper
+import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkflowParams
 import com.branedex.kmm.core.interfaces.data.Workflow
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -91,5 +92,12 @@ class AcceptDeclineNteViewModelTest {
         // the server's own refusal reaches the screen
         val refusal = await { other.errorMessage.value }
         assertTrue(refusal, refusal.contains("Not found."))
+
+        // offline the decision is kept for the sync
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val offline = koin.get<AcceptDeclineNteViewModel>()
+        offline.submitAction(pending.data.id, "accept")
+        await { offline.submitResult.value }
+        assertEquals(listOf(pending.data.id), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.parentId })
     }
 }
