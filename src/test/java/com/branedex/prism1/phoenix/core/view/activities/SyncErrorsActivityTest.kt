@@ -115,12 +115,13 @@ class SyncErrorsActivityTest {
                 }, {}, {})
                 assertTrue(saved is KmmDataResponse.Success)
             }
-            // The network returns: the sync worker runs until nothing is left to retry.
+            // The network returns: the sync worker runs until nothing is left to retry, and a fourth run sends no fourth try.
             vault.putBoolean("connectivity_status", true)
-            val results = List(3) {
+            val results = List(4) {
                 OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork()
             }
-            assertEquals(listOf(Result.retry(), Result.retry(), Result.success()), results)
+            assertEquals(listOf(Result.retry(), Result.retry(), Result.success(), Result.success()), results)
+            assertEquals(listOf(3), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.retryCount })
             val form = koin.get<GetInspSerdyFormUseCase>()(InspectionParams().apply { itemId = "in-1" }, {}, {})
             val passFail = (form as KmmDataResponse.Success).data!!.form!!.children!!.flatMap { it.children!! }.single { it.id == "q-passfail" }
             assertEquals(listOf("fail"), passFail.fieldValue)
