@@ -120,6 +120,11 @@ class OfflineSyncTest {
         assertEquals("WorkOrder", queued.entityName)
         assertEquals("description", queued.fieldName)
         assertEquals("Work order 1", (serverCopy("wo-1") as KmmDataResponse.Success).data.description)
+        // a change to an order the server doesn't have: refused at the push, and dropped from the queue
+        assertTrue(koin.get<WorkOrderRepository>().upsertItem(WorkOrderParams().apply {
+            profile = ConnectivityProfile.OFFLINE; changeType = "CHANGE"; itemId = "wo-missing"
+            item = WorkOrderEntity().apply { id = "wo-missing"; description = "Nobody has me" }
+        }, {}, {}) is KmmDataResponse.Success)
 
         koin.get<OfflinePushRepository>().pushOfflineData()
 
