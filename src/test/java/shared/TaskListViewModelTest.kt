@@ -26,6 +26,7 @@ import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -96,6 +97,9 @@ class TaskListViewModelTest {
         assertEquals(5, whenLoaded(list, list.items) { list.loadPage(0) }.size)
         assertEquals(10, whenLoaded(list, list.items) { list.loadPage(5) }.size)
         val all = whenLoaded(list, list.items) { list.loadPage(10) }
+        // Every item is there: no page past the count is asked for.
+        list.loadPage(12)
+        assertEquals(false, list.isLoading.value)
 
         // The technician's 12 work orders, each once, a quarter in each status.
         assertEquals((1..12).map { "wo-$it" }.toSet(), all.map { it.id }.toSet())
@@ -118,6 +122,11 @@ class TaskListViewModelTest {
         SelectedBuildings.dispatch(arrayOf<Any?>(listOf("b-3")), 488931024, -488931023, 0)
         assertEquals(0, whenLoaded(list, list.items) { list.refresh() }.size)
         assertEquals(true, list.isEmpty.value)
+
+        // A page the server refuses: the list has the server's message to show.
+        koin.get<TokenManager>().token = "refused"
+        val message = whenLoaded(list, list.errorMessage) { list.refresh() }
+        assertTrue(message, message.contains("Authentication credentials were not provided."))
     }
 
     @Test
@@ -160,6 +169,15 @@ class TaskListViewModelTest {
         }
         assertEquals(listOf("open"), reopened.savedFilter.value?.statuses)
         assertEquals(listOf("wo-5", "wo-1"), again.map { it.id })
+        // The PM task list has no filter saved: it reads back none, not the work orders'.
+        val pmTasks = koin.get<GroupByListViewModel<PMTask, PmTaskParams>>(named(ModuleType.PMTask.name))
+        pmTasks.loadSavedFilter()
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until && pmTasks.listState.isRefreshing.value != true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, pmTasks.savedFilter.value!!.statuses)
 
         // A new order made on the create screen has no due date: by due date it comes last among the new
         // ones (wo-8, wo-4), by the order they were made it would come first.
