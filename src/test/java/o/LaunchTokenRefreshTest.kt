@@ -92,5 +92,8 @@ class LaunchTokenRefreshTest {
         assertEquals(refreshed, tokens.token)
         val list = runBlocking { koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) }
         assertTrue(list.toString(), list is KmmDataResponse.Success)
+        // A log out forgets the token.
+        runBlocking { koin.get<UserRepository>().logout() }
+        assertEquals("", tokens.token)
     }
 }

@@ -12,6 +12,7 @@ import o.GetPmTaskListUseCaseImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.branedex.prism1.closeDatabaseAndStopKoin
@@ -59,5 +60,9 @@ class UrlSettingsActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("Enter a valid URL", activity.requireViewById<TextInputLayout>(R.id.url_input_layout).error.toString())
         assertFalse(activity.isFinishing)
+        // Corrected, the address is taken and the error goes.
+        input.setText("http://127.0.0.1:8124")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertNull(activity.requireViewById<TextInputLayout>(R.id.url_input_layout).error)
     }
 }
