@@ -119,6 +119,17 @@ class HomeViewModelTest {
         assertEquals(3, counts[WorkItemsView.Completed])
         assertEquals(3, counts[WorkItemsView.AcknowledgementNeeded])
         assertEquals(0, counts[WorkItemsView.PendingSync])
+
+        // Counts that the server refuses: the dashboard has the server's message to show.
+        koin.get<com.branedex.kmm.common.TokenManager>().token = "refused"
+        val home = koin.get<HomeViewModel>().apply { refresh() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && home.errorMessage.value == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val message = "${home.errorMessage.value}"
+        assertTrue(message, message.contains("Authentication credentials were not provided."))
     }
 
     /** The home screen's view-model lazy (HomeActivityLambda25) on a hosted activity: its store's dashboard. */
