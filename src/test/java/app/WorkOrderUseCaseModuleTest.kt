@@ -1,7 +1,6 @@
 package app
 
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.Priority
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
@@ -11,6 +10,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
@@ -29,8 +29,6 @@ import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Job 1 (work-order detail edits), behind TaskDetailActivity and its detail fragments: the detail's
@@ -75,18 +73,6 @@ class WorkOrderUseCaseModuleTest {
         (koin.get<GetWorkOrderListUseCase>()(params) as KmmDataResponse.Success).data.results.first { it.id == id }
     }
 
-    /** The technician's rights on the server, read by the app when the user signs in again. */
-    private suspend fun rights(vararg names: String) {
-        (URL("$baseUrl/users/u-1").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
-            outputStream.use { it.write("""{"rights":[${names.joinToString(",") { "\"$it\"" }}]}""".toByteArray()) }
-            inputStream.close()
-        }
-        koin.get<UserRepository>().logout()
-        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
-    }
-
     @Test
     fun aStatusReachesTheServerWhileAStatusNotAllowedOrAPriorityWithoutTheRightIsRefused() = runBlocking {
         val edits = koin.get<WorkOrderUseCases>()
@@ -99,14 +85,14 @@ class WorkOrderUseCaseModuleTest {
         assertFalse(edits.updatePriority(priorityBefore!! % 3 + 1, "wo-2") is KmmDataResponse.Success)
         assertEquals(priorityBefore, serverOrder("wo-2").priority)
         // given the right on the server (read when the user signs in again), the priority change reaches it
-        rights("can_access_module_work_order", "can_change_work_order_priority")
+        koin.signInWithRights(baseUrl, "can_access_module_work_order", "can_change_work_order_priority")
         val changed = edits.updatePriority(priorityBefore % 3 + 1, "wo-2")
         assertTrue(changed.toString(), changed is KmmDataResponse.Success)
         assertEquals(priorityBefore % 3 + 1, serverOrder("wo-2").priority)
         // without the status right a status the server would take is refused by the app
         assertFalse(edits.updateStatus("open", "wo-2") is KmmDataResponse.Success)
         assertEquals("completed", serverOrder("wo-2").status)
-        rights("can_access_module_work_order", "can_change_work_status", "can_change_work_order_priority")
+        koin.signInWithRights(baseUrl, "can_access_module_work_order", "can_change_work_status", "can_change_work_order_priority")
 
         assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
         assertEquals("new", serverOrder("wo-8").status)

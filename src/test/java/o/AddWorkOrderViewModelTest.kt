@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.prism1.phoenix.core.view.fragments.AddWorkFragment38
-import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.CommentParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
@@ -17,6 +16,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.runBlocking
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Job 2 (new work order), behind AddWorkFragment: the screen's work-order view model, resolved from
@@ -119,13 +117,7 @@ class AddWorkOrderViewModelTest {
         assertNull(refused.createdWorkId.value)
 
         // without the right to create work orders (read at a new sign-in) the app refuses the order itself
-        (URL("$baseUrl/users/u-1").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer ${koin.get<TokenManager>().token}")
-            outputStream.use { it.write("""{"rights":["can_access_module_work_order"]}""".toByteArray()) }
-            inputStream.close()
-        }
-        runBlocking { koin.get<UserRepository>().logout(); koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        runBlocking { koin.signInWithRights(baseUrl, "can_access_module_work_order") }
         val barred = koin.get<AddLaborUserCaseImpl>()
         barred.createWorkOrder(order("it-1"), null, null, null)
         assertEquals("Error while adding work order", await { barred.createdMessage.value })

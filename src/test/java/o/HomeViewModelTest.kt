@@ -71,16 +71,19 @@ class HomeViewModelTest {
     @After
     fun tearDown() = stopKmmKoin(koin)
 
-    /** The counts once the dashboard has loaded them (a count stays null until it arrives). */
-    private fun loadedCounts(viewModel: HomeViewModel = koin.get()): Map<WorkItemsView, Int?> {
-        val views = WorkItemsView.entries - WorkItemsView.Default
+    /** Runs the main looper until [done] holds (or twenty seconds pass): the counts load on other threads. */
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline &&
-            (views.any { viewModel.count(it).value == null } || viewModel.lastRefreshTime.value == null)
-        ) {
+        while (System.currentTimeMillis() < deadline && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    /** The counts once the dashboard has loaded them (a count stays null until it arrives). */
+    private fun loadedCounts(viewModel: HomeViewModel = koin.get()): Map<WorkItemsView, Int?> {
+        val views = WorkItemsView.entries - WorkItemsView.Default
+        idleUntil { views.none { viewModel.count(it).value == null } && viewModel.lastRefreshTime.value != null }
         return views.associateWith { viewModel.count(it).value }
     }
 
@@ -123,11 +126,7 @@ class HomeViewModelTest {
         // Counts that the server refuses: the dashboard has the server's message to show.
         koin.get<com.branedex.kmm.common.TokenManager>().token = "refused"
         val home = koin.get<HomeViewModel>().apply { refresh() }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && home.errorMessage.value == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { home.errorMessage.value != null }
         val message = "${home.errorMessage.value}"
         assertTrue(message, message.contains("Authentication credentials were not provided."))
     }
@@ -186,20 +185,12 @@ class HomeViewModelTest {
 
         assertEquals(ConnectivityProfile.OFFLINE, viewModel.connectivityProfile())
         val pending = viewModel.count(WorkItemsView.PendingSync)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && pending.value != 1) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { pending.value == 1 }
         assertEquals(1, pending.value)
 
         // Refreshed offline, the tiles count the tasks stored on the device (12 work orders), not the server's 17.
         viewModel.refresh()
-        val refreshDeadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < refreshDeadline && viewModel.count(WorkItemsView.AllTasks).value != 12) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil { viewModel.count(WorkItemsView.AllTasks).value == 12 }
         assertEquals(12, viewModel.count(WorkItemsView.AllTasks).value)
     }
 }

@@ -2,13 +2,17 @@ package com.branedex.kmm
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.kvault.AppKVaultStore
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -44,4 +48,19 @@ internal fun stopKmmKoin(koin: Koin) {
     stopKoin()
     Realm.deleteRealm(config)
     File(config.path + ".lock").delete()
+}
+
+/**
+ * Gives the technician (u-1, tech@example.com) [rights] on the server at [apiUrl] and signs in again,
+ * as the app reads a user's rights when the user signs in again.
+ */
+internal suspend fun Koin.signInWithRights(apiUrl: String, vararg rights: String) {
+    (URL("$apiUrl/users/u-1").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+        setRequestProperty("Authorization", "Bearer ${get<TokenManager>().token}")
+        outputStream.use { it.write("""{"rights":[${rights.joinToString(",") { "\"$it\"" }}]}""".toByteArray()) }
+        inputStream.close()
+    }
+    get<UserRepository>().logout()
+    get<UserRepository>().performLogin("tech@example.com", "password1") {}
 }

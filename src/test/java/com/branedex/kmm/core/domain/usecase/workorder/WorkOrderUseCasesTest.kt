@@ -10,6 +10,7 @@ import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
+import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import com.sun.net.httpserver.HttpServer
@@ -120,8 +121,8 @@ class WorkOrderUseCasesTest {
         }
     }
 
-    /** The server replacement's own copy of a work order, or a signed-in change to an item there. */
-    private fun send(method: String, path: String, body: String? = null): String {
+    /** The server replacement's own copy of a work order, read with a token of its own. */
+    private fun serverCopy(path: String): String {
         val token = Regex("\"token\":\"([^\"]+)\"").find(
             (URL(baseUrl + "/auth/login").openConnection() as HttpURLConnection).run {
                 requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
@@ -129,13 +130,7 @@ class WorkOrderUseCasesTest {
                 inputStream.bufferedReader().readText()
             })!!.groupValues[1]
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Bearer $token")
-        body?.let { text ->
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(text.toByteArray()) }
-        }
         return connection.inputStream.bufferedReader().readText()
     }
 
@@ -144,37 +139,35 @@ class WorkOrderUseCasesTest {
         val limit = { WorkOrderParams().apply { itemId = "wo-2"; item = WorkOrderModel(nteLimit = "750.00") } }
         // without the right the change is refused before it reaches the server
         assertFalse(koin.get<UpdateNteLimitUseCase>()(limit(), {}, {}) is KmmDataResponse.Success)
-        assertFalse(send("GET", "/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
+        assertFalse(serverCopy("/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
         // the technician may edit the NTE limit; the app reads the right when the user signs in again
-        send("POST", "/users/u-1", """{"rights":["can_access_module_work_order","can_edit_work_orders","can_edit_nte"]}""")
-        koin.get<UserRepository>().logout()
-        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+        koin.signInWithRights(baseUrl, "can_access_module_work_order", "can_edit_work_orders", "can_edit_nte")
 
         val response = koin.get<UpdateNteLimitUseCase>()(limit(), {}, {})
 
         assertTrue(response.toString(), response is KmmDataResponse.Success)
-        assertTrue(send("GET", "/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
+        assertTrue(serverCopy("/work_orders/wo-2").contains("\"nte_limit\":\"750.00\""))
     }
 
     @Test
     fun theEquipmentRemovedFromAWorkOrderLeavesItOnTheServer() = runBlocking {
-        assertTrue(send("GET", "/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
+        assertTrue(serverCopy("/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
 
         val response = koin.get<DeleteWorkOrderEquipmentUseCase>()(WorkOrderParams().apply { itemId = "wo-3" }, {}, {})
 
         assertTrue(response.toString(), response is KmmDataResponse.Success)
-        assertFalse(send("GET", "/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
+        assertFalse(serverCopy("/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
     }
 
     @Test
     fun anAcknowledgedWorkOrderIsMarkedSoOnTheServer() = runBlocking {
-        assertFalse(send("GET", "/work_orders/wo-4").contains("\"acknowledged_at\":\""))
+        assertFalse(serverCopy("/work_orders/wo-4").contains("\"acknowledged_at\":\""))
 
         val response = (koin.get<WorkOrderAcknowledgeUseCase>() as WorkOrderAcknowledgeUseCaseImpl)(
             WorkOrderParams().apply { itemId = "wo-4" }, null, null
         )
 
         assertTrue(response.toString(), response is KmmDataResponse.Success)
-        assertTrue(send("GET", "/work_orders/wo-4").contains("\"acknowledged_at\":\""))
+        assertTrue(serverCopy("/work_orders/wo-4").contains("\"acknowledged_at\":\""))
     }
 }
