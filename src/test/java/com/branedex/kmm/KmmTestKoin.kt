@@ -6,6 +6,7 @@ import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflineFactory
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.kvault.AppKVaultStore
 import io.realm.kotlin.Configuration
@@ -46,8 +47,34 @@ internal fun stopKmmKoin(koin: Koin) {
     val config = koin.get<Configuration>()
     koin.get<Realm>().close()
     stopKoin()
+    forgetOfflineHelpers()
     Realm.deleteRealm(config)
     File(config.path + ".lock").delete()
+}
+
+/** Each sync helper lookup of [OfflineFactory], by its delegate field, as the object was loaded. */
+private val offlineHelperLookups = HashMap<String, Any>()
+
+/**
+ * [OfflineFactory] is one object for the JVM and keeps the sync helpers of the first Koin that asked
+ * (with that Koin's closed database), where the app has one Koin a process. When a test's Koin stops,
+ * its helpers are let go of: each lookup is put back, so the next Koin's sync resolves its own.
+ */
+internal fun forgetOfflineHelpers() {
+    OfflineFactory::class.java.declaredFields.filter { it.type == Lazy::class.java }.forEach { field ->
+        field.isAccessible = true
+        val lazy = field.get(null) as Lazy<*>
+        val initializer = lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        initializer.get(lazy)?.let { offlineHelperLookups.putIfAbsent(field.name, it) }
+        if (lazy.isInitialized()) {
+            val lookup = checkNotNull(offlineHelperLookups[field.name]) { "OfflineFactory.${field.name} was resolved before its lookup was kept" }
+            synchronized(lazy) {
+                value.set(lazy, value.get(lazy { }))
+                initializer.set(lazy, lookup)
+            }
+        }
+    }
 }
 
 /**

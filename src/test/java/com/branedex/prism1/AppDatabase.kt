@@ -1,5 +1,6 @@
 package com.branedex.prism1
 
+import com.branedex.kmm.forgetOfflineHelpers
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import java.io.File
@@ -15,6 +16,7 @@ fun stopAppAndDeleteDatabase() {
     val config = koin.get<Configuration>()
     koin.get<Realm>().close()
     stopKoin()
+    forgetOfflineHelpers()
     Realm.deleteRealm(config)
     File(config.path + ".lock").delete()
 }
@@ -22,10 +24,13 @@ fun stopAppAndDeleteDatabase() {
 /**
  * Stops the Application's Koin after closing the database that it opened: the next Application of
  * this JVM opens the same file (with a new key, or deleting it), which an open handle would block.
+ * The sync helpers that OfflineFactory took from it are let go of (run before each test, this also
+ * keeps OfflineFactory's lookups before any test resolves them).
  */
 fun closeDatabaseAndStopKoin() {
     GlobalContext.getOrNull()?.let { koin ->
         runCatching { koin.get<Realm>().close() }
         stopKoin()
     }
+    forgetOfflineHelpers()
 }

@@ -17,7 +17,6 @@ import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpdateInspectio
 import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import com.branedex.kmm.data.user.UserRepository
@@ -39,7 +38,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -148,10 +146,8 @@ class SyncErrorsActivityTest {
                 attachmentByteArray = byteArrayOf(1, 2, 3); fileName = "p.jpg"; displayName = "Photo"
             }, null, null) is KmmDataResponse.Success)
             KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-            // The sync's photo helper, from this Application's Koin (o.OfflineFactory keeps the first one of the JVM).
-            val helper = koin.get<OfflineSyncBase>(named("attachment_helper"))
-            repeat(3) { koin.get<LocalChangeHistoryDaoImpl>().getAll().forEach { runCatching { helper.upsertEntityToServer(it) } } }
-            // Each of the three refusals counts as one try, not more.
+            repeat(3) { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+            // Each of the three refusals of the three sync runs counts as one try, not more.
             assertEquals(listOf(3), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.retryCount })
         }
 
