@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -45,6 +46,10 @@ class BackendServer {
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
+    /** The requests taken, in the order they came (its access log): method and path, as "PATCH /work_orders/wo-1". */
+    private val taken = Collections.synchronizedList(mutableListOf<String>())
+    val requests: List<String>
+        get() = synchronized(taken) { taken.toList() }
     // list queries too long for a URL, posted to /v2/general/query-params: id -> their options
     private val queries = ConcurrentHashMap<String, Map<String, String>>()
     // single sign-on: the codes that the stand-in identity provider handed out, to the email they sign in
@@ -287,6 +292,7 @@ class BackendServer {
         val reply = try {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
+            taken += "$method $path"
             // a query stored through /v2/general/query-params comes as its id: the options it stands for
             val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
             val rawBody = exchange.requestBody.readBytes()

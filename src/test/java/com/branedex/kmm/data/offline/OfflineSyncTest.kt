@@ -133,7 +133,7 @@ class OfflineSyncTest {
     }
 
     @Test
-    fun hoursQueuedUnderAWorkOrderStayQueuedWhenTheOrdersOwnChangeIsPushedFirst() = runBlocking {
+    fun aWorkOrdersOwnChangeIsPushedBeforeTheHoursQueuedUnderIt() = runBlocking {
         val vault = KmmServiceLocator.appKVaultStore.kVault
         vault.putBoolean("connectivity_status", false)
         val hours = LaborParams().apply { itemId = "wo-7"; moduleType = ModuleType.Work; laborHours = "3"; performedById = "u-1" }
@@ -142,12 +142,14 @@ class OfflineSyncTest {
         assertTrue(koin.get<WorkOrderUpdateUseCaseImpl>()(edit, null, null) is KmmDataResponse.Success)
         vault.putBoolean("connectivity_status", true)
 
-        // the sync's parent stage pushes the order's own change before its child stage sends the hours
-        val history = koin.get<LocalChangeHistoryDaoImpl>()
-        koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(history.getAllParentRecords().single())
+        val sent = server.requests.size
+        koin.get<OfflinePushRepository>().pushOfflineData()
 
+        // the sync's parent stage pushes the order's own change, whose cleanup leaves the hours
+        // queued, before its child stage sends the hours
+        assertEquals(listOf("PATCH /work_orders/wo-7", "POST /work_orders/wo-7/labor_records"), server.requests.drop(sent))
         assertEquals("Pump replaced", (serverCopy("wo-7") as KmmDataResponse.Success).data.description)
-        assertEquals(listOf("Labor" to hours.laborId), history.getAll().map { it.fieldName to it.childId })
+        assertEquals(emptyList<Any>(), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.fieldName })
     }
 
     @Test
