@@ -10,7 +10,6 @@ import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAtta
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.offline.OfflineSyncBase
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -30,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -109,9 +107,7 @@ class InspectionQuestionPhotoSyncTest {
         runBlocking { koin.get<DeleteInspAttachmentuseCaseImpl>()(AttachmentParams().apply { itemId = "in-1"; this.fileId = fileId }, {}, {}) }
         assertEquals(listOf("in-1"), history.getAllChildRecordsOfSpecificId(fileId).map { it.parentId })
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-        // pushed by the sync's helper of this test's Koin (OfflineFactory keeps the first Koin's helpers for the whole run)
-        val queued = history.getAllChildRecordsOfSpecificId(fileId).single()
-        runBlocking { koin.get<OfflineSyncBase>(named("insp_ques_note")).deletedEntityFromServer(queued) }
+        runBlocking { OfflineSyncWorker(koin.get(), koin.get(), context, workerParams()).doWork() }
         val left = runBlocking {
             val params = AttachmentParams().apply { itemId = "in-1"; moduleType = ModuleType.Inspection; profile = koin.get<GetUserConnectivityProfile>()() }
             (koin.get<AttachmentRepository>().loadNonPagedItemList(params) {} as KmmDataResponse.Success).data
