@@ -7,6 +7,7 @@ import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
 import com.branedex.kmm.core.domain.config.Status
+import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
@@ -65,6 +66,27 @@ class OfflineDownloadTest {
     @After
     fun tearDown() = stopKmmKoin(koin)
 
+    /**
+     * Runs the loader and gives the statuses that it reported. The loader returns once its pipeline
+     * is finished, which its timer does on the main looper: it runs on a thread of its own while the
+     * test drives that looper, for at most a minute of the timer's ten.
+     */
+    private fun download(): List<Status> {
+        val statuses = java.util.Collections.synchronizedList(mutableListOf<Status>())
+        val loader = koin.get<LoadDataV2UseCase>()
+        val run = Thread { runBlocking { loader(DataLoaderConfigImpl()) { statuses += it.status } } }
+        run.start()
+        var seconds = 0
+        while (run.isAlive && seconds < 60) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            seconds++
+        }
+        run.join(1000)
+        assertTrue(!run.isAlive)
+        return statuses
+    }
+
     @Test
     fun theUsersOpenTasksAreDownloadedForOfflineUse() {
         // wo-2 handed to another technician: not the user's to download
@@ -77,21 +99,7 @@ class OfflineDownloadTest {
                 item = WorkOrderModel(buildingId = "b-1", issueTypeId = "it-1", description = "Undated", assigneeId = "u-1", status = "open")
             }, null, null) is KmmDataResponse.Success)
         }
-        val statuses = java.util.Collections.synchronizedList(mutableListOf<Status>())
-        val loader = koin.get<LoadDataV2UseCase>()
-        // The loader returns once its pipeline is finished, which its timer does on the main
-        // looper: it runs on a thread of its own while the test drives that looper.
-        val run = Thread { runBlocking { loader(DataLoaderConfigImpl()) { statuses += it.status } } }
-        run.start()
-        var seconds = 0
-        while (run.isAlive && seconds < 60) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            seconds++
-        }
-        run.join(1000)
-        assertTrue(!run.isAlive)
-        assertEquals(Status.COMPLETED, statuses.last())
+        assertEquals(Status.COMPLETED, download().last())
 
         val realm = koin.get<Realm>()
         val workOrders = realm.query<WorkOrderEntity>().find().mapNotNull { it.id }.toSet()
@@ -105,5 +113,21 @@ class OfflineDownloadTest {
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
         assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
+    }
+
+    @Test
+    fun aDownloadWhosePagesTheServerRefusesStillFinishes() {
+        // the user as the app read it at sign-in; then the sign-in expires on the server, which
+        // refuses each task page that the download asks for
+        koin.get<GetCurrentUserUseCase>()()
+        val sent = server.requests.size
+        val lifetime = server.tokenLifetimeMillis
+        server.tokenLifetimeMillis = 0
+        val statuses = try { download() } finally { server.tokenLifetimeMillis = lifetime }
+        assertEquals(setOf("GET /v2/tasks/work-orders", "GET /v2/tasks/preventive", "GET /v2/tasks/inspections"), server.requests.drop(sent).toSet())
+        // a refused page ends its task's load, and the loader finishes with its tasks, not at the
+        // end of its timer; nothing is kept
+        assertEquals(Status.COMPLETED, statuses.last())
+        assertEquals(0L, koin.get<Realm>().query<WorkOrderEntity>().count().find())
     }
 }
