@@ -111,7 +111,7 @@ class OfflineLaborSyncTest {
     }
 
     @Test
-    fun hoursAddedAndDeletedOfflineLeaveNothingToPush() {
+    fun hoursDeletedOfflineAreDeletedOnTheServerAndHoursAddedAndDeletedOfflineLeaveNothingToPush() {
         val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         pointAt(server.baseUrl)
         val koin = GlobalContext.get()
@@ -119,21 +119,30 @@ class OfflineLaborSyncTest {
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
         }
+        vault.putBoolean("connectivity_status", true)
+        val onServer = LaborParams().apply {
+            itemId = "wo-5"; moduleType = ModuleType.Work; laborHours = "1"; performedById = "u-1"
+        }
+        assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(onServer, null, null) } is KmmDataResponse.Success)
         vault.putBoolean("connectivity_status", false)
         val hours = LaborParams().apply {
             itemId = "wo-5"; moduleType = ModuleType.Work; laborHours = "2"; performedById = "u-1"
         }
         assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(hours, null, null) } is KmmDataResponse.Success)
-        // The labour tab deletes it, still offline.
-        val tab = LaborViewModel.Factory("wo-5", app, ModuleType.Work).create(LaborViewModel::class.java)
-        tab.deleteLabor(hours.laborId!!)
-        val end = System.currentTimeMillis() + 10_000
-        while (tab.deleted.value != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        // The labour tab deletes both, still offline.
+        for (id in listOf(onServer.laborId!!, hours.laborId!!)) {
+            val tab = LaborViewModel.Factory("wo-5", app, ModuleType.Work).create(LaborViewModel::class.java)
+            tab.deleteLabor(id)
+            val end = System.currentTimeMillis() + 10_000
+            while (tab.deleted.value != true && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(tab.deleted.value == true)
         }
-        assertTrue(tab.deleted.value == true)
-        assertFalse(koin.get<OfflineRepository>().hasOfflineData())
+        // only the hours that the server has are queued, as a delete
+        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll()
+        assertEquals(listOf(onServer.laborId to "DELETE"), queued.map { it.childId to it.recordStatus })
 
         vault.putBoolean("connectivity_status", true)
         runBlocking {
