@@ -3,12 +3,11 @@ package o
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.offline.OfflineSyncBase
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.attachment.AttachmentRestApi
@@ -30,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -139,9 +137,7 @@ class AttachmentsPreviewViewModelTest {
         vault.putBoolean("connectivity_status", false)
         runBlocking { attachments.fetchAttachment(file.id!!, "acct-1", "valve, closed.jpg") }
         vault.putBoolean("connectivity_status", true)
-        // pushed by the sync's attachment helper of this test's Koin (OfflineFactory keeps the first Koin's helpers for the whole run)
-        val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().single()
-        runBlocking { koin.get<OfflineSyncBase>(named("attachment_helper")).upsertEntityToServer(queued) }
+        runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
     }

@@ -6,7 +6,7 @@ import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDao
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderDetailsUseCaseImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.offline.OfflineSyncBase
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.data.user.UserRepository
@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -84,9 +83,8 @@ class ReadingsTest {
         assertEquals(listOf(listOf("wo-2", "readings", "CHANGE")), history.getAll().map { listOf(it.parentId, it.fieldName, it.recordStatus) })
 
         vault.putBoolean("connectivity_status", true)
-        // pushed by the sync's work-order helper of this test's Koin, to which the sync routes a readings change
-        // (OfflineFactory keeps the first Koin's helpers for the whole run)
-        koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(history.getAll().single())
+        // the sync routes a readings change to the work order's helper
+        koin.get<OfflinePushRepository>().pushOfflineData()
         assertEquals(emptyList<Any>(), history.getAll())
         val stored = koin.get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-2" }) {}
         assertEquals(listOf("f-pressure" to 3.1), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })

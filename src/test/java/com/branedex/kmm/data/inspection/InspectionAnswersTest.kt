@@ -3,7 +3,6 @@ package com.branedex.kmm.data.inspection
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.InspectionQuestionAnsEntity
-import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.InspectionParams
 import com.branedex.kmm.common.params.InspectionQuestionAnsParams
 import com.branedex.kmm.core.domain.usecase.inspection.GetInspectionRequiredUseCase
@@ -13,7 +12,7 @@ import com.branedex.kmm.core.domain.usecase.inspection.serdyform.UpsertInspectio
 import com.branedex.kmm.core.global.LinkedEntities
 import com.branedex.kmm.core.interfaces.data.InspectionMainForm
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.offline.OfflineSyncBase
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.representation.InspectionMainFormRepr
 import com.branedex.kmm.network.representation.InspectionRepr
@@ -32,7 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 
@@ -141,9 +139,7 @@ class InspectionAnswersTest {
             item = InspectionQuestionAnsEntity(stored).apply { fieldValue = realmListOf("fail") }
         }, {}, {}) is KmmDataResponse.Success)
         online(true)
-        // pushed by the sync's answer helper of this test's Koin (OfflineFactory keeps the first Koin's helpers)
-        val queued = GlobalContext.get().get<LocalChangeHistoryDaoImpl>().getAllChildRecordsOfSpecificId("q-passfail").single()
-        GlobalContext.get().get<OfflineSyncBase>(named("insp_ques_note")).upsertEntityToServer(queued)
+        GlobalContext.get().get<OfflinePushRepository>().pushOfflineData()
         assertEquals("fail", answers(form())["q-passfail"]?.single())
     }
 }

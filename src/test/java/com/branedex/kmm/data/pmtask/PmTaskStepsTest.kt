@@ -8,7 +8,7 @@ import com.branedex.kmm.core.domain.usecase.pmtask.PmTaskDetailsUseCaseImpl
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.PMTaskStepsFormContainer
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.offline.OfflineSyncBase
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.representation.PMTaskIndividualStepRepr
@@ -23,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -109,11 +108,8 @@ class PmTaskStepsTest {
         assertEquals("Replace the air filter", step.label)
 
         val history = koin.get<LocalChangeHistoryDaoImpl>()
-        val queued = history.getAll().single()
         vault.putBoolean("connectivity_status", true)
-        // the sync hands a step to this helper (through OfflineFactory, which keeps the first Koin's
-        // helpers for the whole test run, so it is taken from this test's Koin here)
-        runBlocking { koin.get<OfflineSyncBase>(named("pmtask_helper")).upsertEntityToServer(queued) }
+        runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         assertEquals("done", steps().form!!.children!![0].children!!.single { it.id == "st-filter" }.value)
         assertEquals(emptyList<String?>(), history.getAll().map { it.fieldName })
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AssigneesAdapter
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
-import com.branedex.kmm.data.offline.OfflineSyncBase
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import app.WorkOrderUseCases
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
@@ -32,7 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -164,10 +163,8 @@ class AssigneesFragmentTest {
         val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == id }
         assertEquals(listOf("assignee_id" to "u-1"), queued.map { it.fieldName to it.previousFieldValue })
 
-        // the sync hands a work order's change to this helper (through OfflineFactory, which keeps the
-        // first Koin's helpers for the whole test run, so it is taken from this test's Koin here)
         vault.putBoolean("connectivity_status", true)
-        runBlocking { koin.get<OfflineSyncBase>(named("work_order_helper")).upsertEntityToServer(queued.single()) }
+        runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         assertEquals("u-3", onServer().assigneeId)
         assertTrue(koin.get<LocalChangeHistoryDaoImpl>().getAll().none { it.parentId == id })
     }
