@@ -161,7 +161,8 @@ object DateUtils {
         var startDate = DateTime.now().format(DateFormat(ISO_8601))
         var endDate = startDate
         // An empty string marks an open bound: OVERDUE has no start, LATER_DUE has no end. Cases
-        // not listed keep start and end both at now.
+        // not listed keep start and end both at now. Times from now are UTC already; only a month's
+        // first midnight is read as local and turned into UTC.
         when(dueDate){
             DueDate.TODAY->{
                 endDate = addDaysAndMonthsToCurrentDate(days = 1).toString()
@@ -174,8 +175,8 @@ object DateUtils {
                 endDate = addDaysAndMonthsToCurrentDate(days = 7).toString()
             }
             DueDate.THIS_MONTH->{
-                startDate = getFirstDayOfCurrentMonth()
-                endDate = getFirstDayOfNextMonth().toString()
+                startDate = getLocalToUTCDateTime(getFirstDayOfCurrentMonth(), ISO_8601)
+                endDate = getLocalToUTCDateTime(getFirstDayOfNextMonth().toString(), ISO_8601)
             }
             DueDate.OVERDUE->{
                 endDate = startDate
@@ -185,7 +186,7 @@ object DateUtils {
             }
             DueDate.OVERDUE_MONTH->{
                 endDate = startDate
-                startDate = getFirstDayOfCurrentMonth()
+                startDate = getLocalToUTCDateTime(getFirstDayOfCurrentMonth(), ISO_8601)
             }
             DueDate.LATER_DUE->{
                 startDate = addDaysAndMonthsToCurrentDate(days = 1).toString()
@@ -193,7 +194,7 @@ object DateUtils {
             }
             DueDate.LATER_DUE_MONTH->{
                 startDate = addDaysAndMonthsToCurrentDate(days = 1).toString()
-                endDate = getFirstDayOfNextMonth().toString()
+                endDate = getLocalToUTCDateTime(getFirstDayOfNextMonth().toString(), ISO_8601)
             }
             DueDate.TWO_WEEK_SURROUNDED->{
                 startDate = addDaysAndMonthsToCurrentDate(days = -DEFAULT_SURROUNDED_WHITIN).toString()
@@ -201,10 +202,6 @@ object DateUtils {
             }
             else -> {}
         }
-        // Empty bounds skip the UTC conversion, which keeps them empty for callers that treat them
-        // as open.
-        startDate = if(startDate.isNotEmpty()) getLocalToUTCDateTime(startDate, ISO_8601) else startDate
-        endDate = if(endDate.isNotEmpty()) getLocalToUTCDateTime(endDate, ISO_8601) else endDate
         return Pair(startDate,endDate)
     }
 

@@ -22,9 +22,13 @@ class DueDateRangeTest {
         val (weekStart, weekEnd) = DateUtils.getDueDate(DueDate.THIS_WEEK)
         assertEquals(7 * 86_400_000.0, millis(weekEnd) - millis(weekStart), 3_600_000.0) // a clock change may fall within the week
 
-        val (overdueStart, overdueEnd) = DateUtils.getDueDate(DueDate.OVERDUE)
+        // Overdue ends now, the same instant whatever the device's zone (New York here).
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val (overdueStart, overdueEnd) = try { DateUtils.getDueDate(DueDate.OVERDUE) } finally { TimeZone.setDefault(saved) }
         assertEquals("", overdueStart)
         assertTrue(overdueEnd.matches(Regex("""\d{4}-\d{2}-\d{2}T\d{2}:\d{2}:\d{2}\.\d{3}Z""")))
+        assertEquals(System.currentTimeMillis().toDouble(), millis(overdueEnd), 5_000.0)
 
         val (laterStart, laterEnd) = DateUtils.getDueDate(DueDate.LATER_DUE)
         assertEquals("", laterEnd)
