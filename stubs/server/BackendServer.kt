@@ -22,6 +22,7 @@ import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executors
 
 class BackendServer {
@@ -44,6 +45,11 @@ class BackendServer {
     /** The devices registered through /device/register: push token (else device id) -> the caller that registered it. */
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
+    private val received = ConcurrentLinkedQueue<Pair<String, Map<String, String>>>()
+
+    /** The requests received, in order: each one's path and query options. */
+    val requests: List<Pair<String, Map<String, String>>>
+        get() = received.toList()
     private val resetCodes = ConcurrentHashMap<String, String>()
     // list queries too long for a URL, posted to /v2/general/query-params: id -> their options
     private val queries = ConcurrentHashMap<String, Map<String, String>>()
@@ -289,6 +295,7 @@ class BackendServer {
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
             // a query stored through /v2/general/query-params comes as its id: the options it stands for
             val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
+            received += path to query
             val rawBody = exchange.requestBody.readBytes()
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)

@@ -70,9 +70,9 @@ object BuildingAPIPaths : CommonAPIPaths() {
         val path = equipmentUpdatedAfterArg + APIPaths.getIsFavBuildingSkip("&", favBuildingSkip) +
                 APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount)
         var finalPath = path
-        // The trailing "&" separates the built arguments from "mobile=true". A blank path adds
-        // nothing.
-        if (!path.isBlank()) {
+        // The trailing "&" separates the built arguments from "mobile=true". The full endpoint
+        // always gets it; the skinny one ends in "?" and gets it only when path has content.
+        if (!path.isBlank() || !params.isSkinny) {
             finalPath = path + "&"
         }
         return endPoint + finalPath + "mobile=true&ordering=" + params.sort?.apiField + page

@@ -107,6 +107,9 @@ class PropertySelectionFragmentTest {
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower", "Riverside Depot"), names().sorted())
         assertTrue(host.bannersHidden > 0)
+        // The buildings listing is asked for the phone (mobile=true) with each building's modules.
+        val listings = server.requests.filter { it.first == "/buildings" }.map { it.second }
+        assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" })
 
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")
         waitFor { list.adapter!!.itemCount == 1 }
