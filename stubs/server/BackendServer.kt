@@ -23,6 +23,7 @@ import java.time.Instant
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executors
 
 class BackendServer {
@@ -45,6 +46,11 @@ class BackendServer {
     /** The devices registered through /device/register: push token (else device id) -> the caller that registered it. */
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
+    private val received = ConcurrentLinkedQueue<Pair<String, Map<String, String>>>()
+
+    /** The requests received, in order: each one's path and query options. */
+    val requests: List<Pair<String, Map<String, String>>>
+        get() = received.toList()
     private val resetCodes = ConcurrentHashMap<String, String>()
     /** The requests taken, in the order they came (its access log): method and path, as "PATCH /work_orders/wo-1". */
     private val taken = Collections.synchronizedList(mutableListOf<String>())
@@ -295,6 +301,7 @@ class BackendServer {
             taken += "$method $path"
             // a query stored through /v2/general/query-params comes as its id: the options it stands for
             val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
+            received += path to query
             val rawBody = exchange.requestBody.readBytes()
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)
