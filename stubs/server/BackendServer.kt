@@ -20,7 +20,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -46,16 +45,11 @@ class BackendServer {
     /** The devices registered through /device/register: push token (else device id) -> the caller that registered it. */
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
-    private val received = ConcurrentLinkedQueue<Pair<String, Map<String, String>>>()
-
-    /** The requests received, in order: each one's path and query options. */
-    val requests: List<Pair<String, Map<String, String>>>
-        get() = received.toList()
     private val resetCodes = ConcurrentHashMap<String, String>()
-    /** The requests taken, in the order they came (its access log): method and path, as "PATCH /work_orders/wo-1". */
-    private val taken = Collections.synchronizedList(mutableListOf<String>())
-    val requests: List<String>
-        get() = synchronized(taken) { taken.toList() }
+    /** The requests taken, in the order they came (its access log): method, path and query options. */
+    private val taken = ConcurrentLinkedQueue<Triple<String, String, Map<String, String>>>()
+    val requests: List<Triple<String, String, Map<String, String>>>
+        get() = taken.toList()
     // list queries too long for a URL, posted to /v2/general/query-params: id -> their options
     private val queries = ConcurrentHashMap<String, Map<String, String>>()
     // single sign-on: the codes that the stand-in identity provider handed out, to the email they sign in
@@ -298,10 +292,9 @@ class BackendServer {
         val reply = try {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
-            taken += "$method $path"
             // a query stored through /v2/general/query-params comes as its id: the options it stands for
             val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
-            received += path to query
+            taken += Triple(method, path, query)
             val rawBody = exchange.requestBody.readBytes()
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)

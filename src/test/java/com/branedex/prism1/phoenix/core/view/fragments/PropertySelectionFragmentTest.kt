@@ -108,7 +108,7 @@ class PropertySelectionFragmentTest {
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower", "Riverside Depot"), names().sorted())
         assertTrue(host.bannersHidden > 0)
         // The buildings listing is asked for the phone (mobile=true) with each building's modules.
-        val listings = server.requests.filter { it.first == "/buildings" }.map { it.second }
+        val listings = server.requests.filter { it.second == "/buildings" }.map { it.third }
         assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" })
 
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")

@@ -124,7 +124,7 @@ class OfflineDownloadTest {
         val lifetime = server.tokenLifetimeMillis
         server.tokenLifetimeMillis = 0
         val statuses = try { download() } finally { server.tokenLifetimeMillis = lifetime }
-        assertEquals(setOf("GET /v2/tasks/work-orders", "GET /v2/tasks/preventive", "GET /v2/tasks/inspections"), server.requests.drop(sent).toSet())
+        assertEquals(setOf("GET /v2/tasks/work-orders", "GET /v2/tasks/preventive", "GET /v2/tasks/inspections"), server.requests.drop(sent).map { "${it.first} ${it.second}" }.toSet())
         // a refused page ends its task's load, and the loader finishes with its tasks, not at the
         // end of its timer; nothing is kept
         assertEquals(Status.COMPLETED, statuses.last())
