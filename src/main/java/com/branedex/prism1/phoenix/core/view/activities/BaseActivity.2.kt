@@ -608,12 +608,6 @@ abstract class BaseActivity : AppCompatActivity(),
         }
     }
 
-    /**
-     * Cached after the first successful lookup; while the layout has no R.id.customSnack it stays
-     * null and the lookup is repeated on every call.
-     */
-    private var snackView: CustomSnack? = null
-
     private lateinit var mediaTransform: transforms
 
     private lateinit var configurationChanges: setFormId<Configuration>
@@ -699,8 +693,6 @@ abstract class BaseActivity : AppCompatActivity(),
         val next = flowIndex + 67
         flowCounter = next % 128
     }
-
-    private var snackbar: CustomSnack? = null
 
     private var savedFilters: getAllSavedFilters? = null
 

@@ -56,6 +56,7 @@ import com.branedex.kmm.data.offline.OfflineRepository
 import com.branedex.kmm.core.service.KmmKvaultServiceUtils
 import android.app.ActivityManager
 import android.app.job.JobScheduler
+import com.branedex.prism1.phoenix.core.view.custom.CustomSnack
 
 abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFragment.Listener {
     companion object {
@@ -1015,4 +1016,12 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
     private var lifecycleHost: Int = 0
     private var reportStateValue: Boolean = false
     private var reportPending: Boolean = false
+
+    /**
+     * Cached after the first successful lookup; while the layout has no R.id.customSnack it stays
+     * null and the lookup is repeated on every call.
+     */
+    private var snackView: CustomSnack? = null
+
+    private var snackbar: CustomSnack? = null
 }

@@ -144,8 +144,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     private lateinit var transformsC: Dependency
     private var dialogListener: AlertMessageDialog.Listener? = null
     private lateinit var readCallback: HomeCallback
-    private lateinit var spaceListUseCase: GetSpaceListUseCase
-    private var alertDialog: AlertMessageDialog? = null
 
 
     private val patchPmStepUseCase: PatchPmStepUseCaseImpl
@@ -160,12 +158,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
     private val exoPlayer: ClearLogContentUseCase by viewModel()
     private val deleteMarkupLocationUseCase: DeleteMarkupLocationUseCase by viewModels()
     private val sessionHandle: SessionHandle by inject { parametersOf(this) }
-    /**
-     * Starts as PropertyWarningModel, so a dismiss before any reassignment applies the default
-     * building selection.
-     */
-    private var itemReceiver: AlertMessageDialog.DialogType? =
-        AlertMessageDialog.DialogType.PropertyWarningModel
     private val activityResultLauncher =
         registerForActivityResult(ResultContracts.StringRequest(), LaborUseCaseModuleKt())
     /**
@@ -277,8 +269,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
 
     private lateinit var transforms: Transforms
 
-    private lateinit var readUseCase: GetSpaceListUseCase
-
     private var selectedKind: AlertMessageDialog.Kind? = null
 
     private lateinit var readState: DialogListener
@@ -337,16 +327,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         val nextStep = stateB + 91
         stateA = nextStep % 128
         val nextParity = nextStep % 2
-        return null
-    }
-
-    private fun openSyncErrors(args: Array<Any?>): Any? {
-        val activity: Context = args[0] as HomeActivity
-        val zero = 2 % 2
-        activity.startActivity(Intent(activity, SyncErrorsActivity::class.java))
-        val next = stateB + 79
-        stateA = next % 128
-        val parity = next % 2
         return null
     }
 
@@ -545,14 +525,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         dialog.showDialog(supportFragmentManager, (tagResult[0] as String).intern())
     }
 
-    private fun openCommunication() {
-        val zero = 2 % 2
-        startActivity(Intent(this, CommunicationActivity::class.java))
-        val next = stateB + 67
-        stateA = next % 128
-        val parity = next % 2
-    }
-
     private fun clearAndRefresh() {
         val zero = 2 % 2
         val next = stateA + 117
@@ -651,11 +623,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         if (show) showErrorMessage(StringResources.getString(2131952774))
     }
 
-    private fun openUrlSettings() {
-        val intent = Intent(this, UrlSettingsActivity::class.java)
-        startActivity(intent, null)
-    }
-
     private fun showMessage(text: String) {
         views().messagePlaceholder.visibility = ViewUtils.visibilityOf(false)
         views().messageText.visibility = ViewUtils.visibilityOf(true)
@@ -681,10 +648,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
             ImageUrlResolver.resolve(currentUser),
             Runnable { runAfterLoad(after) }
         )
-    }
-
-    private fun runAfterLoad(action: () -> Unit) {
-        action.invoke()
     }
 
     /**
@@ -2514,8 +2477,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
 
 
 
-        private var branchState = 0
-
         private fun showLogoutDialog(args: Array<Any?>): Any? {
             val activity = args[0] as HomeActivity
             val dialog = activity.showAlertDialog(dialogType = AlertMessageDialog.DialogType.LogOut, title = "", message = "", activity as DialogActionListener)
@@ -2527,14 +2488,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
             return null
         }
 
-
-        private fun invokeLogOut(os: Array<Any?>): Any? {
-            // os[0] must be a HomeActivity or the cast throws ClassCastException. This path always
-            // returns null, unlike logOutWithProgress, which returns the logout result.
-            val activity: BaseActivity = os[0] as HomeActivity
-            activity.logOut()
-            return null
-        }
 
         // Shows a progress dialog while logging out; the dialog is dismissed if the logout fails.
         private fun logOutWithProgress(os: Array<Any?>): Any? {
@@ -2572,8 +2525,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
         private val offsetSumTable: ByteArray
         private val runningSumTable: ByteArray
 
-        private var branchCounter = 0
-
         @JvmStatic
         private fun backPressTarget(args: Array<Any?>): Any? {
             val activity = args[0] as HomeActivity
@@ -2583,17 +2534,6 @@ open class HomeActivity : BaseOfflineTaskActivity(), HomeScreenCallbacks,
             val parity = step % 2
             handleBackPress(activity)
             if (parity == 0) {
-                throw NullPointerException()
-            }
-            return null
-        }
-
-        @JvmStatic
-        private fun emptyTarget(args: Array<Any?>): Any? {
-            val seed = 2 % 2
-            val step = branchState + 47
-            branchCounter = step % 128
-            if (step % 2 != 0) {
                 throw NullPointerException()
             }
             return null

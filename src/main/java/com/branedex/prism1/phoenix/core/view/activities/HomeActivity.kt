@@ -3,6 +3,9 @@ package com.branedex.prism1.phoenix.core.view.activities
 import android.os.Handler
 import android.widget.TextView
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
+import android.content.Context
+import android.content.Intent
+import o.GetSpaceListUseCase
 
 // HomeActivity: the members of its slices that compile. The rest, onCreate with its protection check
 // among them, is in HomeActivity.4.kt (pending): those members call decoders the tree lacks or names
@@ -110,5 +113,67 @@ open class HomeActivity : BaseOfflineTaskActivity() {
         private var decodeChars: CharArray? = null
         private var decodeChar = '\u0000'
         // Branch state shared by the dispatch helpers of this class.
+        private var branchState = 0
+
+        private fun invokeLogOut(os: Array<Any?>): Any? {
+            // os[0] must be a HomeActivity or the cast throws ClassCastException. This path always
+            // returns null, unlike logOutWithProgress, which returns the logout result.
+            val activity: BaseActivity = os[0] as HomeActivity
+            activity.logOut()
+            return null
+        }
+
+        private var branchCounter = 0
+
+        @JvmStatic
+        private fun emptyTarget(args: Array<Any?>): Any? {
+            val seed = 2 % 2
+            val step = branchState + 47
+            branchCounter = step % 128
+            if (step % 2 != 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+    }
+
+    private lateinit var spaceListUseCase: GetSpaceListUseCase
+
+    private var alertDialog: AlertMessageDialog? = null
+
+    /**
+     * Starts as PropertyWarningModel, so a dismiss before any reassignment applies the default
+     * building selection.
+     */
+    private var itemReceiver: AlertMessageDialog.DialogType? =
+        AlertMessageDialog.DialogType.PropertyWarningModel
+
+    private lateinit var readUseCase: GetSpaceListUseCase
+
+    private fun openSyncErrors(args: Array<Any?>): Any? {
+        val activity: Context = args[0] as HomeActivity
+        val zero = 2 % 2
+        activity.startActivity(Intent(activity, SyncErrorsActivity::class.java))
+        val next = stateB + 79
+        stateA = next % 128
+        val parity = next % 2
+        return null
+    }
+
+    private fun openCommunication() {
+        val zero = 2 % 2
+        startActivity(Intent(this, CommunicationActivity::class.java))
+        val next = stateB + 67
+        stateA = next % 128
+        val parity = next % 2
+    }
+
+    private fun openUrlSettings() {
+        val intent = Intent(this, UrlSettingsActivity::class.java)
+        startActivity(intent, null)
+    }
+
+    private fun runAfterLoad(action: () -> Unit) {
+        action.invoke()
     }
 }

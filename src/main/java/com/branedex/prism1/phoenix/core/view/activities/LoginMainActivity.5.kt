@@ -70,7 +70,6 @@ class LoginMainActivity : BaseActivity(),
     // SettingsButton, the o.Result* launcher names, PmTaskUseCaseModuleKt...) are described nowhere
     // and nothing in the built class uses them.
     private val useCase = ActivityScopedDelegate(this)
-    private val spaceListUseCase = GetSpaceListUseCase(5)
     private var btnSettings: SettingsButton? = null
     private val buildConfig: ResultLauncher<String>
     private lateinit var resultRegistry: ResultRegistry<String>

@@ -37,6 +37,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import java.io.File
 import o.ClearLogContentUseCaseImpl
 import o.ReadingParams
+import o.GetSpaceListUseCase
 
 /**
  * Hosts the login fragments and implements each fragment's listener, so the fragments report back
@@ -675,4 +676,6 @@ class LoginMainActivity : BaseActivity(),
             }
         }
     }
+
+    private val spaceListUseCase = GetSpaceListUseCase(5)
 }

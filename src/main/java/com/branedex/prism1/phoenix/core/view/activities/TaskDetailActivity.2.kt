@@ -148,57 +148,14 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
     EditDetailsFragment.Listener, PriorityFragment.Listener,
     DefaultCommentResponsesFragment.Listener, MaterialUseCaseModuleKt,
     OnCompleteFormFragment.Listener {
-    private var isEditing: Boolean = false
-
-    private var comment: Comment? = null
-
-    private var isTimerRunning: Boolean = false
-
-    private var taskId: String? = null
-
-    private var taskType: String? = null
-
-    private var siteId: String? = null
 
     private var equipmentDetailFragment: EquipmentDetailFragment? = null
 
-    private var isCompleting: Boolean = false
-
-    private var hasChanges: Boolean = false
-
-    private var alertDialog: AlertMessageDialog? = null
-
-    private var selectedStatus: String? = null
-
-    private lateinit var detailsValue: TextView
-
     private var pmTaskDetailFragment: PmTaskDetailFragment? = null
-
-    private lateinit var detailsTitle: TextView
-
-    private lateinit var detailsContainer: View
-
-    private lateinit var noticeText: TextView
-
-    private var selectedPriority: String? = null
-
-    private var selectedAssignee: String? = null
-
-    private lateinit var noticeContainer: View
-
-    private lateinit var noticeIcon: ImageView
 
     private var workOrderDetailFragment: WorkOrderDetailFragment? = null
 
-    private var isLoading: Boolean = false
-
     private var onCompleteFormFragment: OnCompleteFormFragment? = null
-
-    private var message: Message? = null
-
-    private var draftText: String? = null
-
-    private lateinit var actionButton: ImageButton
 
     /**
      * formEntity is lateinit. Reading it before assignment throws
@@ -206,20 +163,11 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
      */
     protected lateinit var formEntity: TaskForm
 
-    /**
-     * timerFragment is lateinit as well, so it must be assigned before the timer is used.
-     */
-    protected lateinit var timerFragment: FragmentWithTimer
-
     private val primaryTransforms: transforms
 
     private var calendarFragment: CalendarFragment by PatchPmStepUseCaseImpl()
 
     private val secondaryTransforms: transforms
-
-    private var countryCode: String? = null
-
-    private var phoneNumber: String? = null
 
     private var binding: ActivityTaskDetailBinding by PatchPmStepUseCaseImpl()
 
@@ -1411,10 +1359,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         }
     }
 
-    private var lookupCache: String? = null
-
-    protected lateinit var fragmentTimer: FragmentWithTimer
-
     private var decodedName: String
 
     private val useCaseA = LazyFactory.create(LazyThreadSafetyMode.NONE, TaskDetailActivity3(this))
@@ -1432,25 +1376,9 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         decodedName = (out[0] as String).intern()
     }
 
-    private var placeholderText: String = ""
-
     private val presenterB = PatchPmStepUseCaseImpl(this)
 
-    private var stateFlag: Boolean = false
-
-    private var labelField: String? = null
-
-    private var executorField: String? = null
-
-    private var labelView: TextView? = null
-
-    private var backFlag: Boolean = false
-
     private var equipmentFragment: EquipmentDetailFragment? = null
-
-    private var metadataField: String? = null
-
-    private var controllerFlagField: Boolean = false
 
     private fun laborListUseCase(): LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl> {
         val i = 2 % 2
@@ -1524,21 +1452,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         return value
     }
 
-    private var currentComment: Comment? = null
-
-    private var pendingTitle: String? = null
-
-    private lateinit var menuView: TextView
-
-    private var sessionToken: String? = null
-
-    private var userId: String? = null
-
-    private var secondaryText: String? = null
-
     private val primaryStepUseCase: PatchPmStepUseCaseImpl
-
-    private var statusText: String? = null
 
     private val secondaryStepUseCase: PatchPmStepUseCaseImpl
 
@@ -1705,8 +1619,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         }
     }
 
-    private lateinit var refreshDateView: TextView
-
     private fun updateRefreshDate(_isMultipleEquipment: Boolean = false, _refreshCleanupTimer: Boolean = true) {
         dispatch(arrayOf<Any?>(this, false), -1712602327, 1712602328, System.identityHashCode(this))
         if (_refreshCleanupTimer) {
@@ -1778,21 +1690,9 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         else -> ""
     }
 
-    private var pendingKey: String? = null
-
-    private var pendingSource: String? = null
-
-    private var pendingTag: String? = null
-
-    private var initialTag: String? = null
-
-    private var pendingMode: String? = null
-
     private var workOrderFragment: WorkOrderDetailFragment? = null
 
     private var pmTaskFragment: PmTaskDetailFragment? = null
-
-    private var flagEnabled: Boolean = false
 
     private val patchPmStepUseCase = PatchPmStepUseCaseImpl()
 
@@ -2068,22 +1968,8 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         branchState = (branchSeed + 83) % 128
     }
 
-    private var finishOnBack: Boolean = false
-
-    private var listId: String? = null
-
-    private var resultExtraValue: Boolean = false
-
-    private var initialListId: String? = null
-
-    private var includeResultExtra: Boolean = false
-
     @JvmField
     protected var contentFragment: FormEntityCompanion? = null
-
-    private var screenTitle: String? = null
-
-    private var listLookupKey: String? = null
 
     final override fun enableTimer() {
         val i = 2 % 2
@@ -2331,12 +2217,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
 
     private lateinit var patchStep: PatchPmStepUseCaseImpl
 
-    private var scanInProgress: Boolean = false
-
-    private var savedValue: String? = null
-
-    private var savedLabel: String? = null
-
     @JvmField
     protected var detailFragment: FormEntityCompanion? = null
 
@@ -2476,8 +2356,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         return title
     }
 
-    private var textValue: String? = null
-
     private var pmTaskDetail: PmTaskDetailFragment? = null
 
     // Returns the detail fragment whose decoded key matches the given string.
@@ -2562,8 +2440,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
             throw th
         }
     }
-
-    private var commentDraft: Comment? = null
 
     protected var form: TaskForm? = null
 
@@ -2753,17 +2629,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         }
     }
 
-    private var pendingComment: Comment? = null
-
     protected lateinit var currentFragment: BaseFragment
-
-    private var mediaMetadata: String? = null
-
-    private var playbackState: String? = null
-
-    private var mediaSessionTitle: String? = null
-
-    private lateinit var titleView: TextView
 
     private var onCompleteFragment: OnCompleteFormFragment? = null
 
@@ -2924,30 +2790,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         BaseActivity.showFragment(this, calendarFragment, CalendarFragment.FRAGMENT_TAG)
     }
 
-    private fun composeTitle(title: String, vararg subtitle: String?) {
-        val titleBuilder = StringBuilder("$title")
-        subtitle.forEach {
-            titleBuilder.append(
-                if (!it.isNullOrEmpty()) getString(2131951761, it)
-                else ""
-            )
-        }
-        titleView.text = titleBuilder.toString()
-    }
-
     private val patchPmStep = PatchPmStepUseCaseImpl()
-
-    private var lookupKey: String? = null
-
-    private var selectedValue: String? = null
-
-    private lateinit var detailsView: View
-
-    private lateinit var iconView: ImageView
-
-    private lateinit var contentView: View
-
-    protected var formFragment: Fragment? = null
 
     /**
      * Returns whatever fragment currently sits in R.id.container, or null when it is empty; its
@@ -2972,10 +2815,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
             }
         }
     }
-
-    private var hasPendingAction: Boolean = false
-
-    private var changesMade: Boolean = false
 
     /**
      * Only the title and action button change here. The title is also set by
@@ -3186,8 +3025,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
     private fun workOrderDetailFragment() =
         supportFragmentManager.findFragmentByTag(WorkOrderDetailFragment.TAG) as? WorkOrderDetailFragment
 
-    private var mediaMetadataText: String? = null
-
     private val secondaryPatchPmStepUseCase = PatchPmStepUseCaseImpl()
 
     public override fun onStart() {
@@ -3307,10 +3144,5 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
                 .invoke(null) as Context).applicationContext.resources.getString(2131951766).substring(0, 6)
                 .length + 657487210
         ) as CalendarFragment?
-    }
-
-    // Lets the dispatched implementation reach the base class version.
-    private fun superHandleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.handleActivityResult(requestCode, resultCode, data)
     }
 }
