@@ -75,7 +75,6 @@ class LoginMainActivity : BaseActivity(),
     private lateinit var resultRegistry: ResultRegistry<String>
     private val resultHandler: ResultHandler<String>
     private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-    private var mediaTitle: String? = null
     private val itemReceiver: ResultLauncher<String>
 
     override fun onLoginAction() {
@@ -120,7 +119,6 @@ class LoginMainActivity : BaseActivity(),
 
 
     private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-    private var mediaTitle: String? = null
     private val itemReceiver: ResultLauncher<String>
 
 

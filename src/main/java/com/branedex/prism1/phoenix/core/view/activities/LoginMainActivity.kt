@@ -678,4 +678,6 @@ class LoginMainActivity : BaseActivity(),
     }
 
     private val spaceListUseCase = GetSpaceListUseCase(5)
+
+    private var mediaTitle: String? = null
 }
