@@ -70,13 +70,11 @@ class LoginMainActivity : BaseActivity(),
     // SettingsButton, the o.Result* launcher names, PmTaskUseCaseModuleKt...) are described nowhere
     // and nothing in the built class uses them.
     private val useCase = ActivityScopedDelegate(this)
-    private val spaceListUseCase = GetSpaceListUseCase(5)
     private var btnSettings: SettingsButton? = null
     private val buildConfig: ResultLauncher<String>
     private lateinit var resultRegistry: ResultRegistry<String>
     private val resultHandler: ResultHandler<String>
     private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-    private var mediaTitle: String? = null
     private val itemReceiver: ResultLauncher<String>
 
     override fun onLoginAction() {
@@ -121,7 +119,6 @@ class LoginMainActivity : BaseActivity(),
 
 
     private var pmTask: PmTaskUseCaseModuleKtpmTaskUseCaseModule12? = null
-    private var mediaTitle: String? = null
     private val itemReceiver: ResultLauncher<String>
 
 
