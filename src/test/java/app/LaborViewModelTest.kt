@@ -2,6 +2,7 @@ package app
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
@@ -14,6 +15,7 @@ import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import o.useCaseModule
 import org.junit.After
@@ -110,5 +112,11 @@ class LaborViewModelTest {
         tab.deleteLabor(id)
         await { tab.deleted.value?.takeIf { it } }
         assertEquals(emptyList<String>(), listed().map { it.hours })
+
+        // The server no longer has the hours: it refuses the delete, and the tab does not report it deleted.
+        val again = LaborViewModel.Factory("wo-4", app, ModuleType.Work).create(LaborViewModel::class.java)
+        again.deleteLabor(id)
+        await { again.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
+        assertEquals(false, again.deleted.value)
     }
 }
