@@ -2,13 +2,13 @@ package o
 
 import com.branedex.kmm.common.TokenManager
 import com.branedex.kmm.common.params.WorkOrderParams
-import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.initKoin
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.representation.CurrentUserRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
@@ -32,8 +32,8 @@ import server.BackendServer
 
 /**
  * The start's token refresh (the launch view model over the KMM modules that initKoin joins): a
- * token older than a day is refreshed once, the next start within the day keeps it, and the calls
- * go on with the new token.
+ * stored user last checked over a minute ago is replaced by the server's, a token older than a day
+ * is refreshed once, the next start within the day keeps it, and the calls go on with the new token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -81,10 +81,13 @@ class LaunchTokenRefreshTest {
     fun aDayOldTokenIsRefreshedOnceAndTheCallsGoOnWithTheNewOne() {
         val tokens = koin.get<TokenManager>()
         val signedIn = tokens.token
-        ReadingParams.saveUser(koin.get<GetCurrentUserUseCase>()())
+        // A stored copy of the user, last checked two minutes ago: the start fetches the user again.
+        ReadingParams.saveUser(CurrentUserRepr(id = "u-1"))
+        storedUserLastChecked("u-1", System.currentTimeMillis() - 120_000)
         ReadingParams.setLastTokenRefreshTime(0)
 
         start()
+        assertEquals("tech@example.com", ReadingParams.cachedUser()?.email)
         val refreshed = tokens.token
         assertNotEquals(signedIn, refreshed)
 
@@ -96,4 +99,11 @@ class LaunchTokenRefreshTest {
         runBlocking { koin.get<UserRepository>().logout() }
         assertEquals("", tokens.token)
     }
+}
+
+/** Sets when the stored user [id] was last checked (ReadingParams keeps it for this process only). */
+@Suppress("UNCHECKED_CAST")
+fun storedUserLastChecked(id: String, at: Long) {
+    (ReadingParams::class.java.getDeclaredField("userUpdateTimes").apply { isAccessible = true }
+        .get(ReadingParams) as MutableMap<String, Long>)[id] = at
 }

@@ -5,21 +5,27 @@ import app.LogContentProvider
 import com.branedex.kmm.common.ConnectivityProfile
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.LogMetadata
+import com.branedex.kmm.core.global.PrismEnvironment
+import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.network.representation.CurrentUserRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import o.ClearLogContentUseCaseImpl
 import o.GetLogContentUseCase
 import o.ReadingParams
+import o.storedUserLastChecked
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.koin.dsl.module
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -73,6 +80,25 @@ class LaunchActivityTest {
         ReadingParams.saveUser(CurrentUserRepr(id = "user-1"))
         ReadingParams.setLastTokenRefreshTime(System.currentTimeMillis())
         assertEquals(HOME, nextScreen())
+    }
+
+    @Test
+    fun storedUserWhoseSessionRanOutSignsInAgain() {
+        val server = BackendServer()
+        KmmServiceLocator.environmentManager.setCurrentEnvironment(PrismEnvironment(server.start()))
+        // The app's own repository, talking to the server, in place of the one above.
+        loadKoinModules(module { single<UserRepository> { UserRepositoryImpl(get(), get(), get()) } })
+        runBlocking { GlobalContext.get().get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        ReadingParams.saveUser(CurrentUserRepr(id = "u-1"))
+        // Last checked two minutes ago: the start asks the server for the user, which refuses the
+        // token whose time has run out.
+        storedUserLastChecked("u-1", System.currentTimeMillis() - 120_000)
+        server.tokenLifetimeMillis = 0
+        try {
+            assertEquals(LOGIN, nextScreen())
+        } finally {
+            server.stop()
+        }
     }
 
     private fun nextScreen(): String? {
