@@ -112,6 +112,8 @@ class LoginMainActivityTest {
         val page = emailPage(activity)
         enter(page, R.id.email_input, "tech@example.com")
         settle { page.requireViewById<View>(R.id.password_input).visibility == View.VISIBLE }
+        // The server names a password account: the form asks for the password.
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.password_input).visibility)
         // The signed-in user's data starts downloading: the app's event bus carries the start,
         // which the screen's event routing (BaseActivity) takes to the home screen.
         val events = mutableListOf<GetPmTaskWorkOrderUseCaseImpl>()
@@ -138,6 +140,9 @@ class LoginMainActivityTest {
         val page = emailPage(openLogin())
         enter(page, R.id.email_input, "tech@example.com")
         settle { page.requireViewById<View>(R.id.password_input).visibility == View.VISIBLE }
+        // An empty password is refused on the form: the server is not asked.
+        enter(page, R.id.password_input, "")
+        assertNull(ShadowToast.getTextOfLatestToast())
         enter(page, R.id.password_input, "wrong-password")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Unable to log in with provided credentials.", ShadowToast.getTextOfLatestToast())
