@@ -7,6 +7,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.service.KmmDataResponse
@@ -120,5 +121,9 @@ class WorkOrderUseCaseModuleTest {
 
         val queued = koin.get<LocalChangeHistoryDaoImpl>().getAll().filter { it.parentId == "wo-5" }
         assertEquals(queued.toString(), listOf("CHANGE" to "status"), queued.map { it.recordStatus to it.fieldName })
+
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        koin.get<OfflinePushRepository>().pushOfflineData()
+        assertEquals("onhold", serverOrder("wo-5").status)
     }
 }

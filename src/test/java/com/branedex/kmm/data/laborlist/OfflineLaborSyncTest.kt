@@ -91,7 +91,7 @@ class OfflineLaborSyncTest {
             }
             assertTrue(koin.get<AddCommentUseCaseImpl>()(comment, null, null) is KmmDataResponse.Success)
             val material = MaterialParams().apply {
-                itemId = "wo-4"; moduleType = ModuleType.Work; materialName = "Gasket"; quantity = 2
+                itemId = "wo-4"; moduleType = ModuleType.Work; materialName = "Gasket"; quantity = 2; notes = "For the pump"
             }
             assertTrue(koin.get<AddMaterialUseCaseImpl>()(material, null, null) is KmmDataResponse.Success)
             assertTrue(koin.get<OfflineRepository>().hasOfflineData())
@@ -106,7 +106,7 @@ class OfflineLaborSyncTest {
             val comments = koin.get<GetCommentListUseCaseImpl>()(CommentParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work })
             assertTrue((comments as KmmDataResponse.Success).data.results.any { it.text == "Parts ordered" })
             val materials = koin.get<MaterialListUseCaseImpl>()(MaterialParams().apply { itemId = "wo-4"; moduleType = ModuleType.Work }, null)
-            assertEquals(listOf("Gasket"), (materials as KmmDataResponse.Success).data.map { it.name })
+            assertEquals(listOf(listOf("Gasket", "2", "For the pump")), (materials as KmmDataResponse.Success).data.map { listOf(it.name, it.quantity, it.notes) })
         }
     }
 
