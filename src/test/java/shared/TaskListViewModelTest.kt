@@ -111,6 +111,15 @@ class TaskListViewModelTest {
         list.groupBy = GroupBy.PROPERTY
         whenLoaded(list, list.items) { list.refresh() }
         assertEquals(mapOf("Harbor Tower" to 6, "Elm Street Plaza" to 6), list.groups.value!!.mapValues { it.value.size })
+
+        // Offline the pages come from the stored orders: each page the next rows, none twice.
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        list.pageSize = 5
+        whenLoaded(list, list.items) { list.refresh() }
+        whenLoaded(list, list.items) { list.loadPage(5) }
+        val offline = whenLoaded(list, list.items) { list.loadPage(10) }.map { it.id }
+        assertEquals(offline.distinct(), offline)
+        assertTrue(offline.toString(), offline.containsAll((1..12).map { "wo-$it" }))
     }
 
     @Test
