@@ -107,9 +107,9 @@ class PropertySelectionFragmentTest {
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower", "Riverside Depot"), names().sorted())
         assertTrue(host.bannersHidden > 0)
-        // The buildings listing is asked for the phone (mobile=true) with each building's modules.
+        // The buildings listing is asked for the phone (mobile=true) with each building's modules, by name.
         val listings = server.requests.filter { it.second == "/buildings" }.map { it.third }
-        assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" })
+        assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" && it["ordering"] == "name" })
 
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")
         waitFor { list.adapter!!.itemCount == 1 }
