@@ -110,6 +110,9 @@ class OfflineDownloadTest {
         // open, new and on-hold work orders of the user's, completed ones, wo-2 and the undated one left on the server
         assertEquals((1..12).filter { it % 4 != 3 && it != 2 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
         assertEquals((1..5).filter { due("2026-12-2$it") }.map { "pm-$it" }.toSet(), realm.query<PMTaskEntity>().find().mapNotNull { it.id }.toSet())
+        // the PM tasks are asked for by that window as well (each of the server's lies within it)
+        val pmAsked = server.requests.filter { it.second == "/v2/tasks/preventive" }.map { it.third }
+        assertTrue(pmAsked.toString(), pmAsked.isNotEmpty() && pmAsked.all { it["due_date__gte"] != null && it["due_date__lte"] != null })
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
         assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
