@@ -46,9 +46,12 @@ class BackendServer {
     val registeredDevices: Map<String, String>
         get() = HashMap(devices)
     private val resetCodes = ConcurrentHashMap<String, String>()
-    /** The requests taken, in the order they came (its access log): method, path and query options. */
-    private val taken = ConcurrentLinkedQueue<Triple<String, String, Map<String, String>>>()
-    val requests: List<Triple<String, String, Map<String, String>>>
+    /** A request taken: its method, path and query options. */
+    data class Request(val method: String, val path: String, val query: Map<String, String>)
+
+    /** The requests taken, in the order they came (its access log). */
+    private val taken = ConcurrentLinkedQueue<Request>()
+    val requests: List<Request>
         get() = taken.toList()
     // list queries too long for a URL, posted to /v2/general/query-params: id -> their options
     private val queries = ConcurrentHashMap<String, Map<String, String>>()
@@ -294,7 +297,7 @@ class BackendServer {
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
             // a query stored through /v2/general/query-params comes as its id: the options it stands for
             val query = parseQuery(exchange.requestURI.rawQuery).let { q -> q["query_params_id"]?.let { queries[it] } ?: q }
-            taken += Triple(method, path, query)
+            taken += Request(method, path, query)
             val rawBody = exchange.requestBody.readBytes()
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val body = readBody(rawBody, contentType)

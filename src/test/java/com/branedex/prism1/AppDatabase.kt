@@ -1,9 +1,8 @@
 package com.branedex.prism1
 
 import com.branedex.kmm.forgetOfflineHelpers
-import io.realm.kotlin.Configuration
+import com.branedex.kmm.stopKmmKoin
 import io.realm.kotlin.Realm
-import java.io.File
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
@@ -11,15 +10,7 @@ import org.koin.core.context.stopKoin
  * The Application's database file is shared by the tests of this JVM: after a test, close it, stop the
  * Application's Koin and delete the file with its lock.
  */
-fun stopAppAndDeleteDatabase() {
-    val koin = GlobalContext.get()
-    val config = koin.get<Configuration>()
-    koin.get<Realm>().close()
-    stopKoin()
-    forgetOfflineHelpers()
-    Realm.deleteRealm(config)
-    File(config.path + ".lock").delete()
-}
+fun stopAppAndDeleteDatabase() = stopKmmKoin(GlobalContext.get())
 
 /**
  * Stops the Application's Koin after closing the database that it opened: the next Application of

@@ -147,7 +147,7 @@ class OfflineSyncTest {
 
         // the sync's parent stage pushes the order's own change, whose cleanup leaves the hours
         // queued, before its child stage sends the hours
-        assertEquals(listOf("PATCH /work_orders/wo-7", "POST /work_orders/wo-7/labor_records"), server.requests.drop(sent).map { "${it.first} ${it.second}" })
+        assertEquals(listOf("PATCH /work_orders/wo-7", "POST /work_orders/wo-7/labor_records"), server.requests.drop(sent).map { "${it.method} ${it.path}" })
         assertEquals("Pump replaced", (serverCopy("wo-7") as KmmDataResponse.Success).data.description)
         assertEquals(emptyList<Any>(), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.fieldName })
     }

@@ -108,7 +108,7 @@ class PropertySelectionFragmentTest {
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower", "Riverside Depot"), names().sorted())
         assertTrue(host.bannersHidden > 0)
         // The buildings listing is asked for the phone (mobile=true) with each building's modules, by name.
-        val listings = server.requests.filter { it.second == "/buildings" }.map { it.third }
+        val listings = server.requests.filter { it.path == "/buildings" }.map { it.query }
         assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" && it["ordering"] == "name" })
 
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")

@@ -111,7 +111,7 @@ class OfflineDownloadTest {
         assertEquals((1..12).filter { it % 4 != 3 && it != 2 && due("2026-12-${10 + it}") }.map { "wo-$it" }.toSet(), workOrders)
         assertEquals((1..5).filter { due("2026-12-2$it") }.map { "pm-$it" }.toSet(), realm.query<PMTaskEntity>().find().mapNotNull { it.id }.toSet())
         // the PM tasks are asked for by that window as well (each of the server's lies within it)
-        val pmAsked = server.requests.filter { it.second == "/v2/tasks/preventive" }.map { it.third }
+        val pmAsked = server.requests.filter { it.path == "/v2/tasks/preventive" }.map { it.query }
         assertTrue(pmAsked.toString(), pmAsked.isNotEmpty() && pmAsked.all { it["due_date__gte"] != null && it["due_date__lte"] != null })
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
@@ -127,7 +127,7 @@ class OfflineDownloadTest {
         val lifetime = server.tokenLifetimeMillis
         server.tokenLifetimeMillis = 0
         val statuses = try { download() } finally { server.tokenLifetimeMillis = lifetime }
-        assertEquals(setOf("GET /v2/tasks/work-orders", "GET /v2/tasks/preventive", "GET /v2/tasks/inspections"), server.requests.drop(sent).map { "${it.first} ${it.second}" }.toSet())
+        assertEquals(setOf("GET /v2/tasks/work-orders", "GET /v2/tasks/preventive", "GET /v2/tasks/inspections"), server.requests.drop(sent).map { "${it.method} ${it.path}" }.toSet())
         // a refused page ends its task's load, and the loader finishes with its tasks, not at the
         // end of its timer; nothing is kept
         assertEquals(Status.COMPLETED, statuses.last())
