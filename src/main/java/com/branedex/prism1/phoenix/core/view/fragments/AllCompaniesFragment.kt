@@ -83,9 +83,6 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
             rvCompanies.addOnScrollListener(
                 object : PaginationScrollListener(layoutManager) {
-                    // Taken once, when the listener is created
-                    private val lastPage = viewModel.paginator.isLastPage
-
                     override fun loadMoreItems() {
                         // Companies are requested in pages of 20
                         viewModel.offset += 20
@@ -97,7 +94,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
                     }
 
                     override fun isLastPage(): Boolean {
-                        return lastPage
+                        return viewModel.paginator.isLastPage
                     }
                 }
             )
