@@ -114,8 +114,8 @@ class DownloadFileCoroutineWorker(private val context: Context,
                             os.write(byteArray, 0, currentRead)
                             downloadedSize += currentRead
 
-                            // Progress is in tenths of a percent; report it on every whole percent
-                            val newProgressValue = ((downloadedSize * 1000)/totalFileSize).toInt()
+                            // Progress is a percent; it is reported at every tenth of the download
+                            val newProgressValue = ((downloadedSize * 100)/totalFileSize).toInt()
                             if ((newProgressValue % 10) == 0 && newProgressValue != progressValue) {
                                 setProgress(workDataOf("WORK_TYPE" to "WORK_IN_PROGRESS", "WORK_PROGRESS_VALUE" to newProgressValue))
                                 progressValue = newProgressValue

@@ -22,11 +22,14 @@ class DownloadFileCoroutineWorkerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** The progress that the download reports, as its readers take it: a percent. */
+    private val reported = mutableListOf<Int>()
+
     private fun download(id: String): Result {
         ShadowStatFs.registerStats(Environment.getDataDirectory().path, 1000, 1000, 1000)
         val source = File(context.cacheDir, "source.pdf").apply { writeText("report body") }
         val input = workDataOf("URL" to source.toURI().toString(), "FILENAME" to "report.pdf", "ID" to id)
-        return runBlocking { DownloadFileCoroutineWorker(context, workerParams(input)).doWork() }
+        return runBlocking { DownloadFileCoroutineWorker(context, workerParams(input) { reported += it.getInt("WORK_PROGRESS_VALUE", -1) }).doWork() }
     }
 
     @Test
@@ -35,6 +38,7 @@ class DownloadFileCoroutineWorkerTest {
         val path = File(context.filesDir, "attachments/42/report.pdf").path
         assertEquals(Result.success(workDataOf("PATH" to path)), result)
         assertEquals("report body", File(path).readText())
+        assertEquals(listOf(100), reported)
     }
 
     @Test
