@@ -4,11 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.MaterialParams
+import com.branedex.kmm.common.params.MaterialTemplateParams
 import com.branedex.kmm.core.domain.usecase.material.AddMaterialUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.materialtemplate.SaveMaterialTemplateUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.MaterialTemplateModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
@@ -89,5 +92,23 @@ class MaterialsViewModelTest {
         val listed = viewModel.materials.value!!
         assertEquals(listOf("Copper pipe 15 mm"), listed.map { it.name })
         assertEquals("4" to "cc-1", listed.single().run { quantity to chargeCodeId })
+    }
+
+    @Test
+    fun aSavedMaterialTemplateIsListedWithItsPartNumber() {
+        val saved = runBlocking {
+            koin.get<SaveMaterialTemplateUseCaseImpl>()(MaterialTemplateParams().apply {
+                item = MaterialTemplateModel(name = "Copper elbow 15 mm", manufacture = "Acme", partNumber = "CE-15")
+            }, null, null)
+        }
+        assertTrue(saved.toString(), saved is KmmDataResponse.Success)
+
+        // the templates the materials sheet lists, through the tab's view model, as the server holds them
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val viewModel = MaterialsViewModel.Factory("wo-3", app, ModuleType.Work).create(MaterialsViewModel::class.java)
+        val listed = runBlocking { viewModel.templateUseCase(MaterialTemplateParams()) }
+        assertTrue(listed.toString(), listed is KmmDataResponse.Success)
+        val template = (listed as KmmDataResponse.Success).data.results.single { it.name == "Copper elbow 15 mm" }
+        assertEquals("Acme" to "CE-15", template.manufacture to template.partNumber)
     }
 }

@@ -360,7 +360,7 @@ object SerializeUtils {
             put("account_id", template?.accountId ?: "")
             put("category_id", template?.categoryId ?: "")
             put("manufacturer", template?.manufacture ?: "")
-            put("part_number", template?.manufacture ?: "")
+            put("part_number", template?.partNumber ?: "")
             put("inventory_number", template?.inventoryNumber ?: "")
             put("sku", template?.sku ?: "")
         }.toString()
