@@ -6,6 +6,7 @@ import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
 import com.branedex.kmm.core.interfaces.data.Barcode
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.representation.BarcodeRepr
@@ -20,6 +21,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +65,12 @@ class EquipmentServiceTest {
     /** The equipment tab's list (o.useCaseModule names it Equipment) pages the server's equipment. */
     @Test
     fun theEquipmentListShowsTheServersEquipment() {
+        // (the class's other tests may add a piece to the shared server first)
+        val shown = loadEquipmentList().map { it.id to it.name }
+        assertEquals(listOf("eq-1" to "Boiler 1", "eq-2" to "Chiller 2"), shown.filter { it.first!!.startsWith("eq-") }.sortedBy { it.first })
+    }
+
+    private fun loadEquipmentList(): List<Equipment> {
         val list = koin.get<GroupByListViewModel<Equipment, EquipmentParams>>(named(ModuleType.Equipment.name))
         list.loadPage(0)
         val deadline = System.currentTimeMillis() + 20_000
@@ -70,9 +78,7 @@ class EquipmentServiceTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < deadline && list.isLoading.value != false)
-        // (the class's other tests may add a piece to the shared server first)
-        val shown = list.items.value!!.map { it.id to it.name }
-        assertEquals(listOf("eq-1" to "Boiler 1", "eq-2" to "Chiller 2"), shown.filter { it.first!!.startsWith("eq-") }.sortedBy { it.first })
+        return list.items.value!!
     }
 
     @Test
@@ -92,6 +98,23 @@ class EquipmentServiceTest {
             scope.addBarcode(id, BarcodeRepr(null, code, "qr", null, false)) { events.add("stored ${it.value}") }
         }
         assertEquals(listOf("created Pump 3", "stored PX-100", "stored PX-101"), events)
+    }
+
+    /** Codes added to stored equipment offline reach the server at the sync, each once. */
+    @Test
+    fun barcodesAddedOfflineReachTheServerOnceEach() {
+        // the list stores the equipment it shows on the device
+        loadEquipmentList()
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
+        runBlocking {
+            for (code in listOf("PX-200", "PX-201")) {
+                assertTrue(scope.addBarcode("eq-2", BarcodeRepr(null, code, "qr", null, false), null) is KmmDataResponse.Success)
+            }
+        }
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
+        assertEquals(2, server.requests.count { it.method == "POST" && it.path == "/equipment/eq-2/barcodes" })
     }
 
     /** The barcode lookup a scan goes through: a known code gives its equipment, an unknown one nothing. */

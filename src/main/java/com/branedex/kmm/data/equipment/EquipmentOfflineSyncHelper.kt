@@ -41,11 +41,11 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
 
         }
 
-        // A barcode add needs a childId. Each NEW "barcode" child record found calls addBarCode
-        // with this same history entity.
+        // A barcode add needs a childId: the NEW "barcode" child record of that barcode calls
+        // addBarCode with this history entity.
         localChangeHistoryEntity.childId?.let { childId ->
             localChangeHistoryDaoImpl.getAllChildRecords().forEach {
-                if (it.recordStatus == "NEW" && it.fieldName == "barcode") {
+                if (it.childId == childId && it.recordStatus == "NEW" && it.fieldName == "barcode") {
                     addBarCode(localChangeHistoryEntity)
                 }
             }
