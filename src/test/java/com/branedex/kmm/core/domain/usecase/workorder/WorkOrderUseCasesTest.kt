@@ -1,14 +1,18 @@
 package com.branedex.kmm.core.domain.usecase.workorder
 
+import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDao
+import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.global.APIVersion
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.initKoin
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApiImpl
 import com.branedex.kmm.pointAt
 import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
@@ -157,6 +161,24 @@ class WorkOrderUseCasesTest {
 
         assertTrue(response.toString(), response is KmmDataResponse.Success)
         assertFalse(serverCopy("/work_orders/wo-3").contains("\"equipment_id\":\"eq-1\""))
+    }
+
+    @Test
+    fun theEquipmentRemovedOfflineLeavesTheWorkOrderOnTheServerAtTheSync() = runBlocking {
+        // the chiller serviced through work order 8, which the device has stored
+        val linked = koin.get<WorkOrderRestApiImpl>().upsertItem(WorkOrderParams().apply {
+            itemId = "wo-8"; changeType = "CHANGE"; item = WorkOrderEntity().apply { id = "wo-8"; equipmentId = "eq-2" }
+        }, null, null)
+        koin.get<WorkOrderDao>().upsert((linked as KmmDataResponse.Success).data)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+
+        val response = koin.get<DeleteWorkOrderEquipmentUseCase>()(WorkOrderParams().apply { itemId = "wo-8" }, {}, {})
+        assertTrue(response.toString(), response is KmmDataResponse.Success)
+        assertTrue(serverCopy("/work_orders/wo-8").contains("\"equipment_id\":\"eq-2\""))
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        koin.get<OfflinePushRepository>().pushOfflineData()
+
+        assertFalse(serverCopy("/work_orders/wo-8").contains("\"equipment_id\":\"eq-2\""))
     }
 
     @Test
