@@ -36,8 +36,9 @@ import server.BackendServer
 
 /**
  * Inspections: an answer to each type of question, and a note, reach the server's form through
- * the app's use cases, and the required questions left unanswered are counted until they are answered
- * (an answer given offline and pushed when the network returns: SyncErrorsActivityTest).
+ * the app's use cases, online or saved offline and pushed by the sync, and the required questions left
+ * unanswered are counted until they are answered (an answer given offline and pushed when the network
+ * returns: SyncErrorsActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class InspectionAnswersTest {
@@ -138,8 +139,17 @@ class InspectionAnswersTest {
             linkedEntity = LinkedEntities.ANSWER
             item = InspectionQuestionAnsEntity(stored).apply { fieldValue = realmListOf("fail") }
         }, {}, {}) is KmmDataResponse.Success)
+        // and a note on another question, saved offline too
+        assertTrue(GlobalContext.get().get<UpsertInspectionQuestionNoteUseCase>()(InspectionQuestionAnsParams().apply {
+            serdyFormId = "in-1"
+            inspectionQuestionId = "q-rating"
+            linkedEntity = LinkedEntities.NOTES
+            item = InspectionQuestionAnsEntity().apply { id = "q-rating"; notes = "Sign faded" }
+        }, {}, {}) is KmmDataResponse.Success)
         online(true)
         GlobalContext.get().get<OfflinePushRepository>().pushOfflineData()
-        assertEquals("fail", answers(form())["q-passfail"]?.single())
+        val pushed = form()
+        assertEquals("fail", answers(pushed)["q-passfail"]?.single())
+        assertEquals("Sign faded", pushed.form!!.children!![0].children!!.first { it.id == "q-rating" }.notes)
     }
 }
