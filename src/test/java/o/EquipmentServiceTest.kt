@@ -6,6 +6,7 @@ import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
 import com.branedex.kmm.core.interfaces.data.Barcode
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.representation.BarcodeRepr
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** Equipment against the backend replacement: the list, a scanned code, and a new piece with its barcodes. */
+/** Equipment against the backend replacement: the list, a scanned code, and a new piece with its barcodes (online, and offline pushed by the sync). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EquipmentServiceTest {
@@ -75,23 +76,41 @@ class EquipmentServiceTest {
         assertEquals(listOf("eq-1" to "Boiler 1", "eq-2" to "Chiller 2"), shown.filter { it.first!!.startsWith("eq-") }.sortedBy { it.first })
     }
 
+    private val events = mutableListOf<String>()
+    private val callback = object : SortByScope.EquipmentCallback {
+        override fun onEquipmentCreated(item: Equipment) { events.add("created ${item.name}"); created = item }
+        override fun onError(errorMessage: String) { events.add("error $errorMessage") }
+        override fun onBarcodeFailed(barcode: Barcode) { events.add("failed ${barcode.value}") }
+        override fun onBarcodesAdded(results: List<Barcode>) { events.add("added ${results.map { it.value }}") }
+        override fun onBarcodesFailed(barcode: List<Barcode>) { events.add("all failed") }
+    }
+
     @Test
     fun createdEquipmentGetsItsBarcodesInOrder() = runBlocking {
         val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
-        val events = mutableListOf<String>()
-        val callback = object : SortByScope.EquipmentCallback {
-            override fun onEquipmentCreated(item: Equipment) { events.add("created ${item.name}"); created = item }
-            override fun onError(errorMessage: String) { events.add("error $errorMessage") }
-            override fun onBarcodeFailed(barcode: Barcode) { events.add("failed ${barcode.value}") }
-            override fun onBarcodesAdded(results: List<Barcode>) { events.add("added ${results.map { it.value }}") }
-            override fun onBarcodesFailed(barcode: List<Barcode>) { events.add("all failed") }
-        }
         scope.createEquipment(EquipmentRepr(name = "Pump 3", buildingId = "b-1"), callback)
         val id = created!!.id!!
         for (code in listOf("PX-100", "PX-101")) {
             scope.addBarcode(id, BarcodeRepr(null, code, "qr", null, false)) { events.add("stored ${it.value}") }
         }
         assertEquals(listOf("created Pump 3", "stored PX-100", "stored PX-101"), events)
+    }
+
+    /** A piece created offline with its barcode is queued; the sync's push puts both on the server. */
+    @Test
+    fun equipmentCreatedOfflineWithABarcodeReachesTheServerAtTheSync() = runBlocking {
+        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        scope.createEquipment(EquipmentRepr(name = "Pump 4", buildingId = "b-2"), callback)
+        val id = created!!.id!!
+        scope.addBarcode(id, BarcodeRepr(null, "PX-200", "qr", null, false)) { events.add("stored ${it.value}") }
+        assertEquals(listOf("created Pump 4", "stored PX-200"), events)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+
+        koin.get<OfflinePushRepository>().pushOfflineData()
+
+        val found = koin.get<GetEquipmentWithBarcodeUseCaseImpl>()(EquipmentParams().apply { barcodeSearchText = "PX-200" })
+        assertEquals(listOf(id to "Pump 4"), (found as KmmDataResponse.Success).data.results.map { it.id to it.name })
     }
 
     /** The barcode lookup a scan goes through: a known code gives its equipment, an unknown one nothing. */
