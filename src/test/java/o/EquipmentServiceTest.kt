@@ -3,6 +3,7 @@ package o
 import android.os.Looper
 import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
 import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
+import com.branedex.kmm.core.domain.usecase.equipment.DeleteBarcodeUseCase
 import com.branedex.kmm.core.interfaces.data.Barcode
 import com.branedex.kmm.core.interfaces.data.Equipment
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -116,6 +117,23 @@ class EquipmentServiceTest {
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         assertEquals(2, server.requests.count { it.method == "POST" && it.path == "/equipment/eq-2/barcodes" })
+    }
+
+    /** Codes deleted offline leave the server at the sync, each deleted once. */
+    @Test
+    fun barcodesDeletedOfflineLeaveTheServerOnceEach() = runBlocking {
+        // added online, so the device stores them under the server's ids
+        val stored = listOf("PX-400", "PX-401").map { code ->
+            val params = EquipmentParams().apply { itemId = "eq-1"; saveToLocalDb = true; barcode = BarcodeRepr(null, code, "qr", null, false) }
+            (koin.get<AddBarCodeUseCase>()(params, null) as KmmDataResponse.Success).data
+        }
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        for (barcode in stored) {
+            assertTrue(koin.get<DeleteBarcodeUseCase>()(EquipmentParams().apply { itemId = "eq-1"; this.barcode = barcode }) {} is KmmDataResponse.Success)
+        }
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        koin.get<OfflinePushRepository>().pushOfflineData()
+        assertEquals(stored.map { "/barcodes/${it.id}" }.sorted(), server.requests.filter { it.method == "DELETE" && it.path.startsWith("/barcodes/") }.map { it.path }.sorted())
     }
 
     /** A piece created offline with its barcode is queued; the sync's push puts both on the server. */

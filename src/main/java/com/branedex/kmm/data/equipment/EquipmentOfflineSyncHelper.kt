@@ -59,7 +59,7 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
     override suspend fun deletedEntityFromServer(localChangeHistoryEntity: LocalChangeHistoryEntity) {
         localChangeHistoryEntity.childId?.let { childId ->
             localChangeHistoryDaoImpl.getAllChildRecords().forEach {
-                if (it.recordStatus == "DELETE" && it.fieldName == "barcode") {
+                if (it.childId == childId && it.recordStatus == "DELETE" && it.fieldName == "barcode") {
                     deleteBarcode(localChangeHistoryEntity)
                 }
             }
