@@ -6,6 +6,7 @@ import com.branedex.kmm.common.sort.Priority
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.domain.usecase.workorder.GetWorkOrderListUseCase
+import com.branedex.kmm.core.domain.usecase.workorder.WorkOrderDetailsUseCaseImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
@@ -74,6 +75,9 @@ class WorkOrderUseCaseModuleTest {
         (koin.get<GetWorkOrderListUseCase>()(params) as KmmDataResponse.Success).data.results.first { it.id == id }
     }
 
+    private suspend fun detail(id: String) =
+        (koin.get<WorkOrderDetailsUseCaseImpl>()(WorkOrderParams().apply { itemId = id }) {} as KmmDataResponse.Success).data
+
     @Test
     fun aStatusReachesTheServerWhileAStatusNotAllowedOrAPriorityWithoutTheRightIsRefused() = runBlocking {
         val edits = koin.get<WorkOrderUseCases>()
@@ -90,6 +94,8 @@ class WorkOrderUseCaseModuleTest {
         val changed = edits.updatePriority(priorityBefore % 3 + 1, "wo-2")
         assertTrue(changed.toString(), changed is KmmDataResponse.Success)
         assertEquals(priorityBefore % 3 + 1, serverOrder("wo-2").priority)
+        // each edit sends its own field alone: the order keeps its description and assignee
+        assertEquals("Work order 2" to "u-1", detail("wo-2").run { description to assigneeId })
         // without the status right a status the server would take is refused by the app
         assertFalse(edits.updateStatus("open", "wo-2") is KmmDataResponse.Success)
         assertEquals("completed", serverOrder("wo-2").status)

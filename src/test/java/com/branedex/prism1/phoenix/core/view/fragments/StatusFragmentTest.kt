@@ -41,11 +41,14 @@ class StatusFragmentTest {
         assertEquals(listOf("completed", "cancelled", "onhold", "rejected"), offered)
         assertEquals(listOf("Completed", "Cancelled", "On hold", "Rejected"), rows(offered))
 
-        val closer = user("can_cancel_work", "can_put_work_on_hold", "can_reject_work_orders", "can_close_work")
-        assertEquals(listOf("completed", "cancelled", "closed", "onhold", "rejected"),
+        // a closer without the right to cancel
+        val closer = user("can_put_work_on_hold", "can_reject_work_orders", "can_close_work")
+        assertEquals(listOf("completed", "closed", "onhold", "rejected"),
             GetWorkflowUseCase.nextStatuses("open", closer, workOrder))
         assertEquals(listOf("open"), GetWorkflowUseCase.nextStatuses("completed", worker, workOrder))
         assertEquals(listOf("open", "closed"), GetWorkflowUseCase.nextStatuses("completed", closer, workOrder))
+        assertEquals(listOf("open", "cancelled"), GetWorkflowUseCase.nextStatuses("rejected", worker, workOrder))
+        assertEquals(listOf("open", "closed"), GetWorkflowUseCase.nextStatuses("rejected", closer, workOrder))
     }
 
     @Test
