@@ -446,6 +446,9 @@ class BackendServer {
         if (rest.size == 3 && rest[0] == "markup" && rest[2] == "shapes" && method == "POST") return markupShapes(rest[1], body)
         // an organization's (management or tenant) billing settings: one object
         if (rest.size == 4 && rest[0] == "organizations" && rest[3] == "billing_settings" && method == "GET") {
+            // under its own kind only: a management organization's at management, a tenant's at tenants
+            val type = synchronized(store) { coll("organizations")[rest[2]]?.get("organization_type") as? JsonPrimitive }?.contentOrNull
+            if (mapOf("management" to "pmo", "tenants" to "tenant")[rest[1]] != type) return error(404, "Not found.")
             val settings = synchronized(store) { coll("billing_settings").values.firstOrNull { it["organization_id"] == JsonPrimitive(rest[2]) } }
             return settings?.let { Reply(200, JsonObject(it)) } ?: error(404, "Not found.")
         }

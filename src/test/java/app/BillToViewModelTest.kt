@@ -1,12 +1,14 @@
 package app
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.interfaces.data.BillToModel
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import o.useCaseModule
 import org.junit.After
@@ -59,20 +61,20 @@ class BillToViewModelTest {
     fun tearDown() = stopKmmKoin(koin)
 
     private fun BillToViewModel.load(query: String?): List<BillToModel> {
-        val before = billToListView.value
         searchQuery = query
         loadChargeCodes()
         loadBillTos()
+        // the list shown once the load is done (a list equal to the one shown is not posted again)
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
+        while (viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            when (val state = billToListView.value.takeIf { it !== before }) {
-                is ListState.Success -> return state.items.map { it as BillToModel }
-                is ListState.Error -> throw AssertionError(state.message)
-                else -> Thread.sleep(20)
-            }
+            Thread.sleep(20)
         }
-        throw AssertionError("no bill-to list")
+        return when (val state = billToListView.value) {
+            is ListState.Success -> state.items.map { it as BillToModel }
+            is ListState.Error -> throw AssertionError(state.message)
+            else -> throw AssertionError("no bill-to list")
+        }
     }
 
     @Test
@@ -81,10 +83,16 @@ class BillToViewModelTest {
 
         val all = viewModel.load(null)
         assertTrue(all.toString(), all.any { it.name == "Northwind Facilities" })
+        assertEquals(listOf("org-1"), viewModel.load("Northwind").map { it.id })
         assertTrue(viewModel.load("zzz-no-such").isEmpty())
+        // the search cleared, the whole list is shown again
+        assertEquals(all.map { it.id }, viewModel.load(null).map { it.id })
 
         viewModel.selectBillToById("org-1")
         assertEquals(Pair("org-1", "Northwind Facilities"), viewModel.selectedBillToLive.value)
+        // an id not in the list selects none
+        viewModel.selectBillToById("org-none")
+        assertEquals(Pair(null, null), viewModel.selectedBillToLive.value)
     }
 
     @Test

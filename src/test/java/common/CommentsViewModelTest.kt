@@ -85,11 +85,14 @@ class CommentsViewModelTest {
         runBlocking {
             viewModel.postComment(ModuleType.Work, "CommentsFragment",
                 CommentModel(text = "Valve replaced, leak stopped", parentId = "wo-1", isPrivate = false))
+            viewModel.postComment(ModuleType.Work, "CommentsFragment",
+                CommentModel(text = "Key safe code 4411", parentId = "wo-1", isPrivate = true))
         }
 
         assertTrue(viewModel.commentPosted.value)
-        val listed = viewModel.awaitComments { list -> list.any { it.text == "Valve replaced, leak stopped" } }
-        // a public comment stays public, so the order's other users see it
-        assertEquals(false, listed.single { it.text == "Valve replaced, leak stopped" }.isPrivate)
+        val texts = listOf("Valve replaced, leak stopped", "Key safe code 4411")
+        val listed = viewModel.awaitComments { list -> texts.all { text -> list.any { it.text == text } } }
+        // a public comment stays public, so the order's other users see it, and a private one private
+        assertEquals(listOf(false, true), texts.map { text -> listed.single { it.text == text }.isPrivate })
     }
 }
