@@ -16,6 +16,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import com.branedex.prism1.R
@@ -25,6 +26,7 @@ import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,10 +96,12 @@ class AssigneesFragmentTest {
     fun logIn() {
         val token = Regex("\"token\":\"([^\"]+)\"")
             .find(send("POST", "/auth/login", """{"email":"tech@example.com","password":"password1"}""", null))!!.groupValues[1]
-        // the technician may reassign work; a team and a vendor company are assignable in Harbor Tower
+        // the technician may reassign work; a team, a vendor company and another company without users are
+        // assignable in Harbor Tower
         send("POST", "/users/u-1", """{"rights":["can_access_module_work_order","can_edit_work_orders","can_reassign_work_order"]}""", token)
         send("POST", "/mobile/assignees", """{"building_id":"b-1","assignee_data":{"teams":[{"id":"t-1","name":"Day Crew"}],
-            "myCompany":[{"id":"org-9","name":"Vendor Works","users":[{"id":"u-3","name":"Vera Vendor","email":"vendor@example.com"}]}]}}""", token)
+            "myCompany":[{"id":"org-9","name":"Vendor Works","users":[{"id":"u-3","name":"Vera Vendor","email":"vendor@example.com"}]}],
+            "other":[{"id":"org-8","name":"Outside Services","users":[]}]}}""", token)
         koin = startKmmKoin(baseUrl, "assignees", kmmAppModules() + useCaseModule)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
@@ -119,7 +123,7 @@ class AssigneesFragmentTest {
         waitFor { viewModel.assignees.value != null }
         val rows = viewModel.assignees.value!!
         assertEquals(
-            listOf("Tess Tech" to 1, "Day Crew" to 1, "Vendor Works" to 0, "Vera Vendor" to 1),
+            listOf("Tess Tech" to 1, "Day Crew" to 1, "Vendor Works" to 0, "Vera Vendor" to 1, "Outside Services" to 0),
             rows.map { it.name to it.category }
         )
 
@@ -129,12 +133,12 @@ class AssigneesFragmentTest {
         list.adapter = adapter
         host.setContentView(list)
         adapter.setAssignees(rows)
-        waitFor { adapter.itemCount == 4 }
+        waitFor { adapter.itemCount == 5 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val names = (0 until adapter.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.nameView)!!.text.toString()
         }
-        assertEquals(listOf("Tess Tech", "Day Crew", "Vendor Works", "Vera Vendor"), names)
+        assertEquals(listOf("Tess Tech", "Day Crew", "Vendor Works", "Vera Vendor", "Outside Services"), names)
 
         list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.container)!!.performClick()
         assertEquals(listOf("u-3"), picked.map { it.id })
@@ -147,6 +151,11 @@ class AssigneesFragmentTest {
             (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results.first { it.id == "wo-2" }
         }
         assertEquals("u-3", onServer.assigneeId)
+
+        // without the right to reassign (read at a new sign-in) the app refuses the change
+        runBlocking { koin.signInWithRights(baseUrl, "can_access_module_work_order", "can_edit_work_orders") }
+        val refused = runBlocking { koin.get<WorkOrderUseCases>().assignWorkOrder(WorkOrderModel(assigneeId = "u-1"), "wo-2") }
+        assertFalse(refused is KmmDataResponse.Success)
     }
 
     @Test
