@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.LaborParams
 import com.branedex.kmm.core.domain.usecase.labor.AddLaborUserCaseImpl
 import com.branedex.kmm.core.domain.usecase.labor.UpdateLaborUseCaseImpl
+import com.branedex.kmm.core.global.MarkupMode
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Labor
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -93,10 +94,14 @@ class LaborViewModelTest {
             laborHours = "2.5"
             performedById = "u-1"
             notes = "Replaced the valve"
+            markUpType = MarkupMode.MARK_UP_MODE_PERCENTAGE
+            markUpValue = "15"
         }
         assertTrue(runBlocking { koin.get<AddLaborUserCaseImpl>()(params, null, null) } is KmmDataResponse.Success)
         val id = params.laborId!!
-        assertEquals(listOf(Triple("2.5", "u-1", "Replaced the valve")), listed().map { Triple(it.hours, it.performedById, it.notes) })
+        val added = listed()
+        assertEquals(listOf(Triple("2.5", "u-1", "Replaced the valve")), added.map { Triple(it.hours, it.performedById, it.notes) })
+        assertEquals(listOf("markup_percent" to "15"), added.map { it.markupMode to it.markupPercent })
 
         val edit = LaborParams().apply {
             itemId = "wo-4"

@@ -121,17 +121,18 @@ class ChargeCodeFragmentTest {
         waitFor { adapter.itemCount == 0 }
         assertEquals(View.VISIBLE, empty.visibility)
 
-        root.findViewById<EditText>(R.id.searchInput)!!.setText("4100")
+        // the search cleared, all of them again, in the server's order; the third row picked hands on its own code
+        root.findViewById<EditText>(R.id.searchInput)!!.setText("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        waitFor { adapter.itemCount == 1 }
+        waitFor { adapter.itemCount == 3 }
         val row = FrameLayout(host)
         val holder = ChargeCodeAdapter.ViewHolder(Row(row, TextView(host), View(host)))
-        adapter.onBindViewHolder(holder, 0)
-        assertEquals("4100 Repairs", holder.binding.title.text.toString())
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals("4300 Tenant billable", holder.binding.title.text.toString())
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("cc-1"), host.chosen.map { it.id })
+        assertEquals(listOf("cc-3"), host.chosen.map { it.id })
         assertNull(host.supportFragmentManager.findFragmentByTag(ChargeCodeFragment.tag()))
     }
 }
