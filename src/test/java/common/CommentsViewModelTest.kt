@@ -92,7 +92,8 @@ class CommentsViewModelTest {
         assertTrue(viewModel.commentPosted.value)
         val texts = listOf("Valve replaced, leak stopped", "Key safe code 4411")
         val listed = viewModel.awaitComments { list -> texts.all { text -> list.any { it.text == text } } }
-        // a public comment stays public, so the order's other users see it, and a private one private
-        assertEquals(listOf(false, true), texts.map { text -> listed.single { it.text == text }.isPrivate })
+        // listed in the order posted; a public comment stays public, so the order's other users see it, and a
+        // private one private
+        assertEquals(texts.zip(listOf(false, true)), listed.filter { it.text in texts }.map { it.text to it.isPrivate })
     }
 }
