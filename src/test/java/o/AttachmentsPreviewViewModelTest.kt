@@ -70,7 +70,7 @@ class AttachmentsPreviewViewModelTest {
         val attachments = koin.get<EquipmentUseCaseModuleKt>()
         val listed = runBlocking {
             koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
-            for (name in listOf("boiler.jpg", "meter.jpg")) {
+            for (name in listOf("boiler.jpg", "meter.jpg", "valve.jpg")) {
                 koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
                     itemId = "wo-1"; moduleType = ModuleType.Work; fileName = name; displayName = name
                     accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
@@ -88,7 +88,7 @@ class AttachmentsPreviewViewModelTest {
 
         preview.select(1)
         assertEquals(listed[1].id, preview.selectedImage.id)
-        assertEquals(listOf(true, false), listOf(preview.hasPrevious.value, preview.hasNext.value))
+        assertEquals(listOf(true, true), listOf(preview.hasPrevious.value, preview.hasNext.value))
 
         val shown = preview.selectedImage
         runBlocking { preview.renameAttachment(shown.id, "gauge.jpg", shown.accountId!!, shown) }
@@ -98,10 +98,11 @@ class AttachmentsPreviewViewModelTest {
         preview.removeImage(0)
         runBlocking { preview.deleteAttachment(preview.removedIds.single()) }
         assertEquals(GetOrgTenantSearchUseCaseImpl.Success<Any>(listed[0].id!!), preview._attachmentdeleteResponse.value)
+        // the next file slides into the removed one's place
         assertEquals(shown, preview.selectedImage)
 
         val onServer = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
-        assertEquals(listOf(shown.id to "gauge.jpg"), onServer.map { it.id to it.displayName })
+        assertEquals(listOf(shown.id to "gauge.jpg", listed[2].id to "valve.jpg"), onServer.map { it.id to it.displayName })
 
         // a marked-up picture saved from the preview replaces the shown file's attachment on the server
         var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
@@ -116,7 +117,7 @@ class AttachmentsPreviewViewModelTest {
         }
         assertEquals(listOf(shown.id), result!!.second.map { it.id })
         val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
-        assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4)), replaced.map { Triple(it.id, it.filename, it.size) })
+        assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4), Triple(listed[2].id, "valve.jpg", 3)), replaced.map { Triple(it.id, it.filename, it.size) })
     }
 
     @Test

@@ -27,9 +27,16 @@ class PushNotifierTest {
         val payload = mapOf("title" to "Work order assigned", "body" to "Leaking valve, floor 2", "task" to "wo-1", "type" to "work_order")
 
         PushNotifier(context).showNotification("Work order assigned", "Leaking valve, floor 2", payload, "fcm_default_channel", "Tasks", "wo-1", "tag-1")
+        // a message on another task shows beside it and opens its own message
+        val other = mapOf("title" to "Work order assigned", "body" to "Broken window, lobby", "task" to "wo-2", "type" to "work_order")
+        PushNotifier(context).showNotification("Work order assigned", "Broken window, lobby", other, "fcm_default_channel", "Tasks", "wo-2", "tag-2")
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals(2, shadowOf(manager).allNotifications.size)
+        val otherTap = shadowOf(shadowOf(manager).getNotification("tag-2", 0).contentIntent).savedIntent
+        val otherScreen = Robolectric.buildActivity(NotificationMessagesActivity::class.java, otherTap).setup().get()
+        assertEquals("Broken window, lobby", otherScreen.requireViewById<TextView>(R.id.notification_body).text.toString())
+        val notification = shadowOf(manager).getNotification("tag-1", 0)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(NotificationMessagesActivity::class.java.name, tap.component?.className)
 

@@ -31,6 +31,8 @@ class TimerServiceTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), TimerService::class.java)
             .putExtra("any key", messenger)
         val controller = Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1)
+        // the activity also schedules it as a job: the count goes on once a second
+        controller.get().onStartJob(null)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         assertEquals(listOf(1L, 2L, 3L), ticks)

@@ -75,10 +75,12 @@ class CommunicationActivityTest {
         val koin = GlobalContext.get()
         runBlocking {
             assertTrue(koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
-            val sent = koin.get<SendMessageUseCase>()(MessageParam().apply {
-                item = MessageEntity().apply { subject = "Boiler shutdown on Friday"; text = "From 8 to 12." }
-            }, null, null)
-            assertTrue(sent.toString(), sent is KmmDataResponse.Success)
+            for (title in listOf("Boiler shutdown on Friday", "Water off on Monday")) {
+                val sent = koin.get<SendMessageUseCase>()(MessageParam().apply {
+                    item = MessageEntity().apply { subject = title; text = "From 8 to 12." }
+                }, null, null)
+                assertTrue(sent.toString(), sent is KmmDataResponse.Success)
+            }
         }
 
         val screen = Robolectric.buildActivity(CommunicationActivity::class.java).setup().get()
@@ -88,8 +90,9 @@ class CommunicationActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("Boiler shutdown on Friday"), adapter.snapshot().items.map { (it as Message).subject })
-        assertEquals(1, screen.viewModel.totalCount.value)
+        // newest first
+        assertEquals(listOf("Water off on Monday", "Boiler shutdown on Friday"), adapter.snapshot().items.map { (it as Message).subject })
+        assertEquals(2, screen.viewModel.totalCount.value)
     }
 
     @Test

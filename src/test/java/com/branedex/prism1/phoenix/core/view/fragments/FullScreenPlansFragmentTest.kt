@@ -145,6 +145,15 @@ class FullScreenPlansFragmentTest {
         assertEquals(50f, pin.y!!, 1f)
         assertEquals("wo-12", pin.relatedObjectId)
         assertEquals(false, saved.floorPlanMarkupContainerId.isNullOrEmpty())
+
+        // OK on the remove-pin alert takes the pin off the work order
+        plans.requestRemove()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<AlertMessageDialog>().single()
+        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle { workOrder("wo-12").pinLocations.isNullOrEmpty() && plans.isRemovingPin.value == false }
+        assertEquals(null, workOrder("wo-12").pinLocations?.firstOrNull())
+        assertEquals(false, plans.isRemovingPin.value)
     }
 
     @Test

@@ -106,5 +106,11 @@ class GalleryPickerFragmentTest {
         assertEquals(View.VISIBLE, picker.requireView().requireViewById<View>(R.id.permission_group).visibility)
         val asked = shadowOf(host).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED), asked.requestedPermissions.toList())
+
+        // access to selected pictures only: the picker still offers to manage the access
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, picker.requireView().requireViewById<View>(R.id.permission_group).visibility)
     }
 }
