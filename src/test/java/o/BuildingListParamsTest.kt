@@ -96,6 +96,9 @@ class BuildingListParamsTest {
         assertEquals(listOf("Overdue", "Today", "Later"), dated.sections.map { it.item!!.value })
         assertEquals(all, dated.total)
         assertEquals(all.toLong(), dated.sections.sumOf { it.totalItemsCount })
+        // Saved as this month, the sections keep to the month: overdue since its first day, today, later until its end.
+        val month = load(koin.get<TaxableParams>(), ModuleType.Work, SaveFilterObj().apply { dueDate = DueDate.THIS_MONTH })
+        assertEquals(listOf("OVERDUE_MONTH", "TODAY", "LATER_DUE_MONTH"), month.sections.map { it.item!!.name })
 
         // A status filter narrows the list to the completed work orders; a sort orders it.
         val completed = load(koin.get<ContextBuildingTaskSource>(), ModuleType.Work, SaveFilterObj().apply {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -84,6 +85,7 @@ class HomeViewModelTest {
     private fun loadedCounts(viewModel: HomeViewModel = koin.get()): Map<WorkItemsView, Int?> {
         val views = WorkItemsView.entries - WorkItemsView.Default
         idleUntil { views.none { viewModel.count(it).value == null } && viewModel.lastRefreshTime.value != null }
+        assertNotNull(viewModel.lastRefreshTime.value)
         return views.associateWith { viewModel.count(it).value }
     }
 
@@ -160,6 +162,8 @@ class HomeViewModelTest {
         assertEquals(1, counts[WorkItemsView.DueToday])
         assertEquals(2, counts[WorkItemsView.TodaysTasks])
         assertEquals(0, counts[WorkItemsView.Urgent])
+        // all four were made open: none is new and waits for the manager's acknowledgement
+        assertEquals(0, counts[WorkItemsView.AcknowledgementNeeded])
     }
 
     @Test

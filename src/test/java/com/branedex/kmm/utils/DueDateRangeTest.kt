@@ -29,10 +29,14 @@ class DueDateRangeTest {
         assertEquals("", overdueStart)
         assertTrue(overdueEnd.matches(Regex("""\d{4}-\d{2}-\d{2}T\d{2}:\d{2}:\d{2}\.\d{3}Z""")))
         assertEquals(System.currentTimeMillis().toDouble(), millis(overdueEnd), 5_000.0)
+        // This month's overdue section ends now too, where today's begins.
+        assertEquals(System.currentTimeMillis().toDouble(), millis(DateUtils.getDueDate(DueDate.OVERDUE_MONTH).second), 5_000.0)
 
         val (laterStart, laterEnd) = DateUtils.getDueDate(DueDate.LATER_DUE)
         assertEquals("", laterEnd)
         assertTrue(millis(laterStart) > millis(overdueEnd))
+        // Later starts where today ends: no task is in both sections, none falls between them.
+        assertEquals(millis(DateUtils.getDueDate(DueDate.TODAY).second), millis(laterStart), 5_000.0)
     }
 
     @Test

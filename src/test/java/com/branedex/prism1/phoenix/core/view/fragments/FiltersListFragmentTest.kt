@@ -56,13 +56,14 @@ class FiltersListFragmentTest {
         assertFalse(chip(R.id.chip_status_open).isChecked)
         chip(R.id.chip_status_open).isChecked = true
         chip(R.id.chip_status_completed).isChecked = true
+        chip(R.id.chip_status_on_hold).isChecked = true
         assertFalse(chip(R.id.chip_status_active).isChecked)
 
         root.findViewById<TextView>(R.id.apply_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val filter = host.delivered.single()
-        assertEquals(setOf("open", "completed"), filter.status!!.toSet())
+        assertEquals(setOf("open", "completed", "onhold"), filter.status!!.toSet())
         assertEquals(false, filter.showGrouped)
         assertTrue(host.supportFragmentManager.findFragmentByTag("filters") == null)
         assertNull(filter.sortBy)

@@ -1,6 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 import shared.SelectedBuildings
@@ -111,6 +113,13 @@ class PropertySelectionFragmentTest {
         val listings = server.requests.filter { it.path == "/buildings" }.map { it.query }
         assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" && it["ordering"] == "name" })
 
+        // Every building is there: the list scrolled to its end asks the server for no page past it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 60)
+        list.scrollBy(0, 2000)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listings.size, server.requests.count { it.path == "/buildings" })
+
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Riverside Depot"), names())
@@ -154,6 +163,7 @@ class PropertySelectionFragmentTest {
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
         filter.performClick()
         waitFor { list.adapter!!.itemCount == 3 }
+        assertEquals(3, list.adapter!!.itemCount)
         filter.performClick()
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Elm Street Plaza"), names())
