@@ -82,6 +82,16 @@ class EquipmentServiceTest {
         return list.items.value!!
     }
 
+    private val scope by lazy { SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>()) }
+
+    /** Makes [changes] with the network off, then runs the sync's push with it back. */
+    private suspend fun offlineThenSynced(changes: suspend () -> Unit) {
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
+        changes()
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        koin.get<OfflinePushRepository>().pushOfflineData()
+    }
+
     private val events = mutableListOf<String>()
     private val callback = object : SortByScope.EquipmentCallback {
         override fun onEquipmentCreated(item: Equipment) { events.add("created ${item.name}"); created = item }
@@ -93,7 +103,6 @@ class EquipmentServiceTest {
 
     @Test
     fun createdEquipmentGetsItsBarcodesInOrder() = runBlocking {
-        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
         scope.createEquipment(EquipmentRepr(name = "Pump 3", buildingId = "b-1"), callback)
         val id = created!!.id!!
         for (code in listOf("PX-100", "PX-101")) {
@@ -104,18 +113,14 @@ class EquipmentServiceTest {
 
     /** Codes added to stored equipment offline reach the server at the sync, each once. */
     @Test
-    fun barcodesAddedOfflineReachTheServerOnceEach() {
+    fun barcodesAddedOfflineReachTheServerOnceEach() = runBlocking {
         // the list stores the equipment it shows on the device
         loadEquipmentList()
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
-        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
-        runBlocking {
+        offlineThenSynced {
             for (code in listOf("PX-200", "PX-201")) {
                 assertTrue(scope.addBarcode("eq-2", BarcodeRepr(null, code, "qr", null, false), null) is KmmDataResponse.Success)
             }
         }
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-        runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         assertEquals(2, server.requests.count { it.method == "POST" && it.path == "/equipment/eq-2/barcodes" })
     }
 
@@ -127,28 +132,23 @@ class EquipmentServiceTest {
             val params = EquipmentParams().apply { itemId = "eq-1"; saveToLocalDb = true; barcode = BarcodeRepr(null, code, "qr", null, false) }
             (koin.get<AddBarCodeUseCase>()(params, null) as KmmDataResponse.Success).data
         }
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
-        for (barcode in stored) {
-            assertTrue(koin.get<DeleteBarcodeUseCase>()(EquipmentParams().apply { itemId = "eq-1"; this.barcode = barcode }) {} is KmmDataResponse.Success)
+        offlineThenSynced {
+            for (barcode in stored) {
+                assertTrue(koin.get<DeleteBarcodeUseCase>()(EquipmentParams().apply { itemId = "eq-1"; this.barcode = barcode }) {} is KmmDataResponse.Success)
+            }
         }
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-        koin.get<OfflinePushRepository>().pushOfflineData()
         assertEquals(stored.map { "/barcodes/${it.id}" }.sorted(), server.requests.filter { it.method == "DELETE" && it.path.startsWith("/barcodes/") }.map { it.path }.sorted())
     }
 
     /** A piece created offline with its barcode is queued; the sync's push puts both on the server. */
     @Test
     fun equipmentCreatedOfflineWithABarcodeReachesTheServerAtTheSync() = runBlocking {
-        val scope = SortByScope(Dispatchers.IO, koin.get<AddBarCodeUseCase>(), koin.get<CreateEquipmentUseCase>())
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
-        scope.createEquipment(EquipmentRepr(name = "Pump 4", buildingId = "b-2"), callback)
+        offlineThenSynced {
+            scope.createEquipment(EquipmentRepr(name = "Pump 4", buildingId = "b-2"), callback)
+            scope.addBarcode(created!!.id!!, BarcodeRepr(null, "PX-300", "qr", null, false)) { events.add("stored ${it.value}") }
+            assertEquals(listOf("created Pump 4", "stored PX-300"), events)
+        }
         val id = created!!.id!!
-        scope.addBarcode(id, BarcodeRepr(null, "PX-300", "qr", null, false)) { events.add("stored ${it.value}") }
-        assertEquals(listOf("created Pump 4", "stored PX-300"), events)
-        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-
-        koin.get<OfflinePushRepository>().pushOfflineData()
-
         val found = koin.get<GetEquipmentWithBarcodeUseCaseImpl>()(EquipmentParams().apply { barcodeSearchText = "PX-300" })
         assertEquals(listOf(id to "Pump 4"), (found as KmmDataResponse.Success).data.results.map { it.id to it.name })
     }

@@ -2,7 +2,6 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -125,10 +124,7 @@ class AllCompaniesFragmentTest {
 
         // Every company is there: the list scrolled to its end asks the server for no page past it.
         val pagesAsked = server.requests.count { it.path == "/organizations/search" }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 60)
-        list.scrollBy(0, 2000)
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        scrollToEnd(list)
         assertEquals(pagesAsked, server.requests.count { it.path == "/organizations/search" })
 
         root.findViewById<EditText>(R.id.et_search)!!.setText("Birch")

@@ -1,7 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 import shared.SelectedBuildings
@@ -114,10 +112,7 @@ class PropertySelectionFragmentTest {
         assertTrue(listings.toString(), listings.isNotEmpty() && listings.all { it["mobile"] == "true" && it["include"] == "modules" && it["ordering"] == "name" })
 
         // Every building is there: the list scrolled to its end asks the server for no page past it.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 60)
-        list.scrollBy(0, 2000)
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        scrollToEnd(list)
         assertEquals(listings.size, server.requests.count { it.path == "/buildings" })
 
         root.findViewById<EditText>(R.id.property_search)!!.setText("river")
