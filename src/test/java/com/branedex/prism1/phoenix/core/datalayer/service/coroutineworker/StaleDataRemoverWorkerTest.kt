@@ -9,6 +9,7 @@ import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +30,17 @@ class StaleDataRemoverWorkerTest {
     @Test
     fun successSchedulesTheNextRun() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        val start = System.currentTimeMillis()
         val result = runBlocking {
             StaleDataRemoverWorker(useCase(KmmDataResponse.Success(true)), context, workerParams()).doWork()
         }
         assertEquals(Result.success(), result)
         val scheduled = WorkManager.getInstance(context).getWorkInfosByTag("StaleDataRemoverWorker").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), scheduled.map { it.state })
-        // the next run is at 7 PM
+        // the next run is at the coming 7 PM: later than now, within a day
         val next = java.util.Calendar.getInstance().apply { timeInMillis = scheduled.single().nextScheduleTimeMillis }
         assertEquals(19 to 0, next[java.util.Calendar.HOUR_OF_DAY] to next[java.util.Calendar.MINUTE])
+        assertTrue(next.time.toString(), next.timeInMillis - start in 1..24 * 3600_000L)
     }
 
     @Test
