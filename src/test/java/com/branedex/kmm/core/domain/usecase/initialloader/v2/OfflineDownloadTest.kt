@@ -113,6 +113,9 @@ class OfflineDownloadTest {
         // the PM tasks are asked for by that window as well (each of the server's lies within it)
         val pmAsked = server.requests.filter { it.path == "/v2/tasks/preventive" }.map { it.query }
         assertTrue(pmAsked.toString(), pmAsked.isNotEmpty() && pmAsked.all { it["due_date__gte"] != null && it["due_date__lte"] != null })
+        // each task list is asked for the user's own tasks, not every task of the window (a page of 100)
+        val taskLists = server.requests.filter { it.path.startsWith("/v2/tasks/") }
+        assertEquals(taskLists.toString(), setOf("u-1"), taskLists.map { it.query["assignment"] }.toSet())
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
         assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
