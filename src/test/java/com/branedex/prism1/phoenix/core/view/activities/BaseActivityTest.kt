@@ -13,7 +13,9 @@ import o.ReadingParams
 import com.branedex.kmm.network.representation.CurrentUserRepr
 import org.junit.Test
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import java.util.UUID
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 import common.DownloadState
 import kotlinx.coroutines.launch
@@ -76,6 +78,15 @@ class BaseActivityTest {
         WorkManager.getInstance(screen).cancelUniqueWork("OfflineSyncWorker")
         waitFor { heard.isNotEmpty() }
         assertEquals(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED), heard.first())
+        // The run's states as WorkManager hands them to the screen's observer: one still running is
+        // not the end, one that succeeded (a sync with nothing left) is.
+        val observer = BaseActivityOfflineSyncObserver(screen)
+        observer(listOf(WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, emptySet())))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, heard.size)
+        observer(listOf(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, emptySet())))
+        waitFor { heard.size > 1 }
+        assertEquals(List(2) { GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED) }, heard)
     }
 
     @Test
