@@ -75,6 +75,9 @@ class BaseActivityTest {
         // the unique run is the offline sync worker's
         val run = WorkManager.getInstance(screen).getWorkInfosForUniqueWork("OfflineSyncWorker").get().single()
         assertTrue(run.tags.contains(OfflineSyncWorker::class.java.name))
+        // a second start while the run waits keeps that run rather than cancelling it for a new one
+        screen.sync()
+        assertEquals(run.id, WorkManager.getInstance(screen).getWorkInfosForUniqueWork("OfflineSyncWorker").get().single().id)
         WorkManager.getInstance(screen).cancelUniqueWork("OfflineSyncWorker")
         waitFor { heard.isNotEmpty() }
         assertEquals(GetPmTaskWorkOrderUseCaseImpl.Download(DownloadState.SYNC_COMPLETED), heard.first())
