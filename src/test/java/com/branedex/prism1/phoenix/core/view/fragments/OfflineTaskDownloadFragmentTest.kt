@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.branedex.prism1.R
 import com.branedex.prism1.closeDatabaseAndStopKoin
+import com.branedex.prism1.setDeviceOnline
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.launch
 import o.OfflineTaskViewModel
@@ -68,12 +69,20 @@ class OfflineTaskDownloadFragmentTest {
         assertEquals("Downloading your tasks for offline use", title.text.toString())
         assertEquals(View.VISIBLE, progress.visibility)
         assertEquals(30, progress.progress)
+        assertEquals(View.GONE, resume.visibility)
 
-        // A lost connection leaves the download waiting, with the resume button outside the home screen.
+        // A network change with the device still online leaves the download going.
+        setDeviceOnline(true)
+        emit(TaskSyncState.NETWORK_CHANGE)
+        assertEquals(View.GONE, resume.visibility)
+
+        // A lost connection leaves the download waiting, with the resume button (not the home
+        // screen's pause button) outside the home screen.
         val connectivity = host.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         emit(TaskSyncState.NETWORK_CHANGE)
         assertEquals(View.VISIBLE, resume.visibility)
+        assertEquals(View.GONE, root.requireViewById<View>(R.id.pause_button).visibility)
         assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.completed_icon).visibility)
 
         emit(TaskSyncState.DOWNLOAD_COMPLETED)
