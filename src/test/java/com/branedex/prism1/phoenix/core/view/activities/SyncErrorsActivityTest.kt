@@ -25,6 +25,7 @@ import com.branedex.kmm.pointAt
 import com.branedex.prism1.R
 import io.realm.kotlin.ext.realmListOf
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
 import org.junit.After
@@ -146,7 +147,11 @@ class SyncErrorsActivityTest {
                 attachmentByteArray = byteArrayOf(1, 2, 3); fileName = "p.jpg"; displayName = "Photo"
             }, null, null) is KmmDataResponse.Success)
             KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
-            repeat(3) { OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork() }
+            suspend fun sync() = OfflineSyncWorker(koin.get(), koin.get(), ApplicationProvider.getApplicationContext(), workerParams()).doWork()
+            repeat(2) { sync() }
+            // two refusals leave it to the next try, not yet among the errors
+            assertEquals(emptyList<Any>(), koin.get<LocalChangeHistoryDaoImpl>().getAllSyncErrors().first())
+            sync()
             // Each of the three refusals of the three sync runs counts as one try, not more.
             assertEquals(listOf(3), koin.get<LocalChangeHistoryDaoImpl>().getAll().map { it.retryCount })
         }
