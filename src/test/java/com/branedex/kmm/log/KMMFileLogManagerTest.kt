@@ -44,6 +44,14 @@ class KMMFileLogManagerTest {
         assertTrue(path.endsWith("/logs/log-" + com.branedex.kmm.utils.DateUtils.getCurrentDateTime("yyyy-MM-dd")))
         assertEquals("first\nsecond", content)
 
+        // Once the day's file reaches the size limit, later lines go to one minute-stamped file of the day.
+        assertTrue(manager.writeLine("x".repeat(LogConfigManager.LOG_MAX_FILE_SIZE.toInt())))
+        assertTrue(manager.writeLine("third"))
+        assertTrue(manager.writeLine("fourth"))
+        val rolled = manager.readContent() - path
+        assertTrue(rolled.keys.single().startsWith(path + "_"))
+        assertEquals("third\nfourth", rolled.values.single())
+
         assertTrue(manager.deleteLogs())
         assertEquals(emptyMap<String, String>(), manager.readContent())
     }

@@ -21,8 +21,9 @@ import java.util.Collections
 class PipeLineImplTest {
 
     private val ran: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val started: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
-    private inner class Load(val name: String, val allowed: Boolean = true, val fails: Boolean = false) :
+    private inner class Load(val name: String, val allowed: Boolean = true, val fails: Boolean = false, val millis: Long = 0) :
         LoadBuildingsUseCase {
         override fun hasPermission() = allowed
         override suspend fun invoke(
@@ -32,7 +33,9 @@ class PipeLineImplTest {
             onProgress: ((List<Building>, progress: Int) -> Unit)?,
             onError: ((error: Throwable) -> Unit)?
         ): KmmDataResponse<Boolean> {
+            started += name
             if (fails) throw IllegalStateException("$name failed")
+            delay(millis)
             ran += name
             return KmmDataResponse.Success(true)
         }
@@ -64,10 +67,12 @@ class PipeLineImplTest {
 
     @Test
     fun dependentTaskRunsOnlyAfterItsDependencyCompleted() {
-        val first = task(Load("buildings"))
+        // The first load outlasts several heartbeats: a running task is not started again.
+        val first = task(Load("buildings", millis = 300))
         val second = task(Load("work orders"), first)
         assertTrue(runPipeline(second, first))
         assertEquals(listOf("buildings", "work orders"), ran)
+        assertEquals(listOf("buildings", "work orders"), started)
         assertEquals(TaskStatus.COMPLETED, second.status)
     }
 
