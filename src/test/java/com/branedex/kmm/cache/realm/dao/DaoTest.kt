@@ -7,6 +7,9 @@ import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.common.sort.SortBy
+import com.branedex.kmm.common.sort.SortOrder
 import com.branedex.kmm.log.DumpLogEventType
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import kotlinx.coroutines.flow.first
@@ -40,7 +43,7 @@ class DaoTest {
     @Test
     fun workOrderIsStoredAndUpsertUpdatesTheSameRecord() = runBlocking {
         val dao = WorkOrderDaoImpl({ }, realm)
-        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; description = "Leaking pipe"; status = "open" })
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; description = "Leaking pipe"; status = "open"; dueDate = "2026-01-05T00:00:00.000000Z" })
         dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "completed" })
 
         assertEquals(1L, dao.getAllWorkOrdersCount())
@@ -48,6 +51,11 @@ class DaoTest {
         assertEquals("completed", stored.status)
         // an update that leaves a field empty keeps the stored value
         assertEquals("Leaking pipe", stored.description)
+
+        // An offline list sorted by due date, latest first, takes its order from the query.
+        dao.upsert(WorkOrderEntity().apply { id = "wo-2"; status = "open"; dueDate = "2026-02-01T00:00:00.000000Z" })
+        val latestFirst = WorkOrderParams().apply { sort = SortBy.TARGET_COMPLETION; order = SortOrder.DESCENDING }
+        assertEquals(listOf("wo-2", "wo-1"), dao.query(latestFirst).map { it.id })
     }
 
     @Test

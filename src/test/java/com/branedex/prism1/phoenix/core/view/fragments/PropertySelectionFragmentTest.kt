@@ -132,7 +132,8 @@ class PropertySelectionFragmentTest {
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", false)
         val shown = host.bannersHidden
 
-        root.findViewById<EditText>(R.id.property_search)!!.setText("river")
+        // The stored names are matched anywhere in the name, not only at its start.
+        root.findViewById<EditText>(R.id.property_search)!!.setText("depot")
         waitFor { host.bannersHidden > shown }
         assertEquals(listOf("Riverside Depot"), names())
     }
