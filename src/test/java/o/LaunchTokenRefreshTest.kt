@@ -84,7 +84,8 @@ class LaunchTokenRefreshTest {
         // A stored copy of the user, last checked two minutes ago: the start fetches the user again.
         ReadingParams.saveUser(CurrentUserRepr(id = "u-1"))
         storedUserLastChecked("u-1", System.currentTimeMillis() - 120_000)
-        ReadingParams.setLastTokenRefreshTime(0)
+        // Last refreshed a day and an hour ago.
+        ReadingParams.setLastTokenRefreshTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L)
 
         start()
         assertEquals("tech@example.com", ReadingParams.cachedUser()?.email)

@@ -78,6 +78,19 @@ class RegisterDeviceAtSyncTest {
         assertEquals(TaskSyncState.SYNC_COMPLETED, app.syncState.value)
         assertEquals(1, server.registeredDevices.size)
         assertTrue(server.registeredDevices.keys.single().startsWith("ANDROID-"))
+
+        // The next sync registers the same device again, not another one.
+        val monitor = koin.get<DataSyncMonitorImpl>()
+        monitor.broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.UPLOADING)))
+        shadowOf(Looper.getMainLooper()).idle()
+        monitor.broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.IDLE)))
+        val again = System.currentTimeMillis() + 10_000
+        while (server.requests.count { it.path.endsWith("/device/register") } < 2 && System.currentTimeMillis() < again) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(2, server.requests.count { it.path.endsWith("/device/register") })
+        assertEquals(1, server.registeredDevices.size)
     }
 
     @Test

@@ -105,6 +105,7 @@ class ResetPasswordViewModelTest {
         assertFalse(reset.state.value.isValid)
         settle { false }
         assertFalse(reset.state.value.isPasswordReset)
+        assertTrue(server.requests.toString(), server.requests.none { it.path.endsWith("/password/reset") })
     }
 
     @Test
@@ -130,7 +131,10 @@ class ResetPasswordViewModelTest {
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { shown = forgot.events.first() }
         forgot.submitEmail("failed")
         settle { shown != null }
-        collector.cancel()
         assertEquals("No account with this e-mail address.", shown)
+        // The button to ask again is back.
+        settle { !forgot.state.value.isSending }
+        collector.cancel()
+        assertFalse(forgot.state.value.isSending)
     }
 }

@@ -95,6 +95,7 @@ class CurrentUserUseCaseTest {
     private lateinit var realm: Realm
     private lateinit var users: UserRepositoryImpl
     private lateinit var currentUser: GetCurrentUserUseCaseImpl
+    private lateinit var vault: AppKVaultStore
 
     @Before
     fun setUp() {
@@ -102,7 +103,7 @@ class CurrentUserUseCaseTest {
             setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
         }
         tokenManager.token = ""
-        val vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "user-${System.nanoTime()}")
+        vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "user-${System.nanoTime()}")
         realm = TestRealm.open(folder.root)
         val logger = Logger.withTag("test")
         users = UserRepositoryImpl(RestApi(client, tokenManager, Dispatchers.IO, logger), UserDaoImpl({ }, realm), logger, vault)
@@ -122,6 +123,13 @@ class CurrentUserUseCaseTest {
         assertEquals("b-1", user.defaultBuildingId)
         // Within the half hour the user comes from the stored copy, without a request.
         tokenManager.token = "refused"
+        assertEquals("tech@example.com", currentUser().email)
+        // Past the half hour the server is asked again (here it refuses the token).
+        vault.kVault.putLong(GetCurrentUserUseCaseImpl.TIME_MILLS_KEY, System.currentTimeMillis() - 31 * 60 * 1000)
+        assertNull(currentUser().email)
+        // Signed out and in again within the half hour: the user is asked for, not the emptied store.
+        users.logout()
+        assertTrue(users.performLogin("tech@example.com", "password1") {} is KmmDataResponse.Success)
         assertEquals("tech@example.com", currentUser().email)
     }
 

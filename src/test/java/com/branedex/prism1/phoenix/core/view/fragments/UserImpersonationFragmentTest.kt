@@ -62,6 +62,8 @@ class UserImpersonationFragmentTest {
         assertEquals("tech@example.com", ReadingParams.cachedUser()!!.email)
         assertTrue(tokens.impersonationFlag)
         assertTrue(UserPreferences.isImpersonating())
+        // The start's daily token refresh while acting as the user renews the user's token only.
+        assertTrue(runBlocking { users.refreshToken {} } is KmmDataResponse.Success)
         val asTech = runBlocking { users.getCurrentUserInfo {} }
         assertEquals("tech@example.com", (asTech as KmmDataResponse.Success<CurrentUser>).data.email)
         // Back no longer leaves the impersonation for the sign-in screen.
