@@ -62,6 +62,19 @@ class UrlSettingsActivityTest {
     }
 
     @Test
+    fun aListedAddressTakesItsEnvironmentAsListed() {
+        val listed = KmmServiceLocator.environmentManager.availableEnvironments[1]
+        val activity = openSettings()
+        val input = activity.requireViewById<EditText>(R.id.url_input)
+        input.setText(listed.apiUrl)
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        activity.requireViewById<TextView>(R.id.done_button).performClick()
+        ShadowLooper.idleMainLooper()
+        // With its support lines and certificate pins, not a bare address.
+        assertEquals(listed, KmmServiceLocator.environmentManager.currentEnvironment)
+    }
+
+    @Test
     fun invalidUrlIsRefused() {
         val activity = openSettings()
         val input = activity.requireViewById<EditText>(R.id.url_input)
