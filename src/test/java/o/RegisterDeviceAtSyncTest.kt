@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Push registration: once the signed-in user's first sync is done, the Application registers this
@@ -70,11 +71,7 @@ class RegisterDeviceAtSyncTest {
         koin.get<DataSyncMonitorImpl>().broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.IDLE)))
 
         // The Application follows the events on the main thread.
-        val end = System.currentTimeMillis() + 10_000
-        while (app.syncState.value != TaskSyncState.SYNC_COMPLETED && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { app.syncState.value == TaskSyncState.SYNC_COMPLETED }
         assertEquals(TaskSyncState.SYNC_COMPLETED, app.syncState.value)
         assertEquals(1, server.registeredDevices.size)
         assertTrue(server.registeredDevices.keys.single().startsWith("ANDROID-"))
@@ -84,11 +81,7 @@ class RegisterDeviceAtSyncTest {
         monitor.broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.UPLOADING)))
         shadowOf(Looper.getMainLooper()).idle()
         monitor.broadCastLoadingEvent(KMMDataLoadingEvent.OfflineUploadEvent(LoadingStatus(Status.IDLE)))
-        val again = System.currentTimeMillis() + 10_000
-        while (server.requests.count { it.path.endsWith("/device/register") } < 2 && System.currentTimeMillis() < again) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { server.requests.count { it.path.endsWith("/device/register") } >= 2 }
         assertEquals(2, server.requests.count { it.path.endsWith("/device/register") })
         assertEquals(1, server.registeredDevices.size)
     }
