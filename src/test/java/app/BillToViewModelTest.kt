@@ -1,6 +1,5 @@
 package app
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.interfaces.data.BillToModel
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -21,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Job 7 (billing): the bill-to view model from useCaseModule lists the organisations that can be
@@ -65,11 +64,7 @@ class BillToViewModelTest {
         loadChargeCodes()
         loadBillTos()
         // the list shown once the load is done (a list equal to the one shown is not posted again)
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { viewModelScope.coroutineContext.job.children.none() }
         return when (val state = billToListView.value) {
             is ListState.Success -> state.items.map { it as BillToModel }
             is ListState.Error -> throw AssertionError(state.message)
@@ -101,11 +96,7 @@ class BillToViewModelTest {
         viewModel.load(null)
 
         viewModel.selectBillToById("org-1", getMarkupPrice = true)
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.markupSettingView.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { viewModel.markupSettingView.value != null }
         val labor = viewModel.markupSettingView.value
         assertEquals(15f, labor?.defaultMarkup)
         assertEquals("markup_percent", labor?.defaultMarkupMode)

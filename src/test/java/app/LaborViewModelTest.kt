@@ -1,7 +1,6 @@
 package app
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.LaborParams
@@ -29,9 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
  * Job 5 (labour), behind AddLaborHourFragment and the labour tab: hours added to a work order and then
@@ -68,16 +67,6 @@ class LaborViewModelTest {
 
     @After
     fun tearDown() = stopKmmKoin(koin)
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     private fun listed(): List<Labor> {
         val app = ApplicationProvider.getApplicationContext<Application>()

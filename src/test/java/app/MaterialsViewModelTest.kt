@@ -1,7 +1,6 @@
 package app
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.MaterialParams
 import com.branedex.kmm.common.params.MaterialTemplateParams
@@ -27,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Job 6 (materials), behind MaterialsFragment and SelectedMaterialFragment: a material added to a work
@@ -84,11 +83,7 @@ class MaterialsViewModelTest {
         val viewModel = MaterialsViewModel.Factory("wo-3", app, ModuleType.Work).create(MaterialsViewModel::class.java)
         viewModel.loadMaterials()
 
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.materials.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { viewModel.materials.value != null }
         val listed = viewModel.materials.value!!
         assertEquals(listOf("Copper pipe 15 mm"), listed.map { it.name })
         assertEquals("4" to "cc-1", listed.single().run { quantity to chargeCodeId })

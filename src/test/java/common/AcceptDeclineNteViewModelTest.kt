@@ -1,6 +1,5 @@
 package common
 
-import android.os.Looper
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkflowParams
 import com.branedex.kmm.core.interfaces.data.Workflow
@@ -23,9 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
  * Job 3 (NTE), behind AcceptDeclineNteFragment (its arguments and views go through the string
@@ -62,16 +61,6 @@ class AcceptDeclineNteViewModelTest {
 
     @After
     fun tearDown() = stopKmmKoin(koin)
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun aDeclineWithItsReasonReachesTheWorkflowAndAnUnknownOneIsRefused() {

@@ -1,7 +1,6 @@
 package o
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -33,9 +32,9 @@ import org.koin.core.Koin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
  * Job 2 (new work order), behind AddWorkFragment: the screen's work-order view model, resolved from
@@ -75,16 +74,6 @@ class AddWorkOrderViewModelTest {
 
     @After
     fun tearDown() = stopKmmKoin(koin)
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     private fun order(issueTypeId: String?) = WorkOrderModel().apply {
         buildingId = "b-2"

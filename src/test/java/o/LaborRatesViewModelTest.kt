@@ -1,6 +1,5 @@
 package o
 
-import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.ViewModel
@@ -22,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Job 5 (labour), the rates that the labour form offers (LaborRatesFragment builds this view model
@@ -75,11 +74,7 @@ class LaborRatesViewModelTest {
         viewModel.laborRatesLiveData.observeForever { rates -> posted.add(rates.map { it.name }) }
         viewModel.fetchLaborRates()
 
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { viewModel.viewModelScope.coroutineContext.job.children.none() }
         ArchTaskExecutor.getInstance().setDelegate(null)
         // only b-1's rates: rt-3 (USD) belongs to b-2
         assertEquals(listOf(listOf("Standard labour")), posted)

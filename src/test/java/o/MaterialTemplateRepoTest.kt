@@ -1,6 +1,5 @@
 package o
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.branedex.kmm.core.service.KmmServiceLocator
@@ -20,9 +19,9 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Job 6 (materials: choosing a material's category), behind ChooseMaterialCategoryFragment, whose
@@ -73,11 +72,7 @@ class MaterialTemplateRepoTest {
 
         MaterialTemplateRepo.dispatch(arrayOf(repo, "Templates", onLoaded), 923690333, -923690333, 0)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { shown.isNotEmpty() }
         // all of them: mc-4 belongs to b-3, a building outside the user's favourites
         val expected = listOf("Depot stock", "Electrical parts", "Fasteners", "Plumbing supplies")
         assertEquals(expected, shown.single().map { it.name }.sorted())

@@ -26,6 +26,7 @@ import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /** Marks up a photo (a rectangle from the shape sheet, then text) and saves it back to the caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +65,7 @@ class EditImageActivityTest {
         assertEquals(before + 1, editor.childCount)
 
         activity.findViewById<Button>(R.id.imgSave)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
         val result = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val saved = File(result.uri!!.path!!)

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
  * Messages: one sent through the app's send use case is listed on the communication screen, paged
@@ -85,11 +86,7 @@ class CommunicationActivityTest {
 
         val screen = Robolectric.buildActivity(CommunicationActivity::class.java).setup().get()
         val adapter = screen.requireViewById<RecyclerView>(R.id.communication_list).adapter as PagingDataAdapter<*, *>
-        val end = System.currentTimeMillis() + 10_000
-        while (adapter.itemCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { adapter.itemCount != 0 }
         // newest first
         assertEquals(listOf("Water off on Monday", "Boiler shutdown on Friday"), adapter.snapshot().items.map { (it as Message).subject })
         assertEquals(2, screen.viewModel.totalCount.value)

@@ -97,11 +97,7 @@ class AllBuildingsFragmentTest {
         val root = sheet.requireView()
         val list = root.findViewById<RecyclerView>(R.id.buildings_list)!!
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { list.adapter!!.itemCount != 0 }
         assertEquals(listOf("Elm Street Plaza", "Harbor Tower", "Riverside Depot"), names(list).sorted())
 
         root.findViewById<EditText>(R.id.buildings_search)!!.setText("river")

@@ -14,6 +14,13 @@ internal fun waitFor(condition: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [read] gives a value (or ten seconds pass), and returns that value. */
+internal fun <T> await(read: () -> T?): T {
+    var value: T? = null
+    waitFor { read().also { value = it } != null }
+    return value ?: throw AssertionError("no answer")
+}
+
 /** Lays [list] out 60 px high, scrolls it past its end and runs the main looper a second: the time a page it asks for needs. */
 internal fun scrollToEnd(list: RecyclerView) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))

@@ -1,7 +1,6 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
@@ -80,11 +78,7 @@ class ServiceHistoryFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.service_history_progress)!!.visibility)
 
         tab.setEquipment(EquipmentRepr(id = "eq-1", name = "Boiler 1"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { list.adapter!!.itemCount != 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -72,11 +72,7 @@ class UserImpersonationFragmentTest {
         // The cancel that the screens' base view model sends.
         val model = LaborListUseCaseImpl<Any>(application = ApplicationProvider.getApplicationContext())
         model.refreshCurrentUser()
-        val until = System.currentTimeMillis() + 10_000
-        while (model.currentUser.value == null && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { model.currentUser.value != null }
 
         assertEquals("manager@example.com", model.currentUser.value?.email)
         assertFalse(tokens.impersonationFlag)
