@@ -38,8 +38,11 @@ import common.PasswordValidator
 import o.Priority
 import o.ReadingParams
 import o.ScreenSetup
+import o.ReflectionCache
+import shared.CipherState
 import o.UnRegisterDeviceUseCaseImpl
 import common.ViewVisibility
+import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -70,7 +73,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         viewModel.errorMessage().observe(viewLifecycleOwner) { showError(it, true) }
         viewModel.warningMessage().observe(viewLifecycleOwner) { showError(it, false) }
         viewModel.status().observe(viewLifecycleOwner) { }
-        viewModel.alert().observe(viewLifecycleOwner) { (type, title, message) -> (requireActivity() as BaseActivity).showAlertDialog(type, title, message, this) }
+        viewModel.alert().observe(viewLifecycleOwner) { (type, title, message) -> showAlertDialog(type, title, message) }
         viewModel.credentials().observe(viewLifecycleOwner) { (email, password) -> submitCredentials(email, password) }
         viewModel.loginCompleted().observe(viewLifecycleOwner) { emitDownloadStart() }
     }
@@ -151,6 +154,16 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             setLoginButtonVisible(true)
         }
         listener?.onProgressChanged(false)
+    }
+
+    private fun showAlertDialog(type: AlertMessageDialog.DialogType?, title: String?, message: String?) {
+        val dialog = AlertMessageDialog(type, title, message)
+        dialog.listener = this
+        val fragmentManager = childFragmentManager
+        val tag = arrayOfNulls<Any>(1)
+        decode(12 - (ViewConfiguration.getScrollDefaultDelay() shr 16), charArrayOf(),
+                (114 - View.resolveSizeAndState(0, 0, 0)).toByte(), tag)
+        dialog.showDialog(fragmentManager, (tag[0] as String).intern())
     }
 
     private fun submitCredentials(email: String?, password: String?) {
@@ -322,6 +335,17 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         }
     }
 
+    fun showHelp() {
+        val fragment = HelpFragment()
+        val bundle = Bundle()
+        val key = arrayOfNulls<Any>(1)
+        decode((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 10, charArrayOf(),
+                (((Process.getThreadPriority(0) + 20) shr 6) + 76).toByte(), key)
+        bundle.putString((key[0] as String).intern(), "Login")
+        fragment.arguments = bundle
+        fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+    }
+
     override fun onDialogDismissed() {
     }
 
@@ -368,6 +392,10 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
 
     companion object {
 
+        private val nameBytes: ByteArray? = byteArrayOf()
+        private var cipherTable: CharArray? = charArrayOf()
+        private var cipherWidth: Char = '\u6e05'
+
         fun newInstance(sectionNumber: Int, code: String?, state: String?): EmailLoginFragment {
             return EmailLoginFragment().apply {
                 arguments = Bundle().apply {
@@ -396,6 +424,144 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             return Build.VERSION.SDK_INT < level
         }
 
+        // Decodes an obfuscated string of the given length into out[0].
+        private fun decode(length: Int, chars: CharArray, key: Byte, out: Array<Any?>) {
+            val state = CipherState()
+            var table = cipherTable
+            if (table != null) {
+                val decodedTable = CharArray(table.size)
+                for (index in table.indices) {
+                    decodedTable[index] = invokeCached(1349265985, {
+                        (ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 173,
+                                View.MeasureSpec.getSize(0).toChar(),
+                                (ViewConfiguration.getFadingEdgeLength() shr 16) + 29) as Class<*>)
+                                .getMethod("", Int::class.javaPrimitiveType)
+                    }, table[index].code) as Char
+                }
+                table = decodedTable
+            }
+            val width = invokeCached(1349265985, {
+                val complexToFloat = TypedValue.complexToFloat(0)
+                val scrollFriction = ViewConfiguration.getScrollFriction()
+                (ReflectionCache.loadClass(173 - signOf(complexToFloat), (signOf(scrollFriction) - 1).toChar(),
+                        (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 29) as Class<*>)
+                        .getMethod("", Int::class.javaPrimitiveType)
+            }, cipherWidth.code) as Char
+            val widthCode = width.code
+            val result = CharArray(length)
+            val pairLength: Int
+            if (length % 2 != 0) {
+                pairLength = length - 1
+                result[pairLength] = (chars[pairLength].code - key).toChar()
+            } else {
+                pairLength = length
+            }
+            if (pairLength > 1) {
+                state.index = 0
+                while (state.index < pairLength) {
+                    state.first = chars[state.index]
+                    state.second = chars[state.index + 1]
+                    if (state.first == state.second) {
+                        result[state.index] = (state.first.code - key).toChar()
+                        result[state.index + 1] = (state.second.code - key).toChar()
+                    } else {
+                        val located = invokeCached(-743926803, {
+                            val classKey = 1039 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
+                            val complexToFloat = TypedValue.complexToFloat(0)
+                            val cls = ReflectionCache.loadClass(classKey, signOf(complexToFloat).toChar(),
+                                    View.MeasureSpec.getMode(0) + 19) as Class<*>
+                            val first: Byte = 0
+                            val second: Byte = first
+                            val name = arrayOfNulls<Any>(1)
+                            nameFromBytes(first.toInt(), second.toInt(), second.toShort(), name)
+                            val objectType = Any::class.java
+                            val intType = Int::class.javaPrimitiveType
+                            cls.getMethod(name[0] as String, objectType, objectType, intType, objectType, objectType,
+                                    intType, objectType, objectType, intType, objectType, objectType, intType, objectType)
+                        }, state, state, widthCode, state, state, widthCode, state, state, widthCode, state, state,
+                                widthCode, state) as Int
+                        if (located == state.secondCol) {
+                            val firstIndex = invokeCached(-1282828918, {
+                                val cls = ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 742,
+                                        (TextUtils.indexOf("", '0', 0) + 1).toChar(),
+                                        MotionEvent.axisFromString("") + 27) as Class<*>
+                                val first: Byte = 0
+                                val second = (first + 1).toByte()
+                                val name = arrayOfNulls<Any>(1)
+                                nameFromBytes(first.toInt(), second.toInt(), (second - 1).toShort(), name)
+                                val objectType = Any::class.java
+                                val intType = Int::class.javaPrimitiveType
+                                cls.getMethod(name[0] as String, objectType, objectType, intType, intType, objectType,
+                                        objectType, intType, intType, objectType, intType, objectType)
+                            }, state, state, widthCode, widthCode, state, state, widthCode, widthCode, state,
+                                    widthCode, state) as Int
+                            val secondIndex = state.secondRow * widthCode + state.secondCol
+                            result[state.index] = table!![firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        } else if (state.firstRow == state.secondRow) {
+                            state.firstCol = (state.firstCol + widthCode - 1) % widthCode
+                            state.secondCol = (state.secondCol + widthCode - 1) % widthCode
+                            val firstIndex = state.firstRow * widthCode + state.firstCol
+                            val secondIndex = state.secondRow * widthCode + state.secondCol
+                            result[state.index] = table!![firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        } else {
+                            val firstIndex = state.firstRow * widthCode + state.secondCol
+                            val secondIndex = state.secondRow * widthCode + state.firstCol
+                            result[state.index] = table!![firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        }
+                    }
+                    state.index += 2
+                }
+            }
+            for (index in 0 until length) {
+                result[index] = (result[index].code xor 0x359a).toChar()
+            }
+            out[0] = String(result)
+        }
+
+        // Invokes a reflectively loaded method, caching it under the given key.
+        private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
+            try {
+                var method = ReflectionCache.methods.get(key)
+                if (method == null) {
+                    method = lookup()
+                    ReflectionCache.methods.put(key, method)
+                }
+                return (method as Method).invoke(null, *args)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+
+        private fun signOf(value: Float): Int {
+            return if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1
+        }
+
+        // Builds a method name from the byte table into out[0].
+        private fun nameFromBytes(count: Int, offset: Int, start: Short, out: Array<Any?>) {
+            var position = start * 4 + 4
+            val last = count * 3
+            val source = nameBytes
+            var value = 116 - offset * 2
+            val bytes = ByteArray(last + 1)
+            var index = 0
+            if (source == null) {
+                value = position + last
+                position++
+            }
+            while (true) {
+                bytes[index] = value.toByte()
+                if (index == last) {
+                    out[0] = String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
+                    return
+                }
+                value += source!![position]
+                position++
+                index++
+            }
+        }
     }
 
     interface EmailLoginFragmentListener {
