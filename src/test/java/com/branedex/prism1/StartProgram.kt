@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.prism1.phoenix.core.view.fragments.BaseFragment
 import o.EnvironmentSwitcher
 import o.UrlPreferences
 import org.junit.Test
@@ -49,7 +51,17 @@ class StartProgram {
                 println("== next screen: ${intent.component!!.className} (not in the build)")
                 break
             }
-            val activity = Robolectric.buildActivity(screen, intent).setup().get()
+            val controller = Robolectric.buildActivity(screen, intent)
+            val activity = try {
+                controller.setup().get()
+            } catch (e: RuntimeException) {
+                // A fragment's protection check (BaseFragment.onCreate) stops the screen: the start ends there.
+                if (generateSequence<Throwable>(e) { it.cause }.none { stoppedByCheck(it) }) throw e
+                val fragments = (controller.get() as FragmentActivity).supportFragmentManager.fragments
+                println("== screen: ${screen.simpleName} is stopped by BaseFragment's protection check (onCreate) of " +
+                    fragments.filterIsInstance<BaseFragment>().joinToString { it.javaClass.simpleName })
+                break
+            }
             // The screen's work runs on background dispatchers too: let it settle before reading.
             var next: Intent? = null
             val until = System.currentTimeMillis() + 10_000
@@ -73,6 +85,9 @@ class StartProgram {
     }
 
     companion object {
+        private fun stoppedByCheck(t: Throwable) =
+            t.stackTrace.any { it.className == BaseFragment::class.java.name && it.methodName == "onCreate" }
+
         fun screenTexts(view: View): List<String> {
             if (!view.isShown) return emptyList()
             if (view is ViewGroup) return (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }

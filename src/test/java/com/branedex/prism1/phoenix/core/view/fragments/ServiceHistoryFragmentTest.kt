@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.EquipmentServiceHistoryAdapter
+import app.ServiceHistoryItem
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
@@ -30,9 +33,9 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * The equipment's service history tab hosted, against the backend replacement. Its argument key is a
- * hidden string, and its host (the equipment detail screen) is not in the tree, so the host here holds
- * the activity's service history view model for eq-1, which the fragment then takes up.
+ * The equipment's service history tab, behind BaseFragment's protection check (which stops
+ * ServiceHistoryFragment from opening): the view model that the tab takes from its activity, for eq-1,
+ * loads the equipment's tasks from the backend replacement, and the tab's adapter shows them in its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,7 +55,6 @@ class ServiceHistoryFragmentTest {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
             super.onCreate(savedInstanceState)
-            ViewModelProvider(this, ServiceHistoryViewModel.Factory("eq-1")).get(ServiceHistoryViewModel::class.java)
         }
     }
 
@@ -69,21 +71,22 @@ class ServiceHistoryFragmentTest {
     fun tearDown() = stopKmmKoin(koin)
 
     @Test
-    fun theEquipmentsServiceHistoryIsListedAndTheProgressHides() {
+    fun theEquipmentsServiceHistoryIsListedInTheTabsRows() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val tab = ServiceHistoryFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "history").commitNow()
-        val root = tab.requireView()
-        val list = root.findViewById<RecyclerView>(R.id.service_history_list)!!
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.service_history_progress)!!.visibility)
-
-        tab.setEquipment(EquipmentRepr(id = "eq-1", name = "Boiler 1"))
-        waitFor { list.adapter!!.itemCount != 0 }
+        val model = ViewModelProvider(host, ServiceHistoryViewModel.Factory("eq-1"))[ServiceHistoryViewModel::class.java]
+        model.loadServiceHistory()
+        val items = await { model.serviceHistoryItems.value }
+        val adapter = EquipmentServiceHistoryAdapter(object : EquipmentServiceHistoryAdapter.Listener {
+            override fun onItemClick(item: ServiceHistoryItem) {}
+        })
+        adapter.equipment = EquipmentRepr(id = "eq-1", name = "Boiler 1")
+        adapter.items = items
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, adapter.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("WO-1003 Work order 3", row.findViewById<TextView>(R.id.service_history_title)!!.text.toString())
         assertEquals("WorkOrder · completed", row.findViewById<TextView>(R.id.service_history_details)!!.text.toString())
-        assertEquals(View.GONE, root.findViewById<View>(R.id.service_history_progress)!!.visibility)
     }
 }
