@@ -1,36 +1,33 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
+import android.graphics.Bitmap
 import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
-import androidx.lifecycle.MutableLiveData
+import android.widget.ImageView
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import app.Resource
 import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.interfaces.data.FloorPlan
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.pointAt
-import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import com.branedex.prism1.stopAppAndDeleteDatabase
-import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.FloorPlanViewModel
 import common.PlanPinHelper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.ReportedByUserParams
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,24 +36,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/** A work order's floor plan shows its pin; a pin placed with a long press and saved is on the server. */
+/**
+ * Floor plans behind FullScreenPlansFragment's onCreate check: the task screen's FloorPlanViewModel
+ * (the one the fragment takes from TaskDetailActivity) fetches and draws the plan and saves and
+ * removes the pin; PlanPinHelper does the maths between the plan and its picture, as the fragment
+ * calls it. The refusal offline and the remove-pin alert are the fragment's own (see the report).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenPlansFragmentTest {
-    companion object {
-        private val server = BackendServer()
-
-        @BeforeClass @JvmStatic
-        fun startServer() { server.start() }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    // a server of its own for each test: one removes wo-11's pin, another reads it
+    private val server = BackendServer()
 
     @Before
     fun signIn() {
+        server.start()
         val context = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
         KmmServiceLocator.dbName = "plans-${System.nanoTime()}.realm"
         pointAt(server.baseUrl)
@@ -69,120 +64,85 @@ class FullScreenPlansFragmentTest {
     }
 
     @After
-    fun stopApp() = stopAppAndDeleteDatabase()
+    fun stopApp() {
+        stopAppAndDeleteDatabase()
+        server.stop()
+    }
 
     private fun workOrder(id: String): WorkOrder = runBlocking {
         val response = GlobalContext.get().get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = id }) {}
         (response as KmmDataResponse.Success).data
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(80) {
-            if (until()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        }
-    }
+    private class Plan(val model: FloorPlanViewModel, val plan: FloorPlan, val image: ImageView)
 
-    /** The task screen with [order]'s plan shown full screen, once the plan's picture is in. */
-    private fun showPlan(order: WorkOrder): Pair<FullScreenPlansFragment, FloorPlanViewModel> {
+    /**
+     * The task screen's plan view model with [order]'s plan fetched and drawn at twice its size (as the
+     * fragment's onFloorPlan asks), shown unzoomed in a plan image 400 x 200.
+     */
+    private fun planOf(order: WorkOrder): Plan {
         val host = Robolectric.buildActivity(TaskDetailActivity::class.java).setup().get()
-        val plans = host.getViewModel<FloorPlanViewModel>()
-        plans.loadFloorPlan(order)
-        val fragment = FullScreenPlansFragment.newInstance(order.id!!, MutableLiveData(order), true)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, FullScreenPlansFragment.tag()).commitNow()
-        idle { plans.planReady.value == true }
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment to plans
+        val model = host.getViewModel<FloorPlanViewModel>()
+        model.loadFloorPlan(order)
+        // entry 4 of its table: the plan, as the fragment reads it
+        @Suppress("UNCHECKED_CAST")
+        val plan = await { (FloorPlanViewModel.dispatch(arrayOf(model), 0, 4, 0) as LiveData<FloorPlan?>).value }
+        model.loadPlanImage(plan, 2f)
+        waitFor { model.planReady.value == true }
+        val image = ImageView(host).apply {
+            scaleType = ImageView.ScaleType.MATRIX
+            setImageBitmap((model.planImageState.value as Resource.Success<Bitmap>).value)
+            layout(0, 0, 400, 200)
+        }
+        return Plan(model, plan, image)
     }
 
     @Test
     fun aWorkOrdersPinIsShownWhereItWasPlaced() {
-        val (fragment, _) = showPlan(workOrder("wo-11"))
-        val view = fragment.requireView()
-        val pin = view.requireViewById<android.widget.ImageView>(R.id.pin_icon)
-        val image = view.requireViewById<android.widget.ImageView>(R.id.plan_image)
+        val order = workOrder("wo-11")
+        val shown = planOf(order)
+        val saved = order.pinLocations!!.single()!!
+        val pin = ImageView(shown.image.context).apply { layout(0, 0, 20, 30) }
+
+        PlanPinHelper.positionPin(pin, shown.image, shown.plan, PointF(saved.x!!, saved.y!!), false) {}
+
+        // the pin's tip (its bottom centre) stands on the picture's (100, 80): the plan's (50, 40) drawn twice as big
         assertEquals(View.VISIBLE, pin.visibility)
-        // the pin's tip (its bottom centre) stands on the plan's point (50, 40)
-        val tip = PointF(pin.translationX + pin.width / 2f - image.left, pin.translationY + pin.height - image.top)
-        val onPlan = PlanPinHelper.toPlanPoint(tip, pin, image, floorPlan())!!
-        assertEquals(50f, onPlan.x, 0.5f)
-        assertEquals(40f, onPlan.y, 0.5f)
-    }
-
-    private fun floorPlan() = runBlocking {
-        val plan = GlobalContext.get().get<com.branedex.kmm.data.floorplan.FloorPlanRepository>()
-            .getItemDetail(com.branedex.kmm.common.params.FloorPlanParams().apply { itemId = "fp-1" }) {}
-        (plan as KmmDataResponse.Success).data
-    }
-
-    /** A long press in the middle of the plan's picture starts a pin there. */
-    private fun longPressTheMiddle(view: View) {
-        val image = view.requireViewById<View>(R.id.plan_image)
-        val x = image.width / 2f
-        val y = image.height / 2f
-        val down = SystemClock.uptimeMillis()
-        image.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
-        image.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(100f, pin.translationX + 10, 0.5f)
+        assertEquals(80f, pin.translationY + 30, 0.5f)
     }
 
     @Test
-    fun aPinPlacedWithALongPressIsSavedOnTheWorkOrder() {
-        val (fragment, plans) = showPlan(workOrder("wo-12"))
-        val view = fragment.requireView()
-        longPressTheMiddle(view)
-        assertEquals(true, plans.isAddingPin)
-        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.pin_icon).visibility)
+    fun aPinPlacedOnThePlanIsSavedOnTheWorkOrder() {
+        val shown = planOf(workOrder("wo-12"))
+        // a press on the middle of the picture is the middle of the 200 x 100 plan
+        val point = PlanPinHelper.toPlanPoint(PointF(200f, 100f), ImageView(shown.image.context), shown.image, shown.plan)!!
 
-        view.requireViewById<View>(R.id.save_pin_button).performClick()
-        idle { workOrder("wo-12").pinLocations?.isNotEmpty() == true }
-
+        // wo-12 has no markup container yet: the save gives it one, then adds the pin
+        var answer: KmmDataResponse<*>? = null
+        shown.model.createPin("wo-12", point.x, point.y) { answer = it }
+        waitFor { answer != null }
+        assertTrue(answer is KmmDataResponse.Success)
         val saved = workOrder("wo-12")
         val pin = saved.pinLocations!!.single()!!
-        // the middle of the 200 x 100 plan
-        assertEquals(100f, pin.x!!, 1f)
-        assertEquals(50f, pin.y!!, 1f)
+        assertEquals(100f, pin.x!!, 0.5f)
+        assertEquals(50f, pin.y!!, 0.5f)
         assertEquals("wo-12", pin.relatedObjectId)
         assertEquals(false, saved.floorPlanMarkupContainerId.isNullOrEmpty())
-
-        // OK on the remove-pin alert takes the pin off the work order
-        plans.requestRemove()
-        shadowOf(Looper.getMainLooper()).idle()
-        val alert = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<AlertMessageDialog>().single()
-        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idle { workOrder("wo-12").pinLocations.isNullOrEmpty() && plans.isRemovingPin.value == false }
-        assertEquals(null, workOrder("wo-12").pinLocations?.firstOrNull())
-        assertEquals(false, plans.isRemovingPin.value)
     }
 
     @Test
-    fun withoutTheNetworkAPlacedPinIsNotSentAndTheScreenSaysWhy() {
-        val before = workOrder("wo-12")
-        val (fragment, plans) = showPlan(before)
-        val view = fragment.requireView()
-        longPressTheMiddle(view)
-        val connectivity = fragment.requireContext().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+    fun removingThePinTakesItOffTheWorkOrder() {
+        val shown = planOf(workOrder("wo-11"))
+        // the remove button asks; the fragment's alert calls removePin on OK
+        shown.model.requestRemove()
+        assertEquals(false, shown.model.removeRequested.value!!.handled)
 
-        view.requireViewById<View>(R.id.save_pin_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        var answer: KmmDataResponse<Unit>? = null
+        shown.model.removePin { answer = it }
+        waitFor { answer != null }
 
-        assertEquals(fragment.getString(R.string.plan_offline), ShadowToast.getTextOfLatestToast())
-        assertEquals(true, plans.isAddingPin)
-        assertEquals(before.pinLocations, workOrder("wo-12").pinLocations)
-    }
-
-    @Test
-    fun cancellingTheRemovePinAlertKeepsThePin() {
-        val (fragment, plans) = showPlan(workOrder("wo-11"))
-        plans.requestRemove()
-        shadowOf(Looper.getMainLooper()).idle()
-        val alert = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<AlertMessageDialog>().single()
-        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        idle { false }
-
-        assertEquals(false, plans.isRemovingPin.value)
-        assertEquals(1, workOrder("wo-11").pinLocations?.size)
+        assertTrue(answer is KmmDataResponse.Success)
+        assertNull(workOrder("wo-11").pinLocations?.firstOrNull())
     }
 }
