@@ -14,6 +14,7 @@ import com.branedex.kmm.stopKmmKoin
 import com.branedex.prism1.R
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
+import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.await
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 import common.DownloadState
@@ -193,6 +194,18 @@ class LoginMainActivityTest {
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         val later = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(later.toString(), later.none { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
+    fun resetPasswordLinkTurnsThePagerToTheResetPageOnce() {
+        val app = ApplicationProvider.getApplicationContext<ReportedByUserParams>()
+        val activity = openLogin(Intent(app, LoginMainActivity::class.java).putExtra("resetPasswordCode", "reset-code"))
+        val pager = activity.binding.viewPager
+        assertEquals(1, pager.currentItem)
+        val page = (pager.adapter as LoginMainActivityPagerAdapter).createFragment(1) as ResetPasswordFragment
+        assertEquals("reset-code", page.requireArguments().getString("resetPasswordCode"))
+        // The extra is used once: a later start of the screen finds none and opens no page.
+        assertNull(activity.intent.getStringExtra("resetPasswordCode"))
     }
 
     @Test
