@@ -56,7 +56,7 @@ class StartProgram {
                 controller.setup().get()
             } catch (e: RuntimeException) {
                 // A fragment's protection check (BaseFragment.onCreate) stops the screen: the start ends there.
-                if (generateSequence<Throwable>(e) { it.cause }.none { stoppedByCheck(it) }) throw e
+                if (!stoppedByCheck(e)) throw e
                 val fragments = (controller.get() as FragmentActivity).supportFragmentManager.fragments
                 println("== screen: ${screen.simpleName} is stopped by BaseFragment's protection check (onCreate) of " +
                     fragments.filterIsInstance<BaseFragment>().joinToString { it.javaClass.simpleName })
@@ -85,8 +85,10 @@ class StartProgram {
     }
 
     companion object {
-        private fun stoppedByCheck(t: Throwable) =
-            t.stackTrace.any { it.className == BaseFragment::class.java.name && it.methodName == "onCreate" }
+        /** Whether [e] or one of its causes comes from BaseFragment's protection check (its onCreate). */
+        fun stoppedByCheck(e: Throwable) = generateSequence(e) { it.cause }.any { thrown ->
+            thrown.stackTrace.any { it.className == BaseFragment::class.java.name && it.methodName == "onCreate" }
+        }
 
         fun screenTexts(view: View): List<String> {
             if (!view.isShown) return emptyList()

@@ -12,6 +12,7 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.stopKmmKoin
 import com.branedex.prism1.R
+import com.branedex.prism1.StartProgram
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
@@ -107,10 +108,7 @@ class LoginMainActivityTest {
     @Test
     fun theProtectionCheckStopsTheLoginScreen() {
         val stop = assertThrows(Throwable::class.java) { Robolectric.buildActivity(LoginMainActivity::class.java).setup() }
-        val frames = generateSequence(stop) { it.cause }.flatMap { it.stackTrace.asSequence() }
-        assertTrue(stop.toString(), frames.any {
-            it.className == "com.branedex.prism1.phoenix.core.view.fragments.BaseFragment" && it.methodName == "onCreate"
-        })
+        assertTrue(stop.toString(), StartProgram.stoppedByCheck(stop))
     }
 
     @Test
