@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,7 @@ abstract class AllTasksViewModel(
         loadJob = viewModelScope.launch {
             repository.fetchTasks(hasActiveFilter(), sortBy, page)
                 .onStart { isLoading = true }
+                .onCompletion { isLoading = false }
                 .catch { onError(it) }
                 .collect { response ->
                     isLoading = false
@@ -64,7 +66,7 @@ abstract class AllTasksViewModel(
                         is KmmDataResponse.Success -> {
                             val items = response.data
                             if (items.results.isNotEmpty()) {
-                                _tasks.value = items.results
+                                _tasks.value = if (page == 0) items.results else _tasks.value + items.results
                                 // pages hold 20 items each
                                 offset += 20
                                 // With a count of 45, offset 40 leaves more to load and offset 60

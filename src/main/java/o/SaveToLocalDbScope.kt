@@ -9,6 +9,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -73,6 +74,7 @@ class SaveToLocalDbScope(
             // The page argument is the item offset, always a multiple of PAGE_SIZE.
             containerIdScope.fetchPage(filter, page)
                 .onStart { isLoading = true }
+                .onCompletion { isLoading = false }
                 .catch { t ->
                     onError(t)
                 }
