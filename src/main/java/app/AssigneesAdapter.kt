@@ -75,7 +75,7 @@ class AssigneesAdapter(
                 }
                 submitList(filteredAssignees)
                 // The caller is told whether the list is empty so it can switch its empty state.
-                onEmptyChanged(itemCount == 0)
+                onEmptyChanged(filteredAssignees.isEmpty())
             }
         }
     }
@@ -102,8 +102,8 @@ class AssigneesAdapter(
                     notifyItemChanged(position)
 
                     // selectedPosition is the previously selected row, or -1 if there is none.
-                    // That row is rebound so its highlight clears. The position is the one
-                    // captured when this row was bound.
+                    // That row is rebound so its highlight clears. The position is kept in step
+                    // with the current list.
                     if (selectedPosition == -1) {
                         selectedPosition = position
                     } else {
@@ -138,20 +138,20 @@ class AssigneesAdapter(
                     holder.binding.nameView.setTextColor(holder.itemView.context.getColor(2131100517))
                 }
             }
-
-            // Start margins are converted with toPx. A category 1 "Team" row gets 40, a category 0
-            // or other "Team" row gets 25, and any other row gets 85.
-            val startMargin = when {
-                1 == assignee.category && "Team" == assignee.type -> 40
-                0 == assignee.category || "Team" == assignee.type -> 25
-                else -> 85
-            }
-
-            val layoutParams =
-                holder.binding.nameView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.setMarginStart(ViewUtils.dpToPx(startMargin, holder.binding.nameView.context))
-            holder.binding.nameView.layoutParams = layoutParams
         }
+
+        // Start margins are converted with toPx. A category 1 "Team" row gets 40, a category 0
+        // or other "Team" row gets 25, and any other row gets 85.
+        val startMargin = when {
+            1 == assignee.category && "Team" == assignee.type -> 40
+            0 == assignee.category || "Team" == assignee.type -> 25
+            else -> 85
+        }
+
+        val layoutParams =
+            holder.binding.nameView.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.setMarginStart(ViewUtils.dpToPx(startMargin, holder.binding.nameView.context))
+        holder.binding.nameView.layoutParams = layoutParams
 
         holder.binding.nameView.setText(assignee.name)
         holder.binding.typeLabel
@@ -166,6 +166,7 @@ class AssigneesAdapter(
         newList: List<AssigneeObject?>
     ) {
         super.onCurrentListChanged(oldList, newList)
+        selectedPosition = newList.indexOfFirst { selectedId != null && it?.id == selectedId }
         // Every new list, including each filter result, triggers onSelectionCleared.
         onSelectionCleared()
     }
