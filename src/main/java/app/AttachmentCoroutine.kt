@@ -107,6 +107,7 @@ class AttachmentCoroutine(
             }
         } catch (ex: Exception) {
             AppLogger.tag("AttachmentCoroutine").error(ex, "Error in fetching Assignees")
+            onFailure?.invoke(Pair(ex, -1))
         }
         return true
     }
