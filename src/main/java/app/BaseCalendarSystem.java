@@ -119,21 +119,21 @@ public abstract class BaseCalendarSystem extends CalendarSystem implements Seria
 
    @Override
    public final int[] periodValues(TimePeriod period, long start, long end) {
-      // The result always has exactly one element; when start equals end it stays 0 and the period
-      // is not consulted.
-      int[] values = new int[1];
+      // The result has one element per field of the period; when start equals end all stay 0 and
+      // the period's fields are not consulted.
+      int[] values = new int[period.size()];
       if(start != end) {
-         // Only the period's first field is evaluated.
-         for(int i = 0; i <= 0; i++) {
-            TimeSpanField span = period.spanKindAt(0).spanFieldIn(this);
+         // Each field is evaluated in order, from the start advanced past the previous fields.
+         for(int i = 0; i < values.length; i++) {
+            TimeSpanField span = period.spanKindAt(i).spanFieldIn(this);
             // The difference is taken as end relative to start, so an end before start should give
             // a negative count.
             int difference = span.difference(end, start);
             if(difference != 0) {
-               span.add(start, difference);
+               start = span.add(start, difference);
             }
 
-            values[0] = difference;
+            values[i] = difference;
          }
       }
 
