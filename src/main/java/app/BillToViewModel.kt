@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -84,14 +85,17 @@ class BillToViewModel(
 
         // A search or an empty cache loads from the source; otherwise the cached full list is shown.
         if (query.isNotEmpty() || billTos.isEmpty()) {
-            viewModelScope.launch(ioContext) {
+            viewModelScope.launch {
                 // Only the first page is requested: key 0, load size 20, placeholders off.
-                val result = chargeCodeQuery.load(PagingSource.LoadParams.Refresh(0, 20, false))
+                val result = withContext(ioContext) {
+                    chargeCodeQuery.load(PagingSource.LoadParams.Refresh(0, 20, false))
+                }
                 if (result is PagingSource.LoadResult.Page) {
                     val response = result.data
                     // Only unfiltered results go into the cache, so a search never replaces the
                     // full list shown when the query is cleared.
                     if (query.isEmpty()) {
+                        billTos.clear()
                         billTos.addAll(response)
                     }
                     billToListLive.value = ListState.Success(response)
