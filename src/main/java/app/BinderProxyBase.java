@@ -36,7 +36,7 @@ public class BinderProxyBase implements IInterface {
                 // propagating.
                 obtain.readException();
                 return obtain;
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 obtain.recycle();
                 throw e;
             } finally {

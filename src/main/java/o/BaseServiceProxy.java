@@ -41,7 +41,7 @@ public class BaseServiceProxy implements IInterface {
             this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             // Recycled here because the caller never receives the reply on this path.
             obtain.recycle();
             throw e;

@@ -19,7 +19,7 @@ public class CategoryReprserializer implements IInterface {
 
     /**
      * The request is always recycled here. The caller owns the returned reply and must recycle it.
-     * On a RuntimeException, the reply is recycled before the exception is rethrown.
+     * On any exception, the reply is recycled before the exception is rethrown.
      */
     protected final Parcel transactAndRead(int code, Parcel parcel) throws RemoteException {
         Parcel of = Parcel.obtain();
@@ -27,7 +27,7 @@ public class CategoryReprserializer implements IInterface {
             this.binder.transact(code, parcel, of, 0);
             of.readException();
             return of;
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             of.recycle();
             throw e;
         } finally {

@@ -31,7 +31,7 @@ public class getPMTaskV2IncludeArgumentdefault implements IInterface {
                 this.binder.transact(2, data, reply, 0);
                 reply.readException();
             }
-            catch (RuntimeException e) {
+            catch (Throwable e) {
                 // On failure the reply is recycled here. On success the caller owns the returned
                 // reply and must recycle it.
                 reply.recycle();
