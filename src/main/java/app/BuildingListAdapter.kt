@@ -63,10 +63,9 @@ class BuildingListAdapter(
         // Holders are recycled, so the default look is restored first; otherwise a highlight from
         // an earlier row would stay on this one.
         styleNormal(holder)
-        // Binding does more than style the row: expand and select also add ids to the shared sets.
+        // Binding only styles the row; the shared sets are left as they are.
         if (AllBuildingsFragment.expandedIds.contains(obj.id) || AllBuildingsFragment.selectedIds.contains(obj.id)) {
-            if (obj.category == 0) expand(obj.id, holder)
-            else select(obj.id, holder)
+            styleHighlighted(holder)
         }
         binding.countView.text = obj.count.toString()
         // Only category 0 rows show a count.
