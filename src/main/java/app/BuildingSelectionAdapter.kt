@@ -42,7 +42,7 @@ class BuildingSelectionAdapter(private val context: Context,
         // state.
         holder.binding.selectedIndicator.visibility = View.GONE
         // and check if it is currently selected
-        if (this.selectedIds.contains(building.id)) {
+        if (this.selectedIds.contains(building.id ?: "")) {
             // select() also notifies the listener, so binding a selected row reports the selection
             // again.
             select(building, holder)
@@ -74,8 +74,7 @@ class BuildingSelectionAdapter(private val context: Context,
 
     // Select a building row and make its indicator visible
     private fun select(building: Building, holder: BuildingViewHolder) {
-        // A null id is stored under a non-null placeholder, so contains() with a null id never
-        // matches it.
+        // A null id is stored under a non-null placeholder, which every lookup uses too.
         this.selectedIds.add(building.id ?: "")
         holder.binding.selectedIndicator.visibility = View.VISIBLE
         if (this.listener != null) {
@@ -103,13 +102,13 @@ class BuildingSelectionAdapter(private val context: Context,
             viewHolder: BuildingViewHolder
     ) {
         // if this current item is already selected
-        if (adapter.selectedIds.contains(currentBuilding.id)) {
+        if (adapter.selectedIds.contains(currentBuilding.id ?: "")) {
             // if the object we are updating is also selected,
             // we are about to deselect it
-            if (adapter.selectedIds.contains(nextBuilding.id)) {
+            if (adapter.selectedIds.contains(nextBuilding.id ?: "")) {
                 // Because current and next are the same building, this removal always runs when
                 // the row was selected.
-                adapter.selectedIds.remove(nextBuilding.id)
+                adapter.selectedIds.remove(nextBuilding.id ?: "")
             }
 
             // hide the item we are deselecting
