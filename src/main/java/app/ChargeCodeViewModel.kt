@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChargeCodeViewModel(
     private val context: CoroutineDispatcher,
@@ -44,16 +45,21 @@ class ChargeCodeViewModel(
         // Goes to the source while a search query is set or nothing is cached yet; otherwise the
         // cached list is re-emitted.
         if (query.isNotEmpty() || chargeCodes.isEmpty()) {
-            viewModelScope.launch(context) {
+            viewModelScope.launch {
                 when (
-                    val result = chargeCodeSource.fetch(
-                        ChargeCodeRequest(0, 20, false)
-                    )
+                    val result = withContext(context) {
+                        chargeCodeSource.fetch(
+                            ChargeCodeRequest(0, 20, false)
+                        )
+                    }
                 ) {
                     is ChargeCodeResult.Success -> {
                         // Only unfiltered results are cached, so search results never replace the
                         // full list.
-                        if (query.isEmpty()) chargeCodes.addAll(result.data)
+                        if (query.isEmpty()) {
+                            chargeCodes.clear()
+                            chargeCodes.addAll(result.data)
+                        }
                         resultState.value = ResourceState.Success(result.data)
                     }
                     is ChargeCodeResult.Error -> {
