@@ -28,7 +28,7 @@ object CodecUtils {
         // The capacity is capped because the estimate is a Long. A packet with 3 bytes left
         // reserves 3 chars; any other input with 3 left reserves 16.
         val sb = StringBuilder(minOf(Int.MAX_VALUE.toLong(), estimateSize(headers)).toInt())
-        CharsetCoding.decodeInto(decoder, headers, sb, Int.MAX_VALUE)
+        CharsetCoding.decodeInto(decoder, headers, sb, maxChars)
         return sb.toString()
     }
 
