@@ -77,7 +77,7 @@ open class ColorFilterResolver : DrawableColorMapper() {
 
             // ORs the computed alpha into the top byte of the colour: colour 0x00FF0000 with alpha
             // 0x80 gives 0x80FF0000.
-            return (color.toLong() and 0xffffffffL or (alpha.toLong() shl 24)).toInt()
+            return (color.toLong() and 0xffffffL or (alpha.toLong() shl 24)).toInt()
         }
         return null
     }
