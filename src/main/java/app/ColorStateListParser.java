@@ -3,6 +3,7 @@ package app;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -66,7 +67,13 @@ public final class ColorStateListParser
      */
     public static ColorStateList inflate(final Resources resources, final int resId, final Resources.Theme theme) {
         try {
-            return createFromXml(resources, resources.getXml(resId), theme);
+            final XmlResourceParser parser = resources.getXml(resId);
+            try {
+                return createFromXml(resources, parser, theme);
+            }
+            finally {
+                parser.close();
+            }
         }
         catch (Exception ex) {
             android.util.Log.e("CSLCompat", "Failed to inflate ColorStateList.", ex);
@@ -135,7 +142,13 @@ public final class ColorStateListParser
             // failure, the color is read directly.
             if (resourceId != -1 && !isColorResource(resources, resourceId)) {
                 try {
-                    nested = createFromXml(resources, resources.getXml(resourceId), theme);
+                    final XmlResourceParser nestedParser = resources.getXml(resourceId);
+                    try {
+                        nested = createFromXml(resources, nestedParser, theme);
+                    }
+                    finally {
+                        nestedParser.close();
+                    }
                 }
                 catch (Exception ex) {}
             }
