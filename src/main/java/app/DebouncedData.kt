@@ -1,7 +1,7 @@
 package app
 
 /**
- * Mirrors the values of [source]. A new value is set after a delay of one second when a value
+ * Mirrors the values of [source]. A new value is set after a delay of [delayMillis] when a value
  * is already present or the new value is null; a newer value cancels a pending one.
  */
 class DebouncedData<ResultType>(
@@ -22,7 +22,7 @@ class DebouncedData<ResultType>(
                     // The first non-null value is set without waiting. Only replacements and nulls
                     // wait.
                     if (getValue() != null || newData == null) {
-                        TaskDelay.delay(1000L)
+                        TaskDelay.delay(delayMillis)
                     }
                     // Skips the set if a newer value cancelled this job during the delay.
                     if (ScopeState.isActive(this)) {
