@@ -7,7 +7,7 @@ public final class DefaultAssigneeHolder {
     static {
         AssigneeProviders.Provider provider = AssigneeProviders.PROVIDER;
         // The field is final, so whatever this assigns is returned unchanged afterwards.
-        defaultAssignee = (AssigneeValue) ((AssigneeProviders.Provider) null).get();
+        defaultAssignee = (AssigneeValue) provider.get();
     }
 
     /**
