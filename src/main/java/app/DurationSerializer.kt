@@ -3,7 +3,7 @@ package app
 public object DurationSerializer : Serializer<Duration> {
 
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.LONG)
+        PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.STRING)
 
     /**
      * Written with format() and read back with Duration.parse, so both must agree.
