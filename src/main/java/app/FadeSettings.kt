@@ -9,11 +9,11 @@ class FadeSettings(
     alpha: Float,
     val animationSpec: FiniteAnimationSpec<Float>
 ) {
-    // the alpha is always zero; the constructor argument is not used
-    private val alpha: Float = 0.0f
+    // the alpha is taken from the constructor argument
+    private val alpha: Float = alpha
 
     /**
-     * Alpha is fixed, so two instances are equal exactly when their animation specs are equal.
+     * Two instances are equal exactly when their alpha values and animation specs are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
