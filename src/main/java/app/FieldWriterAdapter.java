@@ -3,6 +3,7 @@ package app;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Forwards field writes to a {@link BinaryOutput}, using tagged and length-delimited encoding.
@@ -532,8 +533,9 @@ final class FieldWriterAdapter implements FieldWriter {
     @Override
     public final <K, V> void writeMap(int n, MapEntrySpec.Metadata<K, V> metadata, Map<K, V> map) throws IOException {
         boolean bl = this.output.deterministic;
-        // Entries are written in the map's own entrySet iteration order.
-        for (Map.Entry<K, V> entry : map.entrySet()) {
+        // Entries are written in key order when deterministic, otherwise in the map's own
+        // entrySet iteration order.
+        for (Map.Entry<K, V> entry : (bl ? new TreeMap<K, V>(map) : map).entrySet()) {
             this.output.writeTag(n, 2);
             // The length prefix must equal exactly the bytes the two writeElement calls emit next.
             // Otherwise a reader misplaces every later field.
