@@ -8,13 +8,16 @@ import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.domain.usecase.attachment.AddAttachmentUseCaseImpl
 import java.io.File
+import java.io.IOException
 import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Attachment
 import com.branedex.kmm.data.attachment.AttachmentRepository
 import com.branedex.kmm.network.service.KmmDataResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -46,11 +49,16 @@ class FilesViewModel(private val ownerId: String, private val ownerType: String)
     fun handleFilePath(path: String) {
         viewModelScope.launch {
             val file = File(path)
+            val bytes = try {
+                withContext(Dispatchers.IO) { file.readBytes() }
+            } catch (e: IOException) {
+                return@launch
+            }
             val params = AttachmentParams().apply {
                 itemId = ownerId
                 moduleType = ModuleType.valueOf(ownerType)
                 fileName = file.name
-                attachmentByteArray = file.readBytes()
+                attachmentByteArray = bytes
             }
             if (addAttachmentUseCase(params, null, null) is KmmDataResponse.Success) reload()
         }
