@@ -186,9 +186,7 @@ object FilterOptions {
                     if (label.isNotEmpty()) {
                         val i1 = stateA + 87
                         stateB = i1 % 128
-                        if (i1 % 2 != 0) {
-                            label = label.replaceFirstChar { it.uppercase() }
-                        }
+                        label = label.replaceFirstChar { it.uppercase() }
                     }
                 }
                 "NONE" -> {
@@ -252,15 +250,9 @@ object FilterOptions {
             if (by == SortBy.MODIFICATION) {
                 val i2 = stateB + 15
                 stateA = i2 % 128
-                if (i2 % 2 != 0) {
-                    val i3 = 37 / 0
-                }
                 if (order == SortOrder.ASCENDING) {
                     val i3 = stateA + 59
                     stateB = i3 % 128
-                    if (i3 % 2 == 0) {
-                        throw NullPointerException()
-                    }
                     modifiedAsc = true
                 }
             }
@@ -275,9 +267,6 @@ object FilterOptions {
         }
         val i1 = stateB + 75
         stateA = i1 % 128
-        if (i1 % 2 != 0) {
-            throw NullPointerException()
-        }
         return label
     }
 
@@ -317,7 +306,6 @@ object FilterOptions {
         stateA = i1 % 128
         if (i1 % 2 != 0) {
             val isAscending = raw == "ASCENDING"
-            val i2 = 8 / 0
             if (!isAscending) {
                 return SortOrder.DESCENDING
             }
@@ -326,9 +314,6 @@ object FilterOptions {
         }
         val i3 = stateB + 41
         stateA = i3 % 128
-        if (i3 % 2 != 0) {
-            throw NullPointerException()
-        }
         return SortOrder.ASCENDING
     }
 
