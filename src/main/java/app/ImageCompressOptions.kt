@@ -7,8 +7,8 @@ import android.graphics.Bitmap
  */
 internal class ImageCompressOptions private constructor(builder: Builder) {
 
-    val flagOne = builder.flagTwo
-    val flagTwo = builder.flagOne
+    val flagOne = builder.flagOne
+    val flagTwo = builder.flagTwo
     var format = builder.format
     var quality = builder.quality
 
