@@ -8,7 +8,7 @@ public final class ImmutableBytes {
     public ImmutableBytes(byte[] data, int offset, int length) {
         // Copies into a new array so later changes to the caller's array do not show here.
         bytes = new byte[length];
-        System.arraycopy(data, 0, bytes, 0, length);
+        System.arraycopy(data, offset, bytes, 0, length);
     }
 
     /**
