@@ -121,11 +121,12 @@ class IssueTypeAdapter(
         return object : Filter() {
             override fun performFiltering(pattern: CharSequence): FilterResults {
                 val results = FilterResults()
+                val items: MutableList<IssueTypeObject>
                 // An empty pattern shows a copy of every item.
                 if (pattern.isEmpty()) {
-                    adapter.filteredItems = ArrayList(adapter.allItems)
+                    items = ArrayList(adapter.allItems)
                 } else {
-                    adapter.filteredItems = ArrayList()
+                    items = ArrayList()
                     // Holds the most recent header seen, so matches are grouped only if each item
                     // follows its header in allItems.
                     var parentReference: IssueTypeObject? = null
@@ -143,23 +144,26 @@ class IssueTypeAdapter(
                                 val parent = parentReference
                                 // A header is added once, just before its first matching item. An
                                 // item with no earlier header is added without one.
-                                if (parent != null && !adapter.filteredItems.contains(parent)) {
-                                    adapter.filteredItems.add(parent)
+                                if (parent != null && !items.contains(parent)) {
+                                    items.add(parent)
                                 }
-                                adapter.filteredItems.add(it)
+                                items.add(it)
                             }
                         }
                     }
                 }
-                results.values = adapter.allItems
+                results.values = items
                 results.count =
-                    adapter.allItems.size
+                    items.size
                 return results
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 // Submitting the list triggers onCurrentListChanged, which calls onListChanged.
-                submitList(adapter.filteredItems)
+                @Suppress("UNCHECKED_CAST")
+                val items = results.values as MutableList<IssueTypeObject>
+                adapter.filteredItems = items
+                submitList(items)
             }
         }
     }

@@ -118,13 +118,13 @@ class IssueTypeAdapter(
   override fun getFilter(): Filter {
     return object : Filter() {
       /**
-       * Rebuilds displayedItems directly from items, so publishResults only has to notify. A
+       * Builds the matching rows from items into a new list, which publishResults shows. A
        * header is added at most once, and only in front of the first item under it that matches;
        * headers with no matching item are dropped. With header A over "Leak" and "Light", the
        * query "le" shows A, Leak.
        */
       override fun performFiltering(charSequence: CharSequence): FilterResults {
-        displayedItems.clear()
+        val found: MutableList<IssueTypeObject> = mutableListOf()
         val results: FilterResults = FilterResults()
         if (charSequence.isNotEmpty()) {
           // Lowercasing and trimming both sides makes matching case-insensitive and ignores edge
@@ -140,20 +140,20 @@ class IssueTypeAdapter(
               val name: String = item.name.toString().lowercase().trim { it <= ' ' }
               if (name.contains(query)) {
                 lastHeader?.let {
-                  if (!displayedItems.contains(it)) {
-                    displayedItems.add(it)
+                  if (!found.contains(it)) {
+                    found.add(it)
                   }
                 }
-                displayedItems.add(item)
+                found.add(item)
               }
             }
           }
         } else {
           // An empty query restores the full list, headers included.
-          displayedItems.addAll(items)
+          found.addAll(items)
         }
-        results.values = items
-        results.count = items.size
+        results.values = found
+        results.count = found.size
         return results
       }
 
@@ -161,6 +161,9 @@ class IssueTypeAdapter(
         charSequence: CharSequence,
         results: FilterResults,
       ) {
+        displayedItems.clear()
+        @Suppress("UNCHECKED_CAST")
+        displayedItems.addAll(results.values as List<IssueTypeObject>)
         notifyDataSetChanged()
       }
     }
