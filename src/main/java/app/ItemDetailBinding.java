@@ -65,8 +65,9 @@ public final class ItemDetailBinding extends ItemBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        this.requestRebind();
     }
 
     @Override
