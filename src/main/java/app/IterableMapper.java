@@ -4,7 +4,7 @@ final class IterableMapper implements Mappers.Mapper {
     private final boolean flag;
 
     public IterableMapper(boolean value) {
-        this.flag = false;
+        this.flag = value;
     }
 
     @Override
