@@ -46,7 +46,7 @@ class LaborAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: LaborBinding =
-            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.labor, parent, false)
+            DataBindingUtil.inflate<LaborBinding>(LayoutInflater.from(parent.context), R.layout.labor, parent, false)
         return LaborViewHolder(binding)
     }
 
