@@ -11,7 +11,7 @@ public object LayoutWeightModifiers : RowScope {
         // Zero, negative and NaN weights fail here, since NaN > 0.0 is false.
         require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
         // An infinite weight is clamped to Float.MAX_VALUE.
-        return this.then(LayoutWeightElement(weight.coerceAtMost(kotlin.Float.MAX_VALUE), true))
+        return this.then(LayoutWeightElement(weight.coerceAtMost(kotlin.Float.MAX_VALUE), fill))
     }
 
     override fun Modifier.align(
