@@ -36,7 +36,7 @@ final class MapEntrySet extends BaseImmutableSet {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return asList().copyIntoArray(objArr, 0);
+        return asList().copyIntoArray(objArr, i);
     }
 
     @Override
