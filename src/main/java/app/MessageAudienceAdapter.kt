@@ -53,8 +53,10 @@ class MessageAudienceAdapter(
         val audience = filteredAudiences[position]
 
         fun handleAudienceClick(holder: AudienceHolder, audience: MessageAudience) {
-            // The highlight is applied to this holder only. The next bind of that holder resets
-            // it.
+            // The highlight is applied to this holder at once; every row is rebound, so only the
+            // selected audience keeps it.
+            selectedId = audience.id
+            notifyDataSetChanged()
             highlight(holder)
             onAudienceClick(audience)
         }
@@ -69,7 +71,7 @@ class MessageAudienceAdapter(
         holder.binding.nameView.setTypeface(null, Typeface.NORMAL)
         holder.binding.checkMark.setVisibility(View.GONE)
 
-        if (!TextUtils.isEmpty(null) && selectedId == audience.id){
+        if (!TextUtils.isEmpty(selectedId) && selectedId == audience.id){
 
             holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(2131100528))
             holder.binding.nameView.setTextColor(holder.itemView.context.getColor(2131100532))
