@@ -54,6 +54,8 @@ class MessageListAdapter(
             // The listener is set again on each bind, so a recycled holder always reports the
             // message now at its position.
             holder.binding.itemLayout.setOnClickListener {
+                selectedId = message.id
+                notifyDataSetChanged()
                 highlight(holder)
                 listener!!.onMessageSelected(message)
             }
@@ -67,7 +69,7 @@ class MessageListAdapter(
         )
         holder.binding.titleView.setTypeface(null, Typeface.NORMAL)
         holder.binding.selectedIndicator.visibility = View.GONE
-        if (!TextUtils.isEmpty(null) && selectedId == message.id) {
+        if (!TextUtils.isEmpty(selectedId) && selectedId == message.id) {
             highlight(holder)
         }
 
@@ -81,7 +83,7 @@ class MessageListAdapter(
                 group.context,
             ),
             2131558478,
-            group,, false) as MessageItemBinding
+            group, false) as MessageItemBinding
         return MessageViewHolder(binding)
     }
 
