@@ -65,7 +65,7 @@ object ModuleTypeMappings {
             if (statuses != null && statuses.size == 1) {
               val i5 = stateSeed + 25
               customActionSeed = i5 % 128
-              singleStatus = if (i5 % 2 == 0) 1 else 0
+              singleStatus = 1
             } else {
               singleStatus = 0
             }
@@ -118,7 +118,7 @@ object ModuleTypeMappings {
           }
           // Ordinals of 5 and above always reach this throw.
           when (ordinal) {
-            2, 1 -> {}
+            3, 2, 1 -> {}
             else -> throw IllegalArgumentException("Unsupported module [" + type + "]")
           }
         }
@@ -292,7 +292,7 @@ object ModuleTypeMappings {
       if (index != 2) {
         val i3 = customActionSeed + 117
         stateSeed = i3 % 128
-        if (if (i3 % 2 == 0) index == 5 else index == 3) {
+        if (index == 3) {
           val i4 = 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
           // Same chars as the Inspection case in moduleTypeFromName.
           val cs = charArrayOf(
@@ -385,7 +385,7 @@ object ModuleTypeMappings {
         ModuleType.Work -> 5
         else -> 0
       }
-      if (index == 0) {
+      if (index == 1) {
         return Screen.EQUIPMENT_LIST
       }
     } else {
@@ -404,7 +404,7 @@ object ModuleTypeMappings {
     val i3 = stateSeed + 17
     customActionSeed = i3 % 128
     val i4 = customActionSeed
-    val isLists = if (i3 % 2 != 0) index == 5 else index == 2
+    val isLists = index == 2
     if (!isLists) {
       if (index == 3) {
         return Screen.INSPECTION_LIST
