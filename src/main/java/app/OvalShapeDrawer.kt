@@ -18,6 +18,9 @@ class OvalShapeDrawer: ShapeDrawer("OvalShape") {
         Log.d(tag, "startShape@ " + x + "," + y)
         startX = x
         startY = y
+        lastX = x
+        lastY = y
+        shapePath = Path()
 
     }
 
