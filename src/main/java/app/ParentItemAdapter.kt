@@ -134,6 +134,7 @@ class ParentItemAdapter(private val onClick: (ModuleType, String?, String?) -> U
             val id = (row.info.parentEntity as? HasId)?.id
             // expirableEntity must be non-null by the time the row is clicked, or !! throws.
             if (id != null) holder.binding.root.setOnClickListener { onClick(row.info.parentType, row.info.expirableEntity!!.id, id) }
+            else holder.binding.root.setOnClickListener(null)
 
             holder.binding.root.background = containerBackground
         }
