@@ -11,12 +11,12 @@ object QueryStrings {
         val builder = DefaultQueryParametersBuilder(8) as QueryParametersBuilder
         val lastIndex: Int = TextIndices.lastIndex(query)
         var count = 0
-        var nameStart = 0
+        var nameStart = start
         var equalsIndex = -1
-        if (lastIndex >= 0) {
-            var index = 0
-            // at most 1000 parameters are read
-            while (count != 1000) {
+        if (start <= lastIndex) {
+            var index = start
+            // at most limit parameters are read
+            while (count != limit) {
                 val charAt: Char = query[index]
                 // Each '&' closes a segment, and the next name starts right after it.
                 if (charAt == '&') {
@@ -26,7 +26,7 @@ object QueryStrings {
                         nameStart,
                         equalsIndex,
                         index,
-                        false
+                        decode
                     )
                     count++
                     nameStart = index + 1
@@ -40,10 +40,10 @@ object QueryStrings {
                 index++
             }
         }
-        // The segment after the last '&' is added here, unless the cap of 1000 was reached. For
+        // The segment after the last '&' is added here, unless the limit was reached. For
         // "a=1&b", "a=1" is added in the loop and "b" here.
-        if (count != 1000) {
-            appendParam(builder, query, nameStart, equalsIndex, query.length, false)
+        if (count != limit) {
+            appendParam(builder, query, nameStart, equalsIndex, query.length, decode)
         }
         return builder.build()
     }
