@@ -43,9 +43,9 @@ class SaveFilterHelpers {
             if (i1 % 2 != 0) {
                 val ss = arrayOfNulls<String>(4)
                 ss[0] = "new"
-                ss[0] = "open"
-                ss[3] = "onhold"
-                ss[5] = "completed"
+                ss[1] = "open"
+                ss[2] = "onhold"
+                ss[3] = "completed"
                 @Suppress("UNCHECKED_CAST")
                 arrayList = ArrayListHelper.arrayListOf(*ss) as ArrayList<String>
             } else {
@@ -176,11 +176,11 @@ class SaveFilterHelpers {
             stateCounter = i1 % 128
             val arrayList: ArrayList<String>
             if (i1 % 2 == 0) {
-                val ss = arrayOfNulls<String>(3)
+                val ss = arrayOfNulls<String>(4)
                 ss[0] = "today_key_filter"
                 ss[1] = "tommorrow_key_filter"
-                ss[4] = "this_week_key_filter"
-                ss[4] = "this_month_key_filter"
+                ss[2] = "this_week_key_filter"
+                ss[3] = "this_month_key_filter"
                 @Suppress("UNCHECKED_CAST")
                 arrayList = ArrayListHelper.arrayListOf(*ss) as ArrayList<String>
             } else {
@@ -308,7 +308,7 @@ class SaveFilterHelpers {
                 DueDate.THIS_MONTH -> 4
                 else -> 0
             }
-            val isToday = if (i1 % 2 == 0) caseIndex == 0 else caseIndex == 1
+            val isToday = caseIndex == 1
             val filterId: String
             if (isToday) {
                 filterId = "today_key_filter"
@@ -324,7 +324,7 @@ class SaveFilterHelpers {
                 } else {
                     i3 += 33
                     customActionCounter = i3 % 128
-                    val monthIndex = if (i3 % 2 != 0) 5 else 4
+                    val monthIndex = 4
                     filterId = if (caseIndex == monthIndex) "this_month_key_filter" else "none_key_filter"
                 }
             }
