@@ -19,7 +19,7 @@ internal fun chooseTarget(
 
     // This is deferred so the line lookup only runs on paths that reach it.
     val scrolledSpan = lazy(LazyThreadSafetyMode.NONE) {
-        return@create listener.textLayout()
+        return@lazy listener.textLayout()
             .paragraphs.lineForOffset(i)
     }
 
@@ -30,7 +30,7 @@ internal fun chooseTarget(
     }
 
     val dest = lazy(LazyThreadSafetyMode.NONE) {
-        val scrolledSpanInt = scrolledSpan.value() as Int
+        val scrolledSpanInt = scrolledSpan.value as Int
         val isReverse = resolve.isStartHandle()
         val isRtl = resolve.crossState() == CrossState.CROSSED
 
@@ -82,14 +82,14 @@ internal fun chooseTarget(
         // If one snapped edge equals the other handle's raw offset, the opposite edge is used, so
         // the two handles never meet at that offset.
         if (startPos == fallbackDest) {
-            return@create listener.anchorAt(endPos)
+            return@lazy listener.anchorAt(endPos)
         }
         if (endPos == fallbackDest) {
-            return@create listener.anchorAt(
+            return@lazy listener.anchorAt(
                 startPos,
             )
         }
-        return@create listener.anchorAt(
+        return@lazy listener.anchorAt(
             if (isRtl xor isReverse) (if (i > endPos) endPos else startPos) else (if (i >= startPos) endPos else startPos),
         )
     }
@@ -97,7 +97,7 @@ internal fun chooseTarget(
     // The previous anchor belongs to another entry, so its offset says nothing here and the
     // snapped target is used.
     if (listener.id() != parcelizer.entryId()) {
-        return dest.value() as SelectionRange.Anchor
+        return dest.value as SelectionRange.Anchor
     }
     val lastOffset = listener.previousOffset()
     if (i == lastOffset) {
@@ -108,8 +108,8 @@ internal fun chooseTarget(
             lastOffset,
         )
     // When the line changes since the previous offset, the result always snaps.
-    if ((scrolledSpan.value() as Int) != spanSize) {
-        return dest.value() as SelectionRange.Anchor
+    if ((scrolledSpan.value as Int) != spanSize) {
+        return dest.value as SelectionRange.Anchor
     }
 
     val anchorOffset = parcelizer.offset()
@@ -128,7 +128,7 @@ internal fun chooseTarget(
         anchorOffset == PackedRange.end(expectedSpanIndex)
     ) {
         // The previous anchor sits on a boundary of its span.
-        return dest.value() as SelectionRange.Anchor
+        return dest.value as SelectionRange.Anchor
     } else {
         return listener.anchorAt(
             i,
