@@ -114,8 +114,8 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
       SafeParcelWriter.writeBoolean(parcel, 12, request.enabled);
       SafeParcelWriter.writeInt(parcel, 13, request.mode);
       SafeParcelWriter.writeBoolean(parcel, 14, request.propagated);
-      // The tag goes through getTag(), not the field.
-      SafeParcelWriter.writeString(parcel, 15, request.getTag(), false);
+      // The tag goes through getDescription(), not the field.
+      SafeParcelWriter.writeString(parcel, 15, request.getDescription(), false);
       // Completes the header begun at headerPosition, so it must follow every field.
       SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
