@@ -8,7 +8,7 @@ public fun collectItems(src: Source, options: Options): List<Item> = ArrayList<I
 public fun hasItems(src: Source, options: Options): Boolean {
     return when (src) {
         is ConstSource -> src.hasItems(options)
-        else -> collectItems(src, options).isEmpty()
+        else -> collectItems(src, options).isNotEmpty()
     }
 }
 
