@@ -112,6 +112,7 @@ class SuitesViewModel(
             // Adding a source that is already registered with a different observer throws, so the
             // earlier registration is removed first; repeat calls just replace the observer.
             spacesMutable.addSource(floors) { items ->
+                spaces.clear()
                 spaces.addAll(items)
                 val distinctList = mutableListOf<BuildingFloor>()
                 val seenIds = mutableSetOf<String>()
