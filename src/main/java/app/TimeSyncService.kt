@@ -130,7 +130,7 @@ class TimeSyncService internal constructor(
         } finally {
             // The attempt time is recorded on failure too, so resyncIntervalMs also throttles
             // retries after errors.
-            state.set(State.IDLE)
+            state.compareAndSet(State.SYNCING, State.IDLE)
             lastSyncMs.set(clock.elapsedRealtime())
         }
         return true
