@@ -61,6 +61,7 @@ class TreeItemAdapter(
             return
         }
         itemBinding?.icon?.visibility = View.VISIBLE
+        itemBinding?.childList?.visibility = View.GONE
         itemBinding?.description?.let {
             it.setPadding(it.context.resources.getDimensionPixelSize(2131165383), it.context.resources.getDimensionPixelSize(2131165383), it.context.resources.getDimensionPixelSize(2131165369), it.context.resources.getDimensionPixelSize(2131165383))
         }
