@@ -27,14 +27,13 @@ class TreeSectionAdapter(
         // A section with null items only gets its title set.
         val model3 = model.items ?: return
         val adapter = itemBinding?.itemList?.adapter
-        // The first bind creates the child adapter from the full item list and returns before
-        // isFiltered is read.
+        // The first bind creates the child adapter from the full item list, then the
+        // isFiltered handling below applies to it as well.
         if (adapter == null) {
             itemBinding?.itemList?.adapter = TreeItemAdapter(model3, this.callback)
-            return
         }
         // Reuse the existing child adapter and refresh its contents
-        val adapter2 = adapter as TreeItemAdapter
+        val adapter2 = (itemBinding?.itemList?.adapter ?: return) as TreeItemAdapter
         val filtered = this.isFiltered
         // Filtered mode keeps only matching items. Unfiltered mode shows all items and clears the
         // highlight on every matching child.
