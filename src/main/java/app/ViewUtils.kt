@@ -139,7 +139,7 @@ object ViewUtils {
     ) {
         // This walks at most ten ancestors, adding each top offset until it reaches the scroll
         // view. If the scroll view is not found, nothing scrolls.
-        var currentView = view.parent as View
+        var currentView = view.parent as? View ?: return
         var deltaY = view.top
         val parentId: Int = recyclerView.id
         for (i in 0..9) {
@@ -151,7 +151,7 @@ object ViewUtils {
                 break
             } else {
                 deltaY += currentView.top
-                currentView = currentView.parent as View
+                currentView = currentView.parent as? View ?: break
             }
         }
     }
