@@ -53,6 +53,6 @@ public final class VisionImage implements ImageSource {
         validateRotation(rotation);
         this.rotation = rotation;
         this.format = 35;
-        this.matrix = null;
+        this.matrix = matrix;
     }
 }
