@@ -52,6 +52,8 @@ class WorkOrderListViewModel(
         isRequesting = false
         isEndReached = false
         isFirstPage = true
+        loadJob?.cancel()
+        loadJob = null
         fetch(params, offset)
     }
 
@@ -76,7 +78,10 @@ class WorkOrderListViewModel(
             viewModelScope.launch {
                 containerScope.fetchWorkOrders(params, offset)
                     .onStart { isRequesting = true }
-                    .catch { onError(it) }
+                    .catch {
+                        isRequesting = false
+                        onError(it)
+                    }
                     .collect { result ->
                         isRequesting = false
                         when (result) {
