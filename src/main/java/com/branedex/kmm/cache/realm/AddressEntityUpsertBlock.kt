@@ -57,8 +57,9 @@ internal class AddressEntityUpsertBlock(
                 cacheDatabase.logger.log("Address Entity inserted successfully with id: ${addressEntity.element?.id}")
             }
         } catch (e: Exception) {
-            // Swallowing the error lets the write finish, committing any fields already set.
+            // Rethrowing the error cancels the write, so no fields already set are committed.
             cacheDatabase.logger.log("Error in upserting Address: ${e.message}")
+            throw e
         }
     }
 }
