@@ -27,8 +27,8 @@ internal class AssetTypeEntityCategoryBlock(
      * @return null when there is no frozen entity, Unit otherwise
      */
     override fun invoke(thisRealm: MutableRealm): Unit? {
-        // Returns null only when there is no frozen entity; a deleted entity or a caught exception
-        // still yields Unit.
+        // Returns null only when there is no frozen entity; a deleted entity still yields Unit,
+        // and an exception is logged and rethrown.
         return try {
             if (entityFrozen != null) {
                 assetTypeEntity.element = thisRealm.findLatest(entityFrozen)?.apply {
@@ -41,10 +41,9 @@ internal class AssetTypeEntityCategoryBlock(
                 null
             }
         } catch (e: Exception) {
-            // printStackTrace prints the trace itself; the logged text only carries its Unit
-            // result.
-            cacheDatabase.logger.log("Error in upserting AssetType: ${e.printStackTrace()}")
-            Unit
+            // Logs the full stack trace, then rethrows so the write is not treated as a success.
+            cacheDatabase.logger.log("Error in upserting AssetType: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
