@@ -46,6 +46,7 @@ internal class AssetTypeEntityUpsertBlock(
             }
         } catch (e: Exception) {
             cacheDatabase.logger.log("Error in upserting AssetType: ${e.message}")
+            throw e
         }
     }
 }
