@@ -23,11 +23,11 @@ internal class BuildingFloorsBlock(
      * Gets the latest BuildingEntity from the latest frozen BuildingEntity
      * Adds floors to the BuildingEntity
      * @param thisRealm MutableRealm
-     * @return the updated BuildingEntity, null if none was found, Unit on error
+     * @return the updated BuildingEntity, null if none was found
      */
     override fun invoke(thisRealm: MutableRealm): Any? {
-        // Returns the live BuildingEntity, null if there is no frozen entity or it was deleted, or
-        // Unit on error, hence Any?.
+        // Returns the live BuildingEntity, or null if there is no frozen entity or it was deleted;
+        // an error is logged and rethrown.
         return try {
             if (entityFrozen != null) {
                 thisRealm.findLatest(entityFrozen)?.apply {
@@ -39,8 +39,8 @@ internal class BuildingFloorsBlock(
                 null
             }
         } catch (e: Exception) {
-            cacheDatabase.logger.log("Error in upserting Building: ${e.printStackTrace()}")
-            Unit
+            cacheDatabase.logger.log("Error in upserting Building: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
