@@ -42,8 +42,8 @@ internal class BuildingModulesBlock(
                 null
             }
         } catch (e: Exception) {
-            cacheDatabase.logger.log("Error in upserting Building: ${e.printStackTrace()}")
-            Unit
+            cacheDatabase.logger.log("Error in upserting Building: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
