@@ -38,8 +38,8 @@ class ModuleUpsert(
             }
         } catch (e: Exception) {
             database.logger.log("Error in upserting Module: ${e.message}")
-            // Errors also return Unit, so callers cannot tell them apart from success.
-            return Unit
+            // Errors are rethrown so the write transaction is cancelled and callers see the failure.
+            throw e
         }
         return null
     }
