@@ -40,8 +40,9 @@ class OrganizationEntityUpsert(
             }
 
         } catch (e: Exception) {
-            // Errors are only logged here.
+            // Errors are logged and rethrown so the write transaction is cancelled.
             database.logger.log("Error in upserting OrganizationEntity: ${e.message}")
+            throw e
         }
     }
 }
