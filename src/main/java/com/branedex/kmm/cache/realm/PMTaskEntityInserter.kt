@@ -29,8 +29,9 @@ internal class PMTaskEntityInserter(private val pmTaskEntityFrozen: PMTaskEntity
             }
 
         } catch (e: Exception) {
-            // Failures are only logged; pmTaskEntity keeps its previous value.
+            // Failures are logged and rethrown so the write is cancelled and the caller sees the error.
             database.logger.log("Error in getOrInsertPMTaskEntity: ${e.message}")
+            throw e
         }
     }
 }

@@ -206,6 +206,7 @@ class PmTaskDaoImpl(
                 }
             } catch (e: Exception) {
                 logger.log("Error in getOrInsertPMTaskEntity: ${e.message}")
+                cancelWrite()
             }
         }
         return pmTaskEntity
