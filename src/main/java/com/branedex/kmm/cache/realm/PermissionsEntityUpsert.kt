@@ -52,8 +52,9 @@ internal class PermissionsEntityUpsert(private val entityFrozen: PermissionsEnti
                 database.logger.log("PermissionsEntity inserted successfully with id: ${newEntity.id}")
             }
         } catch (e: Exception) {
-            // Errors are logged and not rethrown, so the caller's write block completes normally.
+            // Errors are logged and rethrown, so the caller's write block is rolled back.
             database.logger.log("Error in upserting PermissionsEntity: ${e.message}")
+            throw e
         }
     }
 }
