@@ -40,9 +40,11 @@ internal class ProxyInfoEntityUpsert(private val entityFrozen: ProxyInfoEntity?,
                 }
             }
         } catch (e: Exception) {
-            // Errors are logged and not rethrown.
+            // Errors are logged and the write is cancelled, so nothing is committed and the result
+            // is null; the callers' proxy bookkeeping goes on without a throw.
             database.logger.log("Error in Upsert ProxyInfoEntity: ${e.message}")
+            writeBlocking.cancelWrite()
         }
-        return Unit
+        return null
     }
 }
