@@ -40,6 +40,7 @@ internal class ReadingEntityUpsert(private val entityFrozen: ReadingEntity?,
             }
         } catch (e: Exception) {
             database.logger.log("Error in upserting ReadingEntity: ${e.message}")
+            throw e
         }
     }
 }
