@@ -13,8 +13,8 @@ internal class UpsertPMTaskEntityCommentsBlock(
     private val commentsListRef: Ref.ObjectRef<RealmList<CommentEntity>>
 ): Function1<MutableRealm, Unit?>{
     /**
-     * Returns null when no frozen task was given; otherwise Unit, even when an exception is caught
-     * and logged.
+     * Returns null when no frozen task was given; otherwise Unit. An exception is logged and
+     * rethrown.
      */
     override fun invoke(writeBlocking: MutableRealm): Unit? {
         return try {
@@ -31,8 +31,8 @@ internal class UpsertPMTaskEntityCommentsBlock(
                 pmTaskEntityRef.element = pmTaskEntity
             }
         }catch (e: Exception) {
-            database.logger.log("Error in upserting PMTask: ${e.printStackTrace()}")
-            Unit
+            database.logger.log("Error in upserting PMTask: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
