@@ -13,7 +13,7 @@ internal class UpsertPMTaskStepsFormChildrenBlock(
     private val itemsListRef: Ref.ObjectRef<RealmList<PMTaskStepsSectionEntity>>
 ): Function1<MutableRealm, Unit?>{
     /**
-     * Returns null when no frozen form was given, else Unit, including after a logged exception.
+     * Returns null when no frozen form was given, else Unit; an exception is logged and rethrown.
      */
     override fun invoke(writeBlocking: MutableRealm): Unit? {
         return try {
@@ -28,8 +28,8 @@ internal class UpsertPMTaskStepsFormChildrenBlock(
                 pmTaskStepsFormEntityRef.element = pmTaskStepsFormEntity
             }
         }catch (e: Exception) {
-            database.logger.log("Error in upserting PMTaskStepsForm: ${e.printStackTrace()}")
-            Unit
+            database.logger.log("Error in upserting PMTaskStepsForm: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
