@@ -26,7 +26,7 @@ internal class EquipmentAssetTypeUpdate (private val equipmentEntityFrozen: Equi
                 }
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting Equipment: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting Equipment: ${e.stackTraceToString()}")
             Unit
         }
     }

@@ -24,7 +24,7 @@ internal class EquipmentAttachmentsUpdate(private val equipmentEntityFrozen: Equ
                 }
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting Equipment: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting Equipment: ${e.stackTraceToString()}")
             // A failure returns Unit, which keeps it distinct from both the entity and null.
             Unit
         }

@@ -26,7 +26,7 @@ internal class EquipmentBarcodesUpdate (private val equipmentEntityFrozen: Equip
             }
         } catch (e: Exception) {
             // Any exception is logged and swallowed, so the caller gets Unit instead of an error.
-            database.logger.log("Error in upserting Equipment: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting Equipment: ${e.stackTraceToString()}")
             Unit
         }
     }

@@ -27,7 +27,7 @@ internal class EquipmentCommentsUpdate (private val equipmentEntityFrozen: Equip
                 }
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting Equipment: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting Equipment: ${e.stackTraceToString()}")
             Unit
         }
     }

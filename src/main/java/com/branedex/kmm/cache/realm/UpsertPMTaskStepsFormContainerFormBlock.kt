@@ -28,7 +28,7 @@ internal class UpsertPMTaskStepsFormContainerFormBlock(
                 pmTaskStepsFormContainerEntityRef.element = pmTaskStepsFormContainerEntity
             }
         }catch (e: Exception) {
-            database.logger.log("Error in upserting PMTaskStepsFormContainer: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting PMTaskStepsFormContainer: ${e.stackTraceToString()}")
             Unit
         }
     }

@@ -29,7 +29,7 @@ internal class UpsertTeamAssigneeEntityBuildingsBlock(
                 entityRef.element = latestEntity
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting TeamAssignee: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting TeamAssignee: ${e.stackTraceToString()}")
             Unit
         }
     }

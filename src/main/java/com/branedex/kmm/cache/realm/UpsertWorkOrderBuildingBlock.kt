@@ -27,7 +27,7 @@ internal class UpsertWorkOrderBuildingBlock(
                 workOrderRef.element = latestEntity
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting WorkOrder: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting WorkOrder: ${e.stackTraceToString()}")
             Unit
         }
     }
