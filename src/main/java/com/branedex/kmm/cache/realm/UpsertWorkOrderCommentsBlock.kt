@@ -24,7 +24,7 @@ internal class UpsertWorkOrderCommentsBlock(
                 }
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting WorkOrder: ${e.printStackTrace()}")
+            database.logger.log("Error in upserting WorkOrder: ${e.message}")
             Unit
         }
     }
