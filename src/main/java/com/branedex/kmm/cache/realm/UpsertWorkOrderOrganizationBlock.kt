@@ -17,8 +17,8 @@ internal class UpsertWorkOrderOrganizationBlock(
 ) : (MutableRealm) -> Unit? {
     override fun invoke(realm: MutableRealm): Unit? {
         return try {
-            // The let yields Unit after the assignment, so success and a logged failure both
-            // return Unit; null means frozenEntity was null.
+            // The let yields Unit after the assignment, so success returns Unit and a failure
+            // is logged and rethrown; null means frozenEntity was null.
             frozenEntity?.let { frozen ->
                 val latestEntity = realm.findLatest(frozen)
                 // Only the live copy can be written; if deleted, nothing is set and workOrderRef
@@ -27,8 +27,8 @@ internal class UpsertWorkOrderOrganizationBlock(
                 workOrderRef.element = latestEntity
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting WorkOrder: ${e.printStackTrace()}")
-            Unit
+            database.logger.log("Error in upserting WorkOrder: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
