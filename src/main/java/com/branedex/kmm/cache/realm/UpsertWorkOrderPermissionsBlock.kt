@@ -17,8 +17,8 @@ internal class UpsertWorkOrderPermissionsBlock(
 ) : (MutableRealm) -> Unit? {
     override fun invoke(realm: MutableRealm): Unit? {
         return try {
-            // Success and a logged failure both return Unit, since the let ends in an assignment;
-            // null means frozenEntity was null.
+            // Success returns Unit, since the let ends in an assignment; a failure is logged and
+            // rethrown. null means frozenEntity was null.
             frozenEntity?.let { frozen ->
                 val latestEntity = realm.findLatest(frozen)
                 // Writes go to the live copy; if it was deleted, no permissions are set and
@@ -27,8 +27,8 @@ internal class UpsertWorkOrderPermissionsBlock(
                 workOrderRef.element = latestEntity
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting WorkOrder: ${e.printStackTrace()}")
-            Unit
+            database.logger.log("Error in upserting WorkOrder: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
