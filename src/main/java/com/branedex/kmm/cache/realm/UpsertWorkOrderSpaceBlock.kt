@@ -17,8 +17,8 @@ internal class UpsertWorkOrderSpaceBlock(
 ) : (MutableRealm) -> Unit? {
     override fun invoke(realm: MutableRealm): Unit? {
         return try {
-            // Because the let ends in an assignment, success and a logged failure both return
-            // Unit; null means frozenEntity was null.
+            // Because the let ends in an assignment, success returns Unit; a failure is logged
+            // and rethrown so the write is cancelled; null means frozenEntity was null.
             frozenEntity?.let { frozen ->
                 val latestEntity = realm.findLatest(frozen)
                 // Only the live copy accepts writes; if it was deleted, no space is set and
@@ -27,8 +27,8 @@ internal class UpsertWorkOrderSpaceBlock(
                 workOrderRef.element = latestEntity
             }
         } catch (e: Exception) {
-            database.logger.log("Error in upserting WorkOrder: ${e.printStackTrace()}")
-            Unit
+            database.logger.log("Error in upserting WorkOrder: ${e.stackTraceToString()}")
+            throw e
         }
     }
 }
