@@ -84,6 +84,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
 
@@ -163,7 +164,7 @@ abstract class DaoBase<I : BusinessObject, E, P : ObjectParams<I>>(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            logger.log("Error in clearing cache database: $Unit")
+            logger.log("Error in clearing cache database: $e")
             return false
         }
         return true
