@@ -40,13 +40,13 @@ class AccountDaoImpl(logger: Logger, realm: Realm) : DaoBase<Account, AccountEnt
         val itemId = params?.itemId
         // The $0 placeholder appears only when itemId is set, keeping it in step with the spread
         // argument list.
-        val whereQuery = if (itemId != null) "id = $0" else ""
+        val whereQuery = if (itemId != null) "id = $0" else "TRUEPREDICATE"
         return realm.query<AccountEntity>(whereQuery, *listOfNotNull(itemId).toTypedArray()).find()
     }
 
     override fun first(params: AccountParams?): AccountEntity? {
         val itemId = params?.itemId
-        val whereQuery = if (itemId != null) "id = $0" else ""
+        val whereQuery = if (itemId != null) "id = $0" else "TRUEPREDICATE"
         return realm.query<AccountEntity>(whereQuery, *listOfNotNull(itemId).toTypedArray()).find().firstOrNull()
     }
 }
