@@ -39,13 +39,13 @@ class AddressDaoImpl(logger: Logger, realm: Realm) : DaoBase<Address, AddressEnt
     override fun query(params: AddressParams?): RealmResults<AddressEntity> {
         val itemId = params?.itemId
         // $0 is used only with a non-null itemId, matching the single spread argument.
-        val whereQuery = if (itemId != null) "id = $0" else ""
+        val whereQuery = if (itemId != null) "id = $0" else "TRUEPREDICATE"
         return realm.query<AddressEntity>(whereQuery, *listOfNotNull(itemId).toTypedArray()).find()
     }
 
     override fun first(params: AddressParams?): AddressEntity? {
         val itemId = params?.itemId
-        val whereQuery = if (itemId != null) "id = $0" else ""
+        val whereQuery = if (itemId != null) "id = $0" else "TRUEPREDICATE"
         return realm.query<AddressEntity>(whereQuery, *listOfNotNull(itemId).toTypedArray()).find().firstOrNull()
     }
 }
