@@ -27,7 +27,7 @@ internal class BillingSettingsDaoImpl(
      * one, it is that entity, or null when none matches.
      */
     override fun first(params: BillingSettingsParams?): BillingSettingsEntity? {
-        var pagination = ""
+        var pagination = "TRUEPREDICATE"
         var arguments = emptyArray<Any?>()
         params?.itemId?.let {
             // the id is bound as a query argument instead of being pasted into the query text
