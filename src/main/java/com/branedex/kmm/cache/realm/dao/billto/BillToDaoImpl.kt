@@ -24,7 +24,7 @@ internal class BillToDaoImpl(
      * one, it is that entity, or null when none matches.
      */
     override fun first(params: BillToParams?): BillToEntity? {
-        var pagination = ""
+        var pagination = "TRUEPREDICATE"
         var arguments = emptyArray<Any?>()
         params?.itemId?.let {
             // the id is bound as a query argument instead of being pasted into the query text
