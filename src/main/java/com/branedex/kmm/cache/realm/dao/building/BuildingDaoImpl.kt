@@ -16,6 +16,7 @@ import io.realm.kotlin.notifications.ResultsChange
 import io.realm.kotlin.notifications.UpdatedResults
 import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.query.Sort
+import kotlinx.coroutines.flow.first
 import logging.Logger
 
 class BuildingDaoImpl(
@@ -40,7 +41,7 @@ class BuildingDaoImpl(
 
     override suspend fun getAllBuildings(): List<BuildingRepr> {
         val allPersons = mutableListOf<BuildingEntity>()
-        getAllBuildingsAsFlow().collect { changes: ResultsChange<BuildingEntity> ->
+        getAllBuildingsAsFlow().first().let { changes: ResultsChange<BuildingEntity> ->
             when (changes) {
                 is InitialResults -> {
                     allPersons.addAll(changes.list)
@@ -81,7 +82,7 @@ class BuildingDaoImpl(
                 .sort("name", Sort.ASCENDING)
                 .limit(limit)
                 .asFlow()
-                .collect { changes: ResultsChange<BuildingEntity> ->
+                .first().let { changes: ResultsChange<BuildingEntity> ->
                     when (changes) {
                         is InitialResults -> {
                             allBuildings.addAll(changes.list)
@@ -128,7 +129,7 @@ class BuildingDaoImpl(
         val existingBuilding = building.id?.let {
             realm.query<BuildingEntity>("id = $0", it).first().find()
         }
-        realm.write {
+        buildingEntity = realm.write {
             try {
                 logger.log("getOrInsertBuilding Entity with id: ${building.id}")
                 if (existingBuilding != null) {
@@ -143,8 +144,9 @@ class BuildingDaoImpl(
                     buildingEntity = copyToRealm(BuildingEntity(building), UpdatePolicy.ALL)
                 }
             } catch (e: Exception) {
-                logger.log("Error in upserting Building: ${e.printStackTrace()}")
+                logger.log("Error in upserting Building: ${e.stackTraceToString()}")
             }
+            buildingEntity
         }
         return buildingEntity
     }
