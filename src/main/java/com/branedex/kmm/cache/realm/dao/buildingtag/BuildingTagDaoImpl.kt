@@ -18,6 +18,7 @@ import io.realm.kotlin.notifications.UpdatedResults
 import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.query.Sort
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.take
 import logging.Logger
 
 class BuildingTagDaoImpl(
@@ -66,7 +67,7 @@ class BuildingTagDaoImpl(
             } catch (e: Exception) {
                 // The error is only logged, so the write block still ends normally and keeps any
                 // changes made before the failure.
-                logger.log("Error in upserting Building Tag: ${e.printStackTrace()}")
+                logger.log("Error in upserting Building Tag: ${e.stackTraceToString()}")
             }
         }
     }
@@ -76,7 +77,7 @@ class BuildingTagDaoImpl(
         val buildingTagList = mutableListOf<BuildingTagEntity>()
 
         // Only the initial snapshot is kept; UpdatedResults emissions add nothing.
-        getAllBuildingGroupsAsFlow().collect { buildingTagResultsChange ->
+        getAllBuildingGroupsAsFlow().take(1).collect { buildingTagResultsChange ->
             when (buildingTagResultsChange) {
                 is InitialResults -> {
                     buildingTagList.addAll(buildingTagResultsChange.list)
@@ -121,6 +122,7 @@ class BuildingTagDaoImpl(
                 .sort("name", Sort.ASCENDING)
                 .limit(limit)
                 .asFlow()
+                .take(1)
                 .collect { buildingTagResultsChange ->
                     when (buildingTagResultsChange) {
                         is InitialResults -> {
@@ -176,7 +178,7 @@ class BuildingTagDaoImpl(
         .find()
 
     override fun countAllExposed(params: BuildingGroupParams?): Long = realm
-        .query<EquipmentEntity>("TRUEPREDICATE")
+        .query<BuildingTagEntity>("TRUEPREDICATE")
         .count()
         .find()
 
@@ -227,7 +229,7 @@ class BuildingTagDaoImpl(
 
     override fun first(params: BuildingGroupParams?): BuildingTagEntity? {
         val id = params?.itemId
-        var query: String = ""
+        var query: String = "TRUEPREDICATE"
         val args = mutableListOf<Any?>()
         params?.let {
             if (id != null) {
