@@ -96,8 +96,7 @@ class EquipmentDaoImpl(logger: Logger, realm: Realm) :
             params.sort?.let { realmQuery = "$realmQuery " + "SORT(" + it.realmField + " " + params.order.name + ") " }
 
             if (params.limit > 0 && params.offset <= 0) {
-                queryArgs.add(params.searchText.toString())
-                realmQuery = "$realmQuery AND id CONTAINS[c] \$${queryArgs.size - 1}"
+                realmQuery = "$realmQuery LIMIT(${params.limit})"
             }
 
         }
