@@ -54,8 +54,8 @@ class InspectionDaoImpl(
             it.nameLike?.let { nameLike ->
                 if (nameLike.isNotEmpty()) {
                     // The search text is passed as a query argument, not spliced into the query string
-                    query += " AND identifier LIKE $0"
-                    query += " AND name LIKE $0"
+                    query += " AND (identifier LIKE $0"
+                    query += " OR name LIKE $0)"
                     // The trailing * is the Realm LIKE wildcard, so "Roof" becomes "Roof*" and
                     // matches by prefix.
                     queryArgs = arrayOf("$nameLike*")
@@ -246,10 +246,10 @@ class InspectionDaoImpl(
 
     override suspend fun markDaoSynced(itemId: String): InspectionEntity? {
         var insp: InspectionEntity? = null
-        realm.writeBlocking {
+        insp = realm.writeBlocking {
             // Returns null when no inspection has this id; otherwise it is marked synced and
             // stamped with the current sync time.
-            insp = realm.query<InspectionEntity>("id = $0", itemId).first()
+            realm.query<InspectionEntity>("id = $0", itemId).first()
                 .find()?.let {
                     this@writeBlocking.findLatest(it)?.apply {
                         this.isSynced = true
