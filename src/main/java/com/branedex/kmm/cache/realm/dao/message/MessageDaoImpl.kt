@@ -16,10 +16,11 @@ class MessageDaoImpl(logger: Logger, realm: Realm) : DaoBase<Message, MessageEnt
 ), MessageDao {
 
     /**
-     * Counts by running the same filtered query, so a first-page LIMIT also caps the count.
+     * Counts with the same filter as the message query, without its SORT or LIMIT.
      */
     override fun countAllExposed(param: MessageParam?): Long {
-        return getMessageDaoQuery(param).size.toLong()
+        val query = if (param != null) "id != null AND isTemplate = ${param.item?.isTemplate}" else "id != null"
+        return realm.query<MessageEntity>(query).find().size.toLong()
     }
 
     override val factory: MessageEntityFactory get() {
