@@ -36,7 +36,7 @@ class ProxyInfoDaoImpl(
             entityName
         ).first().find()
         var updatedProxyEntityInfo: ProxyInfoEntity? = null
-        realm.write {
+        updatedProxyEntityInfo = realm.write {
             try {
                 if (existingProxyInfo != null) {
                     // findLatest gives the live copy inside the transaction, or null if the record
@@ -82,10 +82,12 @@ class ProxyInfoDaoImpl(
                     logger.log("Proxy Info Entity inserted successfully: ${proxyInfo.entityName}")
                 }
             } catch (e: Exception) {
-                // Failures are logged and swallowed, so callers only see a null or partly set
-                // result.
+                // Failures are logged and the write is cancelled, so nothing partial is stored and
+                // callers see null.
                 logger.log("Error in Upsert ProxyInfoEntity: ${e.message}")
+                cancelWrite()
             }
+            updatedProxyEntityInfo
         }
         return updatedProxyEntityInfo
     }
