@@ -77,10 +77,10 @@ class SpaceDaoImpl(
 
     override fun first(params: BuildingFloorParams?): BuildingFloorEntity? {
         // Without an itemId there is no id predicate and no bound argument.
-        val query = params?.itemId?.run { "id = ${"$"}0" } ?: ""
+        val query = params?.itemId?.run { "id = ${"$"}0" } ?: "TRUEPREDICATE"
         val args = listOfNotNull(params?.itemId)
-        // Kotlin's first() on the materialized results throws NoSuchElementException when nothing
+        // Kotlin's firstOrNull() on the materialized results returns null when nothing
         // matches.
-        return realm.query(BuildingFloorEntity::class, query, *args.toTypedArray()).find().first()
+        return realm.query(BuildingFloorEntity::class, query, *args.toTypedArray()).find().firstOrNull()
     }
 }
