@@ -95,12 +95,12 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
 
     /**
      * Inserts a history for the work order only when none exists, then upserts each non-null
-     * status item and links it into the matching slot. Linking happens only for a history that was
-     * found before this call. The result is whichever entity the last successful step assigned.
+     * status item and links it into the matching slot. Linking happens for the history that was
+     * found or newly inserted. The result is whichever entity the last successful step assigned.
      */
     override fun upsertStatusHistoryEntity(statusHistory: StatusHistory, workOrderId: String): StatusHistoryEntity? {
         var clonedStatusHistoryEntity: StatusHistoryEntity? = null
-        val existingStatusHistoryEntity = getStatusHistoryByWorkId(workOrderId)
+        var existingStatusHistoryEntity = getStatusHistoryByWorkId(workOrderId)
 
         realm.writeBlocking {
             try {
@@ -117,6 +117,8 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
             }
         }
 
+        existingStatusHistoryEntity = existingStatusHistoryEntity ?: getStatusHistoryByWorkId(workOrderId)
+
         // The item upsert opens its own write. It therefore commits before this linking write
         // starts, not inside it.
         statusHistory.new?.let { newItem ->
@@ -125,9 +127,9 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        // If the item upsert failed, clonedNewEntity is null and this assignment
-                        // clears the slot.
-                        entity?.new = clonedNewEntity
+                        // If the item upsert failed, clonedNewEntity is null and the slot keeps
+                        // its stored item.
+                        clonedNewEntity?.let { entity?.new = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
@@ -143,7 +145,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        entity?.open = clonedNewEntity
+                        clonedNewEntity?.let { entity?.open = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
@@ -159,7 +161,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        entity?.onhold = clonedNewEntity
+                        clonedNewEntity?.let { entity?.onhold = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
@@ -175,7 +177,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        entity?.completed = clonedNewEntity
+                        clonedNewEntity?.let { entity?.completed = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
@@ -191,7 +193,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        entity?.closed = clonedNewEntity
+                        clonedNewEntity?.let { entity?.closed = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
@@ -207,7 +209,7 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
                 try {
                     if (existingStatusHistoryEntity != null) {
                         val entity = this.findLatest(existingStatusHistoryEntity)
-                        entity?.cancelled = clonedNewEntity
+                        clonedNewEntity?.let { entity?.cancelled = it }
                         clonedStatusHistoryEntity = entity
                     }
                 } catch (e: Exception) {
