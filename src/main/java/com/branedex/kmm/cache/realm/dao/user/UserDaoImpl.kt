@@ -35,7 +35,7 @@ class UserDaoImpl(
                 logger.log("User removed successfully from the realm database")
                 deleteItem(it)
             }
-            true
+            currentUser != null
         } catch (e: NoSuchElementException) {
             logger.log("No user found in the realm database")
             false
