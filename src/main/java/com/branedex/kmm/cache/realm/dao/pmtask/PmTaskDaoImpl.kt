@@ -114,7 +114,7 @@ class PmTaskDaoImpl(
         val results = if (queryId != null) {
             realm.query<PMTaskEntity>("id = $0", queryId)
         } else {
-            realm.query<PMTaskEntity>("")
+            realm.query<PMTaskEntity>("TRUEPREDICATE")
         }
         return results.find().firstOrNull()
     }

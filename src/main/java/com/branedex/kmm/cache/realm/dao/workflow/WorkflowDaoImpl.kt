@@ -50,7 +50,7 @@ class WorkflowDaoImpl(logger: Logger, realm: Realm) :
         val results = if (itemId != null) {
             realm.query<WorkflowEntity>("id = $0", itemId).find()
         } else {
-            realm.query<WorkflowEntity>("").find()
+            realm.query<WorkflowEntity>("TRUEPREDICATE").find()
         }
         return results.firstOrNull()
     }
