@@ -251,6 +251,6 @@ class AllTaskDaoImpl(
                 }
             }
         }
-        return task
+        return task?.let { getByIdExposed(itemId) }
     }
 }

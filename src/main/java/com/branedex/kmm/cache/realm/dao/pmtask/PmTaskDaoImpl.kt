@@ -234,7 +234,7 @@ class PmTaskDaoImpl(
                 }
             }
         }
-        return pmTask
+        return pmTask?.let { getPMTaskById(itemId) }
     }
 
     override suspend fun getAllPMTasksCount(): Long {

@@ -176,7 +176,7 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
 
     override fun first(params: WorkOrderParams?): WorkOrderEntity? {
         // The $0 clause and its argument are both present or both absent.
-        val query = params?.itemId?.let { "id = \$0" } ?: ""
+        val query = params?.itemId?.let { "id = \$0" } ?: "TRUEPREDICATE"
         val args = listOfNotNull<Any>(params?.itemId)
         return realm.query(WorkOrderEntity::class, query, *args.toTypedArray()).find().firstOrNull()
     }
@@ -204,7 +204,7 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
                 }
             }
         }
-        return item
+        return item?.let { getWorkOrderById(itemId) }
     }
 
     override suspend fun updateWorkOrderAssignee(id: String?, params: WorkOrderParams) {
