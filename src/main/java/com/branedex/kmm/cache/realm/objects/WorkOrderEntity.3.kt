@@ -315,4 +315,31 @@ public open class WorkOrderEntity : IsUpsertable<WorkOrder, WorkOrderEntity>(), 
       }
       return stored?.getString()
     }
+    set(`value`) {
+      val objectReference = `io_realm_kotlin_objectReference`
+      if (objectReference == null) {
+        field = `value`
+      } else {
+        objectReference.checkValid()
+        val key = objectReference.propertyInfoOrThrow("requesterId").key
+        val metadata: ClassMetadata = objectReference.metadata
+        val primaryKeyProperty: PropertyMetadata? = metadata.primaryKeyProperty
+        val primaryKey: PropertyKey? = primaryKeyProperty?.key
+        // Same primary key guard as organizationAssigneeId.
+        if (primaryKey != null && key == primaryKey) {
+          val primaryKeyMetadata = metadata[primaryKey]!!
+          val name = primaryKeyMetadata.name
+          val className = objectReference.className
+          throw IllegalArgumentException("Cannot update primary key property '" + className + "." + name + "'")
+        }
+        val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
+        // Null clears the stored string instead of leaving the old value.
+        if (`value` == null) {
+          RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.nullTransport())
+        } else {
+          RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(`value`))
+        }
+        allocator.free()
+      }
+    }
 }
