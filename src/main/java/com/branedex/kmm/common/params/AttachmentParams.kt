@@ -24,7 +24,7 @@ class AttachmentParams(params: AttachmentParams? = null) : ObjectParams<Attachme
     EquipmentIdScope, MessageIdScope, InspectionQuestionIdScope, InspectionMainFormIdScope, AccountIdScope,
     RandomStringScope {
     /**
-     * accountId keeps this null default even when a source is given; init does not copy it.
+     * accountId defaults to null; init copies it from a source when one is given.
      */
     override var accountId: String? = null
     /**
@@ -68,6 +68,7 @@ class AttachmentParams(params: AttachmentParams? = null) : ObjectParams<Attachme
     init {
         params?.let {
             isFiles = params.isFiles
+            accountId = params.accountId
             moduleType = params.moduleType
             attachmentByteArray = params.attachmentByteArray
             fileName = params.fileName
