@@ -53,6 +53,7 @@ class MaterialParams(params: MaterialParams? = null) : ObjectParams<Material>(pa
             createdAt = it.createdAt
             isBillable = it.isBillable
             isTaxable = it.isTaxable
+            billToOrganizationId = it.billToOrganizationId
             saveToLocalDb = it.saveToLocalDb
         }
     }
