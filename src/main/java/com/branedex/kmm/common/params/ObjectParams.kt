@@ -198,6 +198,8 @@ abstract class ObjectParams<I : BusinessObject> : Params,
             this.isFavBuildingSkip = other.isFavBuildingSkip
             this.limit = other.limit
             this.offset = other.offset
+            this.paginate = other.paginate
+            this.ordering = other.ordering
             this.initialLoaderMaxLimit = other.initialLoaderMaxLimit
             this.isFromCache = other.isFromCache
             this.profile = other.profile
