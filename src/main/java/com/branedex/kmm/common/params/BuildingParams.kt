@@ -38,8 +38,8 @@ class BuildingParams(params: BuildingParams? = null) : ObjectParams<Building>(pa
     override var membershipOrganizationIdList: List<String>? = null
 
     /**
-     * A copy leaves preservedIds, accountScope and membershipOrganizationIdList at null, because
-     * this block never reads them from the source.
+     * A copy leaves preservedIds and membershipOrganizationIdList at null, because this block never
+     * reads them from the source.
      */
     init {
         params?.let {
@@ -51,6 +51,7 @@ class BuildingParams(params: BuildingParams? = null) : ObjectParams<Building>(pa
             forceFromLocal = it.forceFromLocal
             saveToRealm = it.saveToRealm
             apiVersion = it.apiVersion
+            accountScope = it.accountScope
         }
     }
 }

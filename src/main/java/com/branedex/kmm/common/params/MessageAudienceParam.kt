@@ -10,11 +10,13 @@ class MessageAudienceParam(param: MessageAudienceParam? = null) :
     override var accountScope: List<String>? = null
 
     /**
-     * Only the distribution-list flag and saveToLocalDb are taken from the source instance.
+     * Only the distribution-list flag, the account scope and saveToLocalDb are taken from the source
+     * instance.
      */
     init {
         param?.let {
             isDistributionList = it.isDistributionList
+            accountScope = it.accountScope
             saveToLocalDb = it.saveToLocalDb
         }
     }

@@ -18,12 +18,14 @@ class MessageParam(param: MessageParam? = null) :
     override var messageType: String? = null
 
     /**
-     * When copying, only the status, the file flag and saveToLocalDb come from the source.
+     * When copying, only the status, the file flag, the account scope and saveToLocalDb come from
+     * the source.
      */
     init {
         param?.let {
             messageStatus = it.messageStatus
             isFileInclude = it.isFileInclude
+            accountScope = it.accountScope
             saveToLocalDb = it.saveToLocalDb
         }
     }

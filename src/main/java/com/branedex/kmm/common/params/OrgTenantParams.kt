@@ -21,6 +21,7 @@ class OrgTenantParams: ObjectParams<OrgTenant>, SearchScope, AccountListScope {
         if (other != null) {
             this.searchText = other.searchText
             this.orgTypeIn = other.orgTypeIn
+            this.accountScope = other.accountScope
         }
     }
 }
