@@ -19,12 +19,10 @@ open class BuildingCountsParams(params: BuildingCountsParams? = null) : ObjectPa
     override var assetId: List<String>? = null
     override var dueDate: DueDate? = null
 
-    /**
-     * assetId is not copied from the source and stays null in a copy.
-     */
     init {
         params?.let {
             moduleType = it.moduleType
+            assetId = it.assetId
             dueDate = it.dueDate
             saveToLocalDb = it.saveToLocalDb
         }

@@ -18,12 +18,13 @@ class PaginatedBuildingCountsParams: ObjectParams<PaginatedBuildingCounts>,
     override var assetId: List<String>? = null
     override var dueDate: DueDate? = null
     /**
-     * super(other) supplies the base settings, and this block then copies the module type and due
-     * date from other.
+     * super(other) supplies the base settings, and this block then copies the module type, asset
+     * ids and due date from other.
      */
     constructor(other: PaginatedBuildingCountsParams? = null): super(other) {
         if (other != null) {
             this.moduleType = other.moduleType
+            this.assetId = other.assetId
             this.dueDate = other.dueDate
             this.saveToLocalDb = other.saveToLocalDb
         }
