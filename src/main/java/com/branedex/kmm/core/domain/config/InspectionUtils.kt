@@ -76,6 +76,12 @@ object InspectionUtils {
                             isRequiredPhoto = true
                             inspectionSectionRequiredCountDetails.requiredPhotoCount++
                         }
+                        if ((question.linked?.workOrderIds.isNullOrEmpty()) &&
+                            question.meta?.requireWorkOrder == true
+                        ) {
+                            isRequiredWorkOrder = true
+                            inspectionSectionRequiredCountDetails.requiredWorkOrderCount++
+                        }
                     }
                 }
 
