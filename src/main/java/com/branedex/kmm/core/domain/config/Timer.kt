@@ -15,6 +15,7 @@ class Timer(private val updateInterface: (Int) -> Unit) {
     private var timer: Job? = null
 
     fun start(seconds: Int) {
+        timer?.cancel()
         timer = CoroutineScope(Dispatchers.Main).launch {
             for(i in 0 until seconds) {
                 updateInterface(i)
