@@ -39,6 +39,7 @@ open class Task<I : BusinessObject, P : ObjectParams<I>, U : LoadUseCase<I, P>>(
                 } catch (error: Exception) {
                     error.printStackTrace()
                 }
+                updateStatus(TaskStatus.AWAITING)
                 refreshStatus()
             }
         } else {
