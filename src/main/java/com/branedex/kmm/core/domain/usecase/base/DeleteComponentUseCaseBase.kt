@@ -27,7 +27,7 @@ abstract class DeleteComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
         // receives.
         val parameters = getParams(params).also {
             it.profile = userConnectivityProfile.invoke()
-            getLogger().d("Current User Profile Mode is: ${params.profile}")
+            getLogger().d("Current User Profile Mode is: ${it.profile}")
         }
 
         if (hasPermission()) {

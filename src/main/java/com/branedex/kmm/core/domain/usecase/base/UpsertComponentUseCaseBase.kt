@@ -26,7 +26,7 @@ abstract class UpsertComponentUseCaseBase<I : BusinessObject, P : ObjectParams<I
       val processedParams = getParams(params)
       // Assigned after getParams, so any profile a subclass sets there is overwritten.
       processedParams.profile = userConnectivityProfile()
-      getLogger().d("Current User Profile Mode is: ${params.profile}")
+      getLogger().d("Current User Profile Mode is: ${processedParams.profile}")
 
       // Without permission the repository is skipped and errorMessage is returned instead.
       if (hasPermission())
