@@ -73,7 +73,8 @@ class LoadBuildingsUseCaseImpl(
                             buildingRepository.saveAllDelayed(params, list)
                         }
                     }
-                }, { _, _ ->
+                }, { partial, count ->
+                    onPartialResult?.invoke(partial, count)
                 }, onError
             )
         // Returned as an error response rather than thrown; it cannot be reached while
