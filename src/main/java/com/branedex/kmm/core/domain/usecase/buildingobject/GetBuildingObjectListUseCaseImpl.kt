@@ -87,6 +87,8 @@ class GetBuildingObjectListUseCaseImpl(
                     offset -= resultTag.data.count
                     offset = if (offset < 0) 0 else offset
                 }
+            } else {
+                return KmmDataResponse.Error(Exception("Failed to load building groups"))
             }
         }
 
@@ -124,11 +126,12 @@ class GetBuildingObjectListUseCaseImpl(
             }
 
             is KmmDataResponse.Error, is KmmDataResponse.ErrorWithMessage -> {
+                return KmmDataResponse.Error(Exception("Failed to load buildings"))
             }
         }
 
-        // A failed building request still yields Success, carrying only the tag results and the
-        // tag count.
+        // A failed building request yields an error, so Success carries both the tag and the
+        // building results and counts.
         return KmmDataResponse.Success(
             PagedResponse(
                 totalCount, "", "", resultsTag
