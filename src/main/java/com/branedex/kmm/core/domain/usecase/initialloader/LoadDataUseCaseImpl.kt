@@ -146,7 +146,6 @@ class LoadDataUseCaseImpl constructor(
                 loadingStatus.status = Status.COMPLETED
                 // Overrides the tick-based percentage so a finished load always shows 100.
                 loadingStatus.fakePercent = 100
-                progress.invoke(loadingStatus)
                 // On a timeout without forceStop, the status says COMPLETED but the timer and the
                 // pipeline tasks keep running.
                 if (config.forceStop || loaderPipeLine.isCompleted()) {
