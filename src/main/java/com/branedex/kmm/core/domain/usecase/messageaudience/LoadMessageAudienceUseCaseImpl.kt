@@ -27,7 +27,7 @@ class LoadMessageAudienceUseCaseImpl(
         params.profile = getCurrentUserConnectivityProfile.invoke()
         return if (hasPermission()) {
             return repo.loadItems(
-                params,
+                getParams(params),
                 onItemsLoaded,
                 onPageLoaded,
                 onError
