@@ -26,7 +26,7 @@ class LoadMessageDistributionUseCaseImpl(
         params.profile = getCurrentUserConnectivityProfile.invoke()
         return if (hasPermission()) {
             return repo.loadItems(
-                params,
+                getParams(params),
                 onItemsLoaded,
                 onPageLoaded,
                 onError
