@@ -15,6 +15,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.newFixedThreadPoolContext
 import org.koin.core.component.KoinComponent
 
@@ -28,14 +29,15 @@ class ClearLocalDataUseCaseImpl(
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit
     ): Boolean {
-        // Each call gets its own four-thread dispatcher and scope. The scope is cancelled once the
-        // job completes.
+        // Each call gets its own four-thread dispatcher and scope. The scope is cancelled and the
+        // dispatcher closed once the job completes.
         val privateDispatcher = newFixedThreadPoolContext(4, "clear_data")
         val privateScope = CoroutineScope(privateDispatcher)
 
         val job = privateScope.async {
             var isSuccess = true
             try {
+                coroutineScope {
                 // Step 1: Get all saved filters
                 val allFiltersDeferred = getAllSavedFilters(this)
                 // Filters are read before step 2 wipes the database. Failed fetches and null
@@ -68,6 +70,7 @@ class ClearLocalDataUseCaseImpl(
                 }
 
                 onSuccess(true)
+                }
             } catch (error: Exception) {
                 getLogger().withTag(this::class.simpleName.toString())
                     .e("Error in ClearLocalDataUseCase: $error")
@@ -82,6 +85,7 @@ class ClearLocalDataUseCaseImpl(
             getLogger().withTag(this::class.simpleName.toString())
                 .v("Closing privateDispatcher and privateScope")
             privateScope.cancel()
+            privateDispatcher.close()
         }
         // Returns true only if every step finished without an exception. Otherwise onError has
         // already been called and false is returned.
