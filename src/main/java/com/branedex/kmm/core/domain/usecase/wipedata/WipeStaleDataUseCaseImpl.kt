@@ -134,7 +134,7 @@ internal class WipeStaleDataUseCaseImpl(
         val results = deleteOperationDeferredList.awaitAll()
         // awaitAll throws as soon as any deletion throws, so that exception leaves invoke instead
         // of this Error response.
-        return if (results.size == deleteOperationDeferredList.size) {
+        return if (results.all { it is KmmDataResponse.Success }) {
             KmmDataResponse.Success(true)
         } else {
             KmmDataResponse.Error(Exception("Error deleting stale data"))
