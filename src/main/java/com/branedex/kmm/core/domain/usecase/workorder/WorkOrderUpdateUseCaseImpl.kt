@@ -55,38 +55,36 @@ class WorkOrderUpdateUseCaseImpl(
         }
 
         workOrderExistingValue?.let {
-            // The first matching branch wins, so only one permission is checked per call. For
-            // example, with both status and priority set, only userCanChangeWorkStatus decides.
-            when {
-                !it.status.isNullOrEmpty() -> {
-                    hasPermission = PermissionsManager.userCanChangeWorkStatus(user)
-                    fieldName = "status"
-                }
+            // Every set field is checked in turn until one is denied, so each set field needs its
+            // permission. The first denied field is kept for the log line.
+            if (!it.status.isNullOrEmpty() && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanChangeWorkStatus(user)
+                fieldName = "status"
+            }
 
-                !it.equipmentId.isNullOrEmpty() -> {
-                    hasPermission = PermissionsManager.userCanEditWorkOrderEquipment(user)
-                    fieldName = "equipment Id"
-                }
+            if (!it.equipmentId.isNullOrEmpty() && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanEditWorkOrderEquipment(user)
+                fieldName = "equipment Id"
+            }
 
-                it.priority != null -> {
-                    hasPermission = PermissionsManager.userCanChangeWorkOrderPriority(user)
-                    fieldName = "priority"
-                }
+            if (it.priority != null && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanChangeWorkOrderPriority(user)
+                fieldName = "priority"
+            }
 
-                !it.estimatedLabor.isNullOrEmpty() -> {
-                    hasPermission = PermissionsManager.userCanEditEstimatedLabor(user)
-                    fieldName = "estimated labor"
-                }
+            if (!it.estimatedLabor.isNullOrEmpty() && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanEditEstimatedLabor(user)
+                fieldName = "estimated labor"
+            }
 
-                !it.locationDetails.isNullOrEmpty() || !it.description.isNullOrEmpty() -> {
-                    hasPermission = PermissionsManager.userCanEditWorkOrderDetails(user)
-                    fieldName = "location details/description"
-                }
+            if ((!it.locationDetails.isNullOrEmpty() || !it.description.isNullOrEmpty()) && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanEditWorkOrderDetails(user)
+                fieldName = "location details/description"
+            }
 
-                it.readings != null -> {
-                    hasPermission = PermissionsManager.userCanAddReadings(user)
-                    fieldName = "readings"
-                }
+            if (it.readings != null && (fieldName.isEmpty() || hasPermission)) {
+                hasPermission = PermissionsManager.userCanAddReadings(user)
+                fieldName = "readings"
             }
         }
 
