@@ -59,7 +59,7 @@ interface EquipmentBase : BusinessObject, HasNameAndId, HasBuildingId, HasUpdate
 		override val fieldMap: TwoWayMap<String, String> =
 			TwoWayMap<String, String>().apply {
 				add(AssetTypeIdJson, AssetTypeIdField)
-				add(LastServiceAtJson, LastServiceAtJson)
+				add(LastServiceAtJson, LastServiceAtField)
 				add(InstalledAtJson, InstalledAtField)
 			}
 	}
