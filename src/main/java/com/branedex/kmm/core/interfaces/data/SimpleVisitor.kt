@@ -77,7 +77,7 @@ interface SimpleVisitor : BusinessObject, HasOrganizationId {
         const val InstructionsField = "instructions"
         const val ReasonForVisitField = "reasonForVisit"
         const val ScheduleField = "schedule"
-        const val ContactPersonsField = "contactPersonsList"
+        const val ContactPersonsField = "contactPersonList"
         const val EmailRecipientsField = "emailRecipients"
 
     }
