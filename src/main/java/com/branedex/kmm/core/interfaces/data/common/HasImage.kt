@@ -5,7 +5,7 @@ import com.branedex.kmm.core.global.TwoWayMap
 interface HasImage {
     val imageUrl: String?
     companion object: HasFieldMap {
-        const val ImageUrlField = "image_url"
+        const val ImageUrlField = "imageUrl"
         const val ImageUrlJson = "image_url"
 
         override val fieldMap = TwoWayMap<String, String>().apply {
