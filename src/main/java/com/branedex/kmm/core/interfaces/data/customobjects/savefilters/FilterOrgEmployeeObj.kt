@@ -11,6 +11,7 @@ class FilterOrgEmployeeObj : FilterOrgBaseObj<FilterOrgEmployeeAssignee>(), Filt
     override val type: String get() = FilterType.ORG_EMPLOYEE.name
 
     override fun update(obj: FilterOrgEmployeeAssignee) {
+        super.update(obj)
         orgEmployeeId = obj.orgEmployeeId
     }
 }
