@@ -296,6 +296,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
 
             if (hasMoreData) {
                 offset = (p2 ?: offset)
+                params.offset = offset
             } else {
                 updatedSince = proxyInfo.updatedSince
 
