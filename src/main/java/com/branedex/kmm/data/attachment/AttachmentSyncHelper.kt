@@ -171,7 +171,7 @@ internal class AttachmentSyncHelper(
                     ).first().find()
                     localPath = localPathRecord?.localPath
                     // The local row keyed by childId is replaced by the server copy, which carries
-                    // the server id.
+                    // the server id; a DELETE only removes it.
                     daoImpl.realm.write {
                         val record = query<AttachmentEntity>(
                             "id = $0",
@@ -191,7 +191,8 @@ internal class AttachmentSyncHelper(
                 }.also {
                     it.localPath = localPath
                 }
-                daoImpl.upsert(response.data as AttachmentRepr)
+                if (params.changeType != "DELETE")
+                    daoImpl.upsert(response.data as AttachmentRepr)
             }
         }
         // Deletions are not written back, so a removed attachment does not reappear in the local
