@@ -17,12 +17,11 @@ private suspend fun AttachmentRepositoryImpl.submitListOfMultiPartDataJob(
     onSuccess: ((Pair<Attachment, Int>) -> Unit)?
 ): ArrayList<Pair<KmmDataResponse<Attachment>, Int>> = coroutineScope {
     val result = ArrayList<Pair<KmmDataResponse<Attachment>, Int>>()
-    val job = params.map {
+    val job = params.mapIndexed { index, it ->
         // Launch each upload as its own async operation
         async {
-            // indexOf finds the first equal entry, so duplicate params share the first one's
-            // index.
-            val i = params.indexOf(it)
+            // Each entry keeps its own position, so duplicate params get distinct indices.
+            val i = index
             val resp = submitMultiPartData(
                 it,
                 { throwable, _ -> onError?.invoke(Pair(throwable, i)) },
