@@ -35,7 +35,7 @@ class EquipmentOfflineSyncHelper(private val dao: EquipmentDaoImpl,
         localChangeHistoryEntity.parentId?.let { parentId ->
             localChangeHistoryDaoImpl.getAllParentRecordsOfSpecificId(parentId).forEach {
                 if (it.recordStatus == "NEW" && it.fieldName == "createEquipments") {
-                    super.upsertEntityToServer(localChangeHistoryEntity)
+                    super.upsertEntityToServer(it)
                 }
             }
 
