@@ -30,8 +30,7 @@ class InspectionOfflineSyncHelper(
     // Override method for inspection only
     override suspend fun upsertEntityToServer(localChangeHistoryEntity: LocalChangeHistoryEntity) {
         // A record without a parentId yields an empty list, so nothing is sent for it. Otherwise
-        // the base upload runs once per record found for that parent, and only when this record's
-        // status is CHANGE.
+        // the base upload runs for each record found for that parent whose status is CHANGE.
         val parentList =
             localChangeHistoryEntity.parentId?.let {
                 localChangeHistoryDaoImpl.getAllParentRecordsOfSpecificId(
@@ -39,9 +38,9 @@ class InspectionOfflineSyncHelper(
                 )
             }
                 ?: listOf()
-        parentList.forEach { _ ->
-            if (localChangeHistoryEntity.recordStatus == "CHANGE") {
-                super.upsertEntityToServer(localChangeHistoryEntity)
+        parentList.forEach { parentRecord ->
+            if (parentRecord.recordStatus == "CHANGE") {
+                super.upsertEntityToServer(parentRecord)
             }
         }
     }
