@@ -166,6 +166,9 @@ internal class InspectionRepositoryImpl(
         if (attachmentParams.profile == ConnectivityProfile.OFFLINE) {
             storeDeletedOfflineInspAttachment(attachmentParams)
             attachmentParams.item?.let { inspectionDao.deleteInspAttachment(it) }
+            // Like the online path, the callback gets the delete's own response.
+            @Suppress("UNCHECKED_CAST")
+            onSuccess(KmmDataResponse.Success(Unit) as KmmDataResponse<Attachment?>)
             return KmmDataResponse.Success(Unit)
         }
         val response = inspectionRestApi.deleteInspQuestionAttachment(attachmentParams, onError, onSuccess)
