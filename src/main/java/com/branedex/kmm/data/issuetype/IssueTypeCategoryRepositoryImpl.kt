@@ -125,15 +125,15 @@ class IssueTypeCategoryRepositoryImpl (
     }
 
     /**
-     * Example: incoming [A] and cached [B] give [A, B]. Types in both lists appear twice. A null
-     * incoming list gives an empty list, and the cached types are not kept.
+     * Example: incoming [A] and cached [B] give [A, B]. Types in both lists appear once, the
+     * incoming one kept. A null incoming list keeps the cached types.
      */
     override suspend fun addIssuesToCategories(reprs: List<IssueTypeCategoryRepr>) {
         val categories = arrayListOf<IssueTypeCategoryRepr>()
         reprs.forEach { repr ->
             val existing =
                 itemDao.first(IssueTypeCategoryParams().apply { itemId = repr.id })?.issueTypes?.map { IssueTypeRepr(it) } ?: listOf()
-            val updatedIssueTypes = repr.issueTypes?.plus(existing) ?: listOf()
+            val updatedIssueTypes = (repr.issueTypes ?: listOf()).plus(existing).distinctBy { it.id }
             IssueTypeCategoryRepr(id = repr.id, name = repr.name, issueTypes = updatedIssueTypes).let {
                 categories.add(it)
             }
