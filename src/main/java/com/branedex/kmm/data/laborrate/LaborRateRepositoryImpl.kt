@@ -94,13 +94,15 @@ class LaborRateRepositoryImpl(
         if (remoteData !is KmmDataResponse.Success)
             return remoteData
 
-        // Every result is linked only to the first requested building, with id
+        // Every result is linked to each requested building, with id
         // "<buildingId>-<rateId>", e.g. "b1-r7".
-        val entities = remoteData.data.results.map {
-            BuildingLaborRateEntity().also { newEntity ->
-                newEntity.id = params.buildingIds?.first() + "-" + it.id
-                newEntity.buildingId =  params.buildingIds?.first()
-                newEntity.laborRateId = it.id
+        val entities = (params.buildingIds ?: listOf(null)).flatMap { buildingId ->
+            remoteData.data.results.map {
+                BuildingLaborRateEntity().also { newEntity ->
+                    newEntity.id = buildingId + "-" + it.id
+                    newEntity.buildingId =  buildingId
+                    newEntity.laborRateId = it.id
+                }
             }
         }
 
