@@ -6,12 +6,11 @@ import com.branedex.kmm.core.events.KMMDataLoadingEvent
 import com.branedex.kmm.data.offline.monitor.DataSyncMonitor
 import com.branedex.kmm.network.utils.getLogger
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 internal class OfflinePushRepositoryImpl(
     private val offlineParentRepository: OfflineParentRepository,
@@ -39,18 +38,18 @@ internal class OfflinePushRepositoryImpl(
                         message = "Starting uploading process"
                     )))
                     // Apply a sequential data sync where it starts from the Parent Entries, then the Child Entries and then the Sub child Entries
-                    CoroutineScope(Dispatchers.IO).launch {
-                        // Each stage is joined before the next starts, so child entries run only
+                    withContext(Dispatchers.IO) {
+                        // Each stage completes before the next starts, so child entries run only
                         // after parent entries have been processed, and sub-child entries after
                         // both.
                         offlineParentRepository.checkParentEntries()
-                    }.join()
-                    CoroutineScope(Dispatchers.IO).launch {
+                    }
+                    withContext(Dispatchers.IO) {
                         offlineChildRepository.checkChildEntries()
-                    }.join()
-                    CoroutineScope(Dispatchers.IO).launch {
+                    }
+                    withContext(Dispatchers.IO) {
                         offlineSubChildRepository.checkSubChildEntries()
-                    }.join()
+                    }
                 } catch (e: Exception) {
                     getLogger().e("Exception Occurred: $e")
                     // On failure, listeners receive IDLE twice: once here and again from the
