@@ -89,12 +89,14 @@ class WorkOrderOfflineDelegate() {
             workOrderEntity?.status
         }else if(!params?.item?.equipmentId.isNullOrEmpty()){
             workOrderEntity?.equipmentId
-        }else if(!params?.item?.assigneeId.isNullOrEmpty()){
-            workOrderEntity?.assigneeId
-        }else if(!params?.item?.organizationAssigneeId.isNullOrEmpty()){
-            workOrderEntity?.organizationAssigneeId
+        }else if(!params?.item?.description.isNullOrEmpty()){
+            workOrderEntity?.description
         }else if(!params?.item?.teamAssigneeId.isNullOrEmpty()){
             workOrderEntity?.teamAssigneeId
+        }else if(!params?.item?.organizationAssigneeId.isNullOrEmpty()){
+            workOrderEntity?.organizationAssigneeId
+        }else if(!params?.item?.assigneeId.isNullOrEmpty()){
+            workOrderEntity?.assigneeId
         }else if(!params?.item?.estimatedLabor.isNullOrEmpty()){
             workOrderEntity?.estimatedLabor
         }else if(!params?.item?.locationDetails.isNullOrEmpty()){
