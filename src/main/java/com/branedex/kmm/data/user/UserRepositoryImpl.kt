@@ -167,7 +167,7 @@ class UserRepositoryImpl(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            KmmDataResponse.Error(Exception("Error in performSsoCallback: ${Unit.toString()}"))
+            KmmDataResponse.Error(Exception("Error in performSsoCallback: ${e.message}", e))
         }
     }
 
