@@ -90,7 +90,7 @@ class WorkOrderOfflineSyncHelper(
         var finalWorkOrderItem: WorkOrder? = null
         localChangeHistoryEntity.parentId?.let { parentId ->
             val workOrderEntity = workOrderDaoImpl.realm.query<WorkOrderEntity>("id = $0", parentId)
-                .first().find()
+                .first().find() ?: return@let
             finalWorkOrderItem = WorkOrderModel(workOrderEntity as WorkOrder)
 
             // For readings, only the changed reading is kept. If it is no longer on the work
@@ -131,8 +131,8 @@ class WorkOrderOfflineSyncHelper(
         if (localChangeHistoryEntity.fieldName.equals("equipment_id")) {
             workOrderEntity.equipmentId = workOrder?.equipmentId
 
-            // Flags equipmentDelete when no previous equipment value was recorded.
-            if (localChangeHistoryEntity.previousFieldValue.isNullOrEmpty()) {
+            // Flags equipmentDelete when the stored work order has no equipment any more.
+            if (workOrder?.equipmentId.isNullOrEmpty()) {
                 workOrderParams.isEquipmentDelete = true
             }
 
