@@ -63,6 +63,7 @@ class KMMFileManager(
             val filePath = "${imageNamePathWithPrefix}-$currentDateAndTime-$fileExt"
 
             withContext(Dispatchers.IO) {
+                fileSystem.createDirectories(pathImagesDirectory)
                 // mustCreate is false, so two saves with the same suffix in the same second write
                 // to the same file, and the second overwrites the first.
                 val destination = fileSystem.sink(filePath.toPath(), false).buffer()
