@@ -150,10 +150,14 @@ class KMMFileLogManager(
                     fileSystem.source(lastLogFileReference).buffer().use { oldLogStrings ->
                         val oldLogString = oldLogStrings.readUtf8()
                         // At or above maxLogFilesize a minute-stamped file starts instead, e.g.
-                        // "log-<day>_14-05", so one file stops growing.
+                        // "log-<day>_14-05", so one file stops growing; a file already of that
+                        // name keeps its content.
                         if (oldLogString.utf8Size() >= maxLogFilesize) {
                             val dayAndHour = DateUtils.getCurrentDateTime("yyyy-MM-dd_HH-mm")
                             newFileLogName = "${fileNamePrefix}-$dayAndHour"
+                            if (newFileLogName == lastLogFileReference.name) {
+                                header = "$oldLogString\n"
+                            }
                         } else {
                             // Old content becomes the header, so the new message lands after it on
                             // a new line.
