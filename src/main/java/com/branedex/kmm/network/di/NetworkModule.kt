@@ -92,6 +92,7 @@ val networkModule: Module = module {
                     }
                 }
                 level = LogLevel.ALL
+                sanitizeHeader { header -> header == HttpHeaders.Authorization }
             }
             install(ResponseObserver) {
                 onResponse { response ->
