@@ -739,17 +739,16 @@ object APIPaths : CommonAPIPaths() {
     }
 
     fun getAllAssigneesPath(params: AllAssigneesParams): String {
-        val paginateArg = getPagination(params)
+        val paginateArg = getPagination(params, separator = "?")
         val buildingScopeArg = getBuildingScopeArgumentsFromList(
             params.buildingIds,
             params.isFavBuildingSkip,
             "&"
         )
-        val searchArg = params.searchText
-        val sortArg = params.sort?.apiField
-        val limitArg = params.limit
+        val searchArg = getSearchArgument(params.searchText)
+        val sortArg = params.sort?.apiField?.let { "&ordering=$it" }.orEmpty()
 
-        return "/all-assignees-list?limit=$limitArg" + "$buildingScopeArg" + "&ordering=$sortArg&search=$searchArg$paginateArg"
+        return "/all-assignees-list$paginateArg" + "$buildingScopeArg" + "$sortArg$searchArg"
     }
 
     @JvmStatic
@@ -875,8 +874,8 @@ object APIPaths : CommonAPIPaths() {
         val apiPath = "$baseEndpoint/issue_types"
 
         if (params.passCountBack == true) {
-            // The result is not used; only the mobile argument ends up in the returned path.
-            appendQueryArguments(apiPath, "count=")
+            // The count and mobile arguments are joined into one query.
+            return appendQueryArguments(apiPath, "count=", if (params.isMobile) "mobile=true" else "")
         }
 
         if (params.isMobile) {
@@ -999,9 +998,7 @@ object APIPaths : CommonAPIPaths() {
         val buildingIds = params.buildingIds
         return "/equipment/search?$searchArg${
             getBuildingArgument(
-                buildingIds?.get(
-                    0
-                )
+                buildingIds?.firstOrNull()
             )
         }&status=active${getSearchEquipmentOrderingParam()}${getPagination(params)}$updatedSinceArg"
     }
