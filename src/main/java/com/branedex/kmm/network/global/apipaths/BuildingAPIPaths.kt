@@ -2,6 +2,7 @@ package com.branedex.kmm.network.global.apipaths
 
 import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.sort.SortBy
+import io.ktor.http.encodeURLParameter
 
 object BuildingAPIPaths : CommonAPIPaths() {
 
@@ -40,7 +41,7 @@ object BuildingAPIPaths : CommonAPIPaths() {
         )
 
         val searchParam = if (params.searchText.isEmpty()) "" else {
-            "&text=" + params.searchText
+            "&text=" + params.searchText.encodeURLParameter()
         }
 
         val preservedIdsParam = if (params.preservedIds.isNullOrEmpty()) "" else {
