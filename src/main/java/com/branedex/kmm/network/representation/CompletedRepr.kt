@@ -16,6 +16,7 @@ data class CompletedRepr(
      * JSON key completed_at.
      */
     constructor(completed: Completed):this(
+        id = completed.id,
         status = completed.status,
         completedAt = completed.completedAt
     )
