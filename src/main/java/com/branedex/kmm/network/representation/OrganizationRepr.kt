@@ -27,7 +27,7 @@ data class OrganizationRepr(
      */
     constructor(organization: Organization) : this(
         accountId = organization.accountId,
-        id = organization.id.toString(),
+        id = organization.id,
         name = organization.name,
         organizationType = organization.organizationType
     )
