@@ -40,7 +40,7 @@ internal class BuildingFloorRestApiImpl(
 
         try {
             // The configured copy is not kept; requests go through the original client.
-            httpClient.config { expectSuccess = false }
+            httpClient.config { expectSuccess = false }.close()
 
             return try {
                 val response = httpClient.get(apiPath) {
