@@ -105,9 +105,10 @@ class EquipmentRestApiImpl(
 
         // Request exceptions become an Error result instead of propagating to the caller.
         val internalResponse = try {
-            executeRequest<PagedResponse<EquipmentRepr>>(
+            val (url, error) = queryParamsApi.handleByGeneralQueryParams(equipmentUrl)
+            error ?: executeRequest<PagedResponse<EquipmentRepr>>(
                 httpClient = httpClient,
-                urlString = equipmentUrl,
+                urlString = url,
                 httpMethod = HttpMethod.Get,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
             )
@@ -304,7 +305,7 @@ class EquipmentRestApiImpl(
         val headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
         return try {
             // The configured copy of the client is not used
-            httpClient.config { }
+            httpClient.config { }.close()
             var response: KmmDataResponse<out Equipment>? = null
             // This branch sets only the URL, headers and method. It sends no body and no content
             // type.
