@@ -34,6 +34,7 @@ internal class IssueTypeDetailsRestApiImpl(
             httpClient = httpClient,
             urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getIssueTypeDetailPath(params)),
             httpMethod = HttpMethod.Get,
-            requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
+            requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
+            onError = onError
         )
 }
