@@ -18,6 +18,7 @@ import com.branedex.kmm.utils.SerializeUtils
 import com.branedex.kmm.network.global.HttpUtils
 import com.branedex.kmm.network.utils.parseException
 import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.delete
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -164,7 +165,6 @@ class LaborRestApiImpl(
             // sent.
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
             try {
-                client.config { expectSuccess = false }
                 // Each request kind is sent and its outcome turned into a response on its own
                 val response: KmmDataResponse<Any>? = when {
                     method == HttpMethod.Get -> try {
@@ -307,6 +307,7 @@ class LaborRestApiImpl(
                     // request. It sets the content type header but sends no body.
                     method == HttpMethod.Delete -> try {
                         val httpResponse = client.delete(finalApiPath) {
+                            expectSuccess = false
                             headers { headersMap?.forEach { (key, value) -> append(key, value) } }
                             contentType(contentType)
                         }
