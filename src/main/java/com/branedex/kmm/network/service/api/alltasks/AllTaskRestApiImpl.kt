@@ -50,9 +50,12 @@ class AllTaskRestApiImpl(
         onError: (Throwable) -> Unit
     ): KmmDataResponse<Int> =
         try {
-            when (val response = executeRequest<PagedResponse<AllTaskRepr>>(
+            val (finalUrl, error) = queryParamsApi.handleByGeneralQueryParams(
+                APIPaths.getFinalApiPath(apiUrl, APIPaths.getAllTasksPath(params))
+            )
+            when (val response = error ?: executeRequest<PagedResponse<AllTaskRepr>>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, APIPaths.getAllTasksPath(params)),
+                urlString = finalUrl,
                 httpMethod = HttpMethod.Get,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
                 onError = onError

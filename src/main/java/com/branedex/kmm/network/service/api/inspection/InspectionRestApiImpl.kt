@@ -67,9 +67,12 @@ class InspectionRestApiImpl(
         onError: (Throwable) -> Unit
     ): KmmDataResponse<Int> =
         try {
-            when (val response = executeRequest<PagedResponse<InspectionRepr>>(
+            val (finalUrl, error) = queryParamsApi.handleByGeneralQueryParams(
+                APIPaths.getFinalApiPath(apiUrl, listPath(params))
+            )
+            when (val response = error ?: executeRequest<PagedResponse<InspectionRepr>>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, listPath(params)),
+                urlString = finalUrl,
                 httpMethod = HttpMethod.Get,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
                 onError = onError
