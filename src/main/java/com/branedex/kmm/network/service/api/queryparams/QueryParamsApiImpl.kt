@@ -98,9 +98,9 @@ class QueryParamsApiImpl(
     private fun getGeneralQueryParamsJsonBody(query: String): HashMap<String, String> {
         val options = HashMap<String, String>()
         query.split("&").filter { it.isNotBlank() }.forEach { option ->
-            val keyVal = option.split("=")
-            // Each option is split on "="; if a key repeats, the last value replaces earlier ones.
-            options[keyVal[0]] = keyVal[1]
+            val keyVal = option.split("=", limit = 2)
+            // Each option is split on the first "="; if a key repeats, the last value replaces earlier ones.
+            options[keyVal[0]] = keyVal.getOrElse(1) { "" }
         }
         return options
     }
@@ -110,6 +110,6 @@ class QueryParamsApiImpl(
         // rejoined as key=value.
         return Json.decodeFromString<Map<String, String>>(rawResponse)
             .entries
-            .joinToString { "${it.key}=${it.value}" }
+            .joinToString("&") { "${it.key}=${it.value}" }
     }
 }
