@@ -70,7 +70,7 @@ class TaxableRestApiImpl(
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
 
             try {
-                httpClient.config { }
+                httpClient.config { }.close()
 
                 // Each branch returns either a response or null. A branch that cannot handle the
                 // content type yields null rather than throwing.
@@ -91,6 +91,7 @@ class TaxableRestApiImpl(
                     } catch (e: Exception) {
                         // Branch errors are turned into a response here, so they never reach the
                         // outer catches.
+                        onError(e)
                         e.parseException(null)
                     }
 
@@ -108,6 +109,7 @@ class TaxableRestApiImpl(
                                 }
                             })
                         } catch (e: Exception) {
+                            onError(e)
                             e.parseException(null)
                         }
                     } else if (contentType == ContentType.MultiPart.FormData) {
@@ -134,6 +136,7 @@ class TaxableRestApiImpl(
                             }
                             handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
+                            onError(e)
                             e.parseException(null)
                         }
                     } else {
@@ -154,6 +157,7 @@ class TaxableRestApiImpl(
                             request.method = HttpMethod.Post
                             handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
+                            onError(e)
                             e.parseException(null)
                         }
                     }
@@ -173,6 +177,7 @@ class TaxableRestApiImpl(
                         request.method = HttpMethod.Patch
                         handleResult(HttpStatement(request, httpClient).execute())
                     } catch (e: Exception) {
+                        onError(e)
                         e.parseException(null)
                     }
 
@@ -190,6 +195,7 @@ class TaxableRestApiImpl(
                         request.method = HttpMethod.Delete
                         handleResult(HttpStatement(request, httpClient).execute())
                     } catch (e: Exception) {
+                        onError(e)
                         e.parseException(null)
                     }
 
@@ -217,6 +223,7 @@ class TaxableRestApiImpl(
                             }
                             handleResult(HttpStatement(request, httpClient).execute())
                         } catch (e: Exception) {
+                            onError(e)
                             e.parseException(null)
                         }
                     } else {
@@ -268,9 +275,9 @@ class TaxableRestApiImpl(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // A body that fails to decode ends here as e.parseException(null), even when the
-            // status code was a success.
-            e.parseException(null)
+            // A body that fails to decode is passed on to the calling branch, which turns it into
+            // e.parseException(null), even when the status code was a success.
+            throw e
         }
     }
 
