@@ -64,9 +64,12 @@ class WorkOrderRestApiImpl(
         onError: (Throwable) -> Unit
     ): KmmDataResponse<Int> =
         try {
-            when (val response = executeRequest<PagedResponse<WorkOrderRepr>>(
+            val (finalUrl, error) = queryParamsApi.handleByGeneralQueryParams(
+                APIPaths.getFinalApiPath(apiUrl, listPath(params))
+            )
+            when (val response = error ?: executeRequest<PagedResponse<WorkOrderRepr>>(
                 httpClient = httpClient,
-                urlString = APIPaths.getFinalApiPath(apiUrl, listPath(params)),
+                urlString = finalUrl,
                 httpMethod = HttpMethod.Get,
                 requestHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token),
                 onError = onError
