@@ -26,8 +26,8 @@ internal class AttachmentFormWriter(private val bodyFormParameters: HashMap<Stri
         bodyFormParameters?.get("display_name")?.also {
             formData.append("display_name", it)
         }
-        // Without bytes no attachment part is sent. Content-Disposition always takes the fileName
-        // entry.
+        // Without bytes no attachment part is sent. Content-Disposition takes the fileName
+        // entry and is left out when there is none.
         attachmentByteArray?.also {
             val parameters = bodyFormParameters
             formData.append(
@@ -35,7 +35,9 @@ internal class AttachmentFormWriter(private val bodyFormParameters: HashMap<Stri
                 value = it,
                 headers = Headers.build {
                     append(HttpHeaders.ContentType, ContentType.Application.OctetStream)
-                    append(HttpHeaders.ContentDisposition, "fileName=${parameters?.get("fileName")}")
+                    parameters?.get("fileName")?.also { fileName ->
+                        append(HttpHeaders.ContentDisposition, "fileName=$fileName")
+                    }
                 }
             )
         }
