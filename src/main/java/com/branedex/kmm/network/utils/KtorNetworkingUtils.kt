@@ -128,11 +128,10 @@ suspend fun Exception.parseException(callback: ((error: Exception) -> Unit)? = n
             if (PlatformNetworkUtils.isSSLException(this)) {
                 errorMsg = PlatformNetworkUtils.parseSSLException(this, true)
             }
+            callback?.invoke(errorMsg)
         }
 
     }
-
-    callback?.invoke(errorMsg)
 
     // When no status was recorded (SSL and other failures), the error carries a null status code.
     val statusCodeWrapper = if (cacheStatusCode != null) {
@@ -152,15 +151,16 @@ fun decodeFromStringToLoginResponse(response: String): LoginResponseRepr {
     return Json.decodeFromString<LoginResponseRepr>(response)
 }
 
-// The response content is read once for decoding and once more for the fallback text.
+// The response content is read once and used both for decoding and as the fallback text.
 @OptIn(InternalAPI::class)
 suspend fun parseErrorResponse(exception: ResponseException): String {
-    // A body that is not valid JSON for LoginResponseRepr makes this throw, so no fallback text is
-    // returned.
-    val response: LoginResponseRepr = decodeFromStringToLoginResponse(
-        String(exception.response.content.readRemaining().readBytes(), Charsets.UTF_8)
-    )
+    // A body that is not valid JSON for LoginResponseRepr returns the raw text.
     val cache = String(exception.response.content.readRemaining().readBytes(), Charsets.UTF_8)
+    val response: LoginResponseRepr = try {
+        decodeFromStringToLoginResponse(cache)
+    } catch (e: Exception) {
+        return cache
+    }
     // Message priority is password, then nonFieldErrors, then error. The raw text is used only
     // when all three are null or empty.
     return when {
@@ -190,7 +190,8 @@ suspend inline fun <reified ResponseEntityType : Any> executeRequest(
     noinline onSuccess: ((response: KmmDataResponse<ResponseEntityType>) -> Unit)? = null,
     noinline onError: ((error: Throwable) -> Unit)? = null): KmmDataResponse<ResponseEntityType> {
     return try {
-        httpClient.config { expectSuccess = true }
+        // The configured copy is not kept; requests go through the original client.
+        httpClient.config { expectSuccess = true }.close()
         val response: KmmDataResponse<ResponseEntityType>? = when {
             httpMethod == HttpMethod.Get -> {
                 try {
