@@ -243,7 +243,7 @@ class ApiCacheProxy(
                         type = key,
                         updatedAt = Clock.System.now().epochSeconds,
                         updatedSince = null,
-                        fetchedItems = fetchedItemsCount,
+                        fetchedItems = if (itemsPendingToFetch) fetchFromIdx + fetchedItemsCount else fetchedItemsCount,
                         availableItems = availableItemsCount,
                         accountId = accountId
                     )
@@ -403,7 +403,7 @@ class ApiCacheProxy(
                         type = key,
                         updatedAt = Clock.System.now().epochSeconds,
                         updatedSince = null,
-                        fetchedItems = fetchedItemsCount,
+                        fetchedItems = if (itemsPendingToFetch) fetchFromIdx + fetchedItemsCount else fetchedItemsCount,
                         availableItems = availableItemsCount,
                         accountId = accountId
                     )
@@ -558,7 +558,7 @@ class ApiCacheProxy(
                         type = key,
                         updatedAt = Clock.System.now().epochSeconds,
                         updatedSince = null,
-                        fetchedItems = fetchedItemsCount,
+                        fetchedItems = if (itemsPendingToFetch) fetchFromIdx + fetchedItemsCount else fetchedItemsCount,
                         availableItems = availableItemsCount,
                         accountId = accountId
                     )
