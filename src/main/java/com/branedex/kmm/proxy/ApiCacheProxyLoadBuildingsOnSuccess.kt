@@ -5,9 +5,8 @@ import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
 import com.branedex.kmm.utils.DateUtils
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Updates the fetch counters with the received page, stores the loading state
@@ -61,10 +60,10 @@ internal suspend fun ApiCacheProxy.onBuildingsLoaded(
             updatedSince.element = DateUtils.getCurrentDateTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             newProxyInfoEntity.updatedSince = updatedSince.element
         }
-        // Joined so the proxy entry is stored before onSuccess runs.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Awaited so the proxy entry is stored before onSuccess runs.
+        withContext(Dispatchers.Default) {
             cacheService.upsertProxyEntity(newProxyInfoEntity, entityName)
-        }.join()
+        }
     }
     // Called for every response, including a null or empty page.
     onSuccess?.invoke(data)
