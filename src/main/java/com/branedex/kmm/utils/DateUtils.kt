@@ -17,7 +17,7 @@ import kotlin.time.DurationUnit
 object DateUtils {
     const val SIMPLE_DATE_FORMAT = "yyyy-MM-dd"
     const val DUE_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-    const val TIMESTAMP_FORMAT = "YYYY-MM-DD hh:mm:ss"
+    const val TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss"
     const val REMOTE_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
     const val SIMPLE_DATE_FORMAT_2 = "yyyy-MM-dd_HH-mm"
     const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -138,7 +138,7 @@ object DateUtils {
         // A positive first span component gives "N minutes :S seconds"; otherwise the result is
         // the fractional seconds from getSecondsFromInstantsDiff.
         return if(dateSpan.minutes > 0){
-            "${dateSpan.minutes} minutes :${dateSpan.seconds} seconds"
+            "${dateSpan.hours * 60 + dateSpan.minutes} minutes :${dateSpan.seconds} seconds"
         } else diffInSeconds
     }
 
