@@ -1,6 +1,8 @@
 package com.branedex.kmm.utils
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
 object RestApiUtils {
@@ -21,7 +23,7 @@ object RestApiUtils {
             val jsonObject = jsonElement.jsonObject
             // The password entry takes priority over non_field_errors; when neither key is
             // present, the default message is kept.
-            message = jsonObject.get(PASSWORD_KEY)?.toString() ?: jsonObject.get(NON_FIELD_ERRORS_KEY)?.toString() ?: DEFAULT_ERROR_MSG
+            message = jsonObject.get(PASSWORD_KEY)?.let { elementText(it) } ?: jsonObject.get(NON_FIELD_ERRORS_KEY)?.let { elementText(it) } ?: DEFAULT_ERROR_MSG
             // Quote characters are stripped, so a quoted value reads as plain text.
             message = message.replace("\"", "")
         } catch (exception: Exception) {
@@ -29,4 +31,7 @@ object RestApiUtils {
         }
         return message
     }
+
+    private fun elementText(element: JsonElement): String =
+        if (element is JsonArray) element.joinToString(" ") { it.toString() } else element.toString()
 }
