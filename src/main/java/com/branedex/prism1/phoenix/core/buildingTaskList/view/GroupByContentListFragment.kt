@@ -57,6 +57,7 @@ abstract class GroupByContentListFragment<ContentType, BindingType : LayoutBindi
     protected var isDirty = false
 
     private var lastTitle: String = ""
+    private var groupedScrollListener: RecyclerView.OnScrollListener? = null
     private var searchText: String = ""
 
     /** Forwards item clicks to [onItemClicked]. */
@@ -311,6 +312,7 @@ abstract class GroupByContentListFragment<ContentType, BindingType : LayoutBindi
         val hostActivity: Activity = requireActivity()
         val manager = CustomLinearLayoutManager(hostActivity)
         listBinding.groupedList.layoutManager = manager
+        groupedScrollListener?.let { listBinding.groupedList.removeOnScrollListener(it) }
         listBinding.groupedList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Loads the next page once the end of the list is reached
@@ -320,7 +322,7 @@ abstract class GroupByContentListFragment<ContentType, BindingType : LayoutBindi
                     listViewModel()?.loadPage(manager.itemCount)
                 }
             }
-        })
+        }.also { groupedScrollListener = it })
     }
 
     companion object {
