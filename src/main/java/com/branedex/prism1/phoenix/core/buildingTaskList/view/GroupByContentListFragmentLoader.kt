@@ -47,7 +47,7 @@ private suspend fun GroupByContentListFragment.loadContent(scope: CoroutineScope
                         offlineAdapter?.removeLoadingItem()
                         offlineAdapter?.let { adapter ->
                             // Add only rows whose id is not listed yet
-                            for (solution in list!!) {
+                            for (solution in list.orEmpty()) {
                                 val row = ReadingFieldIdScope(solution)
                                 // Matching is by item id, so a row already shown keeps its old
                                 // content.
