@@ -1736,6 +1736,8 @@ class ListsActivity : BaseOfflineTaskActivity(),
             }
             resetPending = false
             resetFilters()
+        } else {
+            super.onBackPressed()
         }
     }
     private lateinit var intentLauncher: ResultRegistry<Intent>
