@@ -8,10 +8,10 @@ class LoadMoreScrollListener(
     layoutManager: CustomLinearLayoutManager
 ) : EndlessScrollListener(layoutManager) {
     /**
-     * Read once at construction, so isLastPage() keeps this value even after the view model's flag
+     * Read on each access, so isLastPage() follows the view model's flag when it
      * changes.
      */
-    private val initiallyLastPage = fragment.viewModel?.isLastPage == true
+    private val initiallyLastPage get() = fragment.viewModel?.isLastPage == true
 
     override fun onLoadMore() {
         if (fragment.viewModel?.isLastPage == false) {
