@@ -83,9 +83,8 @@ abstract class NoItemsGroupByContentListFragment<ContentType, BindingType, OPara
         updateLabels()
 
         if (show) {
-            isFilterMatched()
-            // The primary button is hidden every time the empty state is shown.
-            primaryButton?.visibility = View.GONE
+            // The primary button is hidden while the saved filter matches the current module type.
+            primaryButton?.visibility = (!isFilterMatched()).toVisibility()
         }
     }
 
