@@ -56,6 +56,11 @@ public class SecurityConfigEntity {
                 && Objects.equals(selectedMinimalPrismVersion, that.selectedMinimalPrismVersion);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, selectedMinimalAndroidVersion, selectedMinimalPrismVersion);
+    }
+
     /**
      * Versions are printed through the null-safe getters, so a missing version prints as empty
      * quotes.
