@@ -8,7 +8,9 @@ import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.network.di.networkModule
+import com.branedex.kmm.network.utils.parseException
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.delay
@@ -96,5 +98,12 @@ class RestClientTest {
         // the client's response observer reports it off the calling coroutine
         withTimeout(5000) { while (expiredToken == null) delay(20) }
         assertEquals("Bearer stale", expiredToken)
+    }
+
+    @Test
+    fun aTimedOutRequestIsReportedOnce() = runBlocking {
+        val reported = mutableListOf<Exception>()
+        HttpRequestTimeoutException("$baseUrl/users/current_user", 30000L).parseException { reported += it }
+        assertEquals(1, reported.size)
     }
 }
