@@ -83,4 +83,12 @@ class DaoTest {
         assertEquals(1, dao.getAllSyncErrors().first().size)
         assertNull(dao.getChangeParentRecordIfalreadyExists("wo-1", "PRIORITY"))
     }
+
+    @Test
+    fun workOrderWithoutAnIdIsTheFirstStoredOne() = runBlocking {
+        val dao = WorkOrderDaoImpl({ }, realm)
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
+
+        assertEquals("wo-1", dao.first(null)!!.id)
+    }
 }
