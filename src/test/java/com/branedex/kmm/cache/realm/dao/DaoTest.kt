@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -90,5 +91,13 @@ class DaoTest {
         dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
 
         assertEquals("wo-1", dao.first(null)!!.id)
+    }
+
+    @Test
+    fun workOrderMarkedSyncedCanBeReadAfterwards() = runBlocking {
+        val dao = WorkOrderDaoImpl({ }, realm)
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
+
+        assertTrue(dao.markDaoSynced("wo-1")!!.isSynced!!)
     }
 }
