@@ -14,6 +14,7 @@ import com.branedex.kmm.log.DumpLogEventType
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -99,5 +100,14 @@ class DaoTest {
         dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
 
         assertTrue(dao.markDaoSynced("wo-1")!!.isSynced!!)
+    }
+
+    @Test
+    fun allBuildingsAreReturned() = runBlocking {
+        val dao = BuildingDaoImpl({ }, realm)
+        dao.upsert(BuildingEntity().apply { id = "b-1"; name = "North Tower" })
+
+        val buildings = withTimeout(10_000) { dao.getAllBuildings() }
+        assertEquals(listOf("North Tower"), buildings.map { it.name })
     }
 }
