@@ -2,11 +2,14 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.TestRealm
 import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
+import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
+import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.SortBy
 import com.branedex.kmm.common.sort.SortOrder
@@ -109,5 +112,13 @@ class DaoTest {
 
         val buildings = withTimeout(10_000) { dao.getAllBuildings() }
         assertEquals(listOf("North Tower"), buildings.map { it.name })
+    }
+
+    @Test
+    fun equipmentFirstPageHoldsTheStoredEquipment() = runBlocking {
+        val dao = EquipmentDaoImpl({ }, realm)
+        dao.upsert(EquipmentEntity().apply { id = "eq-1"; name = "Boiler"; status = "active" })
+
+        assertEquals(listOf("eq-1"), dao.query(EquipmentParams()).map { it.id })
     }
 }
