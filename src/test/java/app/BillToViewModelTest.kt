@@ -91,6 +91,20 @@ class BillToViewModelTest {
     }
 
     @Test
+    fun aSecondLoadBeforeTheFirstEndsCachesEachBillToOnce() {
+        val viewModel = koin.get<BillToViewModel>()
+        viewModel.searchQuery = null
+        viewModel.loadChargeCodes()
+        viewModel.loadBillTos()
+        viewModel.loadBillTos()
+        waitFor { viewModel.viewModelScope.coroutineContext.job.children.none() }
+
+        // the cache is shown now
+        val shown = viewModel.load(null).map { it.id }
+        assertEquals(shown.distinct(), shown)
+    }
+
+    @Test
     fun selectingABillToWithItsMarkupLoadsTheOrganisationsLabourMarkup() {
         val viewModel = koin.get<BillToViewModel>()
         viewModel.load(null)
