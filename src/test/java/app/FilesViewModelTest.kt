@@ -108,4 +108,31 @@ class FilesViewModelTest {
         // the offline sync sends it (CameraAttachmentTest drives that path)
         assertEquals(listOf("wo-2"), history.getAllChildRecords().map { it.parentId })
     }
+
+    @Test
+    fun aPickedFileThatCannotBeReadAddsNothing() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<UserRepository>().performLogin("tech@example.com", "password1") {} }
+        val gone = java.io.File.createTempFile("gauge", ".jpg").apply { delete() }
+
+        // what would end the app: an exception that reaches the main thread
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val files = FilesViewModel.Factory("wo-2", ModuleType.Work.name).create(FilesViewModel::class.java)
+            files.handleFilePath(gone.path)
+            repeat(10) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(emptyList<String?>(), koin.get<LocalChangeHistoryDaoImpl>().getAllChildRecords().map { it.parentId })
+    }
 }
