@@ -159,6 +159,21 @@ class AssigneesFragmentTest {
     }
 
     @Test
+    fun aSearchThatMatchesNoAssigneeReportsTheListEmpty() {
+        val viewModel = koin.get<AssigneesViewModel>()
+        viewModel.loadAssignees(listOf("b-1"), false, true, true)
+        waitFor { viewModel.assignees.value != null }
+        val empty = mutableListOf<Boolean>()
+        val adapter = AssigneesAdapter({}, {}, { empty.add(it) }, viewModel.currentUserId)
+        adapter.setAssignees(viewModel.assignees.value!!)
+        waitFor { adapter.itemCount == 5 }
+
+        adapter.filter.filter("no such name")
+        waitFor { empty.size == 2 }
+        assertEquals(listOf(false, true), empty)
+    }
+
+    @Test
     fun offlineThePickedAssigneeIsQueuedAndReachesTheServerWhenTheNetworkReturns() {
         fun listed() = runBlocking { (koin.get<GetWorkOrderListUseCase>()(WorkOrderParams()) as KmmDataResponse.Success).data.results }
         // an order that the other test leaves alone; listing it also stores it on the device
