@@ -153,6 +153,25 @@ class OfflineSyncTest {
     }
 
     @Test
+    fun aChangeQueuedForAnOrderNoLongerStoredDoesNotStopTheSync() = runBlocking {
+        val repository = koin.get<WorkOrderRepository>()
+        val offline = { id: String, text: String ->
+            WorkOrderParams().apply {
+                profile = ConnectivityProfile.OFFLINE; changeType = "CHANGE"; itemId = id
+                item = WorkOrderEntity().apply { this.id = id; description = text }
+            }
+        }
+        // a change queued for work order 2, which the device has let go of since
+        assertTrue(repository.upsertItem(offline("wo-2", "Filter changed"), {}, {}) is KmmDataResponse.Success)
+        koin.get<WorkOrderDao>().deleteItem(WorkOrderEntity().apply { id = "wo-2" })
+        assertTrue(repository.upsertItem(offline("wo-4", "Belt replaced"), {}, {}) is KmmDataResponse.Success)
+
+        koin.get<OfflinePushRepository>().pushOfflineData()
+
+        assertEquals("Belt replaced", (serverCopy("wo-4") as KmmDataResponse.Success).data.description)
+    }
+
+    @Test
     fun aServerErrorComesBackAsAFailureResult() = runBlocking {
         val change = WorkOrderParams().apply {
             changeType = "CHANGE"
