@@ -23,7 +23,7 @@ class PipeLineImplTest {
     private val ran: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val started: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
-    private inner class Load(val name: String, val allowed: Boolean = true, val fails: Boolean = false, val millis: Long = 0) :
+    private inner class Load(val name: String, val allowed: Boolean = true, val fails: Boolean = false, val millis: Long = 0, val failures: Int = 0) :
         LoadBuildingsUseCase {
         override fun hasPermission() = allowed
         override suspend fun invoke(
@@ -34,7 +34,7 @@ class PipeLineImplTest {
             onError: ((error: Throwable) -> Unit)?
         ): KmmDataResponse<Boolean> {
             started += name
-            if (fails) throw IllegalStateException("$name failed")
+            if (fails || started.count { it == name } <= failures) throw IllegalStateException("$name failed")
             delay(millis)
             ran += name
             return KmmDataResponse.Success(true)
@@ -93,5 +93,14 @@ class PipeLineImplTest {
         assertFalse(runPipeline(first, second, waitMillis = 500))
         assertEquals(emptyList<String>(), ran)
         assertEquals(TaskStatus.AWAITING, second.status)
+    }
+
+    @Test
+    fun aTaskThatFailsOnceIsRunAgainAndThePipelineCompletes() {
+        val first = task(Load("buildings", failures = 1))
+        val second = task(Load("work orders"), first)
+        assertTrue(runPipeline(first, second))
+        assertEquals(listOf("buildings", "buildings", "work orders"), started)
+        assertEquals(TaskStatus.COMPLETED, first.status)
     }
 }
