@@ -11,6 +11,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
+import com.branedex.kmm.network.model.WorkOrderModel
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.signInWithRights
 import com.branedex.kmm.startKmmKoin
@@ -103,6 +104,15 @@ class WorkOrderUseCaseModuleTest {
 
         assertFalse(edits.updateStatus("no-such-status", "wo-8") is KmmDataResponse.Success)
         assertEquals("new", serverOrder("wo-8").status)
+    }
+
+    @Test
+    fun aStatusSentTogetherWithAPriorityNeedsThePriorityRightToo() = runBlocking {
+        // the technician has the status right but not the priority right
+        val before = serverOrder("wo-6")
+        val update = WorkOrderModel().apply { status = "open"; priority = before.priority!! % 3 + 1 }
+        assertFalse(koin.get<WorkOrderUseCases>().updateWorkOrder(update, "wo-6") is KmmDataResponse.Success)
+        assertEquals(before.status to before.priority, serverOrder("wo-6").run { status to priority })
     }
 
     @Test
