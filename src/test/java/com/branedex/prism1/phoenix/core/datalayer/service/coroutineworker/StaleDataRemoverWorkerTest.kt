@@ -5,7 +5,20 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.branedex.kmm.common.params.EquipmentParams
+import com.branedex.kmm.common.params.InspectionParams
+import com.branedex.kmm.common.params.LaborRateParams
+import com.branedex.kmm.common.params.MaterialTemplateParams
+import com.branedex.kmm.common.params.PmTaskParams
+import com.branedex.kmm.common.params.WorkOrderParams
+import com.branedex.kmm.core.domain.usecase.equipment.DeleteEquipmentListUseCase
+import com.branedex.kmm.core.domain.usecase.inspection.DeleteInspectionsListUseCase
+import com.branedex.kmm.core.domain.usecase.laborrate.DeleteLaborRateListUseCase
+import com.branedex.kmm.core.domain.usecase.materialtemplate.DeleteMaterialTemplateListUseCase
+import com.branedex.kmm.core.domain.usecase.pmtask.DeletePmTaskListUseCase
 import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCase
+import com.branedex.kmm.core.domain.usecase.wipedata.WipeStaleDataUseCaseImpl
+import com.branedex.kmm.core.domain.usecase.workorder.DeleteWorkOrderListUseCase
 import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,6 +63,26 @@ class StaleDataRemoverWorkerTest {
                 useCase(KmmDataResponse.ErrorWithMessage("offline")),
                 ApplicationProvider.getApplicationContext(), workerParams()
             ).doWork()
+        }
+        assertEquals(Result.retry(), result)
+    }
+
+    @Test
+    fun aWipeWhoseDeletionOfLaborRatesFailsIsRetried() {
+        val done: KmmDataResponse<Boolean> = KmmDataResponse.Success(true)
+        val wipe = WipeStaleDataUseCaseImpl(
+            object : DeleteWorkOrderListUseCase { override fun hasPermission() = true; override suspend fun invoke(params: WorkOrderParams) = done },
+            object : DeletePmTaskListUseCase { override fun hasPermission() = true; override suspend fun invoke(params: PmTaskParams) = done },
+            object : DeleteInspectionsListUseCase { override fun hasPermission() = true; override suspend fun invoke(params: InspectionParams) = done },
+            object : DeleteEquipmentListUseCase { override fun hasPermission() = true; override suspend fun invoke(params: EquipmentParams) = done },
+            object : DeleteLaborRateListUseCase {
+                override fun hasPermission() = true
+                override suspend fun invoke(params: LaborRateParams) = KmmDataResponse.Error(Exception("labor rates not deleted"))
+            },
+            object : DeleteMaterialTemplateListUseCase { override fun hasPermission() = true; override suspend fun invoke(params: MaterialTemplateParams) = done }
+        )
+        val result = runBlocking {
+            StaleDataRemoverWorker(wipe, ApplicationProvider.getApplicationContext(), workerParams()).doWork()
         }
         assertEquals(Result.retry(), result)
     }
