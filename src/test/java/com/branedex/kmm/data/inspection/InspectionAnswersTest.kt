@@ -14,8 +14,13 @@ import com.branedex.kmm.core.interfaces.data.InspectionMainForm
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.OfflinePushRepository
 import com.branedex.kmm.data.user.UserRepository
+import com.branedex.kmm.network.representation.InspectionFormRepr
 import com.branedex.kmm.network.representation.InspectionMainFormRepr
+import com.branedex.kmm.network.representation.InspectionQuestionAnsRepr
 import com.branedex.kmm.network.representation.InspectionRepr
+import com.branedex.kmm.network.representation.InspectionSectionRepr
+import com.branedex.kmm.network.representation.LinkedRepr
+import com.branedex.kmm.network.representation.MetaDataRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.pointAt
 import com.branedex.prism1.stopAppAndDeleteDatabase
@@ -151,5 +156,17 @@ class InspectionAnswersTest {
         val pushed = form()
         assertEquals("fail", answers(pushed)["q-passfail"]?.single())
         assertEquals("Sign faded", pushed.form!!.children!![0].children!!.first { it.id == "q-rating" }.notes)
+    }
+
+    @Test
+    fun aLinkedQuestionWithNeitherPhotoNorWorkOrderStillNeedsItsWorkOrder() {
+        // answered, linked to nothing yet, and its meta asks for a work order
+        val question = InspectionQuestionAnsRepr(id = "q-leak", fieldType = "yesno", fieldValue = listOf("no"),
+            linked = LinkedRepr(id = "l-1"), meta = MetaDataRepr(requireWorkOrder = true))
+        val form = InspectionMainFormRepr(form = InspectionFormRepr(children = listOf(
+            InspectionSectionRepr(id = "s-1", children = listOf(question)))))
+        val counts = GlobalContext.get().get<GetInspectionRequiredUseCase>().getRequiredCount(InspectionRepr(form = form))!!
+        assertEquals(1, counts.totalRequiredWorkOrder)
+        assertEquals(1, counts.totalRequiredInspection)
     }
 }
