@@ -2,11 +2,14 @@ package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.TestRealm
 import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
+import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
+import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.SortBy
 import com.branedex.kmm.common.sort.SortOrder
@@ -14,9 +17,11 @@ import com.branedex.kmm.log.DumpLogEventType
 import com.branedex.kmm.log.offline.OfflineLogWriter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -82,5 +87,38 @@ class DaoTest {
         assertEquals(0L, dao.offlineEntriesCount().first())
         assertEquals(1, dao.getAllSyncErrors().first().size)
         assertNull(dao.getChangeParentRecordIfalreadyExists("wo-1", "PRIORITY"))
+    }
+
+    @Test
+    fun workOrderWithoutAnIdIsTheFirstStoredOne() = runBlocking {
+        val dao = WorkOrderDaoImpl({ }, realm)
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
+
+        assertEquals("wo-1", dao.first(null)!!.id)
+    }
+
+    @Test
+    fun workOrderMarkedSyncedCanBeReadAfterwards() = runBlocking {
+        val dao = WorkOrderDaoImpl({ }, realm)
+        dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
+
+        assertTrue(dao.markDaoSynced("wo-1")!!.isSynced!!)
+    }
+
+    @Test
+    fun allBuildingsAreReturned() = runBlocking {
+        val dao = BuildingDaoImpl({ }, realm)
+        dao.upsert(BuildingEntity().apply { id = "b-1"; name = "North Tower" })
+
+        val buildings = withTimeout(10_000) { dao.getAllBuildings() }
+        assertEquals(listOf("North Tower"), buildings.map { it.name })
+    }
+
+    @Test
+    fun equipmentFirstPageHoldsTheStoredEquipment() = runBlocking {
+        val dao = EquipmentDaoImpl({ }, realm)
+        dao.upsert(EquipmentEntity().apply { id = "eq-1"; name = "Boiler"; status = "active" })
+
+        assertEquals(listOf("eq-1"), dao.query(EquipmentParams()).map { it.id })
     }
 }

@@ -114,7 +114,7 @@ class PmTaskDaoImpl(
         val results = if (queryId != null) {
             realm.query<PMTaskEntity>("id = $0", queryId)
         } else {
-            realm.query<PMTaskEntity>("")
+            realm.query<PMTaskEntity>("TRUEPREDICATE")
         }
         return results.find().firstOrNull()
     }
@@ -206,6 +206,7 @@ class PmTaskDaoImpl(
                 }
             } catch (e: Exception) {
                 logger.log("Error in getOrInsertPMTaskEntity: ${e.message}")
+                cancelWrite()
             }
         }
         return pmTaskEntity
@@ -233,7 +234,7 @@ class PmTaskDaoImpl(
                 }
             }
         }
-        return pmTask
+        return pmTask?.let { getPMTaskById(itemId) }
     }
 
     override suspend fun getAllPMTasksCount(): Long {
