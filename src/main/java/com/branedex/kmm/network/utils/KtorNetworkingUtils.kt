@@ -190,8 +190,6 @@ suspend inline fun <reified ResponseEntityType : Any> executeRequest(
     noinline onSuccess: ((response: KmmDataResponse<ResponseEntityType>) -> Unit)? = null,
     noinline onError: ((error: Throwable) -> Unit)? = null): KmmDataResponse<ResponseEntityType> {
     return try {
-        // The configured copy is not kept; requests go through the original client.
-        httpClient.config { expectSuccess = true }.close()
         val response: KmmDataResponse<ResponseEntityType>? = when {
             httpMethod == HttpMethod.Get -> {
                 try {

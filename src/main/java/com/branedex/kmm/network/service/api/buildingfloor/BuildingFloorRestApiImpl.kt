@@ -39,9 +39,6 @@ internal class BuildingFloorRestApiImpl(
         val defaultHeaders = KtorNetworkingUtils.getDefaultHeadersMap(token)
 
         try {
-            // The configured copy is not kept; requests go through the original client.
-            httpClient.config { expectSuccess = false }.close()
-
             return try {
                 val response = httpClient.get(apiPath) {
                     headers {

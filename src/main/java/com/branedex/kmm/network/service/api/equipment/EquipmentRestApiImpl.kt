@@ -304,8 +304,6 @@ class EquipmentRestApiImpl(
         // whichever branch runs.
         val headers = KtorNetworkingUtils.getDefaultHeadersMap(token)
         return try {
-            // The configured copy of the client is not used
-            httpClient.config { }.close()
             var response: KmmDataResponse<out Equipment>? = null
             // This branch sets only the URL, headers and method. It sends no body and no content
             // type.

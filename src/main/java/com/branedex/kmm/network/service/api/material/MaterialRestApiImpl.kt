@@ -47,7 +47,6 @@ class MaterialRestApiImpl (
             // GET request; any failure is turned into an error response
             val result: KmmDataResponse<List<MaterialRepr>> = try {
                 try {
-                    httpClient.config { }.close()
                     val builder = HttpRequestBuilder()
                     builder.url(finalApiPath)
                     builder.headers {

@@ -112,7 +112,6 @@ constructor(
         contentType: ContentType,
         headersMap: HashMap<String, String>?
     ): KmmDataResponse<PagedResponse<MaterialCategoryRepr>> = try {
-        httpClient.config { }.close()
         // The request is built according to the HTTP method and, where it matters, the content type
         val response: KmmDataResponse<PagedResponse<MaterialCategoryRepr>>? = when (method) {
             // Headers are appended after the URL is set and before the request is sent. This order

@@ -52,7 +52,6 @@ class OrgTenantSearchRestApiImpl(
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
             val requestContentType = ContentType.Any
             try {
-                client.config { }.close()
                 val result: KmmDataResponse<PagedResponse<OrgTenantRepr>>? = when (requestMethod) {
                     // requestMethod is fixed to Get above, so this is the branch taken.
                     HttpMethod.Get -> executeSafely {

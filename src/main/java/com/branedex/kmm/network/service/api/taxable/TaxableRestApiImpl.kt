@@ -70,8 +70,6 @@ class TaxableRestApiImpl(
             val headersMap = KtorNetworkingUtils.getDefaultHeadersMap(token)
 
             try {
-                httpClient.config { }.close()
-
                 // Each branch returns either a response or null. A branch that cannot handle the
                 // content type yields null rather than throwing.
                 val response: KmmDataResponse<Taxable>? = when (method) {
