@@ -19,8 +19,7 @@ class MessageDaoImpl(logger: Logger, realm: Realm) : DaoBase<Message, MessageEnt
      * Counts with the same filter as the message query, without its SORT or LIMIT.
      */
     override fun countAllExposed(param: MessageParam?): Long {
-        val query = if (param != null) "id != null AND isTemplate = ${param.item?.isTemplate}" else "id != null"
-        return realm.query<MessageEntity>(query).find().size.toLong()
+        return realm.query<MessageEntity>(messageFilter(param)).find().size.toLong()
     }
 
     override val factory: MessageEntityFactory get() {
@@ -52,12 +51,16 @@ class MessageDaoImpl(logger: Logger, realm: Realm) : DaoBase<Message, MessageEnt
         return realm.query<MessageEntity>(query, *args).find().firstOrNull()
     }
 
+    /**
+     * With params present, filters on the template flag of the param's item. A null item puts
+     * isTemplate = null into the predicate.
+     */
+    private fun messageFilter(param: MessageParam?): String =
+        if (param != null) "id != null AND isTemplate = ${param.item?.isTemplate}" else "id != null"
+
     override fun getMessageDaoQuery(param: MessageParam?): RealmResults<MessageEntity> {
-        var query = "id != null"
+        var query = messageFilter(param)
         param?.let {
-            // With params present, filters on the template flag of the param's item. A null item
-            // puts isTemplate = null into the predicate.
-            query = "id != null AND isTemplate = ${it.item?.isTemplate}"
             // SORT comes before LIMIT in the string, so the limit keeps the first rows of the
             // sorted order.
             it.sort?.let { sort ->
