@@ -239,18 +239,17 @@ class AllTaskDaoImpl(
     }
 
     override suspend fun markDaoSynced(itemId: String): AllTask? {
-        var task: AllTaskEntity? = null
-        realm.writeBlocking {
-            task = realm.query<AllTaskEntity>("id = $0", itemId).first().find()?.let {
+        val task: AllTaskEntity? = realm.writeBlocking {
+            realm.query<AllTaskEntity>("id = $0", itemId).first().find()?.let {
                 // findLatest resolves the queried object to its live copy in this write
                 // transaction, which is required before it can be modified. The result is null
-                // when no task has this id.
+                // when no task has this id; the write returns it frozen.
                 findLatest(it)?.apply {
                     isSynced = true
                     lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
             }
         }
-        return task?.let { getByIdExposed(itemId) }
+        return task
     }
 }

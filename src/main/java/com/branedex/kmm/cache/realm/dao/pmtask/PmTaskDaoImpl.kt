@@ -224,17 +224,17 @@ class PmTaskDaoImpl(
     }
 
     override suspend fun markDaoSynced(itemId: String): PMTaskEntity? {
-        var pmTask: PMTaskEntity? = null
-        realm.writeBlocking {
-            // Stays null when no task has this id or it cannot be found in the transaction.
-            pmTask = getPMTaskById(id = itemId)?.let { pmTask ->
+        val pmTask: PMTaskEntity? = realm.writeBlocking {
+            // Null when no task has this id or it cannot be found in the transaction; otherwise
+            // the write returns the synced task frozen.
+            getPMTaskById(id = itemId)?.let { pmTask ->
                 findLatest(pmTask)?.also { pmTask ->
                     pmTask.isSynced = true
                     pmTask.lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
             }
         }
-        return pmTask?.let { getPMTaskById(itemId) }
+        return pmTask
     }
 
     override suspend fun getAllPMTasksCount(): Long {

@@ -191,20 +191,19 @@ class WorkOrderDaoImpl(logger: Logger, realm: Realm) :
     }
 
     override suspend fun markDaoSynced(itemId: String): WorkOrderEntity? {
-        var item: WorkOrderEntity? = null
-        realm.writeBlocking {
+        val item: WorkOrderEntity? = realm.writeBlocking {
             val workOrderEntity = realm.query(WorkOrderEntity::class, "id = $0", itemId)
                 .first().find()
             if (workOrderEntity != null) {
                 // findLatest gives this transaction's editable copy, or null if the row is gone.
-                // item is returned only after the write completes.
-                item = findLatest(workOrderEntity)?.apply {
+                // The write returns it frozen, so item can be read after the write completes.
+                findLatest(workOrderEntity)?.apply {
                     isSynced = true
                     lastSyncedTime = Clock.System.now().toEpochMilliseconds()
                 }
-            }
+            } else null
         }
-        return item?.let { getWorkOrderById(itemId) }
+        return item
     }
 
     override suspend fun updateWorkOrderAssignee(id: String?, params: WorkOrderParams) {
