@@ -17,11 +17,10 @@ private suspend fun AttachmentRepositoryImpl.submitListOfMultiPartDataJob(
     onSuccess: ((Pair<Attachment, Int>) -> Unit)?
 ): ArrayList<Pair<KmmDataResponse<Attachment>, Int>> = coroutineScope {
     val result = ArrayList<Pair<KmmDataResponse<Attachment>, Int>>()
-    val job = params.mapIndexed { index, it ->
+    // Each entry keeps its own position i, so duplicate params get distinct indices.
+    val job = params.mapIndexed { i, it ->
         // Launch each upload as its own async operation
         async {
-            // Each entry keeps its own position, so duplicate params get distinct indices.
-            val i = index
             val resp = submitMultiPartData(
                 it,
                 { throwable, _ -> onError?.invoke(Pair(throwable, i)) },
