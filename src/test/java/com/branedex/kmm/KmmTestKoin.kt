@@ -3,22 +3,29 @@ package com.branedex.kmm
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.TokenManager
+import com.branedex.kmm.common.flow.CommonStateFlow
+import com.branedex.kmm.common.flow.toCommonStateFlow
 import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.service.EnvironmentManagerImpl
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.offline.OfflineFactory
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.kvault.AppKVaultStore
+import com.branedex.kmm.network.di.networkModule
 import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import org.koin.core.KoinApplication
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 
 /** Points the KMM layer at [apiUrl], the address that the app's URL setting would give. */
@@ -26,6 +33,27 @@ internal fun pointAt(apiUrl: String) {
     KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
         setCurrentEnvironment(PrismEnvironment(apiUrl = apiUrl))
     }
+}
+
+/** Keeps the token in memory, as the vault would; the last expired token is its event's value. */
+internal class MemoryTokenManager : TokenManager {
+    override var impersonationFlag = false
+    override var token = ""
+    override val superUserToken: String get() = token
+    private val expired = MutableStateFlow<String?>(null)
+    override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
+    override fun sendTokenExpiryEvent(token: String?) { expired.value = token }
+    override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
+    override fun clearImpersonation() {}
+}
+
+/** The app's REST client as networkModule builds it, with [tokenManager]; Koin keeps its singles until it closes. */
+internal fun networkKoin(tokenManager: TokenManager): KoinApplication = koinApplication {
+    modules(networkModule, module {
+        single { Json { ignoreUnknownKeys = true } }
+        single<TokenManager> { tokenManager }
+        single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
+    })
 }
 
 /**

@@ -1,34 +1,25 @@
 package com.branedex.kmm.proxy
 
 import co.touchlab.kermit.Logger
+import com.branedex.kmm.MemoryTokenManager
 import com.branedex.kmm.cache.interfaces.CacheService
-import com.branedex.kmm.common.TokenManager
-import com.branedex.kmm.common.flow.CommonStateFlow
-import com.branedex.kmm.common.flow.toCommonStateFlow
-import com.branedex.kmm.core.global.PrismEnvironment
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
-import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.RestApi
+import com.branedex.kmm.networkKoin
+import com.branedex.kmm.pointAt
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import logging.KmmLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 
 /**
  * The buildings' fetch record that ApiCacheProxy keeps in the cache, with the app's REST client
@@ -54,24 +45,9 @@ class ApiCacheProxyTest {
         start()
     }
 
-    private val tokenManager = object : TokenManager {
-        override var impersonationFlag = false
-        override var token = "token"
-        override val superUserToken: String get() = token
-        private val expired = MutableStateFlow<String?>(null)
-        override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
-        override fun sendTokenExpiryEvent(token: String?) {}
-        override fun setImpersonationToken(impersonationToken: String) {}
-        override fun clearImpersonation() {}
-    }
+    private val tokenManager = MemoryTokenManager().apply { token = "token" }
 
-    private val koin = koinApplication {
-        modules(networkModule, module {
-            single { Json { ignoreUnknownKeys = true } }
-            single<TokenManager> { tokenManager }
-            single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
-        })
-    }
+    private val koin = networkKoin(tokenManager)
 
     /** The fetchedItems of each fetch record the proxy stored. */
     private val storedFetchedItems = mutableListOf<Int?>()
@@ -113,9 +89,7 @@ class ApiCacheProxyTest {
 
     @Test
     fun aResumedFetchThatFailsKeepsTheProgressCountedFromWhereItResumed() = runBlocking {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = "http://127.0.0.1:${server.address.port}"))
-        }
+        pointAt("http://127.0.0.1:${server.address.port}")
         val client: HttpClient = koin.koin.get()
         val proxy = ApiCacheProxy(RestApi(client, tokenManager, Dispatchers.IO, Logger.withTag("test")), cache, KmmLogger())
 

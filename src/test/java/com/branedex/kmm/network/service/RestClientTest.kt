@@ -1,30 +1,21 @@
 package com.branedex.kmm.network.service
 
 import co.touchlab.kermit.Logger
-import com.branedex.kmm.common.TokenManager
-import com.branedex.kmm.common.flow.CommonStateFlow
-import com.branedex.kmm.common.flow.toCommonStateFlow
-import com.branedex.kmm.core.global.PrismEnvironment
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
-import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.network.di.networkModule
+import com.branedex.kmm.MemoryTokenManager
 import com.branedex.kmm.network.utils.parseException
+import com.branedex.kmm.networkKoin
+import com.branedex.kmm.pointAt
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import server.BackendServer
 
 /**
@@ -50,29 +41,10 @@ class RestClientTest {
             server.stop()
         }
 
-        @Volatile
-        private var expiredToken: String? = null
-
-        /** Keeps the token in memory, as the vault would. */
-        private val tokenManager = object : TokenManager {
-            override var impersonationFlag = false
-            override var token = ""
-            override val superUserToken: String get() = token
-            private val expired = MutableStateFlow<String?>(null)
-            override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
-            override fun sendTokenExpiryEvent(token: String?) { expiredToken = token; expired.value = token }
-            override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
-            override fun clearImpersonation() {}
-        }
+        private val tokenManager = MemoryTokenManager()
 
         /** Koin keeps a module's singles until its application closes, so one serves the class. */
-        private val koin = koinApplication {
-            modules(networkModule, module {
-                single { Json { ignoreUnknownKeys = true } }
-                single<TokenManager> { tokenManager }
-                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
-            })
-        }
+        private val koin = networkKoin(tokenManager)
 
         /** The client as networkModule builds it. */
         private val client: HttpClient by lazy { koin.koin.get() }
@@ -82,9 +54,7 @@ class RestClientTest {
 
     @Before
     fun pointAppAtServer() {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
-        }
+        pointAt(baseUrl)
         tokenManager.token = ""
         val logger = Logger.withTag("test")
         restApi = RestApi(client, tokenManager, Dispatchers.IO, logger)
@@ -96,8 +66,9 @@ class RestClientTest {
         val user = restApi.getCurrentUserInfo()
         assertEquals(401, (user as KmmDataResponse.ErrorWithMessage).httpStatusCode?.value)
         // the client's response observer reports it off the calling coroutine
-        withTimeout(5000) { while (expiredToken == null) delay(20) }
-        assertEquals("Bearer stale", expiredToken)
+        val expired = tokenManager.tokenExpiredEvents()
+        withTimeout(5000) { while (expired.value == null) delay(20) }
+        assertEquals("Bearer stale", expired.value)
     }
 
     @Test

@@ -4,25 +4,19 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.touchlab.kermit.Logger
+import com.branedex.kmm.MemoryTokenManager
 import com.branedex.kmm.cache.realm.TestRealm
 import com.branedex.kmm.cache.realm.dao.user.UserDaoImpl
-import com.branedex.kmm.common.TokenManager
-import com.branedex.kmm.common.flow.CommonStateFlow
-import com.branedex.kmm.common.flow.toCommonStateFlow
-import com.branedex.kmm.core.global.PrismEnvironment
-import com.branedex.kmm.core.service.EnvironmentManagerImpl
-import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepositoryImpl
 import com.branedex.kmm.kvault.AppKVaultStore
-import com.branedex.kmm.network.di.networkModule
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.RestApi
+import com.branedex.kmm.networkKoin
+import com.branedex.kmm.pointAt
 import io.ktor.client.HttpClient
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,9 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
@@ -66,25 +57,9 @@ class CurrentUserUseCaseTest {
             server.stop()
         }
 
-        /** Keeps the token in memory, as the vault would. */
-        private val tokenManager = object : TokenManager {
-            override var impersonationFlag = false
-            override var token = ""
-            override val superUserToken: String get() = token
-            private val expired = MutableStateFlow<String?>(null)
-            override fun tokenExpiredEvents(): CommonStateFlow<String?> = expired.toCommonStateFlow()
-            override fun sendTokenExpiryEvent(token: String?) { expired.value = token }
-            override fun setImpersonationToken(impersonationToken: String) { token = impersonationToken }
-            override fun clearImpersonation() {}
-        }
+        private val tokenManager = MemoryTokenManager()
 
-        private val koin = koinApplication {
-            modules(networkModule, module {
-                single { Json { ignoreUnknownKeys = true } }
-                single<TokenManager> { tokenManager }
-                single(named("TESTING_IGNORE_PLATFORM_TARGET")) { true }
-            })
-        }
+        private val koin = networkKoin(tokenManager)
 
         private val client: HttpClient by lazy { koin.koin.get() }
     }
@@ -99,9 +74,7 @@ class CurrentUserUseCaseTest {
 
     @Before
     fun setUp() {
-        KmmServiceLocator.environmentManager = EnvironmentManagerImpl().apply {
-            setCurrentEnvironment(PrismEnvironment(apiUrl = baseUrl))
-        }
+        pointAt(baseUrl)
         tokenManager.token = ""
         vault = AppKVaultStore(ApplicationProvider.getApplicationContext<Context>(), "user-${System.nanoTime()}")
         realm = TestRealm.open(folder.root)
