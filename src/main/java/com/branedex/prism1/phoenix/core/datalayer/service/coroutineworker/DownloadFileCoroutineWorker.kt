@@ -102,7 +102,7 @@ class DownloadFileCoroutineWorker(private val context: Context,
                 conn.connect()
 
 
-                myUrl.openStream().use { inputStream ->
+                conn.getInputStream().use { inputStream ->
                     FileOutputStream(File(f.absolutePath)).use { os ->
                         val byteArray = ByteArray(8192)
                         var downloadedSize: Long = 0
@@ -115,7 +115,7 @@ class DownloadFileCoroutineWorker(private val context: Context,
                             downloadedSize += currentRead
 
                             // Progress is a percent; it is reported at every tenth of the download
-                            val newProgressValue = ((downloadedSize * 100)/totalFileSize).toInt()
+                            val newProgressValue = if (totalFileSize > 0) ((downloadedSize * 100)/totalFileSize).toInt() else progressValue
                             if ((newProgressValue % 10) == 0 && newProgressValue != progressValue) {
                                 setProgress(workDataOf("WORK_TYPE" to "WORK_IN_PROGRESS", "WORK_PROGRESS_VALUE" to newProgressValue))
                                 progressValue = newProgressValue
