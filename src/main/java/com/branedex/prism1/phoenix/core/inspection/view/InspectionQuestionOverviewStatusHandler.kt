@@ -42,7 +42,7 @@ internal class InspectionQuestionOverviewStatusHandler(
                 val first = if (sections.isNotEmpty()) {
                     val section = sections[0]
                     // When the first section has a null question list, no question is opened.
-                    val question = section.questions?.get(0)
+                    val question = section.questions?.firstOrNull()
                     if (question != null) Pair(section, question) else null
                 } else {
                     null
