@@ -92,7 +92,7 @@ internal class SectionItemLambda(
         // A new click lambda is stored only on first composition or when index changes. Otherwise
         // the stored one is reused, so it keeps reading the entry at this item's index.
         if (indexChanged || rememberedValue == Composer.Empty) {
-            val onToggle: () -> Boolean = { sectionStates.get(index) }
+            val onToggle: () -> Boolean = { sectionStates.set(index, !sectionStates.get(index)) }
             rememberedValue = onToggle
             composer.updateRememberedValue(onToggle)
         }
