@@ -323,7 +323,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : ViewBinding>(private val tr
 
     private val useCaseHolder: UseCaseHolder
 
-    private var itemIds: HashSet<String>
+    private var itemIds: HashSet<String> = HashSet()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
@@ -1854,7 +1854,7 @@ abstract class QuestionAnswerBaseFragment<VBinding : ViewBinding>(private val tr
 
     private val contentRef: ViewRef<*>
 
-    private var selectedKeys: HashSet<String>
+    private var selectedKeys: HashSet<String> = HashSet()
 
     private fun showImages(images: List<ImageModel>?) {
         val i = 2 % 2
