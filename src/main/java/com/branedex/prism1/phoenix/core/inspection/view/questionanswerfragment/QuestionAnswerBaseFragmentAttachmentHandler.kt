@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 internal class QuestionAnswerBaseFragmentAttachmentHandler(
-    private val fragment: QuestionAnswerBaseFragment,
+    private val fragment: QuestionAnswerBaseFragment<*>,
     private val attachments: List<AttachmentDataObject>
 ) : Function2<Attachment, Int, Unit> {
 
