@@ -5,7 +5,7 @@ import o.DbCounter
 import o.InspectionUseCase
 import o.Question
 
-internal suspend fun QuestionAnswerBaseFragment.collectAnswers() {
+internal suspend fun QuestionAnswerBaseFragment<*>.collectAnswers() {
   val flow = inspectionUseCase.answerFlow
   // Suspends the caller until the flow completes; pairs for any question other than the current
   // one are ignored.
