@@ -753,16 +753,10 @@ class CreateEquipmentActivity : BaseActivity(),
         if (assetType != null) {
             val check = flowToken + 11
             flowCounter = check % 128
-            if (check % 2 != 0) {
-                throw NullPointerException()
-            }
             fragment?.onAssetTypeSelected(assetType)
         }
         val next = flowCounter + 71
         flowToken = next % 128
-        if (next % 2 == 0) {
-            throw NullPointerException()
-        }
     }
 
     override fun onCategorySelected(category: CategoryObject?) {
