@@ -438,6 +438,11 @@ class LoginMainActivity : BaseActivity(),
         supportFragmentManager.popBackStack()
         binding.logoView.visibility = View.VISIBLE
         showLoginPager(true)
+        val fragment = EmailLoginFragment.newInstance(0, savedCode, savedState)
+        emailLoginFragment = fragment
+        useCaseModule?.addFragment(fragment) {
+            binding.viewPager.setCurrentItem(it)
+        }
     }
 
     override fun onDismiss() {
@@ -461,7 +466,7 @@ class LoginMainActivity : BaseActivity(),
     }
 
     fun onRegionsRequested() {
-        startActivity(HomeActivity::class.java)
+        RegionsFragment().show(supportFragmentManager, null)
     }
 
     companion object {
