@@ -14,7 +14,7 @@ class LoginMainActivityPagerAdapter(activity: FragmentActivity) : FragmentStateA
 
     fun addFragment(fragment: Fragment, onAdded: (Int) -> Unit) {
         val existing = fragments.indexOfFirst { it.javaClass == fragment.javaClass }
-        if (existing > 0) {
+        if (existing >= 0) {
             fragments[existing] = fragment
             notifyItemChanged(existing)
             onAdded(existing)
