@@ -1144,7 +1144,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
                             if (current != null) {
                                 val next = flowIndex + 105
                                 flowCounter = next % 128
-                                current.isVisible
+                                if (!current.isVisible) return null
                                 val fragment = activity.workOrderDetailFragment()
                                 if (fragment != null) {
                                     fragment.refresh()
@@ -1452,9 +1452,9 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         return value
     }
 
-    private val primaryStepUseCase: PatchPmStepUseCaseImpl
+    private val primaryStepUseCase: PatchPmStepUseCaseImpl = PatchPmStepUseCaseImpl()
 
-    private val secondaryStepUseCase: PatchPmStepUseCaseImpl
+    private val secondaryStepUseCase: PatchPmStepUseCaseImpl = PatchPmStepUseCaseImpl()
 
     /**
      * The steps run in a fixed order. The pending title is applied before the session is
@@ -1704,7 +1704,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         if (hasFragment(resolvedTag)) {
             branchSeed = (branchState + 5) % 128
             val fragment = supportFragmentManager.findFragmentByTag(resolvedTag) as? FormEntityCompanion
-            formEntity = fragment
+            if (fragment is TaskForm) formEntity = fragment
             equipmentFragment = fragment as? EquipmentDetailFragment
             val timer: FragmentWithTimer?
             if (fragment !is FragmentWithTimer) {
@@ -2286,7 +2286,7 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
                 receiver = if (next % 2 != 0) {
                     equipmentFragment as GetFavBuildingSkipUseCaseImpl?
                 } else {
-                    null
+                    equipmentFragment as GetFavBuildingSkipUseCaseImpl?
                 }
             } else {
                 receiver = null
@@ -2432,8 +2432,8 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
                 (extraContextClass.getMethod(extraMethodNameOut[0] as String).invoke(null) as Context).applicationContext
                 val pmNameOut = arrayOfNulls<Any>(1)
                 decodeWithKey(pmStart, pmChars, 110.toByte(), pmNameOut)
-                TextUtils.equals(sequence, (pmNameOut[0] as String).intern() as CharSequence)
-                return pmTaskDetail as BaseFragment?
+                if (!TextUtils.equals(sequence, (pmNameOut[0] as String).intern() as CharSequence)) return null
+                return pmTaskFragment as BaseFragment?
             }
             return inspectionDetailFragment() as BaseFragment?
         } catch (th: Throwable) {
