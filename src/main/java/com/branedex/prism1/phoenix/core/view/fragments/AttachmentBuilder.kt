@@ -2,6 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import o.ioContext
 import java.util.concurrent.atomic.AtomicReference
@@ -27,6 +28,7 @@ internal class AttachmentBuilder(private  val fragment: WorkOrderDetailFragment,
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
         // Runs even for an empty image list or after a failure, so it may receive an empty list.
