@@ -3,6 +3,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ internal class AttachmentListLoader(
                     )
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // The first failure stops the loop but keeps the images already read. The adapter
             // below still receives that partial list, or an empty one.
