@@ -158,7 +158,7 @@ class CameraXFragment : CameraXBaseFragment<CameraFragmentListener>(), View.OnCl
                                 })
                         }
                     }
-                    playbackContainer?.postDelayed(runnable, 4000L)
+                    mainHandler.postDelayed(runnable, 4000L)
                     hideRunnable = runnable
                 }
             }
@@ -243,11 +243,11 @@ class CameraXFragment : CameraXBaseFragment<CameraFragmentListener>(), View.OnCl
             imageCapture.setSurfaceProvider(previewView().surfaceProvider())
 
             // Setup Touch-to-Focus
-            previewView().setOnTouchListener { view, event -> // check action
+            val focusListener = View.OnTouchListener { view, event -> // check action
                 if (event.action != MotionEvent.ACTION_UP) {
                     // Focus is requested once per tap, on finger lift. Other actions are left
                     // unconsumed.
-                    return@setOnTouchListener false
+                    return@OnTouchListener false
                 }
                 // preview width and height.
                 val width = view.width.toFloat()
@@ -264,7 +264,7 @@ class CameraXFragment : CameraXBaseFragment<CameraFragmentListener>(), View.OnCl
                 val meteringAction = FocusAction(action)
 
                 camera?.cameraControl()?.startFocusAndMetering(meteringAction)
-                return@setOnTouchListener true
+                return@OnTouchListener true
             }
 
             // Setup Pinch-to-Zoom
@@ -282,8 +282,9 @@ class CameraXFragment : CameraXBaseFragment<CameraFragmentListener>(), View.OnCl
             }
             val scaleGestureDetector = context?.let { ScaleGestureDetector(it, scaleListener) }
 
-            previewView().setOnTouchListener { _, event ->
+            previewView().setOnTouchListener { view, event ->
                 scaleGestureDetector?.onTouchEvent(event)
+                focusListener.onTouch(view, event)
                 true
             }
 
@@ -502,6 +503,7 @@ class CameraXFragment : CameraXBaseFragment<CameraFragmentListener>(), View.OnCl
             Handler(Looper.getMainLooper()).post {
                 // The save callback may not run on the main thread, so view updates are posted to
                 // the main looper.
+                if (!fragment.isAdded) return@post
                 Glide.with(fragment.requireContext())
                     .load(output.savedUri)
                     .into(fragment.previewImageView)
