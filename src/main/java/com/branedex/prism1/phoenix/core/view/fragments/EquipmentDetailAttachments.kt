@@ -2,6 +2,7 @@ package com.branedex.prism1.phoenix.core.view.fragments
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
@@ -16,9 +17,9 @@ import o.isFinite
  */
 internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageModel>) {
     val attachments = mutableListOf<AttachmentDataObject>()
-    // An exception stops the loop, so later images are dropped while earlier ones are still shown.
-    try {
-        images.forEach { image ->
+    // An image that fails to load is skipped, and the remaining images are still shown.
+    images.forEach { image ->
+        try {
             val imageBytes = AtomicReference<ByteArray>()
             withContext(Dispatchers.IO) {
                 imageBytes.set(ClearLocalDataUseCaseImpl.readUriBytes(image.uri, requireContext()))
@@ -34,9 +35,11 @@ internal suspend fun EquipmentDetailFragment.loadAttachments(images: List<ImageM
                     accountID = image.accountId
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
     presenterOf().showAttachments(attachments)
 }
