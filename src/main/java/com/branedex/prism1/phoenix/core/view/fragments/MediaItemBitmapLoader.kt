@@ -25,7 +25,7 @@ internal class MediaItemBitmapLoader(
 
             is MediaLoadState.Loaded    -> {
                 val progressView = (WorkOrderDetailFragment.dispatch(arrayOf<Any>(fragment), 1421065825, -1421065808, System.currentTimeMillis().toInt()) as WorkOrderDetailBinding).progressView
-                progressView.show(0)
+                progressView.hide(0)
                 (item.bitmap as Bitmap?)?.let {
                     WorkOrderDetailFragment.showBitmap(fragment, it)
                 }
