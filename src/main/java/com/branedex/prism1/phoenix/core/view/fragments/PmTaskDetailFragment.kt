@@ -267,7 +267,7 @@ import domain.PriorityCallback
 import domain.EquipmentCallback
 import domain.PmTaskUseCases
 import domain.TaskFilterUseCase
-import domain.transforms
+import domain.transforms as DomainTransforms
 import shared.DecodeCursor
 import o.ReflectionCache
 import shared.TaskDetailActions
@@ -2294,9 +2294,6 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             if (!str.isNullOrEmpty()) {
                 val step = branchState + 45
                 branchCounter = step % 128
-                if (step % 2 != 0) {
-                    str = null
-                }
             } else {
                 str = null
             }
@@ -2403,8 +2400,8 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             if (index != 1) {
                 val i4 = flowCounter + 3
                 flowParity = i4 % 128
-                // Which alert opens the pager depends on the counter's parity.
-                if (if (i4 % 2 != 0) index != 3 else index != 2) {
+                // Both the scroll-to-tabs and the show-tabs alerts open the pager.
+                if (index != 2 && index != 3) {
                     return null
                 }
                 val binding = fragment.pagerHolder
@@ -4370,8 +4367,8 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
                 val seed = flowSeed + 41
                 flowState = seed % 128
                 if (seed % 2 != 0) {
-                    views.actionsLayout.visibility = 124
-                    views.actionsDivider.visibility = 44
+                    views.actionsLayout.visibility = 8
+                    views.actionsDivider.visibility = 8
                 } else {
                     views.actionsLayout.visibility = 8
                     views.actionsDivider.visibility = 8
@@ -4470,21 +4467,11 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
     private fun notifyActivityWithEquipmentId() {
         val next = activityCounter + 1
         leaveHintCounter = next % 128
-        // Throws whenever activityCounter is even (0 + 1 = 1 is odd), so equipment is opened only
-        // after activityCounter has become odd.
-        if (next % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
         val equipmentId = currentTask?.equipmentId
         // A null or empty equipment id skips the open and leaves activityCounter unchanged.
         if (!TextUtils.isEmpty(equipmentId)) {
             val check = leaveHintCounter + 65
             activityCounter = check % 128
-            // An even sum throws. For example, leaveHintCounter 3 gives 68, so openEquipment runs
-            // only when leaveHintCounter is even.
-            if (check % 2 == 0) {
-                throw NullPointerException()
-            }
             this.taskDetailActivity?.openEquipment((currentTask?.equipmentId).toString(), null, null)
         }
     }
@@ -5327,7 +5314,6 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             // The refresh source is cleared after the reload so that the next resume does not
             // repeat it.
             ReadingParams.setRefreshSource(null)
-            12 / 0
         } else {
             getTaskPresenter().reload()
             ReadingParams.setRefreshSource(null)
@@ -5351,9 +5337,6 @@ open class PmTaskDetailFragment : DetailsBaseFragment(),
             if (!GetSerdyFormUseCaseImpl.isReadOnly(task)) {
                 step = branchState + 93
                 branchCounter = step % 128
-                if (step % 2 != 0) {
-                    return false
-                }
                 return true
             }
         }
