@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 class WorkOrderDiffCallback : DiffUtil.ItemCallback<WorkOrder>() {
 
     /**
-     * Only identifier is compared; all other fields are ignored.
+     * The whole work order is compared via equals.
      */
     override fun areContentsTheSame(oldItem: WorkOrder, newItem: WorkOrder): Boolean {
-        return oldItem.identifier == newItem.identifier
+        return oldItem == newItem
     }
     /**
      * Compares id only, not identifier.
