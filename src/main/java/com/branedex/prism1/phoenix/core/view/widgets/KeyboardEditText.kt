@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -24,9 +25,9 @@ class KeyboardEditText : AppCompatEditText {
 
     override fun onEditorAction(actionCode: Int) {
         super.onEditorAction(actionCode)
-        // Only the action equal to the configured imeOptions drops focus. Other editor actions
-        // leave focus where it is.
-        if (actionCode == imeOptions) {
+        // Only the action equal to the action part of the configured imeOptions drops focus.
+        // Other editor actions leave focus where it is.
+        if (actionCode == (imeOptions and EditorInfo.IME_MASK_ACTION)) {
             // Toggling focusability drops the focus, so the changed value gets reported
             post {
                 isFocusable = false
