@@ -50,7 +50,10 @@ class AllBuildingsViewModel(
                     limit = PAGE_SIZE
                     this.offset = offset
                 }
-                val response = getBuildingList(params) as? KmmDataResponse.Success ?: break
+                val response = getBuildingList(params) as? KmmDataResponse.Success ?: run {
+                    started = false
+                    return@launch
+                }
                 response.data.results.mapTo(found) {
                     BuildingObject(it.id.orEmpty(), it.name.orEmpty(), it.streetAddress.orEmpty(), false, 0, it.city.orEmpty(), it.state.orEmpty(), 0, emptyList())
                 }
