@@ -53,7 +53,7 @@ class CommentsViewModel(
     }
 
     private suspend fun fetch() {
-        pendingRequests++
+        synchronized(this) { pendingRequests++ }
         refreshState.loading.postValue(true)
         val params = CommentParams().apply {
             itemId = recordId
@@ -63,12 +63,12 @@ class CommentsViewModel(
         if (result is KmmDataResponse.Success) {
             commentsLive.postValue(result.data.results)
         }
-        pendingRequests--
+        synchronized(this) { pendingRequests-- }
         refreshState.loading.postValue(false)
     }
 
     suspend fun postComment(moduleType: ModuleType, screenNameToUnSubscribe: String, comment: Comment) {
-        pendingRequests++
+        synchronized(this) { pendingRequests++ }
         val params = CommentParams().apply {
             this.moduleType = moduleType
             itemId = comment.parentId ?: recordId
@@ -77,7 +77,7 @@ class CommentsViewModel(
             isPrivate = comment.isPrivate
         }
         val result = addCommentUseCase(params, null, null)
-        pendingRequests--
+        synchronized(this) { pendingRequests-- }
         commentPostedState.value = result is KmmDataResponse.Success
         if (result is KmmDataResponse.Success) fetch()
     }
