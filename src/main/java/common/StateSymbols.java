@@ -8,7 +8,7 @@ public final class StateSymbols {
     private static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
 
     public static final Symbol completingWaitingChildren() {
-        return COMPLETING_ALREADY;
+        return COMPLETING_WAITING_CHILDREN;
     }
 
     public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
