@@ -167,15 +167,16 @@ public class TraceClient implements BitmapTransformation, Closeable {
             this.repositoriesByName.put(tagRule2.tag, list);
         }
         ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
+        // ServiceLoader reads from disk, so StrictMode disk reads are allowed for the load and
+        // the old policy is then restored.
+        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
         try {
-            // ServiceLoader reads from disk, so StrictMode disk reads are allowed for the load and
-            // the old policy is then restored.
-            StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
             for (PrioritizedSpec add : ServiceLoader.load(PrioritizedSpec.class, systemClassLoader)) {
                 this.prioritizedSpecs.add(add);
             }
-            StrictMode.setThreadPolicy(allowThreadDiskReads);
         } catch (ServiceConfigurationError unused2) {
+        } finally {
+            StrictMode.setThreadPolicy(allowThreadDiskReads);
         }
         TraceHooks.onCreated();
     }
