@@ -77,14 +77,14 @@ public sealed class IntKeyedMap<V> {
                         }
                         word = word shr 8
                     }
-                    if (tmp == 8) {
-                        if (i != end) {
-                            i += 1
-                            continue
-                        }
+                    if (tmp != 8) {
+                        break
                     }
                 }
-                break
+                if (i == end) {
+                    break
+                }
+                i += 1
             }
         }
         return result
@@ -157,14 +157,14 @@ public sealed class IntKeyedMap<V> {
                         }
                         word = word shr 8
                     }
-                    if (tmp == 8) {
-                        if (i != end) {
-                            i += 1
-                            continue
-                        }
+                    if (tmp != 8) {
+                        break
                     }
                 }
-                break
+                if (i == end) {
+                    break
+                }
+                i += 1
             }
         }
         return true
@@ -203,14 +203,14 @@ public sealed class IntKeyedMap<V> {
                         }
                         comparison = comparison shr 8
                     }
-                    if (tmp == 8) {
-                        if (i != end) {
-                            i += 1
-                            continue
-                        }
+                    if (tmp != 8) {
+                        break
                     }
                 }
-                break
+                if (i == end) {
+                    break
+                }
+                i += 1
             }
         }
         sb.append('}')
