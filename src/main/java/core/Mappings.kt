@@ -79,7 +79,7 @@ class Mappings {
                         val next = flowCounter + 99
                         flowState = next % 128
                         if (next % 2 == 0) {
-                            throw NullPointerException()
+                            return result
                         }
                         return result
                     }
@@ -336,7 +336,7 @@ class Mappings {
                         val step = flowState + 7
                         flowCounter = step % 128
                         if (step % 2 != 0) {
-                            0 / 0
+                            return result
                         }
                         return result
                     }
@@ -353,7 +353,7 @@ class Mappings {
                         val step = flowState + 21
                         flowCounter = step % 128
                         if (step % 2 != 0) {
-                            67 / 0
+                            return result
                         }
                         return result
                     }
