@@ -40,11 +40,14 @@ suspend fun AddMarkupLocationUseCase.uploadAttachment(
 
         is KmmDataResponse.Error -> {
             AppLog.error(response.exception, "Error in Add Attachment")
-            // Only this branch publishes to errorChannel; ErrorWithMessage is just logged.
+            // Both error branches publish to errorChannel.
             errorChannel.resultState.value = Pair(response, null)
         }
 
-        is KmmDataResponse.ErrorWithMessage -> AppLog.error(message = "Error in Add Attachment: ${response.message}")
+        is KmmDataResponse.ErrorWithMessage -> {
+            AppLog.error(message = "Error in Add Attachment: ${response.message}")
+            errorChannel.resultState.value = Pair(response, null)
+        }
         else -> {}
     }
 }
