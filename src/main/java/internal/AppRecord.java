@@ -482,7 +482,7 @@ final class AppRecord {
 
     public final void setSummary(String string) {
         this.host.getSession().checkAlive();
-        this.changed |= this.summary != string;
+        this.changed |= !Objects.equals(this.summary, string);
         this.summary = string;
     }
 
