@@ -87,6 +87,7 @@ class PhotoEditorView @JvmOverloads constructor(
             if (imgSrcDrawable != null) {
                 sourceImageView.setImageDrawable(imgSrcDrawable)
             }
+            typedArray.recycle()
         }
         val params: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
             if (clipSourceImage) RelativeLayout.LayoutParams.WRAP_CONTENT else RelativeLayout.LayoutParams.MATCH_PARENT,
