@@ -36,8 +36,8 @@ public abstract class AbstractServicePolicy extends TreeSize.Policy {
     public final String toString() {
         return new UserProperties.ToStringBuilder(getClass().getSimpleName(), (byte) 0)
                 .add("policy", getName())
-                .addValue("priority", "5")
-                .addValue("available", "true")
+                .addValue("priority", String.valueOf(getPriority()))
+                .addValue("available", String.valueOf(isAvailable()))
                 .toString();
     }
 
