@@ -110,7 +110,7 @@ public abstract class ActionBarBase {
         }
 
         public LayoutParams(int width, int height) {
-            super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            super(width, height);
             gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
