@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AddMaterialUseCaseImpl(
     private val buildingDetailUseCase: com.branedex.kmm.core.domain.usecase.building.BuildingDetailUseCase,
@@ -29,7 +30,7 @@ class AddMaterialUseCaseImpl(
                 buildingDetailUseCase.invoke(params, null)) {
 
                 is com.branedex.kmm.network.service.KmmDataResponse.Success -> {
-                    building.value = it.data
+                    withContext(Dispatchers.Main) { building.value = it.data }
                     // Currency is applied only after building is published, and only on success.
                     ReadingParams.applyCurrency(it.data.currency)
                 }
