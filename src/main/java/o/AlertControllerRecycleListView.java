@@ -42,7 +42,7 @@ public class AlertControllerRecycleListView {
     }
 
     public AlertControllerRecycleListView(Context context, MenuBuilder menuBuilder, View view, boolean z, int i) {
-        this(context, menuBuilder, view, z, 2130968611, 0);
+        this(context, menuBuilder, view, z, i, 0);
     }
 
     public final void setGravityEnd() {
