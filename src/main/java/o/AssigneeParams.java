@@ -22,7 +22,7 @@ public final class AssigneeParams implements Factory<AssigneeResult> {
     }
 
     @Override
-    public final Object get() {
+    public final AssigneeResult get() {
         // first and second share a type, so swapping them compiles but changes meaning.
         WoRelatedData woRelatedData = this.first.get();
         WoRelatedData otherData = this.second.get();
