@@ -45,7 +45,7 @@ final class AsyncSink
     }
     this.executor = executor;
     this.errorHandler = errorHandler;
-    this.maxBufferedBytes = 10000;
+    this.maxBufferedBytes = maxBufferedBytes;
   }
   
   @Override
