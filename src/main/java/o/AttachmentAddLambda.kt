@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.core.interfaces.data.Attachment
 
@@ -23,9 +25,11 @@ class AttachmentAddLambda(
       // Runs after the new list is stored but before commit.
       function(attachment, i)
       module.attachmentStore.commit()
+      // Runs once the new list is stored and committed.
+      withContext(Dispatchers.Main) {
+        module.notifyChanged()
+      }
     }
-    // May run before the launched work above, while the list is unchanged.
-    module.notifyChanged()
   }
 
 }
