@@ -33,6 +33,9 @@ public final class BadgeConfig {
 
         // A non-zero resourceId supplies badge XML whose attributes and style feed the attribute
         // lookup below.
+        if (badgeResId != 0) {
+            state2.resourceId = badgeResId;
+        }
         if (state2.resourceId != 0) {
             AttributeSet parser = XmlResources.parseXmlAttributes(context, state2.resourceId, "badge");
             defStyle = parser.getStyleAttribute();
@@ -232,6 +235,7 @@ public final class BadgeConfig {
             this.number = inParcel.readString();
             this.text = inParcel.readString();
             this.styleRes = inParcel.readInt();
+            this.contentStyleRes = inParcel.readInt();
             this.badgeGravity = (Integer) inParcel.readSerializable();
             this.badgeHorizontalOffset = (Integer) inParcel.readSerializable();
             this.badgeVerticalOffset = (Integer) inParcel.readSerializable();
@@ -266,6 +270,7 @@ public final class BadgeConfig {
             inParcel.writeString(this.number != null ? this.number.toString() : null);
             inParcel.writeString(this.text != null ? this.text.toString() : null);
             inParcel.writeInt(this.styleRes);
+            inParcel.writeInt(this.contentStyleRes);
             inParcel.writeSerializable(this.badgeGravity);
             inParcel.writeSerializable(this.badgeHorizontalOffset);
             inParcel.writeSerializable(this.badgeVerticalOffset);
