@@ -171,16 +171,17 @@ class BarcodeAdapter(
 
     private fun fixExpandedHeight() {
         val adapter = this
+        val view = adapter.recyclerView ?: return
 
-        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(
+        view.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    // This assumes the adapter is still attached when the layout pass runs. The
-                    // listener removes itself after one call.
-                    val layoutParams = adapter.recyclerView!!.layoutParams
+                    // This uses the view the listener was registered on, even if the adapter has
+                    // since been detached. The listener removes itself after one call.
+                    val layoutParams = view.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    adapter.recyclerView!!.layoutParams = layoutParams
-                    adapter.recyclerView!!
+                    view.layoutParams = layoutParams
+                    view
                         .viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 }
