@@ -12,7 +12,7 @@ class BarcodeEntityCompanion protected constructor() : FontFamilyBase(false) {
     }
 
     override fun hashCode(): Int {
-        return typeface!!.hashCode()
+        return typeface?.hashCode() ?: 0
     }
 
     override fun toString(): String {
