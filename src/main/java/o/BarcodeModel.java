@@ -26,7 +26,7 @@ public abstract class BarcodeModel<MessageType extends AssetTypeModel<MessageTyp
             if (false) {
                throw (LaborMaterialWrapperModel) null;
             }
-            CodedInput input = CodedInput.newInstance(data, 0, length, false);
+            CodedInput input = CodedInput.newInstance(data, offset, length, false);
             this.mergeFrom(input, ExtensionLookup.EMPTY);
             // The merge must end with a last tag of 0; this is checked only after all fields are
             // merged.
@@ -49,7 +49,7 @@ public abstract class BarcodeModel<MessageType extends AssetTypeModel<MessageTyp
             if (false) {
                throw (LaborMaterialWrapperModel) null;
             }
-            CodedInput input = CodedInput.newInstance(data, 0, length, false);
+            CodedInput input = CodedInput.newInstance(data, offset, length, false);
             this.mergeFrom(input, extensions);
             input.checkLastTag(0);
             return (BuilderType)this;
