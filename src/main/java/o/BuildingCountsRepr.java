@@ -38,6 +38,6 @@ final class BuildingCountsRepr extends FrozenSet {
 
     @Override
     final int write(Object[] destination, int offset) {
-        return this.serializer.write(destination, 0);
+        return this.serializer.write(destination, offset);
     }
 }
