@@ -4,6 +4,7 @@ import app.AppLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.branedex.kmm.common.params.IssueTypeCategoryParams
 import com.branedex.kmm.core.domain.usecase.issuetype.GetIssueTypeSearchUseCaseImpl
@@ -57,7 +58,8 @@ class BuildingSkipScope(private val useCase: GetIssueTypeSearchUseCaseImpl) :
                 }
             }
         } catch (e: Exception) {
-            // Any exception is swallowed after printing, and state is left as it was.
+            // Cancellation is passed on; any other exception is swallowed after printing, and state is left as it was.
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
