@@ -141,10 +141,10 @@ class BuildingUseCaseModuleImpl(
         _isFirstPage.setValue(
             (pageIndex.getValue()?:0) == 0
         )
-        // True only when the index is the last one, e.g. index 4 of 5 pages, and false on every
-        // other page.
+        // True whenever the index is past the first page, e.g. index 1 to 4 of 5 pages, and false
+        // on the first page.
         _canGoBack.setValue(
-            (pageIndex.getValue()?:0) == this.pages.size - 1
+            (pageIndex.getValue()?:0) > 0
         )
     }
 
