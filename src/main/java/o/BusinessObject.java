@@ -30,7 +30,7 @@ public final class BusinessObject {
         this(pool, EMPTY_TOKEN);
     }
 
-    public final <Model, Data> void add(Class<Model> klass, Class<Data> dataClass, ChargeCode<? extends Model, ? extends Data> factory, boolean append) {
+    public final synchronized <Model, Data> void add(Class<Model> klass, Class<Data> dataClass, ChargeCode<? extends Model, ? extends Data> factory, boolean append) {
         Entry<?, ?> entry = new Entry<>(klass, dataClass, factory);
         // With append false the entry goes first, so it is tried before every earlier entry.
         this.entries.add(append ? this.entries.size() : 0, entry);
