@@ -25,11 +25,11 @@ public class CandidateSelector {
             Candidate candidate = (Candidate) it.next();
             Class cls = candidate.type;
             // an existing entry is only kept over a candidate of lower order
-            if (!this.selected.containsKey(null) || candidate.order >= ((Integer) Checks.checkNotNull((Integer) hashMap.get(null))).intValue()) {
+            if (!this.selected.containsKey(cls) || candidate.order >= ((Integer) Checks.checkNotNull((Integer) hashMap.get(cls))).intValue()) {
                 // Because the check is >=, a later candidate with equal order replaces the stored
                 // one.
-                this.selected.put(null, (SearchViewBehavior) candidate.value);
-                hashMap.put(null, Integer.valueOf(candidate.order));
+                this.selected.put(cls, (SearchViewBehavior) candidate.value);
+                hashMap.put(cls, Integer.valueOf(candidate.order));
             }
         }
     }
