@@ -80,8 +80,8 @@ class ClearLogContentUseCase(
     }
 
     fun refreshTaskCounts() {
-        // tokenFlag stays true for the whole refresh and is cleared only after searchResultCount
-        // is set.
+        // tokenFlag stays true for the whole refresh and is cleared when it ends, after
+        // searchResultCount is set on success.
         tokenFlag.value = true
         viewModelScope.launch(context) {
             try {
@@ -104,9 +104,10 @@ class ClearLogContentUseCase(
                 }
                 reloadAllModules()
                 searchResultCount.value = currentSearchCount.data
-                tokenFlag.value = false
             } catch (e: Exception) {
                 AppLogger.withTag(logTag).logError(e, "Error in loading Task Counts: refresh()")
+            } finally {
+                tokenFlag.value = false
             }
         }
     }
