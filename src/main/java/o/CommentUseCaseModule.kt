@@ -32,7 +32,7 @@ class CommentUseCaseModule : BuildingCountsUseCaseModule() {
 
             val saveFiltersDbService = clearDb.instance
             val moduleType: ModuleType =
-                this@CommentUseCaseModule.moduleType ?: ModuleType.Common
+                this@CommentUseCaseModule.moduleType ?: ModuleType.Work
             saveFiltersDbService.save(saveFilterObj, moduleType)
 
             // The grouping of the saved filter decides which use case loads the page.
