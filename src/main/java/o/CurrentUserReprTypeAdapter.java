@@ -169,7 +169,7 @@ public final class CurrentUserReprTypeAdapter extends TypeAdapter<CurrentUserRep
      * the last occurrence wins.
      */
     @Override
-    public final CurrentUserRepr read(JsonReader jsonreader)
+    public final CurrentUserRepr read(JsonReader jsonreader) throws IOException
     {
         // A JSON null is consumed and yields null instead of an empty instance. Any other token
         // that is not an object makes beginObject throw.
