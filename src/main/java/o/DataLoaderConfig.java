@@ -68,7 +68,7 @@ public final class DataLoaderConfig extends androidx.recyclerview.widget.Recycle
             String childGroupKey = callback.getGroupKey(position);
             // Draws when the key differs from the last drawn one or the item is a header. A null
             // key never equals the current key, so it always draws.
-            if (!currentGroupKey.equals(childGroupKey) || callback.isHeader(position)) {
+            if (childGroupKey == null || !childGroupKey.equals(currentGroupKey) || callback.isHeader(position)) {
                 // One header view serves every group, so its texts are set again before each draw.
                 title.setText(callback.getGroupTitle(position));
                 subtitle.setText(callback.getGroupKey(position));
