@@ -29,12 +29,14 @@ import com.branedex.kmm.network.representation.OrgTenantRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.IssueTypeObject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateListUseCase(application) {
     var fetchedCount = 0
     private val tag = javaClass.name
+    private var reportersJob: Job? = null
 
     private val orgTenantSearchRepository: OrgTenantSearchRepository by inject()
     private val reportedByUseCase: ReportedByUseCaseImpl by inject()
@@ -103,8 +105,8 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
     fun processCompanies() {
         try {
             Timber.d("processCompanies")
-            // This list is captured once per call and keeps growing across emissions. The user's
-            // organization is appended on every emission, so the duplicates are collapsed below.
+            // This list is captured once per call and refilled on each emission. The user's
+            // organization is appended on every emission, and duplicate ids are collapsed below.
             val list: MutableList<OrgTenant> = ArrayList()
             // The source is removed before it is re-added because MediatorLiveData throws
             // IllegalArgumentException if the same source is added with a different observer. This
@@ -112,7 +114,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
             companiesMediator.removeSource(tenantCompanies)
             companiesMediator.addSource(tenantCompanies) { data ->
                 val newList: MutableList<OrgTenant> = ArrayList()
-                newList.addAll(data)
+                newList.addAll(data.orEmpty())
                 val user = ReadingParams.setHasDecor()
                 val organization = user?.organization
                 // The user's own organization is listed together with the tenant companies
@@ -126,6 +128,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         true
                     )
                 )
+                list.clear()
                 list.addAll(newList)
                 // Sorting happens before distinctBy, so among entries sharing an id, the one whose
                 // name sorts first is kept.
@@ -148,7 +151,8 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
         val handler = CoroutineExceptionHandler { _, e ->
             Timber.e(e, "Error in fetching Reporters")
         }
-        viewModelScope.launch(Dispatchers.IO + handler) {
+        reportersJob?.cancel()
+        reportersJob = viewModelScope.launch(Dispatchers.IO + handler) {
             try {
                 val params = ReportedByUserParams()
                 params.itemId = itemId
@@ -158,8 +162,7 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                 when (val issueData = reportedByUseCase.invoke(params) { }) {
                     is KmmDataResponse.Success -> {
                         mutableReporters.postValue(addCurrentUser(issueData.data.sortedBy { item -> item.name }))
-                        // The loading flag is cleared only on success; on any error branch it
-                        // stays true.
+                        // The loading flag is cleared on success and on the error branches.
                         mutableReportersLoading.postValue(false)
                         // This counts the reporters returned by the server, before the current
                         // user is added.
@@ -167,9 +170,11 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                     }
                     is KmmDataResponse.Error -> {
                         Timber.e(issueData.exception, "Error in fetching Reporters")
+                        mutableReportersLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Reporters : ${issueData.message}")
+                        mutableReportersLoading.postValue(false)
                     }
                     else -> Unit
                 }
@@ -241,10 +246,10 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
             return list
         }
         val result = ArrayList<SimplePerson>()
-        // currentUser must already hold a value when this runs, and that value must be a
+        // The current user is added only once currentUser holds a value, and that value must be a
         // SimplePerson; otherwise this line throws. The init block sets it only when the loaded
         // user has a non-null id.
-        result.add(currentUser.value!! as SimplePerson)
+        currentUser.value?.let { result.add(it as SimplePerson) }
         if (list != null) {
             result.addAll(list)
         }
@@ -272,9 +277,11 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                     }
                     is KmmDataResponse.Error -> {
                         Timber.e(response.exception, "Error in fetching Tenant Companies")
+                        mutableCompaniesLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Tenant Companies: ${response.message}")
+                        mutableCompaniesLoading.postValue(false)
                     }
                     else -> Unit
                 }
@@ -302,9 +309,11 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                     }
                     is KmmDataResponse.Error -> {
                         Timber.i(response.exception, "Error in fetching Issue Types")
+                        mutableIssueTypesLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Issue Types: ${response.message}")
+                        mutableIssueTypesLoading.postValue(false)
                     }
                     else -> Unit
                 }
