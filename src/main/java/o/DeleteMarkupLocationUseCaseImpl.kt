@@ -76,13 +76,15 @@ class DeleteMarkupLocationUseCaseImpl(val formId: String, private val reportedPa
                 serdyFormId = formId
             }
             val formResult = updateFormUseCase.invoke(params, errorHandler, null)
-            // Only success is handled: on failure, saved keeps its previous value, so observers
-            // see no change.
+            // On success saved is set to true; on failure it is set to false so observers learn
+            // the save did not go through.
             when (formResult) {
                 is KmmDataResponse.Success -> {
                     saved.value = true
                 }
-                else -> {}
+                else -> {
+                    saved.value = false
+                }
             }
         }
     }
