@@ -92,7 +92,7 @@ open class DeleteMaterialTemplateListUseCase(
                 filteredAssigneesLiveData.value = assigneesForBuildings
                 // currentUser.value is null if the init load has not finished or failed.
                 assigneeObjectsLiveData.value = deleteMaterial().buildAssigneeObjects(
-                    assignees,
+                    assigneesForBuildings,
                     currentUser.value,
                     showTeams,
                     showMe,
