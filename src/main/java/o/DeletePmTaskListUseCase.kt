@@ -64,7 +64,7 @@ class DeletePmTaskListUseCase(
             onTaskCreateSuccess: () -> Unit,
         ): DeletePmTaskListUseCase {
             return DeletePmTaskListUseCase(
-                view, owner, false, true, onTaskCreateSuccess
+                view, owner, once, immediate, onTaskCreateSuccess
             )
         }
     }
