@@ -107,7 +107,7 @@ class EquipmentPagingSource(
 
                 // The listener hears of matches only for barcode searches that returned at least
                 // one item.
-                if (!ReadingParams.barcodeText().isNullOrEmpty() && datalist.isNotEmpty()) {
+                if (!ReadingParams.barcodeText().isNullOrEmpty() && AuthImpersonateUseCase.isBarcodeSearchEnabled() && datalist.isNotEmpty()) {
                     module.onBarcodeMatch(datalist.first())
                 }
 
