@@ -48,7 +48,8 @@ public abstract class ExpressionFilter<E> extends PaginatedBuildingCountsEntityF
         try {
             // Names and types are matched by position, so both arrays must agree in length and
             // order with what arguments() returns.
-            evaluator = new ScriptEvaluator(script(), returnType, parameterNames(), parameterTypes(), exceptionTypes);
+            expressionText = script();
+            evaluator = new ScriptEvaluator(expressionText, returnType, parameterNames(), parameterTypes(), exceptionTypes);
             // Reached only when compiling did not throw, so a bad script never gets the superclass
             // start.
             super.IconCompatParcelizer();
