@@ -41,7 +41,7 @@ public final class FactoryConfigAdapter extends TypeAdapter implements Generated
         // config. If you rename one, change its id here and its case in read together.
         nameWriter.writeName(writer, 73);
         writer.value(config.key);
-        if (config != config.workFlow) {
+        if ((Object) config != config.workFlow) {
             nameWriter.writeName(writer, 69);
             Class<WorkFlowOfflineHelper> cls = WorkFlowOfflineHelper.class;
             WorkFlowOfflineHelper workFlow = config.workFlow;
@@ -50,7 +50,7 @@ public final class FactoryConfigAdapter extends TypeAdapter implements Generated
         String str2 = config.label;
         nameWriter.writeName(writer, 127);
         writer.value(config.label);
-        if (config != config.enabled) {
+        if ((Object) config != config.enabled) {
             nameWriter.writeName(writer, 305);
             // enabled is written through the writer's own call, but read decodes it with the
             // Boolean adapter from gson. Both sides must agree on the token form.
@@ -59,13 +59,13 @@ public final class FactoryConfigAdapter extends TypeAdapter implements Generated
         String str3 = config.value;
         nameWriter.writeName(writer, 263);
         writer.value(config.value);
-        if (config != config.amount) {
+        if ((Object) config != config.amount) {
             nameWriter.writeName(writer, 308);
             Class<Number> cls2 = Number.class;
             Number number = config.amount;
             RuntimeTypeAdapters.adapterFor(gson, cls2, number).write(writer, number);
         }
-        if (config != config.total) {
+        if ((Object) config != config.total) {
             nameWriter.writeName(writer, 158);
             Class<Number> cls3 = Number.class;
             Number number2 = config.total;
