@@ -169,14 +169,14 @@ public abstract class FieldImpl extends TimeField {
 
   /**
    * Returns the instant unchanged when {@link #getRemainder(long)} leaves it as it is,
-   * otherwise adds one unit to the value returned by {@link #getRemainder(long)}.
+   * otherwise returns the value returned by {@link #getRemainder(long)}.
    */
   @Override
   public long roundFloor(final long instant) {
     long rem = getRemainder(instant);
     if (rem != instant) {
-      // add delegates to the unit field, so "one unit" is whatever getUnitField measures.
-      return add(rem, 1);
+      // getRemainder gives the unit boundary at or below the instant.
+      return rem;
     }
     return instant;
   }
