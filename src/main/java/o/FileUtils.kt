@@ -67,8 +67,8 @@ object FileUtils {
      *
      * @param uri     the URI to read from
      * @param context the context to use for resolving the URI
-     * @return a byte array containing all the bytes from the URI, the read buffer if reading failed,
-     * or null if the URI is null or the file could not be found
+     * @return a byte array containing all the bytes from the URI, or null if the URI is null, the
+     * file could not be found or reading failed
      */
     fun readUriBytes(uri: Uri?, context: Context): ByteArray? {
         if (uri == null) return null
@@ -103,11 +103,17 @@ object FileUtils {
                 return byteArrayOutputStream.toByteArray()
             } catch (e: IOException) {
                 Timber.e(e, "Error reading file")
-                return buffer
+                return null
             }
 
         } catch (e: FileNotFoundException) {
             Timber.e(e, "Error finding file")
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                Timber.e(e, "Error closing file")
+            }
         }
         // This is reached only after FileNotFoundException from opening the stream, before the
         // buffer is allocated, so null is returned.
