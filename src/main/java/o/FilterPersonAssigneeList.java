@@ -48,8 +48,16 @@ public final class FilterPersonAssigneeList extends AssigneeName {
         for (int i2 = 0; i2 < this.parts.size(); i2++) {
             // XOR ignores order, so reordered parts share a hash even though equals tells them
             // apart.
-            i ^= this.parts.get(i2).toLowerCase().hashCode();
+            i ^= foldedHash(this.parts.get(i2));
         }
         return i;
+    }
+
+    private static int foldedHash(String s) {
+        int h = 0;
+        for (int k = 0; k < s.length(); k++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(k)));
+        }
+        return h;
     }
 }
