@@ -163,7 +163,9 @@ public interface ForceUpdateElement {
         if (Objects.equals(property, setCameraDistancePx.LAYOUT_DESCRIPTION)) {
             // The null default means a side lacking this property passes null to combine.
             loadLayoutDescription bias1 = (loadLayoutDescription) previous.getOrDefault(property, null);
-            loadLayoutDescription bias2 = (loadLayoutDescription) overrideBy.getOrDefault(property, null);
+            loadLayoutDescription bias2 = overrideBy != null
+                    ? (loadLayoutDescription) overrideBy.getOrDefault(property, null)
+                    : null;
             builder.put(property,
                     previous.getOverrideMode(property),
                     setHorizontalAlign.combine(bias2, bias1));
