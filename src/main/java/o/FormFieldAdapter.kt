@@ -136,7 +136,7 @@ class FormFieldAdapter(
                     it.meta?.customFieldDataType == FormFieldType.FLOAT.serializedName
                 ) {
                     holder.binding.valuePreviousThree.text = StringResolver.getString(R.string.field_value_number_error)
-                } else if (it.meta?.customFieldDataType == FormFieldType.INT.serializedName) {
+                } else if (!it.value.isNullOrEmpty() && it.meta?.customFieldDataType == FormFieldType.INT.serializedName) {
                     holder.binding.valuePreviousThree.text = StringResolver.getString(R.string.field_value_number_error)
                 } else {
                     holder.binding.valuePreviousThree.text = StringResolver.getString(R.string.field_value_error)
@@ -152,6 +152,7 @@ class FormFieldAdapter(
 
             // An empty secondary value shows the un_selected hint instead of text.
             if (AuthImpersonateUseCaseImpl.secondaryValue(it).isEmpty()) {
+                holder.binding.valuePreviousOne.text = ""
                 holder.binding.valuePreviousOne.setHint(holder.binding.valuePreviousOne.context.getString(R.string.un_selected))
             } else {
                 holder.binding.valuePreviousOne.text = AuthImpersonateUseCaseImpl.secondaryValue(it)
@@ -237,6 +238,7 @@ class FormFieldAdapter(
             holder.binding.fieldValueEdit.setTextColor(ColorResolver.getColor(context, R.color.white))
             TextViewCompat.setCompoundDrawableTintList(holder.binding.fieldValueEdit, ColorStateList.valueOf(context.getColor(R.color.mango)))
             holder.binding.valuePreviousOne.setHintTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
+            holder.binding.valuePreviousOne.setTextColor(ColorResolver.getColor(context, R.color.white))
             TextViewCompat.setCompoundDrawableTintList(holder.binding.valuePreviousOne, ColorStateList.valueOf(context.getColor(R.color.mango)))
             holder.binding.valuePreviousTwo.setHintTextColor(ColorResolver.getColor(context, R.color.dark_blue_grey))
             holder.binding.valuePreviousTwo.setTextColor(ColorResolver.getColor(context, R.color.white))
