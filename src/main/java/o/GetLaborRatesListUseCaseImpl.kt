@@ -74,7 +74,7 @@ class GetLaborRatesListUseCaseImpl constructor(
                 limit = 100
                 profile = getUserConnectivityProfile()
                 status =
-                    saveFilterObj.statuses?.map { Status.getStatusByName("ACTIVE") }
+                    saveFilterObj.statuses?.map { Status.getStatusByName(it) }
                         ?.filter { it != Status.UNKNOWN }
             }
 
