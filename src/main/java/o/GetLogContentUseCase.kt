@@ -128,7 +128,7 @@ class GetLogContentUseCase(
                     // filePaths.size is checked first, so when both limits are exceeded only one
                     // clear is emitted and the log names the file count. Refresh is emitted only
                     // when neither limit triggers.
-                    val sizeInMB = logMetadata.folderSize / (1024 * 1024)
+                    val sizeInMB = logMetadata.folderSize / (1024.0 * 1024)
 
                     when {
                             totalFiles > 7 -> {
