@@ -21,9 +21,11 @@ import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.FilterTea
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -55,13 +57,16 @@ class GetMaterialCategoryUseCase(
      */
     private var assignees: List<AssigneeObject> = ArrayList()
 
+    private var fetchJob: Job? = null
+
     /**
      * Starts a background fetch and returns at once. The saved filter is read before the assignee
      * request, and the fetched list reaches observers only through assigneesFlow.
      */
     fun assignTo(search: String?): Flow<List<AssigneeObject>> {
         val assigneeList = mutableListOf<AssigneeObject>()
-        coroutineScope.launch(Dispatchers.IO) {
+        fetchJob?.cancel()
+        fetchJob = coroutineScope.launch(Dispatchers.IO) {
             try {
                 val filterParams = FilterParams()
                 filterParams.moduleType = ModuleType.Common
@@ -122,6 +127,8 @@ class GetMaterialCategoryUseCase(
                         AppLogger.error("Error in fetching Assignees: ${response.message}")
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception in the fetch is reported and swallowed, and no value is posted.
                 AppLogger.report(e)
@@ -134,14 +141,14 @@ class GetMaterialCategoryUseCase(
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
     fun observeSearch(searchQuery: Flow<String>) {
         // A query is used only after 2000 ms with no newer value, and a repeat of the last query
-        // is dropped. flatMapLatest stops collecting the previous query's flow, but the fetch
-        // started by assignTo runs in coroutineScope and is not cancelled with it.
+        // is dropped. flatMapLatest stops collecting the previous query's flow, and assignTo
+        // cancels the fetch started for the previous query.
         coroutineScope.launch {
             searchQuery.debounce(2000L)
                 .distinctUntilChanged()
                 .flatMapLatest { search -> assignTo(search) }
                 .flowOn(Dispatchers.Default)
-                .collect { list -> assigneesFlow.postValue(list) }
+                .collect { list -> if (list.isNotEmpty()) assigneesFlow.postValue(list) }
         }
     }
 
