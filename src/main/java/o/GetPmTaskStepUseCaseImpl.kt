@@ -7,6 +7,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.branedex.kmm.common.TokenManager
 import kotlin.math.sqrt
 import org.koin.core.component.KoinComponent
@@ -49,6 +51,17 @@ class GetPmTaskStepUseCaseImpl(
         }
 
         override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) = Unit
+    }
+
+    init {
+        sensorManager.registerListener(
+            sensorListener,
+            sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+            SensorManager.SENSOR_DELAY_NORMAL,
+        )
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = sensorManager.unregisterListener(sensorListener)
+        })
     }
 
     /** Shows a toast and replaces the token held by [TokenManager] with an invalid one. */
