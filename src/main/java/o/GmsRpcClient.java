@@ -108,7 +108,7 @@ public class GmsRpcClient {
                     String[] parts = error.split("\\|");
                     if (parts.length > 2 && EqualityUtils.equal(parts[1], "ID")) {
                         String requestId = parts[2];
-                        String errorMessage = parts[3];
+                        String errorMessage = parts.length > 3 ? parts[3] : "";
                         rpc.deliverResponse(requestId, response.putExtra("error",
                                 errorMessage.startsWith(":") ? errorMessage.substring(1) : errorMessage).getExtras());
                         return;
@@ -120,7 +120,7 @@ public class GmsRpcClient {
                 synchronized (rpc.pendingCallbacks) {
                     // deliverResponse takes this same lock again, which is allowed because Java
                     // monitors are reentrant.
-                    for (int i = 0; i < rpc.pendingCallbacks.size(); i++) {
+                    for (int i = rpc.pendingCallbacks.size() - 1; i >= 0; i--) {
                         rpc.deliverResponse((String) rpc.pendingCallbacks.keyAt(i), response.getExtras());
                     }
                 }
