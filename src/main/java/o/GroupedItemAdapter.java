@@ -482,8 +482,12 @@ label0:
             int adapterChildIndex = k + j + 1;
             Object obj = workSplitSettingswrappercontroller.parentItem.getChildItemList().get(j);
             displayItems.set(adapterChildIndex, obj);
-            // Posted to run later on the RecyclerView, which therefore must be attached here.
-            recyclerView.post(() -> MediaBrowserCompatSearchResultReceiver_2.write(adapterChildIndex, 1));
+            // Posted to run later on the RecyclerView. Skipped while detached.
+            RecyclerView recyclerview = recyclerView;
+            if (recyclerview != null)
+            {
+                recyclerview.post(() -> MediaBrowserCompatSearchResultReceiver_2.write(adapterChildIndex, 1));
+            }
         }
     }
 
