@@ -45,7 +45,7 @@ public final class GservicesFlag {
  }
 
  public final FlagValue<Double> getDouble(String name, double defaultValue) {
-  return FlagValue.getDouble(this, name, -3.0, true);
+  return FlagValue.getDouble(this, name, defaultValue, true);
  }
 
  public final FlagValue<Long> getLong(String name, long defaultValue) {
