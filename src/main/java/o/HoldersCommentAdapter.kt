@@ -46,7 +46,7 @@ class HoldersCommentAdapter(
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         HoldersCommentHolder(
-            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+            DataBindingUtil.inflate<HoldersCommentBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_holders_comment,
                 parent, false)
