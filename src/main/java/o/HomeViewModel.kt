@@ -21,8 +21,13 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.data.offline.OfflineRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import common.WorkItemsView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import shared.SelectedBuildings
 import timber.log.Timber
@@ -51,6 +56,7 @@ class HomeViewModel(
     private val taskCounts = WorkItemsView.entries.filter { it != WorkItemsView.Default }
         .associateWith { MutableLiveData<Int?>() }
     private var userId: String? = null
+    private var loadJob: Job? = null
 
     val user: LiveData<CurrentUser?> = currentUser
     val canCreateRequests: LiveData<Boolean> = dataLoaded
@@ -74,8 +80,8 @@ class HomeViewModel(
     // Observes the sync error count of the local store.
     private fun homeTaskCounts() {
         viewModelScope.launch {
-            // Every emission of the count starts a full reload, each in its own coroutine, so
-            // reloads can overlap.
+            // Every emission of the count starts a full reload, each in its own coroutine, which
+            // first cancels and awaits the reload before it.
             syncErrorCounter.getAllSyncErrorsCount().flow.collect {
                 loadHomeData()
             }
@@ -93,7 +99,9 @@ class HomeViewModel(
 
     // Loads the home screen data and, when no user is held yet, the current user and its flags.
     private fun loadHomeData() {
-        viewModelScope.launch(dispatcherContext) {
+        val previous = loadJob
+        loadJob = viewModelScope.launch(dispatcherContext) {
+            previous?.cancelAndJoin()
             try {
                 Timber.tag(tag).d("fetchHomeViewModelData=${currentUser.value}")
                 val success = setLastRefreshTime.invoke(Screen.HOME)
@@ -107,6 +115,8 @@ class HomeViewModel(
                 // Task counts reload on every call, even when the user is already held.
                 loadTaskCounts()
                 localLastRefreshTime.postValue(success.data)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // Any exception ends the reload here; values set before the failure stay in place.
                 Timber.tag(tag).e(ex, "Error in loading Task Counts")
@@ -170,14 +180,17 @@ class HomeViewModel(
         return orders + tasks
     }
 
-    private fun KmmDataResponse<Int>.countOrNull(view: WorkItemsView): Int? = when (this) {
+    // A reload that a newer one cancelled ends at its failed count: that is no error to show.
+    private suspend fun KmmDataResponse<Int>.countOrNull(view: WorkItemsView): Int? = when (this) {
         is KmmDataResponse.Success -> data
         is KmmDataResponse.Error -> {
+            currentCoroutineContext().ensureActive()
             Timber.tag(tag).e(exception, "Error in fetching $view counts")
             error.postValue(exception.message ?: exception.toString())
             null
         }
         is KmmDataResponse.ErrorWithMessage -> {
+            currentCoroutineContext().ensureActive()
             Timber.tag(tag).e("Error in fetching $view counts: $message")
             error.postValue(message)
             null
