@@ -44,8 +44,7 @@ class InspectionListViewModel(
 
     /**
      * Starts a fresh listing: page offset and end flag reset before page 0 is requested. Resetting
-     * does not cancel a running loadJob; if it is still active, loadPage returns without making a
-     * request.
+     * cancels a running loadJob so that page 0 of the new filter is always requested.
      */
     fun loadFirst(filter: ListFilter) {
         currentFilterName = filter.name
@@ -53,6 +52,8 @@ class InspectionListViewModel(
         isLoading = false
         currentPage = 0
         isEndReachedValue = false
+        loadJob?.cancel()
+        loadJob = null
         loadPage(filter, currentPage)
     }
 
@@ -74,6 +75,7 @@ class InspectionListViewModel(
                     isLoading = true
                 }
                 .catch { e ->
+                    isLoading = false
                     onError(e)
                 }
                 .collect { response ->
@@ -81,7 +83,7 @@ class InspectionListViewModel(
                     if (response is KmmDataResponse.Success) {
                         val inspections = response.data
                         if (inspections.results.isNotEmpty()) {
-                            _inspections.value = inspections.results
+                            _inspections.value = if (page == 0) inspections.results else _inspections.value + inspections.results
                             // currentPage is an item offset stepped by 20, not a page index. With
                             // count 35, it is 40 after the second page, and 35 <= 40 marks the
                             // end.
