@@ -10,6 +10,8 @@ import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.data.offline.OfflineRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import o.CacheDatabaseupsertEquipment52
 import o.CacheDatabaseupsertEquipment62
 import o.CacheDatabaseupsertStatusHistoryEntity1
@@ -38,6 +40,7 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
     val unsyncedChangeCount: isDownloading<Int> = setUpdatedBy.write(unsyncedChanges, ListSizeMapper)
     val fieldsByKey: HashMap<String, FormField> = HashMap<String, FormField>()
     private var hasFlaggedField: Boolean = false
+    private var scanJob: Job? = null
     override fun loadInspection(inspectionId: String?) {
         super.loadInspection(inspectionId)
         if (inspectionId != null) {
@@ -58,7 +61,11 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
     fun scanFields() {
         // Cleared before the launch, so readers see null until the scan finds an incomplete field.
         firstIncompleteField = null
-        viewModelScope.launch(Dispatchers.Default as CoroutineContext) {
+        scanJob?.cancel()
+        scanJob = viewModelScope.launch {
+            val result = withContext(Dispatchers.Default as CoroutineContext) {
+            var firstIncomplete: FormField? = null
+            var flagged = false
             val sections = getSections()
             for (section in sections) {
                 val fields = section.fields
@@ -67,8 +74,8 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
                         if (!FormFieldUtils.isComplete(field)) {
                             // Keeps only the first incomplete field in section order; later ones
                             // never overwrite it.
-                            if (firstIncompleteField == null) {
-                                firstIncompleteField = field
+                            if (firstIncomplete == null) {
+                                firstIncomplete = field
 
                             }
 
@@ -76,8 +83,8 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
                             val children = field.children
                             if (children != null && children.isNotEmpty()) {
                                 for (child in (field.children ?: emptyList())) {
-                                    if (!FormFieldUtils.isComplete(child) && firstIncompleteField == null) {
-                                        firstIncompleteField = child
+                                    if (!FormFieldUtils.isComplete(child) && firstIncomplete == null) {
+                                        firstIncomplete = child
                                     }
 
                                 }
@@ -88,14 +95,20 @@ class InspectionViewModel(repository: InspectionRepository, useCases: Inspection
 
                         // Checks top-level fields only, not group children; the flag only ever
                         // goes from false to true here.
-                        if (FormFieldUtils.isFlagged(field) && !hasFlaggedField) {
-                            hasFlaggedField = true
+                        if (FormFieldUtils.isFlagged(field) && !flagged) {
+                            flagged = true
                         }
 
                     }
 
                 }
 
+            }
+            Pair(firstIncomplete, flagged)
+            }
+            firstIncompleteField = result.first
+            if (result.second && !hasFlaggedField) {
+                hasFlaggedField = true
             }
 
         }
