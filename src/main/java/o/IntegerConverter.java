@@ -16,6 +16,10 @@ public class IntegerConverter extends Converter<Object> {
             int length = s.length();
             int width = padding.width;
             StringBuilder sb = new StringBuilder();
+            if (integer < 0) {
+                sb.append('-');
+                s = s.substring(1);
+            }
             // Left-pads with zeros up to padding.width, so 42 with width 5 gives 00042. Values
             // already that long are left unchanged.
             for (int j = length; j < width; j++)
