@@ -91,7 +91,7 @@ class ItemListScope(private val context: Context, private val callback: CurrentU
     override fun setItemSynced(position: Int, synced: Boolean) {
         if (position < getAdapterItemCount()) {
             val task = items[position].task
-            task?.synced = true
+            task?.synced = synced
             observable.notifyChanged()
         }
     }
