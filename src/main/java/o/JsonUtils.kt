@@ -30,9 +30,11 @@ object JsonUtils {
     fun firstValue(json: String): String {
         return try {
             val jsonObject = JSONObject(json)
-            // This takes the first key in iteration order. An empty object makes next() throw
-            // NoSuchElementException, which this catch does not handle.
-            val firstKey = jsonObject.keys().next()
+            // This takes the first key in iteration order. An empty object yields an empty
+            // string.
+            val keys = jsonObject.keys()
+            if (!keys.hasNext()) return ""
+            val firstKey = keys.next()
             jsonObject.getString(firstKey)
         } catch (e: JSONException) {
             Timber.d(e)
