@@ -250,9 +250,9 @@ public class LayoutCalculator {
                     node.getSourceIndex(),
                     node.getDestinationIndex(),
                     node.getCropRect(),
-                    RectUtils.rotateRectSize(node.getCropRect(), node.getRotationDegrees()),
                     node.getRotationDegrees(),
-                    node.isMirrored());
+                    node.isMirrored(),
+                    RectUtils.rotateRectSize(node.getCropRect(), node.getRotationDegrees()));
         }
     }
 
