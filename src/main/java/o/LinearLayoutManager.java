@@ -14,9 +14,9 @@ public final class LinearLayoutManager {
     public LinearLayoutManager(int first, int second, int third, int fourth, int fifth, int[] values) {
         this.firstValue = first;
         this.secondValue = second;
-        this.thirdValue = 0;
+        this.thirdValue = third;
         this.fourthValue = fourth;
-        this.fifthValue = 0;
+        this.fifthValue = fifth;
         this.values = values;
     }
 
