@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -21,10 +22,10 @@ final class LinearLayoutManagerWrapper implements Runnable {
         Checks.checkNotNull(url);
         Checks.checkNotNull(customSnack);
         this.url = url;
-        this.requestBody = null;
+        this.requestBody = body;
         this.callback = customSnack;
         this.tag = tag;
-        this.headers = null;
+        this.headers = map;
     }
 
     private final void deliverResult(int responseCode, Exception exc, byte[] responseBody, Map<String, List<String>> map) {
@@ -56,6 +57,17 @@ final class LinearLayoutManagerWrapper implements Runnable {
             // Redirects are not followed, so a 3xx code is delivered as the result.
             httpURLConnection.setInstanceFollowRedirects(false);
             httpURLConnection.setDoInput(true);
+            if (this.headers != null) {
+                for (Map.Entry<String, String> entry : this.headers.entrySet()) {
+                    httpURLConnection.setRequestProperty(entry.getKey(), entry.getValue());
+                }
+            }
+            if (this.requestBody != null) {
+                httpURLConnection.setDoOutput(true);
+                OutputStream outputStream = httpURLConnection.getOutputStream();
+                outputStream.write(this.requestBody);
+                outputStream.close();
+            }
             responseCode = httpURLConnection.getResponseCode();
             headerFields = httpURLConnection.getHeaderFields();
             responseBody = NetworkService.header(this.dispatcher, httpURLConnection);
