@@ -2,13 +2,13 @@ package o;
 
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.ViewDataBinding;
+import app.LoadingItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ListItemBinding extends ViewDataBinding {
+public final class ListItemBinding extends LoadingItemBinding {
     /**
      * Maps each view id to its slot in the array that mapBindings fills. The slots must match the
      * indices cast in the private constructor.
@@ -35,7 +35,7 @@ public final class ListItemBinding extends ViewDataBinding {
 
     private ListItemBinding(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (View) objArr[1], (ImageView) objArr[4], (androidx.constraintlayout.widget.ConstraintLayout) objArr[0]);
-        this.containerLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found from the
         // view.
         view.setTag(2131362330, this);
