@@ -59,7 +59,7 @@ public abstract class LogEntry implements LogNode {
         Iterator<LogNode> it;
         synchronized (this) {
             List<LogNode> list = this.children;
-            it = list == null ? EMPTY_LIST.iterator() : list.iterator();
+            it = list == null ? EMPTY_LIST.iterator() : new ArrayList<LogNode>(list).iterator();
         }
         return it;
     }
