@@ -108,7 +108,8 @@ public class Logging {
         private fun prepareAndLog(priority: Int, t: Throwable?, message: String?, vararg args: Any?) {
             // A tag lasts for one call only. It is cleared even when the message is then
             // swallowed.
-            if (threadTag.get() != null) {
+            val tag = threadTag.get()
+            if (tag != null) {
                 threadTag.remove()
             }
 
@@ -129,7 +130,14 @@ public class Logging {
                 }
             }
 
-            log(priority, message, t)
+            if (tag != null) {
+                threadTag.set(tag)
+            }
+            try {
+                log(priority, message, t)
+            } finally {
+                threadTag.remove()
+            }
         }
 
         private fun stackTraceString(t: Throwable): String {
