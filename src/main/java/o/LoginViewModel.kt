@@ -190,6 +190,10 @@ class LoginViewModel(
                 handleLoginSuccess()
             } else if (result is KmmDataResponse.ErrorWithMessage) {
                 errorMessage.value = result.message
+            } else if (result is KmmDataResponse.Error) {
+                Sentry.captureException(result.exception)
+                errorHandler.errors.value = Pair(result, null)
+                exceptionMessage.value = result.exception.localizedMessage
             }
         }
     }
