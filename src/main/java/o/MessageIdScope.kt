@@ -15,8 +15,8 @@ class MessageIdScope(
     enabled: Boolean
 ) : OfflineScope<Inspection>(userScope) {
 
-    // The constructor flag is ignored; item bindings always receive false.
-    private val enabled: Boolean = false
+    // The constructor flag is passed on to item bindings.
+    private val enabled: Boolean = enabled
 
     @JvmField
     var items: MutableList<ReadingFieldIdScope<Inspection>> = mutableListOf()
