@@ -63,6 +63,10 @@ class MessageTypeScope(
     }
 
     fun addPlaceholder() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { addPlaceholder() }
+            return
+        }
         // At most one trailing loading row is kept: one is added only to an empty list or after a
         // task row.
         if (items.size == 0) {
