@@ -46,10 +46,10 @@ class MobileAssigneesPagingSource(private val onCountLoaded: (Int) -> Unit) :
             objectParams.setOffset(pageNumber)
             // Loaded pages are not written to the local database.
             objectParams.setSaveToLocalDb(false)
-            // The profile is checked again here, and each cast depends on it matching the check
+            // The use case follows the type of objectParams, so each cast matches the check
             // that built objectParams.
             val resultCommentsList =
-                if (connectivityProfileUseCase() != ConnectivityProfile.OFFLINE) allAssigneesUseCase(
+                if (objectParams is AllAssigneesParams) allAssigneesUseCase(
                     objectParams as AllAssigneesParams,
                     null
                 )
