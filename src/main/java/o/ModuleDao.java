@@ -33,7 +33,7 @@ public final class ModuleDao {
     public static final boolean isOutOfBounds(PermissionsDaoImpl pointerCoords, long drawableRes, long viewport) {
         int action = pointerCoords.getType();
         PmTaskUtil.Companion companion = PmTaskUtil.COMPANION;
-        if (!PmTaskUtil.matches(action, ((PmTaskUtil.Companion) null).getTouch())) {
+        if (!PmTaskUtil.matches(action, companion.getTouch())) {
             // Other pointer types use the exact bounds.
             return isOutOfBounds(pointerCoords, drawableRes);
         } else {
