@@ -166,10 +166,13 @@ class ObjectSet<E>(initialCapacity: Int = 6) : ObjectSetBase<E>() {
                 // Growth is needed only when the budget is spent and the slot is empty. Reusing a
                 // deleted slot costs nothing.
                 if (m_growthLeft == 0 && ((metadata[index shr 3] shr ((index and 7) shl 3)) and 0xFFL) != 254L) {
+                    var newCapacity = ObjectSetSupport.nextCapacity(capacity)
                     if (capacity > 8 && (size.toULong() shl 5) <= capacity.toULong() * 25UL) {
+                        newCapacity = capacity
                     }
 
-                    // No room left: grow the table and reinsert every live element
+                    // No room left: rebuild the table (same size when mostly deleted slots, else
+                    // larger) and reinsert every live element
                     val oldMetadata =
                         metadata
                     val oldElements =
@@ -177,7 +180,7 @@ class ObjectSet<E>(initialCapacity: Int = 6) : ObjectSetBase<E>() {
                     val oldCapacity = capacity
                     // allocate already subtracts size from the new budget, so reinserting does not
                     // adjust it.
-                    allocate(ObjectSetSupport.nextCapacity(capacity))
+                    allocate(newCapacity)
 
                     val newElements =
                         elements
