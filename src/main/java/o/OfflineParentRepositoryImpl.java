@@ -54,7 +54,7 @@ public final class OfflineParentRepositoryImpl extends TypeAdapter implements Ge
 		w.writeName(out, 144);
 		out.value(model.third);
 		Number v3;
-		if (model != model.fourth) {
+		if ((Object) model != model.fourth) {
 			v3 = model.fourth;
 			w.writeName(out, 57);
 				RuntimeTypeAdapters.adapterFor(registry, Number.class, v3).write(out, v3);
