@@ -11,9 +11,9 @@ class OffsetPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.let { nextKey -> nextKey + pageSize }
+            anchorPage?.nextKey?.let { nextKey -> nextKey - 1 }
                 // else try to match to previous page
-                ?: anchorPage?.prevKey?.let { prevKey -> prevKey - pageSize }
+                ?: anchorPage?.prevKey?.let { prevKey -> prevKey + 1 }
         }
     }
 
