@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class OnBackCallbacks$BackCallback extends OnBackPressedCallback {
    final Function1<OnBackPressedCallback, Unit> callback;
 
-   // The callback is always created enabled; the flag is not used.
+   // The callback starts enabled or disabled according to the flag.
    public OnBackCallbacks$BackCallback(boolean enabled, Function1<? super OnBackPressedCallback, Unit> callback) {
-      super(true);
+      super(enabled);
       this.callback = (Function1<OnBackPressedCallback, Unit>) callback;
    }
 
