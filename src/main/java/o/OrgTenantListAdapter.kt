@@ -143,7 +143,7 @@ class OrgTenantListAdapter(
     companion object {
         /**
          * The listener is called before the row is restyled. It receives null when the tapped
-         * item's id equals selectedId. This handler reads selectedId but never writes it.
+         * item's id equals selectedId. This handler stores the new selectedId and refreshes the rows.
          */
         private fun selectModule(
             orgTenantListAdapter: OrgTenantListAdapter,
@@ -151,14 +151,18 @@ class OrgTenantListAdapter(
             holder: ModuleViewHolder
         ): View.OnClickListener {
             return View.OnClickListener {
+                val wasSelected = moduleItem.id == orgTenantListAdapter.selectedId
                 orgTenantListAdapter.listener?.onModuleSelected(
-                    if (moduleItem.id == orgTenantListAdapter.selectedId) null else moduleItem
+                    if (wasSelected) null else moduleItem
                 )
-                if (moduleItem.id == orgTenantListAdapter.selectedId) {
+                if (wasSelected) {
+                    orgTenantListAdapter.selectedId = null
                     orgTenantListAdapter.bindDefault(holder)
                 } else {
+                    orgTenantListAdapter.selectedId = moduleItem.id
                     orgTenantListAdapter.bindSelected(holder)
                 }
+                orgTenantListAdapter.notifyDataSetChanged()
             }
         }
     }
