@@ -61,6 +61,7 @@ class OrgTenantSearchAdapter(
             } else {
                 bindSelected(viewHolder)
                 selectedId = tenantObject.id
+                notifyDataSetChanged()
                 listener?.onTenantSelected(tenantObject, selectedId)
             }
         }
