@@ -16,13 +16,13 @@ public final class OwnerTokens {
     }
 
     public static final AsyncLock create(boolean locked) {
-        // The lock is always created unlocked
+        // The lock is created in the requested state
         return (AsyncLock) new AsyncLockImpl(/* isLocked = */
-                false);
+                locked);
     }
 
     /**
-     * All three arguments are ignored, and the lock starts unlocked, as in create.
+     * All three arguments are ignored, and the lock always starts unlocked.
      */
     public static AsyncLock createWithDefaults(boolean locked, int mask, Object marker) {
         return (AsyncLock) new AsyncLockImpl(false);
