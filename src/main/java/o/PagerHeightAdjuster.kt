@@ -67,6 +67,8 @@ class PagerHeightAdjuster {
 
             // Layout changes inside either page rerun the measurement, so the height follows their
             // content.
+            firstView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            secondView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
             firstView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
             secondView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
             measureAction()
