@@ -12,7 +12,11 @@ public class PaginatedBuildingCountsEntityCompanionMatcher extends StatusReporte
 
     @Override
     public final void start() {
-        info("All Matcher objects must be named");
+        if (this.name != null) {
+            this.active = true;
+        } else {
+            info("All Matcher objects must be named");
+        }
     }
 
     @Override
