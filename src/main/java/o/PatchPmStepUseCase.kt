@@ -110,6 +110,26 @@ fun patchPmStep(
         val radiusChanged = startRestartGroup.changed(radiusPx)
         val spacingChanged = startRestartGroup.changed(spacingPx)
         val scaleChanged = (dirty and 0x70000) == 131072
+        // Applies the current settings to a bar, a new one or the one already shown.
+        val applySettings = { bar: DilatingDotsProgressBar ->
+            if (growthSpeed2 != null) {
+                bar.setGrowthSpeed(growthSpeed2)
+            }
+            if (dotColor2 != null) {
+                // Converts to the standard color space and passes the upper 32 bits of the
+                // result as the int color.
+                bar.setDotColor(UnsignedLongs.of(Color.convert(dotColor2.value, ColorSpaces.standard()) ushr 32).toInt())
+            }
+            if (radiusPx != null) {
+                bar.setDotRadius(radiusPx)
+            }
+            if (spacingPx != null) {
+                bar.setDotSpacing(spacingPx)
+            }
+            if (dotScaleMultiplier2 != null) {
+                bar.setDotScaleMultiplier(dotScaleMultiplier2)
+            }
+        }
         // Composer.Empty means nothing has been remembered yet, as on the first composition.
         var factory: Any? = startRestartGroup.rememberedValue()
         if (growthSpeedChanged or dotColorChanged or radiusChanged or spacingChanged or scaleChanged ||
@@ -117,36 +137,20 @@ fun patchPmStep(
         ) {
             factory = { context: Context ->
                 val bar = DilatingDotsProgressBar(context)
-                if (growthSpeed2 != null) {
-                    bar.setGrowthSpeed(growthSpeed2)
-                }
-                if (dotColor2 != null) {
-                    // Converts to the standard color space and passes the upper 32 bits of the
-                    // result as the int color.
-                    bar.setDotColor(UnsignedLongs.of(Color.convert(dotColor2.value, ColorSpaces.standard()) ushr 32).toInt())
-                }
-                if (radiusPx != null) {
-                    bar.setDotRadius(radiusPx)
-                }
-                if (spacingPx != null) {
-                    bar.setDotSpacing(spacingPx)
-                }
-                if (dotScaleMultiplier2 != null) {
-                    bar.setDotScaleMultiplier(dotScaleMultiplier2)
-                }
+                applySettings(bar)
                 bar.setRepeatCount(0)
                 bar
             }
             startRestartGroup.updateRememberedValue(factory)
         }
         startRestartGroup.endReplaceableGroup()
-        // The update callback is empty, so every setting is applied inside factory. Shifting left
+        // The update callback applies the current settings to the existing bar. Shifting left
         // by 3 moves modifier's change bits from slot 1–3 to slot 4–6, its second-argument slot;
         // for example, 4 becomes 32.
         ChargeCodeEntityFactory.androidView(
             factory as (Context) -> DilatingDotsProgressBar,
             modifier2,
-            { _: DilatingDotsProgressBar -> },
+            applySettings,
             startRestartGroup,
             (dirty shl 3 and 0x70) or 0x180,
             0
