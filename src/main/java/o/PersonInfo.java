@@ -79,6 +79,6 @@ public final class PersonInfo {
      */
     public final int hashCode() {
         String str = this.key;
-        return str != null ? str.hashCode() : Objects.hash(new Object[]{this.name, this.uri, Boolean.valueOf(this.bot), Boolean.valueOf(this.important)});
+        return str != null ? str.hashCode() : Objects.hash(new Object[]{Objects.toString(this.name), this.uri, Boolean.valueOf(this.bot), Boolean.valueOf(this.important)});
     }
 }
