@@ -319,13 +319,13 @@ object PhoneUtils {
             } else if (listOfRegions.size == 1) {
                 country = listOfRegions[0]
             } else {
-                // When several regions share the code, main regions are matched by leading digits
-                // and others by type validation. The first match in list order wins, and country
+                // When several regions share the code, main regions with a leading-digits pattern
+                // are matched by it and others by type validation. The first match in list order wins, and country
                 // stays null if none matches.
                 val nationalSignificantNumber = NumberUtil.nationalSignificantNumber(phoneNumber)
                 for (regionCode in listOfRegions) {
                     regionMetadata = numberUtil.regionMetadata(regionCode)
-                    if (regionMetadata.isMainCountryForCode) {
+                    if (regionMetadata.isMainCountryForCode && !regionMetadata.leadingDigits.isNullOrEmpty()) {
                         if (numberUtil.patternCache.patternFor(regionMetadata.leadingDigits)
                                 .matcher(nationalSignificantNumber).lookingAt()
                         ) {
