@@ -140,10 +140,12 @@ public final class PmTaskLoader {
 
     final void recordSample(final PmTaskKey pmTaskKey, final Object o, final long n, final SampleSummarizer sampleSummarizer) {
         // Samples accumulate on every call; only the due check decides when they are flushed.
-        if (!this.pendingSamples.containsKey(pmTaskKey)) {
-            this.pendingSamples.put(pmTaskKey, SampleStoreFactory.create());
+        synchronized (this.pendingSamples) {
+            if (!this.pendingSamples.containsKey(pmTaskKey)) {
+                this.pendingSamples.put(pmTaskKey, SampleStoreFactory.create());
+            }
+            ((SampleStore)this.pendingSamples.get(pmTaskKey)).addSample(o, n);
         }
-        ((SampleStore)this.pendingSamples.get(pmTaskKey)).addSample(o, n);
         final long elapsedRealtime;
         final long n2 = elapsedRealtime = SystemClock.elapsedRealtime();
         if (!this.isDue(pmTaskKey, elapsedRealtime, 30L)) {
@@ -151,7 +153,10 @@ public final class PmTaskLoader {
         }
         this.lastCallTimes.put(pmTaskKey, n2);
         LazyFactory.executor().execute(() -> {
-            final SampleStore sampleStore = (SampleStore) this.pendingSamples.get(pmTaskKey);
+            final SampleStore sampleStore;
+            synchronized (this.pendingSamples) {
+                sampleStore = (SampleStore) this.pendingSamples.remove(pmTaskKey);
+            }
             if (sampleStore != null) {
                 for (final Object next : sampleStore.keys()) {
                     final List list = new ArrayList(sampleStore.samplesFor(next));
@@ -171,8 +176,7 @@ public final class PmTaskLoader {
                     final Percentiles build = builder.build();
                     this.submit(sampleSummarizer.summarize(next, list.size(), build), pmTaskKey, this.resolveName());
                 }
-                // The whole store is dropped after summarizing, so the next window starts empty.
-                this.pendingSamples.remove(pmTaskKey);
+                // The whole store is taken out before summarizing, so the next window starts empty.
             }
         });
     }
