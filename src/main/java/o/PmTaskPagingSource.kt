@@ -84,6 +84,6 @@ class PmTaskPagingSource : ModulePagingSource<PMTask, PmTaskParams>() {
     }
 
     private fun pmTaskListUseCase(): GetPmTaskListUseCase {
-        return useCaseLazy.value() as GetPmTaskListUseCase
+        return useCaseLazy.value as GetPmTaskListUseCase
     }
 }
