@@ -29,7 +29,7 @@ public suspend inline fun ProducingScope<*>.awaitClose(block: () -> Unit) {
     }
 }
 
-// onCompletion is accepted but not used
+// onCompletion is invoked with the failure cause (or null) once block finishes
 public fun <E> LaunchScope.produce(
     context: CoroutineContext,
     capacity: Int,
@@ -41,7 +41,18 @@ public fun <E> LaunchScope.produce(
     val channel = ChannelFactory.create<E>(capacity, onBufferOverflow, null)
     val newContext = ScopeContexts.combine(this, context)
     val coroutine = ProducingCoroutine<E>(newContext, channel)
+    val body: suspend ProducingScope<E>.() -> Unit = {
+        var cause: Throwable? = null
+        try {
+            block()
+        } catch (e: Throwable) {
+            cause = e
+            throw e
+        } finally {
+            onCompletion?.invoke(cause)
+        }
+    }
     // The coroutine is both receiver and completion of block, and is itself the returned channel.
-    start(block, coroutine, coroutine)
+    start(body, coroutine, coroutine)
     return coroutine
 }
