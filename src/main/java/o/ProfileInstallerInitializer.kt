@@ -51,7 +51,7 @@ class ProfileInstallerInitializer(@JvmField var paddingValues: AudioAttributesIm
             )
         ) {
             // Offsets the child by the left and top padding only.
-            PlacedLayout.Placement.placeRelative(
+            PlacedLayout.Placement.place(
                 implquery,
                 id.roundToPx(paddingValues.leftPadding(id.layoutDirection())),
                 id.roundToPx(paddingValues.topPadding()),
