@@ -16,7 +16,7 @@ class RegionAdapter(private val listener: RegionListener) :
     ListAdapter<RegionObject, RecyclerView.ViewHolder>(RegionDiff()) {
     var selectedId: String? = null
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RegionRowBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = RegionRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RegionHolder(binding)
     }
 
