@@ -24,7 +24,7 @@ internal suspend fun DeviceRegistrar.registerDevice(deviceParam: DeviceParam) {
         // An error response is reported and logged; registration state is left unchanged.
         try {
           CrashReporter.instance.report(response.exception)
-          AppLogger.log("Error in register device : ${response.exception.printStackTrace()}", DeviceRegistrar.logTag())
+          AppLogger.log("Error in register device : ${response.exception.stackTraceToString()}", DeviceRegistrar.logTag())
         } catch (e: Exception) {
           CrashReporter.instance.report(e)
         }
