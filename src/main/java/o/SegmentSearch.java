@@ -41,7 +41,7 @@ public final class SegmentSearch {
     public static final void forEachInRange(List<SegmentInfo> segmentInfoList, long rangeMs, Function1<? super SegmentInfo, Unit> emit) {
         int firstIndex = indexContaining(segmentInfoList, PackedRange.start(rangeMs));
         int size = segmentInfoList.size();
-        for (int i = firstIndex; i < size; i++) {
+        for (int i = firstIndex < 0 ? -(firstIndex + 1) : firstIndex; i < size; i++) {
             SegmentInfo segmentInfo = segmentInfoList.get(i);
             if (segmentInfo.start() >= PackedRange.end(rangeMs)) {
                 return;
