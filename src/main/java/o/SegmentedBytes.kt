@@ -147,7 +147,7 @@ class SegmentedBytes(
     }
 
     override fun write(buffer: Buffer, startIndex: Int, endIndex: Int) {
-        val s = SegmentLookup.segment(this, 0)
+        val s = SegmentLookup.segment(this, startIndex)
 
         run {
             var pos = startIndex
@@ -179,7 +179,7 @@ class SegmentedBytes(
             }
         }
 
-        buffer.size += endIndex.toLong()
+        buffer.size += (endIndex - startIndex).toLong()
     }
 
     /**
