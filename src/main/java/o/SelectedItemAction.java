@@ -27,11 +27,11 @@ public final class SelectedItemAction implements Action {
             manager.logEvent(message, "fiam_dismiss", false);
         }
         ListenerRegistry registry = manager.listeners;
-        // Notify every registered listener on the registry's executor.
+        // Notify every registered listener on its own executor, or on the registry's executor if it has none.
         for (ListenerRegistry.ListenerEntry entry : registry.dismissListeners.values()) {
             Executor executor = registry.executor;
             Executor listenerExecutor = entry.executor;
-            executor.execute(new DismissNotifier(entry, message));
+            (listenerExecutor != null ? listenerExecutor : executor).execute(new DismissNotifier(entry, message));
         }
     }
 }
