@@ -46,7 +46,7 @@ class SendMessageUseCase(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val params = LaborRateParams().apply {
-                    buildingIds = mutableListOf(buildingId.toString())
+                    buildingIds = mutableListOf(buildingId ?: "")
                     profile = userConnectivityProfileUseCase.invoke()
                 }
                 laborRatesUseCase.invoke(
@@ -60,15 +60,17 @@ class SendMessageUseCase(
                             }
                             // An empty filtered list is still published, and it leaves the current
                             // selection untouched.
-                            _laborRates.postValue(laborRateResponse)
-                            // This selection applies only once fetchLaborRateForIssueType has set
-                            // laborRateId. If the issue type arrives first, its rate is picked
-                            // here when the rate list lands, so either call order ends with a
-                            // selection.
-                            if (!laborRateId.isNullOrEmpty()) {
-                                laborRateResponse.forEach { it1 ->
-                                    if (it1.id == laborRateId)
-                                        _selectedLaborRate.postValue(it1)
+                            viewModelScope.launch(Dispatchers.Main) {
+                                _laborRates.value = laborRateResponse
+                                // This selection applies only once fetchLaborRateForIssueType has set
+                                // laborRateId. If the issue type arrives first, its rate is picked
+                                // here when the rate list lands, so either call order ends with a
+                                // selection.
+                                if (!laborRateId.isNullOrEmpty()) {
+                                    laborRateResponse.forEach { it1 ->
+                                        if (it1.id == laborRateId)
+                                            _selectedLaborRate.value = it1
+                                    }
                                 }
                             }
                         }
