@@ -15,7 +15,7 @@ final class SessionUpdateRunnable implements Runnable {
 
   SessionUpdateRunnable(QuestionMultiSelectFragment fragment, AtomicReference result, String key, String name, String value, boolean flag) {
     this.result = result;
-    this.key = null;
+    this.key = key;
     this.name = name;
     this.value = value;
     this.flag = flag;
