@@ -28,8 +28,8 @@ final class SettingsRepr extends MarkupSettingsReprserializer {
 
    @Override
    final int write(Object[] target, int offset) {
-      System.arraycopy(this.array, 0, target, 0, this.length);
-      return this.length;
+      System.arraycopy(this.array, 0, target, offset, this.length);
+      return offset + this.length;
    }
 
    @Override
