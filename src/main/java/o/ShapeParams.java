@@ -16,7 +16,7 @@ final class ShapeParams {
 
     public ShapeParams() {
         TimeSources.Source defaultSource = TimeSources.DEFAULT;
-        // The call is made on a null reference and throws a NullPointerException.
-        lastUpdated = ((TimeSources.Source) null).now();
+        // The call is made on the default time source.
+        lastUpdated = defaultSource.now();
     }
 }
