@@ -9,7 +9,7 @@ public final class ShapeableDelegate implements Runnable {
 
   public ShapeableDelegate(MaterialShapeDrawable drawable, boolean flag) {
     this.drawable = drawable;
-    this.flag = false;
+    this.flag = flag;
   }
 
   @Override
