@@ -15,7 +15,7 @@ final class SimpleUpdateRunnable implements Runnable {
 
   SimpleUpdateRunnable(QuestionMultiSelectFragment fragment, AtomicReference result, String key, String name, String value) {
     this.result = result;
-    this.key = null;
+    this.key = key;
     this.name = name;
     this.value = value;
     this.fragment = fragment;
