@@ -36,6 +36,7 @@ class SnapshotHistory(@JvmField val limit: Int = 100_000) {
         while (iter.previous?.previous != null) {
             iter = iter.previous!!
         }
+        totalLength -= iter.previous!!.value.result.text().length
         iter.previous = null
     }
 
