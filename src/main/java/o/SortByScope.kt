@@ -41,8 +41,8 @@ class SortByScope(
             }
             is KmmDataResponse.Error -> {
                 Logger.error("Error in creating equipment: ${response.exception.message}")
-                // If the exception has no message, the callback gets no notification.
-                response.exception.message?.let { callback.onError(it) }
+                // If the exception has no message, the callback gets the exception's text instead.
+                callback.onError(response.exception.message ?: response.exception.toString())
             }
             is KmmDataResponse.ErrorWithMessage -> {
                 Logger.error("Error in creating equipment: ${response.message}")
