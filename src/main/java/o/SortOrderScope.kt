@@ -64,10 +64,12 @@ class SortOrderScope: KoinComponent {
                             "Error in DELETING Material for ${type.name}"
                         )
                         val message = response.exception.message
-                        // A null exception message means the callback is never invoked, so the
-                        // caller gets no result for this failure.
+                        // A null exception message falls back to the exception's string form, so
+                        // the caller still gets a result for this failure.
                         if (message != null) {
                             callback?.invoke(false, message)
+                        } else {
+                            callback?.invoke(false, response.exception.toString())
                         }
                     }
 
@@ -86,9 +88,11 @@ class SortOrderScope: KoinComponent {
                     e, "Error in Adding/Updating Material for ${type.name}"
                 )
                 val message = e.message
-                // As in the Error branch, the callback is skipped when the message is null.
+                // As in the Error branch, a null message falls back to the exception's string form.
                 if (message != null) {
                     callback?.invoke(false, message)
+                } else {
+                    callback?.invoke(false, e.toString())
                 }
             }
         }
