@@ -19,9 +19,8 @@ class SpringFloatAnimation(
         }
         springState.dampingRatio = dampingRatio
         springState.initialized = false
-        // the stiffness the solver already holds is validated, not the new one
-        val currentFrequency = springState.naturalFrequency
-        if ((currentFrequency * currentFrequency).toFloat() <= 0.0f) {
+        // the new stiffness is validated before it reaches the solver
+        if (stiffness <= 0.0f) {
             throw IllegalArgumentException("Spring stiffness constant must be positive.")
         }
         springState.naturalFrequency = Math.sqrt(stiffness.toDouble())
