@@ -18,6 +18,7 @@ class StatusListAdapter(private val store: StatusStore, moduleName: String) : Re
     var filterEnabled = false
     var period = "TODAY"
     var pendingStatuses: List<String>? = null
+    private var selectionChangedByUser = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val binding = BindingUtil.inflate(
@@ -36,8 +37,8 @@ class StatusListAdapter(private val store: StatusStore, moduleName: String) : Re
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val statusObject = visibleItems[position]
         // In single-select mode, a row bound as selected takes the selection by its adapter
-        // position.
-        if (!filterEnabled && statusObject.selected) {
+        // position until the user picks a row.
+        if (!filterEnabled && statusObject.selected && !selectionChangedByUser) {
             selectedPosition = holder.absoluteAdapterPosition
         }
         holder.binding.itemLayout.setOnClickListener {
@@ -53,9 +54,10 @@ class StatusListAdapter(private val store: StatusStore, moduleName: String) : Re
                     holder.binding.checkIcon.visibility = View.VISIBLE
                 }
             } else {
+                selectionChangedByUser = true
                 if (selectedPosition == holder.absoluteAdapterPosition) {
                     selectedPosition = RecyclerView.NO_POSITION
-                    store.removeStatus(statusObject.text)
+                    store.removeStatus(statusObject.status)
                     // A full refresh rebinds every row, so the check on the previously selected
                     // row is cleared.
                     notifyDataSetChanged()
