@@ -62,7 +62,7 @@ class StepViewHolder(
         }
         stepNumberRef.get()?.text = stepNumber.toString()
         labelRef.get()?.text = checklistStep.label
-        requiredIndicatorRef.get()?.visibility = (required.not()).toVisibility()
+        requiredIndicatorRef.get()?.visibility = required.toVisibility()
         stepValueHeaderToggleRef.get()?.apply {
             this.isChecked = UserRepo.dispatch(
                 arrayOf<Any?>(checklistStep), -1466681554, 1466681556, System.currentTimeMillis().toInt()
