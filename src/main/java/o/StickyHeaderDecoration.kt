@@ -94,9 +94,9 @@ class StickyHeaderDecoration(
 
             val headerPosition = currentAdapter.headerPosition(stickyPosition)
 
-            // The upper bound is inclusive, so a header at positionStart + itemCount is also
+            // The upper bound is exclusive, so only a header inside the changed range is
             // rebound.
-            if (positionStart <= headerPosition && headerPosition <= positionStart + itemCount) {
+            if (positionStart <= headerPosition && headerPosition < positionStart + itemCount) {
                 val headerPayloads: List<Any> = if (payloads != null) listOf(payloads) else ArrayList()
                 currentAdapter.onBindViewHolder(header, headerPosition, headerPayloads)
             }
