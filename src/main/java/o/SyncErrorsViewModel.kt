@@ -8,12 +8,15 @@ import com.branedex.prism1.R
 import com.branedex.kmm.cache.realm.objects.EntityType
 import com.branedex.kmm.cache.realm.objects.UnSyncedLocalChangeHistoryEntity
 import com.branedex.kmm.data.offline.OfflineRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SyncErrorsViewModel(
     val offlineRepository: OfflineRepository
 ) : ViewModel() {
     private val mutableItems = MutableLiveData<List<SyncErrorListItem>>()
+
+    private var loadJob: Job? = null
 
     val items: LiveData<List<SyncErrorListItem>> = mutableItems
 
@@ -30,7 +33,8 @@ class SyncErrorsViewModel(
         this.searchQuery =
             inspectionId
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val res =
                 if (inspectionId == null) offlineRepository.getAllSyncErrors()
                 else offlineRepository.getInspectionSyncErrors(inspectionId)
