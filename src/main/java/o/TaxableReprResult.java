@@ -34,8 +34,8 @@ public final class TaxableReprResult {
         this.value = TaxableReprBuilder.getValue(taxableReprBuilder);
         this.annotations = TaxableReprBuilder.getAnnotations(taxableReprBuilder);
         this.visible = TaxableReprBuilder.getVisible(taxableReprBuilder);
-        this.enabled = TaxableReprBuilder.getFlag(taxableReprBuilder);
-        this.flag = TaxableReprBuilder.getEnabled(taxableReprBuilder);
+        this.enabled = TaxableReprBuilder.getEnabled(taxableReprBuilder);
+        this.flag = TaxableReprBuilder.getFlag(taxableReprBuilder);
     }
 
     /**
