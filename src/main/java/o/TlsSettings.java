@@ -52,14 +52,14 @@ public class TlsSettings extends LoggingBase {
         return enabledProtocols;
     }
 
-    // Computed once; the filtered branch keeps every available suite.
+    // Computed once; without include or exclude lists the given defaults are used.
     private String[] selectCipherSuites(String[] available,
             String[] included) {
         if (enabledCipherSuites == null) {
             if (TextUtil.isEmpty(cipherIncludes) && TextUtil.isEmpty(cipherExcludes)) {
                 enabledCipherSuites = Arrays.copyOf(included, included.length);
             } else {
-                enabledCipherSuites = applyFilters(available, null, null);
+                enabledCipherSuites = applyFilters(available, cipherIncludes, cipherExcludes);
             }
             for (String suite : enabledCipherSuites) {
                 log("enabled cipher suite: " + suite);
