@@ -50,6 +50,7 @@ class ToggleAdapter(
             val toggle = toggles[position]
             binding.labelText.text =
                 ToggleOptions.label(toggle)
+            binding.toggleSwitch.setOnCheckedChangeListener(null)
             binding.toggleSwitch.isChecked =
                 checkedStates[toggle] ?: false
             // Replaced on every bind so a recycled switch reports the toggle at its current
