@@ -40,7 +40,7 @@ public class TouchObserverFrameLayout implements View.OnTouchListener {
         maxFlingVelocity = viewConfiguration.getScaledMaximumFlingVelocity();
         animDuration = view.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
         this.view = view;
-        token = null;
+        token = tag;
         this.dismissCallback = dismissCallback;
     }
 
