@@ -26,6 +26,11 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
+    final public int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     final public ScriptValue call(String str, ScriptContext scriptContext, List<ScriptValue> list) {
         throw new IllegalStateException(String.format("Undefined has no function %s", new Object[]{str}));
     }
