@@ -15,7 +15,7 @@ public interface UnprojectedRipple {
   ContentSize getContentSize();
 
   default CaptureResult captureResult() {
-    return new Fallback().captureResult();
+    return null;
   }
 
   long getTimestamp();
