@@ -13,7 +13,6 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.AttachmentDataObject
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,8 +46,8 @@ open class UpdateLaborUseCase(
         // collects the result of each awaited upload
         val results = ArrayList<Any?>()
         if (list?.isNotEmpty() == true) {
-            val scope = CoroutineScope(context)
-            scope.async {
+            val scope = viewModelScope
+            scope.async(context) {
                 coroutineScope {
                     list.mapTo(results) {
                         // Each async is awaited inside mapTo, so uploads run one after another.
@@ -71,7 +70,13 @@ open class UpdateLaborUseCase(
                                 is KmmDataResponse.Success -> {
                                     attachments.add(result.data)
                                     // The local copy is removed only after its upload succeeded.
-                                    it.uri?.let { uri -> uploadImage(uri = uri) }
+                                    it.uri?.let { uri ->
+                                        try {
+                                            uploadImage(uri = uri)
+                                        } catch (e: IllegalArgumentException) {
+                                            Timber.e(e, "Error removing local image ${e.message}")
+                                        }
+                                    }
                                 }
 
                                 is KmmDataResponse.Error -> {
