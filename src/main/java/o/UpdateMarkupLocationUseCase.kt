@@ -39,7 +39,7 @@ class UpdateMarkupLocationUseCase(
 
     fun setConfirmPassword(confirmPassword: String) {
         if (mutableState.value.confirmPassword == confirmPassword) return
-        mutableState.update { it.copy(passwordError = null, confirmPassword = confirmPassword, confirmPasswordError = null) }
+        mutableState.update { it.copy(confirmPassword = confirmPassword, confirmPasswordError = null) }
     }
 
     fun submit() {
