@@ -17,9 +17,9 @@ import kotlin.math.min
 fun encodeUtf8(buffer: ByteBuffer, chars: CharSequence, startIndex: Int, endIndex: Int, offset: Int, maxOffset: Int): Int {
     // Don't ever process more than 64k characters
     val endIn = min(endIndex, startIndex + 0xffff)
-    // The output is capped at 0xffff so the byte count fits in the low 16 bits of the result.
+    // The output is capped at 0xffff bytes past offset so the byte count fits in the low 16 bits of the result.
     var endOut = maxOffset
-    if (endOut > 0xffff) endOut = 0xffff
+    if (endOut - offset > 0xffff) endOut = offset + 0xffff
 
     var i = startIndex
     var j = offset
@@ -88,9 +88,9 @@ private fun encodeUtf8Slow(buffer: ByteBuffer, chars: CharSequence, startIn: Int
         }
     }
 
-    // Handoff happens only when exactly 3 output bytes remain. A shorter input ends the loop below
+    // Handoff happens when 3 or fewer output bytes remain. A shorter input ends the loop below
     // endSafe and returns here.
-    if (currOut == endSafe) {
+    if (currOut >= endSafe) {
         return encodeUtf8Tail(buffer, chars, currIn, endIn, startIndex, currOut, endOut, offsetStart)
     }
 
