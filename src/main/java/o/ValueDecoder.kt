@@ -116,7 +116,7 @@ open class ValueDecoder(private val node: ContentNode, private val caller: Calle
                 // An empty string throws here instead of decoding a Char.
                 current.value[0]
             }
-            is NumberNode -> current.asNumber().value.toInt().toString()[0]
+            is NumberNode -> current.asNumber().value.toInt().toChar()
             else -> throw IllegalStateException("Cannot decode ${current} as a Char.")
         }
     }
