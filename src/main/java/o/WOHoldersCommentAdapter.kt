@@ -27,7 +27,7 @@ class WOHoldersCommentAdapter(
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         WOHoldersCommentViewHolder(
-            DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+            DataBindingUtil.inflate<OrgTenantParams>(
                 LayoutInflater.from(parent.context),
                 R.layout.wo_holders_comment,
                 parent, false)
