@@ -35,8 +35,8 @@ object WOUpdateAssigneeUseCase {
                 // A new ARGB_8888 bitmap starts transparent, so this paints an opaque white
                 // background.
                 canvas.drawRGB(255, 255, 255)
-                RenderOptions().write = SvgRenderPresets.DEFAULT
                 val renderOptions = RenderOptions()
+                renderOptions.write = SvgRenderPresets.DEFAULT
                 if (renderOptions.MediaBrowserCompatSearchResultReceiver == null) {
                     renderOptions.MediaBrowserCompatSearchResultReceiver = SVG.RemoteActionCompatParcelizer(
                         0f,
