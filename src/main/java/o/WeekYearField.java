@@ -164,7 +164,7 @@ final class WeekYearField extends DecoratedField {
 
     @Override
     public final long roundFloor(long instant) {
-        instant = chronology.yearField.roundFloor(instant);
+        instant = chronology.getWeekyearStartMillis(chronology.getWeekyear(instant));
         // move back to the first week of the weekyear
         int wy = chronology.getWeekOfWeekyear(instant, chronology.getYear(instant));
         if (wy > 1) {
