@@ -82,9 +82,7 @@ sealed class WindowInsetsCompatImpl20<K> {
                              * in another map, so each key is looked up there.
                              */
                             val otherIndex = otherMap.findKeyIndex(key)
-                            if (otherIndex < 0) {
-                                throw NoSuchElementException("There is no key $key in the map")
-                            }
+                            if (otherIndex < 0) return false
                             if (value != otherMap.values[otherIndex]) return false
                         }
                         slot = slot shr 8
