@@ -21,7 +21,7 @@ public final class getBuildingArgumentdefault extends com.google.android.gms.com
 
     @Deprecated
     public getBuildingArgumentdefault(int id, int type, int flags, long startTimeMillis, long endTimeMillis, String title, String subtitle, int count) {
-        this(id, type, 0, startTimeMillis, endTimeMillis, null, null, 0, -1);
+        this(id, type, flags, startTimeMillis, endTimeMillis, title, subtitle, count, -1);
     }
 
     public getBuildingArgumentdefault(int id, int type, int flags, long startTimeMillis, long endTimeMillis, String title, String subtitle, int count, int position) {
