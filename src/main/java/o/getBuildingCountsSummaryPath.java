@@ -11,7 +11,7 @@ public final class getBuildingCountsSummaryPath extends AbstractSafeParcelable {
     private final boolean flag;
 
     public getBuildingCountsSummaryPath(int deviceAttackKey) {
-        this(0, false);
+        this(deviceAttackKey, false);
     }
 
     public getBuildingCountsSummaryPath(int count2, boolean flag2) {
