@@ -10,7 +10,7 @@ public final class getBuildingSkipUseCase {
     private static final int FLAG_IMMUTABLE = 67108864;
 
     public static PendingIntent createBroadcast(Context context, int requestCode, Intent intent, int flags) {
-        return PendingIntent.getBroadcast(context, 0, intent, flags);
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 
     static {
