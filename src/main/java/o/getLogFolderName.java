@@ -72,8 +72,8 @@ public final class getLogFolderName<A extends deleteFile.Client, L> {
       }
 
       public final Builder<A, L> setFlags(int flags) {
-         // The stored value is fixed regardless of the argument.
-         this.flags = 27305;
+         // Stores the given flags for the register method.
+         this.flags = flags;
          return this;
       }
 
