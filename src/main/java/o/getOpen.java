@@ -71,11 +71,15 @@ public abstract class getOpen<E> extends getPrevious<E> {
         } catch (getLocalChangeType e) {
             // A parse failure is reported as a status entry rather than thrown, and start is left
             // incomplete.
-            setDecimalPlace statusManager = getContext().MediaMetadataCompat();
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to parse pattern \"");
             sb.append(this.MediaBrowserCompatCustomActionResultReceiver);
             sb.append("\".");
+            if (getContext() == null) {
+                addError(sb.toString());
+                return;
+            }
+            setDecimalPlace statusManager = getContext().MediaMetadataCompat();
             statusManager.IconCompatParcelizer(new accessgetLocalChangeType(sb.toString(), this, e));
         }
     }
