@@ -23,12 +23,12 @@ public class getPMTaskV2IncludeArgumentdefault implements IInterface {
         return parcel;
     }
 
-    // Always sends transaction code 2; the code argument is not used.
+    // Sends the given transaction code and returns the reply.
     public final Parcel transactForReply(final int code, final Parcel data) {
         try {
             final Parcel reply = Parcel.obtain();
             try {
-                this.binder.transact(2, data, reply, 0);
+                this.binder.transact(code, data, reply, 0);
                 reply.readException();
             }
             catch (Throwable e) {
@@ -70,11 +70,11 @@ public class getPMTaskV2IncludeArgumentdefault implements IInterface {
         }
     }
 
-    // Always sends transaction code 1 as a one-way call; the code argument is not used.
+    // Sends the given transaction code as a one-way call.
     public final void transactOneWay(final int code, final Parcel data) {
         try {
             try {
-                this.binder.transact(1, data, null, 1);
+                this.binder.transact(code, data, null, 1);
             }
             finally {
                 data.recycle();
