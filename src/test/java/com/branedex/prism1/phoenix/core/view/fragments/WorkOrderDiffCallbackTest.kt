@@ -17,6 +17,6 @@ class WorkOrderDiffCallbackTest {
         assertTrue(callback.areItemsTheSame(before, renumbered))
         assertFalse(callback.areContentsTheSame(before, renumbered))
         assertFalse(callback.areItemsTheSame(before, other))
-        assertTrue(callback.areContentsTheSame(before, other))
+        assertFalse(callback.areContentsTheSame(before, other))
     }
 }
