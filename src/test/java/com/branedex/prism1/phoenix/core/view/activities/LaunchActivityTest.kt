@@ -76,6 +76,13 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun aLogFolderOfTwoAndAHalfMegabytesIsClearedBeforeLogin() {
+        logFiles = LogFiles(1, 5L * 1024 * 1024 / 2)
+        assertEquals(LOGIN, nextScreen())
+        assertEquals(1, logFiles.clears)
+    }
+
+    @Test
     fun storedUserCheckedWithinTheMinuteOpensHome() {
         ReadingParams.saveUser(CurrentUserRepr(id = "user-1"))
         ReadingParams.setLastTokenRefreshTime(System.currentTimeMillis())
@@ -117,13 +124,13 @@ class LaunchActivityTest {
 
     private var logFiles = LogFiles(1)
 
-    class LogFiles(private val count: Int) : LogContentProvider {
+    class LogFiles(private val count: Int, private val size: Long = 1024L) : LogContentProvider {
         @Volatile
         var clears = 0
 
         override fun getLogContent(): KmmDataResponse<LogMetadata> = KmmDataResponse.Success(object : LogMetadata {
             override val folderPath = "logs"
-            override val folderSize = 1024L
+            override val folderSize = size
             override val filePaths = List(count) { "logs/log-$it" }
             override val content = emptyMap<String, String>()
         })
