@@ -121,6 +121,34 @@ class AttachmentsPreviewViewModelTest {
     }
 
     @Test
+    fun aPictureFromTheGalleryIsUploadedAndItsResultReported() {
+        pointAt(server.baseUrl)
+        KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
+        setDeviceOnline(true)
+        val koin = GlobalContext.get()
+        val file = runBlocking {
+            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+            (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+                itemId = "wo-2"; moduleType = ModuleType.Work; fileName = "boiler.jpg"; displayName = "boiler.jpg"
+                accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
+            }, { _, _ -> }, {}) as KmmDataResponse.Success).data
+        }
+        val activity = Robolectric.buildActivity(AttachmentsPreviewCarouselActivity::class.java).create().get()
+        val preview = AttachmentsPreviewUpdateLaborViewModelProvider(activity)() as UpdateLaborUseCaseImpl
+        var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
+        preview.attachmentsResultFlow.observeForever { result = it }
+        // a picture the gallery hands over has a content uri, not a file of the app's own to remove
+        preview.uploadAttachments(listOf(AttachmentDataObject(file.id, byteArrayOf(4, 5, 6, 7),
+            Uri.parse("content://media/external/images/media/7"), "boiler-marked.jpg", accountId = "acct-1")))
+        repeat(60) {
+            if (result?.first == 1) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(listOf(file.id), result!!.second.map { it.id })
+    }
+
+    @Test
     fun aFileRenamedOfflineTakesItsNewNameToTheServerAtTheSync() {
         pointAt(server.baseUrl)
         val vault = KmmServiceLocator.appKVaultStore.kVault
