@@ -47,4 +47,18 @@ class PushNotifierTest {
         PushNotifier(context).cancelAll()
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
+
+    @Test
+    fun aNewerMessageOnTheSameTaskOpensTheNewerMessage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val first = mapOf("title" to "Work order assigned", "body" to "Leaking valve, floor 2", "task" to "wo-1", "type" to "work_order")
+        PushNotifier(context).showNotification("Work order assigned", "Leaking valve, floor 2", first, "fcm_default_channel", "Tasks", "wo-1", "tag-1")
+        val newer = mapOf("title" to "Work order updated", "body" to "Valve replaced, floor 2", "task" to "wo-1", "type" to "work_order")
+        PushNotifier(context).showNotification("Work order updated", "Valve replaced, floor 2", newer, "fcm_default_channel", "Tasks", "wo-1", "tag-1")
+
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).getNotification("tag-1", 0).contentIntent).savedIntent
+        val screen = Robolectric.buildActivity(NotificationMessagesActivity::class.java, tap).setup().get()
+        assertEquals("Valve replaced, floor 2", screen.requireViewById<TextView>(R.id.notification_body).text.toString())
+    }
 }
