@@ -181,6 +181,8 @@ class IssueTypeAdapter(
   fun reload() {
     displayedItems.clear()
     items = emptyList<Nothing>()
+    selectedItems.clear()
+    notifyDataSetChanged()
     listener?.onSelectionChanged(items)
   }
 
