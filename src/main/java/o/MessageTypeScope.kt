@@ -14,8 +14,8 @@ class MessageTypeScope(
     flag: Boolean
 ) : OfflineScope<PMTask>(userScope) {
 
-    // The constructor flag is ignored; tasks are always bound with this value.
-    private val playbackFlag: Boolean = false
+    // The constructor flag is passed on to task bindings.
+    private val playbackFlag: Boolean = flag
 
     var items = mutableListOf<ReadingFieldIdScope<PMTask>>()
 
