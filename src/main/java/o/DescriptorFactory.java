@@ -6,9 +6,9 @@ public final class DescriptorFactory {
      */
     public static ResourceDescriptor create(int i, Variant variant) {
         StyleValues.Companion styleCompanion = StyleValues.COMPANION;
-        int style = ((StyleValues.Companion) null).defaultStyle();
+        int style = styleCompanion.defaultStyle();
         StrategyValues.Companion strategyCompanion = StrategyValues.COMPANION;
-        int strategy = ((StrategyValues.Companion) null).defaultStrategy();
+        int strategy = strategyCompanion.defaultStrategy();
         return new BarcodeEntityFactory(i, variant, style, new VariantSettings.Defaults(), strategy, null);
     }
 }
