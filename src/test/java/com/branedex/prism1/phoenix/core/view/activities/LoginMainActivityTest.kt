@@ -240,4 +240,17 @@ class LoginMainActivityTest {
         val me = runBlocking { users.getCurrentUserInfo {} }
         assertEquals("tech@example.com", (me as KmmDataResponse.Success).data.email)
     }
+
+    @Test
+    fun ssoRedirectThatCannotReachTheServerShowsTheError() {
+        // Nothing listens at this address: the SSO callback request fails without an answer.
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        pointAt("http://127.0.0.1:$port")
+        val form = emailForm()
+        form.handleSsoCallback("code", "state")
+        LoginViewModel.dispatch(arrayOf(form), -1394580972, 1394580978, 0)
+        assertTrue(await { form.exceptionMessage.value }.isNotEmpty())
+        assertEquals(false, form.status().value)
+        assertNull(form.loginCompleted().value)
+    }
 }
