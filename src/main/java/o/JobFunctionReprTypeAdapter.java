@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import com.branedex.kmm.network.representation.JobFunctionRepr;
+import java.io.IOException;
 
 /**
  * Adapter for JobFunctionRepr, which carries only id and name. It uses the same indices for them
@@ -26,7 +27,7 @@ public final class JobFunctionReprTypeAdapter extends TypeAdapter<JobFunctionRep
     }
 
     @Override
-    public final void write(JsonWriter jsonwriter, JobFunctionRepr jobfunctionrepr)
+    public final void write(JsonWriter jsonwriter, JobFunctionRepr jobfunctionrepr) throws IOException
     {
         // A null job function is written as JSON null, so a key already written by an enclosing
         // object still gets its value.
@@ -47,7 +48,7 @@ public final class JobFunctionReprTypeAdapter extends TypeAdapter<JobFunctionRep
     }
 
     @Override
-    public final JobFunctionRepr read(JsonReader jsonreader)
+    public final JobFunctionRepr read(JsonReader jsonreader) throws IOException
     {
         if(jsonreader.peek() == JsonToken.NULL)
         {
