@@ -2,6 +2,7 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.AttachmentParams
@@ -23,6 +24,7 @@ import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.Offlin
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.workerParams
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import o.FileUtils
 import com.branedex.kmm.data.offline.OfflineRepository
 import org.junit.After
 import org.junit.AfterClass
@@ -114,5 +116,20 @@ class CameraAttachmentTest {
         }
         assertTrue(renamed is KmmDataResponse.Success)
         assertEquals(listOf("Boiler, front"), files("wo-2").map { it.displayName })
+    }
+
+    @Test
+    fun aPickedPhotoWhoseReadBreaksOffGivesNoBytesAndIsClosed() {
+        // the picker's provider hands over ten bytes, then its stream fails
+        var closed = false
+        val stream = object : java.io.InputStream() {
+            var left = 10
+            override fun read(): Int = if (left-- > 0) 7 else throw java.io.IOException("provider gone")
+            override fun close() { closed = true }
+        }
+        val uri = Uri.parse("content://media/external/images/media/1")
+        shadowOf(context.contentResolver).registerInputStream(uri, stream)
+        assertEquals(null, FileUtils.readUriBytes(uri, context))
+        assertTrue(closed)
     }
 }
