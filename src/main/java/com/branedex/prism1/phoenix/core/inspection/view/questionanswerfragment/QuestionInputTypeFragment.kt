@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import o.Question
 import o.QuestionInputBinding
 
-class QuestionInputTypeFragment : QuestionAnswerBaseFragment() {
+class QuestionInputTypeFragment : QuestionAnswerBaseFragment<ViewBinding>() {
 
     override fun createBinding(): ViewBinding = QuestionInputBinding.inflate(layoutInflater)
 
