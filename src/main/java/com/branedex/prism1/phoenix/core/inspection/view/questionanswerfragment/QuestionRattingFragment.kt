@@ -8,7 +8,7 @@ import o.QuestionRattingBinding
 /**
  * Overrides only createBinding; the arguments it reads come from newInstance below.
  */
-class QuestionRattingFragment : QuestionAnswerBaseFragment() {
+class QuestionRattingFragment : QuestionAnswerBaseFragment<QuestionBinding>() {
     override fun createBinding(): QuestionBinding {
         return QuestionRattingBinding.inflate(layoutInflater)
     }
