@@ -19,7 +19,7 @@ import shared.QuestionItem
 /**
  * @suppress
  */
-class QuestionMultiSelectFragment : QuestionAnswerBaseFragment() {
+class QuestionMultiSelectFragment : QuestionAnswerBaseFragment<BaseBinding>() {
 
     private var checkedIconRes: Int = 0
     private var uncheckedIconRes: Int = 0
