@@ -19,7 +19,7 @@ import common.InspectionQuestion
 import common.LayoutBinding
 import o.ReflectionCache
 
-class QuestionDoneFragment : QuestionCheckBoxBaseFragment() {
+class QuestionDoneFragment : QuestionCheckBoxBaseFragment<LayoutBinding>() {
 
     override fun createBinding(): LayoutBinding {
         return inflateBinding() as LayoutBinding
