@@ -10,7 +10,7 @@ import common.FragmentQuestionGoodFairPoorBinding
 import common.InspectionQuestion
 import common.LayoutBinding
 
-class QuestionGoodFairPoorFragment : QuestionCheckBoxBaseFragment() {
+class QuestionGoodFairPoorFragment : QuestionCheckBoxBaseFragment<LayoutBinding>() {
 
     override fun createBinding(): LayoutBinding {
         return FragmentQuestionGoodFairPoorBinding.inflate(layoutInflater) as LayoutBinding
