@@ -15,6 +15,7 @@ import com.branedex.prism1.R
 import com.branedex.prism1.StartProgram
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
+import com.branedex.prism1.phoenix.core.view.fragments.RegionsFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.await
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
@@ -212,6 +213,16 @@ class LoginMainActivityTest {
         LoginMainActivity.dispatch(arrayOf(activity), -1656662267, 1656662270, 0)
         assertEquals(listOf("com.branedex.prism1.phoenix.core.view.activities.HomeActivity"), started(activity))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun regionsRequestOpensTheRegionsSheetNotTheHomeScreen() {
+        val activity = openLogin()
+        activity.onRegionsRequested()
+        assertEquals(emptyList<String>(), started(activity))
+        // The sheet is added, and stops at its own protection check (RegionsFragment.onCreate).
+        assertThrows(RuntimeException::class.java) { ShadowLooper.idleMainLooper() }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is RegionsFragment })
     }
 
     @Test
