@@ -226,6 +226,17 @@ class LoginMainActivityTest {
     }
 
     @Test
+    fun inAppSsoPageCodeAndStateReachTheEmailPage() {
+        val activity = openLogin()
+        // The in-app sign-in page sends back its code and state: the email page takes them, in place of
+        // the first one.
+        activity.onCodeReceived("sso-code", "sso-state")
+        val page = activity.emailLoginFragment!!.requireArguments()
+        assertEquals(listOf("sso-code", "sso-state"), listOf(page.getString("code"), page.getString("state")))
+        assertEquals(1, activity.binding.viewPager.adapter!!.itemCount)
+    }
+
+    @Test
     fun ssoRedirectCodeAndStateSignIn() {
         pointAt(server.start())
         // The trip through the browser: the sign-in service's page sends the app back to its redirect
