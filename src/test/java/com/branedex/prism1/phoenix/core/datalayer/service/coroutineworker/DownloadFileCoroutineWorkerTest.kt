@@ -5,7 +5,11 @@ import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +54,28 @@ class DownloadFileCoroutineWorkerTest {
         assertEquals(Result.failure(), download("42", File(context.cacheDir, "missing.pdf")))
         download("42")
         assertEquals("report body", File(context.filesDir, "attachments/42/report.pdf").readText())
+    }
+
+    @Test
+    fun aDownloadAsksTheServerOnce() {
+        val requests = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/report.pdf") { exchange ->
+            requests.incrementAndGet()
+            val body = "report body".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            ShadowStatFs.registerStats(Environment.getDataDirectory().path, 1000, 1000, 1000)
+            val input = workDataOf("URL" to "http://127.0.0.1:${server.address.port}/report.pdf", "FILENAME" to "report.pdf", "ID" to "42")
+            runBlocking { DownloadFileCoroutineWorker(context, workerParams(input)).doWork() }
+            assertEquals("report body", File(context.filesDir, "attachments/42/report.pdf").readText())
+            assertEquals(1, requests.get())
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
