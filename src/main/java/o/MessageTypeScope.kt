@@ -14,8 +14,8 @@ class MessageTypeScope(
     flag: Boolean
 ) : OfflineScope<PMTask>(userScope) {
 
-    // The constructor flag is ignored; tasks are always bound with this value.
-    private val playbackFlag: Boolean = false
+    // The constructor flag is passed on to task bindings.
+    private val playbackFlag: Boolean = flag
 
     var items = mutableListOf<ReadingFieldIdScope<PMTask>>()
 
@@ -63,6 +63,10 @@ class MessageTypeScope(
     }
 
     fun addPlaceholder() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { addPlaceholder() }
+            return
+        }
         // At most one trailing loading row is kept: one is added only to an empty list or after a
         // task row.
         if (items.size == 0) {

@@ -15,6 +15,7 @@ import com.branedex.prism1.R
 import com.branedex.prism1.StartProgram
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import com.branedex.prism1.phoenix.core.view.fragments.HelpFragment
+import com.branedex.prism1.phoenix.core.view.fragments.RegionsFragment
 import com.branedex.prism1.phoenix.core.view.fragments.ResetPasswordFragment
 import com.branedex.prism1.phoenix.core.view.fragments.await
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
@@ -215,6 +216,27 @@ class LoginMainActivityTest {
     }
 
     @Test
+    fun regionsRequestOpensTheRegionsSheetNotTheHomeScreen() {
+        val activity = openLogin()
+        activity.onRegionsRequested()
+        assertEquals(emptyList<String>(), started(activity))
+        // The sheet is added, and stops at its own protection check (RegionsFragment.onCreate).
+        assertThrows(RuntimeException::class.java) { ShadowLooper.idleMainLooper() }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is RegionsFragment })
+    }
+
+    @Test
+    fun inAppSsoPageCodeAndStateReachTheEmailPage() {
+        val activity = openLogin()
+        // The in-app sign-in page sends back its code and state: the email page takes them, in place of
+        // the first one.
+        activity.onCodeReceived("sso-code", "sso-state")
+        val page = activity.emailLoginFragment!!.requireArguments()
+        assertEquals(listOf("sso-code", "sso-state"), listOf(page.getString("code"), page.getString("state")))
+        assertEquals(1, activity.binding.viewPager.adapter!!.itemCount)
+    }
+
+    @Test
     fun ssoRedirectCodeAndStateSignIn() {
         pointAt(server.start())
         // The trip through the browser: the sign-in service's page sends the app back to its redirect
@@ -239,5 +261,18 @@ class LoginMainActivityTest {
         assertTrue(GlobalContext.get().get<TokenManager>().token.isNotEmpty())
         val me = runBlocking { users.getCurrentUserInfo {} }
         assertEquals("tech@example.com", (me as KmmDataResponse.Success).data.email)
+    }
+
+    @Test
+    fun ssoRedirectThatCannotReachTheServerShowsTheError() {
+        // Nothing listens at this address: the SSO callback request fails without an answer.
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        pointAt("http://127.0.0.1:$port")
+        val form = emailForm()
+        form.handleSsoCallback("code", "state")
+        LoginViewModel.dispatch(arrayOf(form), -1394580972, 1394580978, 0)
+        assertTrue(await { form.exceptionMessage.value }.isNotEmpty())
+        assertEquals(false, form.status().value)
+        assertNull(form.loginCompleted().value)
     }
 }
