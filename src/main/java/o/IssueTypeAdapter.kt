@@ -179,10 +179,7 @@ class IssueTypeAdapter(
   }
 
   fun reload() {
-    displayedItems.clear()
-    items = emptyList<Nothing>()
-    selectedItems.clear()
-    notifyDataSetChanged()
+    setItems(emptyList())
     listener?.onSelectionChanged(items)
   }
 

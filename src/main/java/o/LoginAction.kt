@@ -3,7 +3,6 @@ package o
 import com.branedex.kmm.network.representation.LoginResponseRepr
 import com.branedex.kmm.network.service.KmmDataResponse
 import io.sentry.Sentry
-import kotlin.Pair
 
 internal suspend fun loginAction(viewModel: LoginViewModel, username: String, password: String): Unit {
     try {
@@ -22,9 +21,7 @@ internal suspend fun loginAction(viewModel: LoginViewModel, username: String, pa
             val loginResponseRepr = contentItem.data as LoginResponseRepr
             viewModel.loginResponse.setValue(loginResponseRepr)
         } else if (contentItem is KmmDataResponse.Error) {
-            Sentry.captureException(contentItem.exception)
-            viewModel.errorHandler.errors.setValue(Pair(contentItem, null))
-            viewModel.exceptionMessage.setValue(contentItem.exception.localizedMessage)
+            viewModel.showError(contentItem)
         } else if (contentItem is KmmDataResponse.ErrorWithMessage) {
             // A too-many-attempts status shows a local string instead of the server message.
             val contentItem2 = if (contentItem.httpStatusCode?.value == LoginFailureCode.ATTEMPTS_EXCEEDED.code) {

@@ -120,6 +120,13 @@ class LoginViewModel(
         loginCompleted.value = true
     }
 
+    /** A failed request: reported to Sentry and the error holder, and its message shown. */
+    fun showError(result: KmmDataResponse.Error) {
+        Sentry.captureException(result.exception)
+        errorHandler.errors.value = Pair(result, null)
+        exceptionMessage.value = result.exception.localizedMessage
+    }
+
     // The form's Next/Send/Done action: checks the step's field, then goes on with that step.
     private fun submit() {
         val email = emailField.get()?.trim()
@@ -158,11 +165,7 @@ class LoginViewModel(
                     }
                 }
                 is KmmDataResponse.ErrorWithMessage -> errorMessage.value = result.message
-                is KmmDataResponse.Error -> {
-                    Sentry.captureException(result.exception)
-                    errorHandler.errors.value = Pair(result, null)
-                    exceptionMessage.value = result.exception.localizedMessage
-                }
+                is KmmDataResponse.Error -> showError(result)
                 else -> {}
             }
         }
@@ -191,9 +194,7 @@ class LoginViewModel(
             } else if (result is KmmDataResponse.ErrorWithMessage) {
                 errorMessage.value = result.message
             } else if (result is KmmDataResponse.Error) {
-                Sentry.captureException(result.exception)
-                errorHandler.errors.value = Pair(result, null)
-                exceptionMessage.value = result.exception.localizedMessage
+                showError(result)
             }
         }
     }

@@ -191,8 +191,6 @@ internal class AttachmentSyncHelper(
                 }.also {
                     it.localPath = localPath
                 }
-                if (params.changeType != "DELETE")
-                    daoImpl.upsert(response.data as AttachmentRepr)
             }
         }
         // Deletions are not written back, so a removed attachment does not reappear in the local

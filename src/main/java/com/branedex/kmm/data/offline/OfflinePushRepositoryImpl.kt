@@ -43,11 +43,7 @@ internal class OfflinePushRepositoryImpl(
                         // after parent entries have been processed, and sub-child entries after
                         // both.
                         offlineParentRepository.checkParentEntries()
-                    }
-                    withContext(Dispatchers.IO) {
                         offlineChildRepository.checkChildEntries()
-                    }
-                    withContext(Dispatchers.IO) {
                         offlineSubChildRepository.checkSubChildEntries()
                     }
                 } catch (e: Exception) {

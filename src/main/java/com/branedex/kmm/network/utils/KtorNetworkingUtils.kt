@@ -101,26 +101,22 @@ suspend fun Exception.parseException(callback: ((error: Exception) -> Unit)? = n
             cacheStatusCode = this.response.status
             val statusCodeValue = this.response.status.toString()
             errorMsg = Exception(parsedString, Exception(statusCodeValue))
-            callback?.invoke(errorMsg)
         }
         is ServerResponseException -> {
             val parsedString = parseErrorResponse(this)
             cacheStatusCode = this.response.status
             val statusCodeValue = this.response.status.toString()
             errorMsg = Exception(parsedString, Exception(statusCodeValue))
-            callback?.invoke(errorMsg)
         }
         is RedirectResponseException -> {
             val parsedString = parseErrorResponse(this)
             cacheStatusCode = this.response.status
             val statusCodeValue = this.response.status.toString()
             errorMsg = Exception(parsedString, Exception(statusCodeValue))
-            callback?.invoke(errorMsg)
         }
         is HttpRequestTimeoutException -> {
             // A timeout has no server response, so 408 Request Timeout is recorded as the status.
             cacheStatusCode = HttpStatusCode.RequestTimeout
-            callback?.invoke(errorMsg)
         }
         else -> {
             // Other exceptions pass through unchanged unless the platform identifies them as SSL
@@ -128,10 +124,11 @@ suspend fun Exception.parseException(callback: ((error: Exception) -> Unit)? = n
             if (PlatformNetworkUtils.isSSLException(this)) {
                 errorMsg = PlatformNetworkUtils.parseSSLException(this, true)
             }
-            callback?.invoke(errorMsg)
         }
 
     }
+
+    callback?.invoke(errorMsg)
 
     // When no status was recorded (SSL and other failures), the error carries a null status code.
     val statusCodeWrapper = if (cacheStatusCode != null) {

@@ -64,24 +64,17 @@ object InspectionUtils {
                 } else {
                     // Linked attachments satisfy the photo requirement. A work order is still
                     // required if the link holds no work order ids.
-                    if (question.linked?.attachments?.isNotEmpty() == true) {
-                        if ((question.linked?.workOrderIds.isNullOrEmpty()) &&
-                            question.meta?.requireWorkOrder == true
-                        ) {
-                            isRequiredWorkOrder = true
-                            inspectionSectionRequiredCountDetails.requiredWorkOrderCount++
-                        }
-                    } else {
-                        if (question.meta?.requirePhoto == true) {
-                            isRequiredPhoto = true
-                            inspectionSectionRequiredCountDetails.requiredPhotoCount++
-                        }
-                        if ((question.linked?.workOrderIds.isNullOrEmpty()) &&
-                            question.meta?.requireWorkOrder == true
-                        ) {
-                            isRequiredWorkOrder = true
-                            inspectionSectionRequiredCountDetails.requiredWorkOrderCount++
-                        }
+                    if (question.linked?.attachments?.isNotEmpty() != true &&
+                        question.meta?.requirePhoto == true
+                    ) {
+                        isRequiredPhoto = true
+                        inspectionSectionRequiredCountDetails.requiredPhotoCount++
+                    }
+                    if ((question.linked?.workOrderIds.isNullOrEmpty()) &&
+                        question.meta?.requireWorkOrder == true
+                    ) {
+                        isRequiredWorkOrder = true
+                        inspectionSectionRequiredCountDetails.requiredWorkOrderCount++
                     }
                 }
 

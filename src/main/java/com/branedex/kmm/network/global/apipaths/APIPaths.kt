@@ -873,16 +873,8 @@ object APIPaths : CommonAPIPaths() {
         val baseEndpoint = getItemEndpoint("/buildings", buildingIds?.firstOrNull())
         val apiPath = "$baseEndpoint/issue_types"
 
-        if (params.passCountBack == true) {
-            // The count and mobile arguments are joined into one query.
-            return appendQueryArguments(apiPath, "count=", if (params.isMobile) "mobile=true" else "")
-        }
-
-        if (params.isMobile) {
-            return appendQueryArguments(apiPath, "mobile=true")
-        }
-
-        return apiPath
+        // The count and mobile arguments are joined into one query; a blank one is left out.
+        return appendQueryArguments(apiPath, if (params.passCountBack == true) "count=" else "", if (params.isMobile) "mobile=true" else "")
     }
 
     fun getIssueTypeSearchPath(params: IssueTypeCategoryParams): String {

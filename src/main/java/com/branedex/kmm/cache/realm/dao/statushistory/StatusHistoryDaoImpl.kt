@@ -100,24 +100,21 @@ class StatusHistoryDaoImpl(logger: Logger, realm: Realm):
      */
     override fun upsertStatusHistoryEntity(statusHistory: StatusHistory, workOrderId: String): StatusHistoryEntity? {
         var clonedStatusHistoryEntity: StatusHistoryEntity? = null
-        var existingStatusHistoryEntity = getStatusHistoryByWorkId(workOrderId)
-
-        realm.writeBlocking {
+        // A newly inserted history is the write's frozen result, so the linking below finds it.
+        val existingStatusHistoryEntity = getStatusHistoryByWorkId(workOrderId) ?: realm.writeBlocking {
             try {
-                if (existingStatusHistoryEntity == null) {
-                    val item = copyToRealm(
-                        StatusHistoryEntity(statusHistory, workOrderId),
-                        updatePolicy = UpdatePolicy.ALL
-                    )
-                    clonedStatusHistoryEntity = item
-                    logger.log("StatusHistory Entity inserted successfully with id: ${clonedStatusHistoryEntity?.id}")
-                }
+                val item = copyToRealm(
+                    StatusHistoryEntity(statusHistory, workOrderId),
+                    updatePolicy = UpdatePolicy.ALL
+                )
+                clonedStatusHistoryEntity = item
+                logger.log("StatusHistory Entity inserted successfully with id: ${clonedStatusHistoryEntity?.id}")
+                item
             } catch (e: Exception) {
                 logger.log("Error in upserting StatusHistory: ${e.message}")
+                null
             }
         }
-
-        existingStatusHistoryEntity = existingStatusHistoryEntity ?: getStatusHistoryByWorkId(workOrderId)
 
         // The item upsert opens its own write. It therefore commits before this linking write
         // starts, not inside it.

@@ -30,9 +30,9 @@ class DownloadFileCoroutineWorkerTest {
     /** The progress that the download reports, as its readers take it: a percent. */
     private val reported = mutableListOf<Int>()
 
-    private fun download(id: String, source: File = File(context.cacheDir, "source.pdf").apply { writeText("report body") }): Result {
+    private fun download(id: String, source: File = File(context.cacheDir, "source.pdf").apply { writeText("report body") }, url: String = source.toURI().toString()): Result {
         ShadowStatFs.registerStats(Environment.getDataDirectory().path, 1000, 1000, 1000)
-        val input = workDataOf("URL" to source.toURI().toString(), "FILENAME" to "report.pdf", "ID" to id)
+        val input = workDataOf("URL" to url, "FILENAME" to "report.pdf", "ID" to id)
         return runBlocking { DownloadFileCoroutineWorker(context, workerParams(input) { reported += it.getInt("WORK_PROGRESS_VALUE", -1) }).doWork() }
     }
 
@@ -68,9 +68,7 @@ class DownloadFileCoroutineWorkerTest {
         }
         server.start()
         try {
-            ShadowStatFs.registerStats(Environment.getDataDirectory().path, 1000, 1000, 1000)
-            val input = workDataOf("URL" to "http://127.0.0.1:${server.address.port}/report.pdf", "FILENAME" to "report.pdf", "ID" to "42")
-            runBlocking { DownloadFileCoroutineWorker(context, workerParams(input)).doWork() }
+            download("42", url = "http://127.0.0.1:${server.address.port}/report.pdf")
             assertEquals("report body", File(context.filesDir, "attachments/42/report.pdf").readText())
             assertEquals(1, requests.get())
         } finally {
