@@ -6,12 +6,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec
  * Fade transition: an alpha value and the animation spec used to change it.
  */
 class FadeSettings(
-    alpha: Float,
+    private val alpha: Float,
     val animationSpec: FiniteAnimationSpec<Float>
 ) {
-    // the alpha is taken from the constructor argument
-    private val alpha: Float = alpha
-
     /**
      * Two instances are equal exactly when their alpha values and animation specs are equal.
      */

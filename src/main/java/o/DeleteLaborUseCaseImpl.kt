@@ -105,9 +105,8 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
     fun processCompanies() {
         try {
             Timber.d("processCompanies")
-            // This list is captured once per call and refilled on each emission. The user's
-            // organization is appended on every emission, and duplicate ids are collapsed below.
-            val list: MutableList<OrgTenant> = ArrayList()
+            // The user's organization is appended on every emission, and duplicate ids are
+            // collapsed below.
             // The source is removed before it is re-added because MediatorLiveData throws
             // IllegalArgumentException if the same source is added with a different observer. This
             // lets processCompanies be called more than once.
@@ -128,12 +127,10 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         true
                     )
                 )
-                list.clear()
-                list.addAll(newList)
                 // Sorting happens before distinctBy, so among entries sharing an id, the one whose
                 // name sorts first is kept.
-                list.sortBy { it.name }
-                companiesMediator.postValue(list.distinctBy { it.id })
+                newList.sortBy { it.name }
+                companiesMediator.postValue(newList.distinctBy { it.id })
             }
         } catch (e: Exception) {
             Timber.d(e)

@@ -78,14 +78,7 @@ class DeleteMarkupLocationUseCaseImpl(val formId: String, private val reportedPa
             val formResult = updateFormUseCase.invoke(params, errorHandler, null)
             // On success saved is set to true; on failure it is set to false so observers learn
             // the save did not go through.
-            when (formResult) {
-                is KmmDataResponse.Success -> {
-                    saved.value = true
-                }
-                else -> {
-                    saved.value = false
-                }
-            }
+            saved.value = formResult is KmmDataResponse.Success
         }
     }
 

@@ -73,7 +73,6 @@ object FileUtils {
     fun readUriBytes(uri: Uri?, context: Context): ByteArray? {
         if (uri == null) return null
 
-        var buffer: ByteArray? = null
         var inputStream: InputStream? = null
         try {
             // Open the input stream based on scheme
@@ -90,7 +89,7 @@ object FileUtils {
 
             val byteArrayOutputStream = ByteArrayOutputStream()
             val bufferSize = 4096
-            buffer = ByteArray(bufferSize)
+            val buffer = ByteArray(bufferSize)
 
             var bytesRead: Int
 
@@ -115,9 +114,8 @@ object FileUtils {
                 Timber.e(e, "Error closing file")
             }
         }
-        // This is reached only after FileNotFoundException from opening the stream, before the
-        // buffer is allocated, so null is returned.
-        return buffer
+        // This is reached only after FileNotFoundException from opening the stream.
+        return null
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ListItemBinding extends LoadingItemBinding {
 
     private ListItemBinding(DataBindingComponent filterOrgEmployeeAssigneeEntityCompanion, View view, Object[] objArr) {
         super(filterOrgEmployeeAssigneeEntityCompanion, view, (com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (View) objArr[1], (ImageView) objArr[4], (androidx.constraintlayout.widget.ConstraintLayout) objArr[0]);
-        ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found from the
         // view.
         view.setTag(2131362330, this);

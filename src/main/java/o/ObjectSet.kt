@@ -166,9 +166,10 @@ class ObjectSet<E>(initialCapacity: Int = 6) : ObjectSetBase<E>() {
                 // Growth is needed only when the budget is spent and the slot is empty. Reusing a
                 // deleted slot costs nothing.
                 if (m_growthLeft == 0 && ((metadata[index shr 3] shr ((index and 7) shl 3)) and 0xFFL) != 254L) {
-                    var newCapacity = ObjectSetSupport.nextCapacity(capacity)
-                    if (capacity > 8 && (size.toULong() shl 5) <= capacity.toULong() * 25UL) {
-                        newCapacity = capacity
+                    val newCapacity = if (capacity > 8 && (size.toULong() shl 5) <= capacity.toULong() * 25UL) {
+                        capacity
+                    } else {
+                        ObjectSetSupport.nextCapacity(capacity)
                     }
 
                     // No room left: rebuild the table (same size when mostly deleted slots, else

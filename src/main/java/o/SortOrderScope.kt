@@ -63,14 +63,9 @@ class SortOrderScope: KoinComponent {
                             response.exception,
                             "Error in DELETING Material for ${type.name}"
                         )
-                        val message = response.exception.message
                         // A null exception message falls back to the exception's string form, so
                         // the caller still gets a result for this failure.
-                        if (message != null) {
-                            callback?.invoke(false, message)
-                        } else {
-                            callback?.invoke(false, response.exception.toString())
-                        }
+                        callback?.invoke(false, response.exception.message ?: response.exception.toString())
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
@@ -87,13 +82,8 @@ class SortOrderScope: KoinComponent {
                 Timber.e(
                     e, "Error in Adding/Updating Material for ${type.name}"
                 )
-                val message = e.message
                 // As in the Error branch, a null message falls back to the exception's string form.
-                if (message != null) {
-                    callback?.invoke(false, message)
-                } else {
-                    callback?.invoke(false, e.toString())
-                }
+                callback?.invoke(false, e.message ?: e.toString())
             }
         }
     }

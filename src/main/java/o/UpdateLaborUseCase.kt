@@ -46,8 +46,7 @@ open class UpdateLaborUseCase(
         // collects the result of each awaited upload
         val results = ArrayList<Any?>()
         if (list?.isNotEmpty() == true) {
-            val scope = viewModelScope
-            scope.async(context) {
+            viewModelScope.async(context) {
                 coroutineScope {
                     list.mapTo(results) {
                         // Each async is awaited inside mapTo, so uploads run one after another.

@@ -279,7 +279,6 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
 
 
         var hasMoreData = false
-        var offset = params.offset
         var updatedSince: String? = null
 
         // Proxy info decides between resuming an interrupted paged load and an incremental load
@@ -295,8 +294,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
             hasMoreData = comparison != null && comparison < 0
 
             if (hasMoreData) {
-                offset = (p2 ?: offset)
-                params.offset = offset
+                params.offset = p2 ?: params.offset
             } else {
                 updatedSince = proxyInfo.updatedSince
 

@@ -245,8 +245,7 @@ class InspectionDaoImpl(
     }
 
     override suspend fun markDaoSynced(itemId: String): InspectionEntity? {
-        var insp: InspectionEntity? = null
-        insp = realm.writeBlocking {
+        return realm.writeBlocking {
             // Returns null when no inspection has this id; otherwise it is marked synced and
             // stamped with the current sync time.
             realm.query<InspectionEntity>("id = $0", itemId).first()
@@ -257,7 +256,6 @@ class InspectionDaoImpl(
                     }
                 }
         }
-        return insp
     }
 
     override val factory: InspectionEntityFactory get() = InspectionEntityFactory()

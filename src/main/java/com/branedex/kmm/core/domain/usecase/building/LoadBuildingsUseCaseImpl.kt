@@ -73,9 +73,7 @@ class LoadBuildingsUseCaseImpl(
                             buildingRepository.saveAllDelayed(params, list)
                         }
                     }
-                }, { partial, count ->
-                    onPartialResult?.invoke(partial, count)
-                }, onError
+                }, onPartialResult, onError
             )
         // Returned as an error response rather than thrown; it cannot be reached while
         // hasPermission returns true.

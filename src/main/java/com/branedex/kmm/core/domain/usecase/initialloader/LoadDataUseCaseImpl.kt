@@ -162,9 +162,6 @@ class LoadDataUseCaseImpl constructor(
                          */
                         loaderPipeLine.finish()
                     }
-                } else {
-                    progress.invoke(loadingStatus)
-                    return
                 }
             }
 

@@ -253,7 +253,6 @@ import shared.QuestionStateResolver
 import shared.QuestionViewMode
 import shared.ResourceText
 import shared.WorkflowStatus
-import shared.transforms as SharedTransforms
 import common.ColorValue
 import common.OverviewAdapter
 import common.OverviewBinding

@@ -267,7 +267,6 @@ import domain.PriorityCallback
 import domain.EquipmentCallback
 import domain.PmTaskUseCases
 import domain.TaskFilterUseCase
-import domain.transforms as DomainTransforms
 import shared.DecodeCursor
 import o.ReflectionCache
 import shared.TaskDetailActions
