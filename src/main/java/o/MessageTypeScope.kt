@@ -74,7 +74,7 @@ class MessageTypeScope(
         } else if (!items[items.size - 1].loaded) {
             items.add(ReadingFieldIdScope(null,true))
         }
-        // The refresh is posted to the main looper, so callers need not be on the main thread.
+        // The refresh is posted to the main looper.
         Handler(Looper.getMainLooper()).post { notifyDataSetChanged()
         }
     }

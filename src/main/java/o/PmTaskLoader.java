@@ -154,6 +154,7 @@ public final class PmTaskLoader {
         this.lastCallTimes.put(pmTaskKey, n2);
         LazyFactory.executor().execute(() -> {
             final SampleStore sampleStore;
+            // The whole store is taken out before summarizing, so the next window starts empty.
             synchronized (this.pendingSamples) {
                 sampleStore = (SampleStore) this.pendingSamples.remove(pmTaskKey);
             }
@@ -176,7 +177,6 @@ public final class PmTaskLoader {
                     final Percentiles build = builder.build();
                     this.submit(sampleSummarizer.summarize(next, list.size(), build), pmTaskKey, this.resolveName());
                 }
-                // The whole store is taken out before summarizing, so the next window starts empty.
             }
         });
     }
