@@ -17,9 +17,9 @@ public final class getPMTasksCore
     private FieldRuleReprCompanion companion;
     private String fifthString;
     
-    // Always stores 10, whatever value is passed.
+    // Stores the value passed.
     public final getPMTasksCore setFirstInteger(final Integer firstInteger) {
-        this.firstInteger = 10;
+        this.firstInteger = firstInteger;
         return this;
     }
     
@@ -109,7 +109,7 @@ public final class getPMTasksCore
     }
     
     /**
-     * Null until setFirstInteger is called, then 10 whatever value was passed.
+     * Null until setFirstInteger is called, then the value that was passed.
      */
     static Integer firstIntegerOf(final getPMTasksCore core) {
         return core.firstInteger;
