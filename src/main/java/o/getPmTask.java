@@ -35,6 +35,7 @@ public final class getPmTask {
         this.mSlopes = new double[length];
         double[] dArr = this.mTimePoints;
         System.arraycopy(dArr, binarySearch, dArr, binarySearch + 1, (length - binarySearch) - 1);
+        System.arraycopy(this.values, binarySearch, this.values, binarySearch + 1, (length - binarySearch) - 1);
         this.mTimePoints[binarySearch] = d;
         this.values[binarySearch] = f;
         this.mDirty = false;
@@ -92,7 +93,7 @@ public final class getPmTask {
             case 4:
                 return 1.0d - (((2.0d * d) + 1.0d) % 2.0d);
             case 5:
-                return Math.cos(this.twoPi * (d2 + d));
+                return Math.cos(this.twoPi * d);
             case 6:
                 d2 = 1.0d - Math.abs(((d * 4.0d) % 4.0d) - 2.0d);
                 return 1.0d - (d2 * d2);
