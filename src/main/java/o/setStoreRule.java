@@ -91,7 +91,7 @@ public final class setStoreRule extends setPassCountBack implements getReadingId
         GetMessageDistributionUseCase useCase = this.MediaBrowserCompatMediaItem;
         long maskedFlags = 10 & dirtyFlags;
         if (maskedFlags != 0) {
-            flag = true;
+            flag = descriptionFlag;
         } else {
             flag = false;
         }
