@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,7 +25,7 @@ internal class ScreenCapture constructor(val screens: List<BitmapEncoder.ScreenD
          * and hands the bitmap to the listener.
          */
         fun capture() {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
 
                 // The first screen is copied with PixelCopy, then the same iterator goes on with
                 // the remaining screens, drawn over it. The list must not be empty, since next()
@@ -64,6 +65,7 @@ internal class ScreenCapture constructor(val screens: List<BitmapEncoder.ScreenD
                     )
                 } catch (e: Exception) {
                     PendoLogger.e(e, e.message, "PixelCopy.request")
+                    it.resumeWith(Result.success(PixelCopy.ERROR_UNKNOWN to bitmap))
                 }
             }
         }
