@@ -1,6 +1,7 @@
 package sdk.pendo.io.stream
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -13,18 +14,18 @@ class CachedStream<Value>(
 
     override suspend fun next(): Value? = coroutineScope {
         // Concurrent callers share one in-flight fetch instead of each calling the wrapped stream.
-        val deferred = cached ?: run {
-            val created = async { stream.next() }
+        val deferred = synchronized(this@CachedStream) { cached ?: run {
+            val created = async(NonCancellable) { stream.next() }
             cached = created
 
             // Clears the cache once the fetch completes so the next call starts a new fetch.
-            launch {
+            launch(NonCancellable) {
                 created.join()
-                cached = null
+                synchronized(this@CachedStream) { cached = null }
             }
 
             created
-        }
+        } }
 
         deferred
     }.await()
