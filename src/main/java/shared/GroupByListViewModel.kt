@@ -126,6 +126,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
     fun loadPage(offset: Int) {
         if (loadJob?.isActive == true || offset >= total) return
         loading.value = true
+        filter.value?.groupBy?.let { groupBy = GroupBy.getByName(it) }
         loadJob = viewModelScope.launch(dispatcher) {
             val params = newParams().apply {
                 this.offset = offset
@@ -156,7 +157,7 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
         saved.priority?.takeIf { it.isNotEmpty() }?.let { weights -> params.priority = weights.map { Priority.getByWeight(it) } }
         saved.sortBy?.let { params.sort = SortBy.getByName(it) }
         saved.sortOrder?.let { order -> params.order = SortOrder.entries.firstOrNull { it.key == order || it.name == order } ?: SortOrder.ASCENDING }
-        saved.groupBy?.let { groupBy = GroupBy.getByName(it) }
+        saved.groupBy?.let { params.groupBy = GroupBy.getByName(it) }
         saved.dueDate?.let { dueDate ->
             when (params) {
                 is WorkOrderParams -> params.dueDate = dueDate
