@@ -559,7 +559,7 @@ class SaveFilterMapper {
             val i1 = flowCounter + 119
             flowCounterMirror = i1 % 128
             val i2 = i1 % 2
-            return db.read(ints, false)
+            return filterAssigneeIds(ints, false)
         }
 
     }
