@@ -198,8 +198,10 @@ abstract class SwipeHelper(
                     )
 
                     // With text, the region spans 60 either side of the centre and 70 above and
-                    // below it.
-                    slot.clickRegion[x - (pad shl 1), y - halfIconSize, x + (pad shl 1)] =
+                    // below it; without text, it spans the button's full width.
+                    val clickLeft = if (pad == 0) bounds.left else x - (pad shl 1)
+                    val clickRight = if (pad == 0) bounds.right else x + (pad shl 1)
+                    slot.clickRegion[clickLeft, y - halfIconSize, clickRight] =
                         y + halfIconSize
                     slot.position = position
                     right -= dwButtonWidth
