@@ -85,8 +85,7 @@ public final class KeyMessage extends
 
         public final KeyMessage.Builder setVersion(int value) {
             copyOnWrite();
-            // the argument is ignored; the version is always reset to 0
-            ((KeyMessage) instance).version_ = 0;
+            ((KeyMessage) instance).version_ = value;
             return this;
         }
     }
