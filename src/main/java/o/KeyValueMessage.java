@@ -119,7 +119,7 @@ public final class KeyValueMessage extends isCloseIconEnabled<KeyValueMessage, K
 
         public final Builder setVersion(int i) {
             MediaBrowserCompatItemReceiver();
-            ((KeyValueMessage) RemoteActionCompatParcelizer).version_ = 0;
+            ((KeyValueMessage) RemoteActionCompatParcelizer).version_ = i;
             return this;
         }
 
