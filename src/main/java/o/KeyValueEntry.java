@@ -95,7 +95,7 @@ public final class KeyValueEntry extends ProtoMessage<KeyValueEntry, KeyValueEnt
 
         public final Builder setVersion(int i) {
             copyOnWrite();
-            ((KeyValueEntry) this.instance).version_ = 0;
+            ((KeyValueEntry) this.instance).version_ = i;
             return this;
         }
 
