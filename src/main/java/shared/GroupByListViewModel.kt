@@ -157,7 +157,6 @@ open class GroupByListViewModel<ContentType : BusinessObject, Params : ObjectPar
         saved.priority?.takeIf { it.isNotEmpty() }?.let { weights -> params.priority = weights.map { Priority.getByWeight(it) } }
         saved.sortBy?.let { params.sort = SortBy.getByName(it) }
         saved.sortOrder?.let { order -> params.order = SortOrder.entries.firstOrNull { it.key == order || it.name == order } ?: SortOrder.ASCENDING }
-        saved.groupBy?.let { params.groupBy = GroupBy.getByName(it) }
         saved.dueDate?.let { dueDate ->
             when (params) {
                 is WorkOrderParams -> params.dueDate = dueDate
