@@ -159,22 +159,20 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                 when (val issueData = reportedByUseCase.invoke(params) { }) {
                     is KmmDataResponse.Success -> {
                         mutableReporters.postValue(addCurrentUser(issueData.data.sortedBy { item -> item.name }))
-                        // The loading flag is cleared on success and on the error branches.
-                        mutableReportersLoading.postValue(false)
                         // This counts the reporters returned by the server, before the current
                         // user is added.
                         fetchedCount = issueData.data.size
                     }
                     is KmmDataResponse.Error -> {
                         Timber.e(issueData.exception, "Error in fetching Reporters")
-                        mutableReportersLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Reporters : ${issueData.message}")
-                        mutableReportersLoading.postValue(false)
                     }
                     else -> Unit
                 }
+                // The loading flag is cleared once the response is handled, on success and on error.
+                mutableReportersLoading.postValue(false)
             } catch (e: Exception) {
                 Timber.e(e, "Error in fetching Reporters")
             }
@@ -267,21 +265,19 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         Timber.d("_companies=: ${response.data.results}")
                         val companyList = response.data.results?.toMutableList()
                         mutableTenantCompanies.postValue(companyList)
-                        mutableCompaniesLoading.postValue(false)
                         // fetchedCount is shared by all three loaders, so it holds whichever
                         // successful response arrived last. A null result list counts as 0.
                         fetchedCount = companyList?.size ?: 0
                     }
                     is KmmDataResponse.Error -> {
                         Timber.e(response.exception, "Error in fetching Tenant Companies")
-                        mutableCompaniesLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Tenant Companies: ${response.message}")
-                        mutableCompaniesLoading.postValue(false)
                     }
                     else -> Unit
                 }
+                mutableCompaniesLoading.postValue(false)
             } catch (e: Exception) {
                 Timber.d(e)
             }
@@ -299,21 +295,19 @@ class DeleteLaborUseCaseImpl(application: Application) : DeleteMaterialTemplateL
                         Timber.d("loadIssueTypes_success=${response.data.results}")
                         Timber.d("loadIssueTypes_success_end_Time=${System.currentTimeMillis()}")
                         mutableIssueTypeCategories.postValue(response.data.results)
-                        mutableIssueTypesLoading.postValue(false)
                         // Here the count comes from the response's count field, not from the size
                         // of the results list.
                         fetchedCount = response.data.count
                     }
                     is KmmDataResponse.Error -> {
                         Timber.i(response.exception, "Error in fetching Issue Types")
-                        mutableIssueTypesLoading.postValue(false)
                     }
                     is KmmDataResponse.ErrorWithMessage -> {
                         Timber.e("Error in fetching Issue Types: ${response.message}")
-                        mutableIssueTypesLoading.postValue(false)
                     }
                     else -> Unit
                 }
+                mutableIssueTypesLoading.postValue(false)
             } catch (e: Exception) {
                 Timber.d(e)
             }
