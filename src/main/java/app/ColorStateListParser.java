@@ -67,17 +67,24 @@ public final class ColorStateListParser
      */
     public static ColorStateList inflate(final Resources resources, final int resId, final Resources.Theme theme) {
         try {
-            final XmlResourceParser parser = resources.getXml(resId);
-            try {
-                return createFromXml(resources, parser, theme);
-            }
-            finally {
-                parser.close();
-            }
+            return createFromXmlResource(resources, resId, theme);
         }
         catch (Exception ex) {
             android.util.Log.e("CSLCompat", "Failed to inflate ColorStateList.", ex);
             return null;
+        }
+    }
+    
+    /**
+     * Parses the XML resource resId, and closes its parser whether or not the parse succeeds.
+     */
+    private static ColorStateList createFromXmlResource(final Resources resources, final int resId, final Resources.Theme theme) throws IOException, XmlPullParserException {
+        final XmlResourceParser parser = resources.getXml(resId);
+        try {
+            return createFromXml(resources, parser, theme);
+        }
+        finally {
+            parser.close();
         }
     }
     
@@ -142,13 +149,7 @@ public final class ColorStateListParser
             // failure, the color is read directly.
             if (resourceId != -1 && !isColorResource(resources, resourceId)) {
                 try {
-                    final XmlResourceParser nestedParser = resources.getXml(resourceId);
-                    try {
-                        nested = createFromXml(resources, nestedParser, theme);
-                    }
-                    finally {
-                        nestedParser.close();
-                    }
+                    nested = createFromXmlResource(resources, resourceId, theme);
                 }
                 catch (Exception ex) {}
             }
