@@ -25,7 +25,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
- * Job 7 (billing): the bill-to view model from useCaseModule lists the organisations that can be
+ * Billing: the bill-to view model from useCaseModule lists the organisations that can be
  * billed, from the backend replacement, searches them, and selects one by id.
  */
 @RunWith(RobolectricTestRunner::class)

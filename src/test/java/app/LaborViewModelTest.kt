@@ -33,7 +33,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
- * Job 5 (labour), behind AddLaborHourFragment and the labour tab: hours added to a work order and then
+ * Labour, behind AddLaborHourFragment and the labour tab: hours added to a work order and then
  * edited reach the server; the labour tab's view model (built by its Factory, as the tab does) lists them
  * from there and deletes them.
  */

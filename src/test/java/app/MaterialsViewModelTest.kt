@@ -31,7 +31,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
- * Job 6 (materials), behind MaterialsFragment and SelectedMaterialFragment: a material added to a work
+ * Materials, behind MaterialsFragment and SelectedMaterialFragment: a material added to a work
  * order reaches the server, and the materials tab's view model (built by its Factory, as the fragment
  * does) lists it from there.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * Job 1 (work-order detail edits), behind TaskDetailActivity and its detail fragments: the detail's
+ * Work-order detail edits, behind TaskDetailActivity and its detail fragments: the detail's
  * edit module from useCaseModule changes a work order's status on the server; a status that the order
  * doesn't allow, or a priority change without the user's right, is refused; offline a change is queued
  * for the sync.

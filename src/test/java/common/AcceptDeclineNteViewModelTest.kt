@@ -27,7 +27,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
- * Job 3 (NTE), behind AcceptDeclineNteFragment (its arguments and views go through the string
+ * NTE, behind AcceptDeclineNteFragment (its arguments and views go through the string
  * decoders): the fragment's view model declines the work order's NTE with a reason; the server's
  * workflow instance holds the decision, and an unknown workflow comes back as an error message.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * Job 4 (comments), behind CommentsFragment (its arguments are read through the string decoders): the
+ * Comments, behind CommentsFragment (its arguments are read through the string decoders): the
  * fragment's view model from useCaseModule posts a comment on a work order and lists it back from the
  * backend replacement.
  */

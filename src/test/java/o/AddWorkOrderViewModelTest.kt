@@ -37,7 +37,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.await
 
 /**
- * Job 2 (new work order), behind AddWorkFragment: the screen's work-order view model, resolved from
+ * New work order, behind AddWorkFragment: the screen's work-order view model, resolved from
  * useCaseModule through the screen's own view-model lazy (AddWorkFragment38) on a hosted fragment, sends the order the screen put together; the server holds it with its default comment, and an order
  * without its issue type is refused with the server's message.
  */

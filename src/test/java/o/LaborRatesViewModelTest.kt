@@ -26,7 +26,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
- * Job 5 (labour), the rates that the labour form offers (LaborRatesFragment builds this view model
+ * Labour: the rates that the labour form offers (LaborRatesFragment builds this view model
  * through its Factory): the active labour rates of the building from the server, only those in
  * the building's currency.
  */

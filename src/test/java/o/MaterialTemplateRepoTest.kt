@@ -24,7 +24,7 @@ import server.BackendServer
 import com.branedex.prism1.phoenix.core.view.fragments.waitFor
 
 /**
- * Job 6 (materials: choosing a material's category), behind ChooseMaterialCategoryFragment, whose
+ * Materials, choosing a material's category, behind ChooseMaterialCategoryFragment, whose
  * onCreate reads its argument key through its hidden-string decoder and stops at the protector's
  * stand-in: the sheet's view model (o.MaterialTemplateRepo), taken from the host activity's store as
  * the sheet does, fetched through the sheet's keyed call, lists the server's categories to the sheet's

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 
 /**
- * Job 8 (PM tasks), behind StepsPMTaskFragment and PmTaskDetailFragment (their view model is not in the
+ * PM tasks, behind StepsPMTaskFragment and PmTaskDetailFragment (their view model is not in the
  * build): the task's steps are listed from the server, a step marked done reaches it and moves the
  * progress, and the task is completed as the detail view model's updateStatus sends it; a step done
  * offline is sent by the sync and leaves the queue.

@@ -43,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 1's assignee edit. AssigneesFragment stops at the protection check of its onCreate, so the
+ * The work order's assignee edit. AssigneesFragment stops at the protection check of its onCreate, so the
  * sheet's parts are driven behind it: its view model from useCaseModule lists the assignees of the
  * server replacement, its adapter shows them and hands the one picked on, and the detail's edit
  * module assigns the work order to it on the server.

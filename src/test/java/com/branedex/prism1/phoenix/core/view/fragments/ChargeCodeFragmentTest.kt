@@ -37,7 +37,7 @@ import server.BackendServer
 import java.time.Duration
 
 /**
- * Job 5 (labour hours' charge code), at the charge-code sheet: ChargeCodeFragment hosted in a screen
+ * Labour hours' charge code, at the charge-code sheet: ChargeCodeFragment hosted in a screen
  * that takes the chosen code, its view model's use case from Koin, against the server replacement.
  * The sheet is added to the screen's content (not shown as a dialog: the dialog's start runs the
  * base's hidden-name check), and the screen is not drawn, because the list's rows inflate through

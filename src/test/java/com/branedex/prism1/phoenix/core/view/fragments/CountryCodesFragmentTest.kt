@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import shared.CountryItem
 
 /**
- * The new work order's country-code picker (issue 13 job 2). The sheet's onCreate is a protection check
+ * The new work order's country-code picker. The sheet's onCreate is a protection check
  * that stops at the protector's runtime stand-in, so hosting it fails there; its country list
  * (o.LoadFloorSpaceUseCase) names its language through a hidden-string decoder too. The sheet's rows are
  * driven behind the check: the typed search narrows them and a tapped row goes to the sheet's listener.

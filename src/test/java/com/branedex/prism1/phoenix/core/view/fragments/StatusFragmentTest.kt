@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 13.1, the status edit: the statuses offered come from the user's rights (app.UserPermissions)
+// The status edit: the statuses offered come from the user's rights (app.UserPermissions)
 // through GetWorkflowUseCase.nextStatuses, and the status sheet shows each as a FilterItem row.
 @RunWith(RobolectricTestRunner::class)
 class StatusFragmentTest {
