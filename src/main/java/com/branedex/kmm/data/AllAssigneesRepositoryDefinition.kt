@@ -19,12 +19,12 @@ internal object AllAssigneesRepositoryDefinition : Function2<Scope, ParametersHo
         p2: ParametersHolder
     ): AllAssigneesRepositoryImpl {
         val allAssigneesRestApiImpl = p1.get(AllAssigneesRestApiImpl::class, null, null) as AllAssigneesRestApiImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         val allAssigneesDaoImpl = p1.get(AllAssigneesDaoImpl::class, null, null) as AllAssigneesDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 
         // Arguments are positional and must follow the constructor's parameter order.
-        return AllAssigneesRepositoryImpl(allAssigneesRestApiImpl, simpleConnectivityHandler, allAssigneesDaoImpl, proxyInfoDaoImpl)
+        return AllAssigneesRepositoryImpl(allAssigneesRestApiImpl, logger, allAssigneesDaoImpl, proxyInfoDaoImpl)
     }
 
 }

@@ -18,9 +18,9 @@ internal object BuildingFloorRepositoryDefinition: Function2<Scope, ParametersHo
         val buildingFloorRestApi = p1.get(BuildingFloorRestApiImpl::class, null, null) as BuildingFloorRestApiImpl
         val buildingFloorDao = p1.get(BuildingFloorDaoImpl::class, null, null) as BuildingFloorDaoImpl
         val proxyInfoDao = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         // Order follows the constructor's parameters: REST API, floor DAO, proxy-info DAO, then
         // connectivity handler.
-        return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, simpleConnectivityHandler)
+        return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, logger)
     }
 }

@@ -23,12 +23,12 @@ internal object IssueTypeSearchRepositoryDefinition : Function2<Scope, Parameter
         val issueTypeSearchRestApiImpl = p1.get(IssueTypeSearchRestApiImpl::class, null, null) as IssueTypeSearchRestApiImpl
         val issueTypeCategoryDaoImpl = p1.get(IssueTypeCategoryDaoImpl::class, null, null) as IssueTypeCategoryDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         return IssueTypeSearchRepositoryImpl(
             issueTypeSearchRestApiImpl,
             issueTypeCategoryDaoImpl,
             proxyInfoDaoImpl,
-            simpleConnectivityHandler
+            logger
         )
     }
 

@@ -18,14 +18,14 @@ internal object OrgTenantSearchRepositoryDefinition : Function2<Scope, Parameter
         val orgTenantSearchRestApiImpl = p1.get(OrgTenantSearchRestApiImpl::class, null, null) as OrgTenantSearchRestApiImpl
         val orgTenantDaoImpl = p1.get(OrgTenantDaoImpl::class, null, null) as OrgTenantDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         // Argument order must match the constructor. All four values have distinct types, so a
         // swap fails to compile.
         return OrgTenantSearchRepositoryImpl(
             orgTenantSearchRestApiImpl,
             orgTenantDaoImpl,
             proxyInfoDaoImpl,
-            simpleConnectivityHandler
+            logger
         )
     }
 

@@ -19,13 +19,13 @@ internal object PaginatedBuildingCountsRepositoryDefinition : Function2<Scope, P
         p2: ParametersHolder
     ): PaginatedBuildingCountsRepositoryImpl {
         val buildingCountsRestApiImpl = p1.get(PaginatedBuildingCountsRestApiImpl::class, null, null) as PaginatedBuildingCountsRestApiImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         val buildingCountsDaoImpl = p1.get(PaginatedBuildingCountsDaoImpl::class, null, null) as PaginatedBuildingCountsDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 
         // The connectivity handler goes second here, as in the assignee and workflow definitions,
         // not last as in the search repositories.
-        return PaginatedBuildingCountsRepositoryImpl(buildingCountsRestApiImpl, simpleConnectivityHandler, buildingCountsDaoImpl, proxyInfoDaoImpl)
+        return PaginatedBuildingCountsRepositoryImpl(buildingCountsRestApiImpl, logger, buildingCountsDaoImpl, proxyInfoDaoImpl)
     }
 
 }

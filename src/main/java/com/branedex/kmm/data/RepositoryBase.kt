@@ -286,15 +286,15 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
         if (proxyInfo != null) {
             // if there is info available, then override the offset from the params objects and use what
             // we have.
-            val p2 = proxyInfo.fetchedItems
+            val fetchedItems = proxyInfo.fetchedItems
             val availableItems = proxyInfo.availableItems
-            val comparison = availableItems?.let { p2?.compareTo(it) }
+            val comparison = availableItems?.let { fetchedItems?.compareTo(it) }
 
             // A missing fetchedItems or availableItems counts as no more data.
             hasMoreData = comparison != null && comparison < 0
 
             if (hasMoreData) {
-                params.offset = p2 ?: params.offset
+                params.offset = fetchedItems ?: params.offset
             } else {
                 updatedSince = proxyInfo.updatedSince
 

@@ -9,15 +9,15 @@ import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
 class RepositoryBaseInjectDefault2(
-    private val `$this$inject`: KoinComponent,
+    private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<CoroutineDispatcher> {
     override fun invoke(): CoroutineDispatcher {
         // The scope comes straight from a KoinScopeComponent receiver, otherwise from the root
         // scope.
-        val scope = if (`$this$inject` is KoinScopeComponent) `$this$inject`.scope
-        else `$this$inject`.getKoin().scopeRegistry.rootScope
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope
+        else koinComponent.getKoin().scopeRegistry.rootScope
 
         // Each invoke performs a fresh lookup of the dispatcher with the given qualifier and
         // parameters.

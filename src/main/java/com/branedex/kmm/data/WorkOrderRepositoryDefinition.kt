@@ -32,7 +32,7 @@ internal object WorkOrderRepositoryDefinition : Function2<Scope, ParametersHolde
         // Each lookup passes null twice and casts the result, so a result of the wrong type throws
         // at this point.
         val workOrderRestApiImpl = p1.get(WorkOrderRestApiImpl::class, null, null) as WorkOrderRestApiImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         val workOrderDaoImpl = p1.get(WorkOrderDaoImpl::class, null, null) as WorkOrderDaoImpl
         val assigneeDaoImpl = p1.get(AssigneeDaoImpl::class, null, null) as AssigneeDaoImpl
         val inspectionMainFormDaoImpl = p1.get(InspectionMainFormDaoImpl::class, null, null) as InspectionMainFormDaoImpl
@@ -59,7 +59,7 @@ internal object WorkOrderRepositoryDefinition : Function2<Scope, ParametersHolde
         // a misplaced argument fails to compile rather than wiring the wrong dependency.
         return WorkOrderRepositoryImpl(
             workOrderRestApiImpl,
-            simpleConnectivityHandler,
+            logger,
             workOrderDaoImpl,
             assigneeDaoImpl,
             inspectionMainFormDaoImpl,

@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object WorkflowRepositoryDefinition : Function2<Scope, ParametersHolder, WorkflowRepositoryImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): WorkflowRepositoryImpl {
         val workflowRestApiImpl = p1.get(WorkflowRestApiImpl::class, null, null) as WorkflowRestApiImpl
-        val simpleConnectivityHandler = p1.get(Logger::class, null, null) as Logger
+        val logger = p1.get(Logger::class, null, null) as Logger
         val workflowDaoImpl = p1.get(WorkflowDaoImpl::class, null, null) as WorkflowDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val localChangeDaoImpl = p1.get(LocalChangeHistoryDaoImpl::class, null, null) as LocalChangeHistoryDaoImpl
@@ -27,7 +27,7 @@ internal object WorkflowRepositoryDefinition : Function2<Scope, ParametersHolder
         // them in this order.
         return WorkflowRepositoryImpl(
             workflowRestApiImpl,
-            simpleConnectivityHandler,
+            logger,
             workflowDaoImpl,
             proxyInfoDaoImpl,
             localChangeDaoImpl,
