@@ -170,13 +170,13 @@ class LoadDataUseCaseImpl constructor(
 
         // The timer is started before execute() so progress ticks are reported while the tasks
         // load.
-        val timer2 = Timer(updateInterface = ::onTick)
-        timer2.start(config.maxLoadingTime)
+        val newTimer = Timer(updateInterface = ::onTick)
+        newTimer.start(config.maxLoadingTime)
         loadingStatus.status = Status.DOWNLOADING
         loaderPipeLine.execute()
         // This runs only after execute() returns, so onTick can stop the timer only from that
         // point on.
-        timer = timer2
+        timer = newTimer
     }
 
 

@@ -46,30 +46,30 @@ internal class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>
         val list = ArrayList<T>()
 
         // Each repository is first queried for a single item to learn its total count
-        val workOrderParams2 = with(ParamsMapper) { params.toWorkOrderParams() }
+        val workOrderPageParams = with(ParamsMapper) { params.toWorkOrderParams() }
         // A copy with offset 0 and limit 1 fetches only the total count, so the real page query in
-        // workOrderParams2 keeps the caller's offset and limit.
-        val workOrderParams1 = WorkOrderParams(workOrderParams2).also {
+        // workOrderPageParams keeps the caller's offset and limit.
+        val workOrderCountParams = WorkOrderParams(workOrderPageParams).also {
             it.offset = 0
             it.limit = 1
         }
-        val workOrderResponse1 =
-            workOrderRepository.getItemsCore(workOrderParams1)
-        if (workOrderResponse1 is KmmDataResponse.Success) {
-            val totalWorkOrders = workOrderResponse1.data.count
+        val workOrderCountResponse =
+            workOrderRepository.getItemsCore(workOrderCountParams)
+        if (workOrderCountResponse is KmmDataResponse.Success) {
+            val totalWorkOrders = workOrderCountResponse.data.count
 
             totalCount += totalWorkOrders
             // An empty Success stands in when this source is skipped, so the offset below is still
             // reduced by this source's total.
-            var workOrderResponse2: KmmDataResponse<PagedResponse<WorkOrder>> = KmmDataResponse.Success(
+            var workOrderPageResponse: KmmDataResponse<PagedResponse<WorkOrder>> = KmmDataResponse.Success(
                 PagedResponse(0, "", "", emptyList())
                 )
             if (offset < totalWorkOrders) {
-                workOrderResponse2 =
-                    workOrderRepository.getItemsCore(workOrderParams2)
+                workOrderPageResponse =
+                    workOrderRepository.getItemsCore(workOrderPageParams)
             }
-            if (workOrderResponse2 is KmmDataResponse.Success) {
-                list.addAll(workOrderResponse2.data.results as List<T>)
+            if (workOrderPageResponse is KmmDataResponse.Success) {
+                list.addAll(workOrderPageResponse.data.results as List<T>)
                 // Limit 10, offset 15, 20 work orders: 5 are taken, limit becomes 5, offset
                 // becomes -5 and is clamped to 0, so PM tasks are read from 0.
                 limit = params.limit - list.size
@@ -83,34 +83,34 @@ internal class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>
                 }
             }
         }
-        val pmTaskParams2 = with(ParamsMapper) { params.toPMTaskParams() }.also {
+        val pmTaskPageParams = with(ParamsMapper) { params.toPMTaskParams() }.also {
             it.offset = offset
             it.limit = limit
         }
-        val pmTaskParams1 = PmTaskParams(pmTaskParams2).also {
+        val pmTaskCountParams = PmTaskParams(pmTaskPageParams).also {
             it.offset = 0
             it.limit = 1
         }
         // Count queries always run, even on a full page, so totalCount covers every source whose
         // count query succeeds.
-        val pmTaskResponse1 =
-            pmTaskRepository.getItemsCore(pmTaskParams1)
-        if (pmTaskResponse1 is KmmDataResponse.Success) {
-            val totalPMTasks = pmTaskResponse1.data.count
+        val pmTaskCountResponse =
+            pmTaskRepository.getItemsCore(pmTaskCountParams)
+        if (pmTaskCountResponse is KmmDataResponse.Success) {
+            val totalPMTasks = pmTaskCountResponse.data.count
 
             totalCount += totalPMTasks
-            if (pmTaskParams2.limit > 0) {
-                var pmTaskResponse2: KmmDataResponse<PagedResponse<PMTask>> = KmmDataResponse.Success(
+            if (pmTaskPageParams.limit > 0) {
+                var pmTaskPageResponse: KmmDataResponse<PagedResponse<PMTask>> = KmmDataResponse.Success(
                     PagedResponse(0, "", "", emptyList())
                 )
                 // Offset 25 with 20 work orders: nothing is read from work orders, and PM tasks
                 // start at 5.
                 if (offset in 0 until totalPMTasks) {
-                    pmTaskResponse2 =
-                        pmTaskRepository.getItemsCore(pmTaskParams2)
+                    pmTaskPageResponse =
+                        pmTaskRepository.getItemsCore(pmTaskPageParams)
                 }
-                if (pmTaskResponse2 is KmmDataResponse.Success) {
-                    list.addAll(pmTaskResponse2.data.results as List<T>)
+                if (pmTaskPageResponse is KmmDataResponse.Success) {
+                    list.addAll(pmTaskPageResponse.data.results as List<T>)
                     limit = params.limit - list.size
                     if (limit > 0) {
                         offset -= totalPMTasks
@@ -121,31 +121,31 @@ internal class GetTaskListUseCaseImpl<T : Task<BusinessObject>, P: TaskParams<T>
                 }
             }
         }
-        val inspectionParams2 = with(ParamsMapper) { params.toInspectionParams() }.also {
+        val inspectionPageParams = with(ParamsMapper) { params.toInspectionParams() }.also {
             it.offset = offset
             it.limit = limit
         }
-        val inspectionParams1 = InspectionParams(inspectionParams2).also {
+        val inspectionCountParams = InspectionParams(inspectionPageParams).also {
             it.offset = 0
             it.limit = 1
         }
-        var inspectionResponse2: KmmDataResponse<PagedResponse<Inspection>> = KmmDataResponse.Success(
+        var inspectionPageResponse: KmmDataResponse<PagedResponse<Inspection>> = KmmDataResponse.Success(
             PagedResponse(0, "", "", emptyList())
         )
-        val inspectionResponse1 =
-            inspectionRepository.getItemsCore(inspectionParams1)
-        if (inspectionResponse1 is KmmDataResponse.Success) {
-            val totalInspections = inspectionResponse1.data.count
+        val inspectionCountResponse =
+            inspectionRepository.getItemsCore(inspectionCountParams)
+        if (inspectionCountResponse is KmmDataResponse.Success) {
+            val totalInspections = inspectionCountResponse.data.count
             totalCount += totalInspections
-            if (inspectionParams2.limit > 0) {
+            if (inspectionPageParams.limit > 0) {
                 if (offset in 0 until totalInspections) {
-                    inspectionResponse2 =
-                        inspectionRepository.getItemsCore(inspectionParams2)
+                    inspectionPageResponse =
+                        inspectionRepository.getItemsCore(inspectionPageParams)
                 }
-                if (inspectionResponse2 is KmmDataResponse.Success) {
+                if (inspectionPageResponse is KmmDataResponse.Success) {
                     // Inspections are the last source, so offset and limit are not adjusted
                     // afterwards.
-                    list.addAll(inspectionResponse2.data.results as List<T>)
+                    list.addAll(inspectionPageResponse.data.results as List<T>)
                 }
             }
         }
