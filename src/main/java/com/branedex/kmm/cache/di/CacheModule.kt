@@ -246,11 +246,10 @@ val cacheModule = module {
         // When the stored schema version is lower than this one, Realm runs
         // KMMRealmMigrationManager during open. A lower version than the stored one fails the open
         // instead.
-        val config = configBuilder
+        return@single configBuilder
             .schemaVersion(MigrationsProvider.schemaVersion)
             .migration(KMMRealmMigrationManager())
             .build()
-        return@single config
     }
 
     // Opening can fail on an existing file, for example after a schema change without a raised

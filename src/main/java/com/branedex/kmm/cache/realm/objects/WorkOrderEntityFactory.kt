@@ -22,7 +22,6 @@ class WorkOrderEntityFactory : InstanceFactory<WorkOrder, WorkOrderEntity> {
 
     override fun getManaged(item: WorkOrder, realm: TypedRealm?): WorkOrderEntity? {
         // Returns null when realm is null or no entity has this id.
-        val managedObj = realm?.query<WorkOrderEntity>("id = $0", item.id)?.first()?.find()
-        return managedObj
+        return realm?.query<WorkOrderEntity>("id = $0", item.id)?.first()?.find()
     }
 }

@@ -223,8 +223,7 @@ class BuildingTagDaoImpl(
                 query += " LIMIT(${paramsVar.limit})"
             }
         }
-        val results = realm.query<BuildingTagEntity>(query, *args.toTypedArray()).find()
-        return results
+        return realm.query<BuildingTagEntity>(query, *args.toTypedArray()).find()
     }
 
     override fun first(params: BuildingGroupParams?): BuildingTagEntity? {

@@ -33,8 +33,7 @@ class CategoryDaoImpl(logger: Logger, realm: Realm) :
      */
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<CategoryEntity> {
         val realmInstance = typedRealm ?: realm
-        val res = realmInstance.query(CategoryEntity::class, query).find()
-        return res
+        return realmInstance.query(CategoryEntity::class, query).find()
     }
 
     /**

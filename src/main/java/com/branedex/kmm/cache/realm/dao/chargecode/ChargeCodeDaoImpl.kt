@@ -30,8 +30,7 @@ class ChargeCodeDaoImpl(logger: Logger, realm: Realm) :
      */
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<ChargeCodeEntity> {
         val realmInstance = typedRealm ?: realm
-        val res = realmInstance.query(ChargeCodeEntity::class, query).find()
-        return res
+        return realmInstance.query(ChargeCodeEntity::class, query).find()
     }
 
     /**

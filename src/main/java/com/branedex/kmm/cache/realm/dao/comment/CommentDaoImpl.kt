@@ -31,8 +31,7 @@ class CommentDaoImpl(logger: Logger, realm: Realm) :
      */
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<CommentEntity> {
         val realmInstance = typedRealm ?: realm
-        val res = realmInstance.query(CommentEntity::class, query).find()
-        return res
+        return realmInstance.query(CommentEntity::class, query).find()
     }
 
     override fun query(params: CommentParams?): RealmResults<CommentEntity> {
