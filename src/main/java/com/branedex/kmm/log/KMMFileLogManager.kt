@@ -104,9 +104,8 @@ class KMMFileLogManager(
     val lastLogFilePath: Path?
         get() {
             val files = fileSystem.list(path)
-            val files1 = files
             // Picks the entry with the greatest file name; null when the folder has no entries.
-            return files1.maxByOrNull { currentLocalLogs-> currentLocalLogs.name }
+            return files.maxByOrNull { currentLocalLogs-> currentLocalLogs.name }
         }
 
     /**

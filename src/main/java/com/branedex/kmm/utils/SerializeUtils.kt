@@ -92,8 +92,7 @@ object SerializeUtils {
                 }
             }
             item.onNewSerdyFormEntity?.also {
-                val jsonEncoder = Json
-                put("on_new_serdy_form", jsonEncoder.encodeToJsonElement(FormRepr.serializer(), FormRepr(it)))
+                put("on_new_serdy_form", Json.encodeToJsonElement(FormRepr.serializer(), FormRepr(it)))
             }
             // Skipping form validation is limited to an offline-synced createWorkOrder. Online
             // creates and other offline operations keep validation.
@@ -236,10 +235,9 @@ object SerializeUtils {
                         }
                     }
                 } else {
-                    val jsonEncoder = Json
                     // Without a field name, prevFieldValue must itself be JSON text, or
                     // parseToJsonElement throws.
-                    json.put("expected_initial_data", jsonEncoder.parseToJsonElement(model.prevFieldValue!!))
+                    json.put("expected_initial_data", Json.parseToJsonElement(model.prevFieldValue!!))
                 }
             }
         }

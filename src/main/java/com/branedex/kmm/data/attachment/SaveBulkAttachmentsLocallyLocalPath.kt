@@ -8,6 +8,5 @@ private suspend fun AttachmentRepositoryImpl.saveBulkAttachmentsLocallyLocalPath
     attachment: Attachment
 ): String? {
     // Runs on the caller's dispatcher; this does not switch to Dispatchers.IO itself.
-    val filePath = kmmImageManager.saveFile(bytes, attachment.filename.toString())
-    return filePath
+    return kmmImageManager.saveFile(bytes, attachment.filename.toString())
 }
