@@ -12,7 +12,7 @@ class MobileAssigneesEntityFactory :
     // Starts from an unmanaged copy of the stored entity, if any, then applies the item's values.
     override fun build(item: MobileAssignees, realm: Realm?) =
         (getManaged(
-            item, realm as TypedRealm?
+            item, realm
         )?.let { build(it) } ?: MobileAssigneesEntity())
             .apply { realmContext = realm }
             .apply { update(item) }

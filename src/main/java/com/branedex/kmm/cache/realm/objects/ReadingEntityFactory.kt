@@ -11,7 +11,7 @@ class ReadingEntityFactory : InstanceFactory<Reading, ReadingEntity> {
     override fun build(item: Reading, realm: Realm?): ReadingEntity {
         // An entity already stored under the same id is rebuilt through build(it) before
         // update(item) applies the incoming values; otherwise a blank entity is filled.
-        val entity = (getManaged(item, realm as TypedRealm?)?.let { build(it) } ?: ReadingEntity()).apply {
+        val entity = (getManaged(item, realm)?.let { build(it) } ?: ReadingEntity()).apply {
             realmContext = realm
             update(item)
         }

@@ -90,7 +90,7 @@ internal class AttachmentDaoImpl(
     }
 
     override fun getItemsByQuery(query: String, typedRealm: TypedRealm?): RealmResults<AttachmentEntity> {
-        return (typedRealm ?: realm as TypedRealm).query(AttachmentEntity::class, query).find()
+        return (typedRealm ?: realm).query(AttachmentEntity::class, query).find()
     }
 
 }
