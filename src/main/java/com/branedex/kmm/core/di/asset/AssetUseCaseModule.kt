@@ -20,7 +20,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
-import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.dsl.bind
 import org.koin.core.parameter.ParametersHolder
@@ -29,7 +28,7 @@ import org.koin.core.definition.KoinDefinition
 // Registers each asset use case as a singleton bound to its interface.
 val assetUseCaseModule: Module = Module(false).also({ module: Module ->
     val loadAssetTypesDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier as Qualifier,
+        ScopeRegistry.rootScopeQualifier,
         LoadAssetTypesUseCaseImpl::class,
         null,
         { _: ParametersHolder -> val scope: Scope = this
@@ -61,7 +60,7 @@ val assetUseCaseModule: Module = Module(false).also({ module: Module ->
     // Same steps as above for GetAssetsTypeUseCaseImpl, which needs only two of the five
     // dependencies, again looked up by implementation class with null for the other two arguments.
     val getAssetsTypeDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier as Qualifier,
+        ScopeRegistry.rootScopeQualifier,
         GetAssetsTypeUseCaseImpl::class,
         null,
         { _: ParametersHolder -> val scope: Scope = this

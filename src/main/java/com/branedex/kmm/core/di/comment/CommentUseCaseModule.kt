@@ -24,7 +24,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
-import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.dsl.bind
 import org.koin.core.parameter.ParametersHolder
@@ -33,7 +32,7 @@ import org.koin.core.definition.KoinDefinition
 // Each implementation is registered as a singleton under its own class and then bound to its use case interface.
 val commentUseCaseModule: Module = Module(false).also({ module: Module ->
     val addCommentDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier as Qualifier,
+        ScopeRegistry.rootScopeQualifier,
         AddCommentUseCaseImpl::class,
         null,
         { _: ParametersHolder -> val scope: Scope = this
@@ -65,7 +64,7 @@ val commentUseCaseModule: Module = Module(false).also({ module: Module ->
     // class, not only under an interface. Each cast throws if the resolved object is not of the
     // requested type.
     val loadDefaultCommentsDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier as Qualifier,
+        ScopeRegistry.rootScopeQualifier,
         LoadDefaultCommentsUseCaseImpl::class,
         null,
         { _: ParametersHolder -> val scope: Scope = this
@@ -91,7 +90,7 @@ val commentUseCaseModule: Module = Module(false).also({ module: Module ->
     KoinDefinition(module, loadDefaultCommentsInstance).bind(LoadDefaultCommentsUseCase::class)
 
     val getCommentListDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier as Qualifier,
+        ScopeRegistry.rootScopeQualifier,
         GetCommentListUseCaseImpl::class,
         null,
         { _: ParametersHolder -> val scope: Scope = this
