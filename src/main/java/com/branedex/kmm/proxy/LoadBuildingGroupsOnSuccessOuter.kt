@@ -4,7 +4,6 @@ import com.branedex.kmm.cache.realm.objects.ProxyInfoEntity
 import com.branedex.kmm.core.interfaces.data.BuildingTag
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
 import com.branedex.kmm.utils.DateUtils
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,7 +72,7 @@ internal class LoadBuildingGroupsOnSuccessOuter(
                 }
             }
 
-            with(CoroutineScope(Dispatchers.IO as CoroutineContext)) {
+            with(CoroutineScope(Dispatchers.IO)) {
                 val results = launch {
                     proxy.cacheService.upsertProxyEntity(
                         proxyInfoEntityNew,

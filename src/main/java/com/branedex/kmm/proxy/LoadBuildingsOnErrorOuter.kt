@@ -1,7 +1,6 @@
 package com.branedex.kmm.proxy
 
 import com.branedex.kmm.cache.realm.objects.ProxyInfoEntity
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ internal class LoadBuildingsOnErrorOuter(
             proxyInfoEntityNew.fetchingLimit = limit
             proxyInfoEntityNew.cause = "ERROR"
 
-            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO))
             {
                 val results =
                     launch {

@@ -2,7 +2,6 @@ package com.branedex.kmm.proxy
 
 import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.network.representation.BuildingRepr
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ internal class LoadBuildingsOnPartialResultOuter(
             totalAvailableItems.element = totalBuildingCount
             partialFetchedItemsCount.element += buildingReprs.size
 
-            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO))
             {
                 val resultns = launch {
                     run {
