@@ -13,7 +13,6 @@ class FloorsFragmentLambda3(private val fragment: Fragment) : Function0<Fragment
     }
 
     fun requireHostActivity(): FragmentActivity {
-        val activity_ = fragment.requireActivity()
-        return activity_
+        return fragment.requireActivity()
     }
 }

@@ -10,7 +10,6 @@ class FloorsFragmentLambda5(private val fragment: Fragment) : Function0<Fragment
     }
 
     fun requireHostActivity(): FragmentActivity {
-        val activity_ = fragment.requireActivity()
-        return activity_
+        return fragment.requireActivity()
     }
 }

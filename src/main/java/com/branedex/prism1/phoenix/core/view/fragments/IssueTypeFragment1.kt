@@ -12,7 +12,6 @@ class IssueTypeFragment1 : () -> FragmentActivity {
      * requireActivity() runs on every call, so the result is never cached.
      */
     public override fun invoke(): FragmentActivity {
-        val result = fragment.requireActivity()
-        return result
+        return fragment.requireActivity()
     }
 }

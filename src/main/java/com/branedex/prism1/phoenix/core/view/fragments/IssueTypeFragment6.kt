@@ -28,8 +28,7 @@ class IssueTypeFragment6 : (() -> ViewModel) {
         this.ownerProducer = function
     }
     public override fun invoke(): ViewModel {
-        val viewModel = createViewModel()
-        return viewModel
+        return createViewModel()
     }
 
     private fun createViewModel(): ViewModel {
