@@ -150,7 +150,7 @@ class WebViewFragment : BaseFragment() {
         }
 
         override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-            val userData: UserCredentials? = SessionProvider.get().credentials().current() as UserCredentials?
+            val userData: UserCredentials? = SessionProvider.get().credentials().current()
             if (TextUtils.isEmpty(userData?.token).not()) {
                 return null
             }
