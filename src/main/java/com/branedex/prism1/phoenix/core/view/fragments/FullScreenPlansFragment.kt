@@ -181,8 +181,8 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
             it.planImage.setCustomGestureDetector(gestureDetector)
         }
 
-        binding?.header?.startIcon?.setVisibility(8)
-        binding?.header?.endIcon?.setVisibility(8)
+        binding?.header?.startIcon?.setVisibility(View.GONE)
+        binding?.header?.endIcon?.setVisibility(View.GONE)
     }
 
     private fun selectedLocation(): MarkupLocation? = pinLocations?.firstOrNull()
