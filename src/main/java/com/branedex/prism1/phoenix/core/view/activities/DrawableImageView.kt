@@ -85,18 +85,18 @@ public class DrawableImageView : AppCompatImageView {
                 ?.defaultDisplay
                 ?.getMetrics(displayMetrics)
             screenWidth = displayMetrics.widthPixels
-            val i = displayMetrics.heightPixels
-            val f: Float = displayMetrics.density
-            val d: Int = activity!!
+            val screenHeight = displayMetrics.heightPixels
+            val density: Float = displayMetrics.density
+            val bottomOffset: Int = activity!!
                 .resources
                 .getDimension(2131165292)
                 .toInt()
 
             /** bounds at the bottom centre of the screen */
-            val i2: Int = screenWidth / 2
-            val i3 = ((44.0f * f) + 0.5f).toInt()
-            val i5 = ((d + 44).toFloat() * f + 0.5f).toInt()
-            bounds = Rect(i2 - i3, i - i5, i2 + i3, i)
+            val centerX: Int = screenWidth / 2
+            val halfWidth = ((44.0f * density) + 0.5f).toInt()
+            val boundsHeight = ((bottomOffset + 44).toFloat() * density + 0.5f).toInt()
+            bounds = Rect(centerX - halfWidth, screenHeight - boundsHeight, centerX + halfWidth, screenHeight)
         }
     }
 
