@@ -10,7 +10,7 @@ import o.PageCounter
 
 /**
  * Pages through a message: previous and next move one page within 1..total, close finishes.
- * The first commit drew it with Compose (MessageActivityLambda3/4/8, not in the build); this
+ * The original app drew it with Compose (MessageActivityLambda3/4/8, not in the build); this
  * screen shows the same page label with plain views.
  */
 class MessageActivity : ComponentActivity() {

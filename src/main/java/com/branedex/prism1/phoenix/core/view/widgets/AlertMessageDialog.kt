@@ -11,8 +11,8 @@ import o.Priority
 
 /**
  * The app's alert: a title and a message with a confirming and a cancelling button. The listener
- * hears the confirming button (HIGH) and the dismissal; cancelling only dismisses, as the first
- * commit's listeners (FullScreenPlansFragment, RegionsFragment) act on any button they hear.
+ * hears the confirming button (HIGH) and the dismissal; cancelling only dismisses, as the original
+ * listeners (FullScreenPlansFragment, RegionsFragment) act on any button they hear.
  */
 class AlertMessageDialog(
     val dialogType: DialogType? = null,
