@@ -76,14 +76,14 @@ class DownloadFileCoroutineWorker(private val context: Context,
             if (!exists()) mkdir()
         }
 
-        val f = File(File(folder.absolutePath), fileName!!)
+        val attachmentFile = File(File(folder.absolutePath), fileName!!)
         // Rejects a file name that would escape the attachment folder.
-        if (!isWithin(f, folder)) return null
+        if (!isWithin(attachmentFile, folder)) return null
         return try {
             // An existing file is returned as is and is not downloaded again.
-            if (f.exists()) return f.path
+            if (attachmentFile.exists()) return attachmentFile.path
 
-            f.createNewFile()
+            attachmentFile.createNewFile()
 
             val urLink = url
             if (urLink != null) {
@@ -103,7 +103,7 @@ class DownloadFileCoroutineWorker(private val context: Context,
 
 
                 conn.getInputStream().use { inputStream ->
-                    FileOutputStream(File(f.absolutePath)).use { os ->
+                    FileOutputStream(File(attachmentFile.absolutePath)).use { os ->
                         val byteArray = ByteArray(8192)
                         var downloadedSize: Long = 0
                         var progressValue = 0
@@ -126,14 +126,14 @@ class DownloadFileCoroutineWorker(private val context: Context,
                     }
                 }
 
-                return f.path
+                return attachmentFile.path
             }
             return null
         } catch (e: Exception) {
             // Removes the partial file so a later run does not return it through the existence
             // check above; the folder delete succeeds only if the folder is then empty.
-            val attachmentFolder = File(f.parent!!)
-            f.delete()
+            val attachmentFolder = File(attachmentFile.parent!!)
+            attachmentFile.delete()
             attachmentFolder.delete()
             null
         }
@@ -150,10 +150,10 @@ class DownloadFileCoroutineWorker(private val context: Context,
     }
 
     /* Returns size of the passed folder */
-    private fun folderSize(f: File): Long {
-        if (!f.exists()) return 0L
+    private fun folderSize(folder: File): Long {
+        if (!folder.exists()) return 0L
         var size: Long = 0
-        val files = f.listFiles() ?: return size
+        val files = folder.listFiles() ?: return size
         for (i in files.indices) {
             // Read subfolder size
             if (files[i].isDirectory) {
