@@ -5,14 +5,14 @@ import o.PageNumber
 
 internal class MessageActivityLambda9_2(private val activity: MessageActivity) : () -> Unit {
     override fun invoke() {
-        val next: PageCounter = activity.pageCounter
-        val c = next.current
+        val counter: PageCounter = activity.pageCounter
+        val current = counter.current
         // Advances only while below total, so current never exceeds total and the state mirrors
         // it.
-        if (c < next.total) {
-            val newC = c + 1
-            next.current = newC
-            next.pageState.value = PageNumber(next.current)
+        if (current < counter.total) {
+            val newCurrent = current + 1
+            counter.current = newCurrent
+            counter.pageState.value = PageNumber(counter.current)
         }
     }
 }

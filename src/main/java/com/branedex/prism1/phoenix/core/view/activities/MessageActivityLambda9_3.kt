@@ -5,14 +5,14 @@ import o.PageNumber
 
 internal class MessageActivityLambda9_3(private val activity: MessageActivity) : () -> Unit {
     override fun invoke() {
-        val next: PageCounter = activity.pageCounter
+        val counter: PageCounter = activity.pageCounter
 
-        var c = next.current
+        var current = counter.current
         // Steps back only while above 1, so the page never drops below 1.
-        if (c > 1) {
-            c = c - 1
-            next.current = c
-            next.pageState.value = PageNumber(next.current)
+        if (current > 1) {
+            current = current - 1
+            counter.current = current
+            counter.pageState.value = PageNumber(counter.current)
         }
     }
 }
