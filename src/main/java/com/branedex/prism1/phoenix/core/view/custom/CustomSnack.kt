@@ -16,7 +16,7 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
     var type :Int = 0
         set(value) {
             field = value
-            var res : Drawable?
+            var icon : Drawable?
             when (value) {
                 // Types 1 and 2 show the no-internet text with running dots and no icon.
                 1-> {
@@ -37,21 +37,21 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
                 // first; later changes to message are not shown.
                 3->{
                     container.setBackgroundColor(context.getColor(R.color.colorBlue))
-                    res =  ResourcesCompat.getDrawable(context.resources, R.drawable.aapath3854, null)
+                    icon =  ResourcesCompat.getDrawable(context.resources, R.drawable.aapath3854, null)
                     // Compound drawables only draw with bounds set; this fixes the icon at 60x60
                     // px.
-                    res?.setBounds(0, 0, 60, 60)
+                    icon?.setBounds(0, 0, 60, 60)
                     messageView.text = message
-                    messageView.setCompoundDrawables(res,null,null,null)
+                    messageView.setCompoundDrawables(icon,null,null,null)
                     progressBar.visibility = View.GONE
                     progressBar.hide(0)
                 }
                 0->{
                     container.setBackgroundColor(context.getColor(R.color.colorBlue))
                     messageView.setText(context.resources.getString(2131952531))
-                    res =  ResourcesCompat.getDrawable(context.resources, R.drawable.rotate_icon, null)
-                    res?.setBounds(0, 0, 60, 60)
-                    messageView.setCompoundDrawables(res,null,null,null)
+                    icon =  ResourcesCompat.getDrawable(context.resources, R.drawable.rotate_icon, null)
+                    icon?.setBounds(0, 0, 60, 60)
+                    messageView.setCompoundDrawables(icon,null,null,null)
                     progressBar.visibility = View.GONE
                     progressBar.hide(0)
                 }
@@ -72,9 +72,9 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
         messageView = findViewById<TextView>(R.id.message)!!
         container = findViewById<ConstraintLayout>(R.id.container)!!
         progressBar = findViewById<DilatingDotsProgressBar>(R.id.progressBar)!!
-        val a = context.obtainStyledAttributes(
+        val attributes = context.obtainStyledAttributes(
             attrs, R.styleable.CustomSnack)
-        a.recycle()
+        attributes.recycle()
         // -1 matches no branch, so the views keep their layout state. The default 0 never ran its
         // setter; assign 0 explicitly to apply it.
         type = -1

@@ -18,7 +18,7 @@ class AddWorkFragment38(
     private val companionRef: Fragment,
     private val creator: Function0<*>,
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
-    private var fileOffset: Qualifier? = null
+    private var qualifier: Qualifier? = null
     private var callbackOne: Function0<*>? = null
     private var callbackTwo: Function0<*>? = null
 
@@ -29,17 +29,17 @@ class AddWorkFragment38(
         val companion = companionRef
         val owner = creator.invoke() as ViewModelStoreOwner
         val viewModelStore: ViewModelStore = owner.viewModelStore
-        val isBackEvent = owner is HasDefaultViewModelProviderFactory
+        val hasDefaultFactory = owner is HasDefaultViewModelProviderFactory
         var extras: CreationExtras? = null
-        val compat: HasDefaultViewModelProviderFactory? = if (isBackEvent) owner as HasDefaultViewModelProviderFactory else null
+        val compat: HasDefaultViewModelProviderFactory? = if (hasDefaultFactory) owner as HasDefaultViewModelProviderFactory else null
         if (compat != null) {
             extras = compat.defaultViewModelCreationExtras
         }
         if (extras == null) {
             extras = companion.defaultViewModelCreationExtras
         }
-        val table: Scope = companion.getKoinScope()
+        val scope: Scope = companion.getKoinScope()
         return resolveViewModel(AddLaborUserCaseImpl::class,
-                viewModelStore, null, extras, null, table, null)
+                viewModelStore, null, extras, null, scope, null)
     }
 }

@@ -23,7 +23,7 @@ class AddWorkFragment40(
     private val companionRef: Fragment,
     private val creator: Function0<*>,
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
-    private var fileOffset: Qualifier? = null
+    private var qualifier: Qualifier? = null
     private var callbackOne: Function0<*>? = null
     private var callbackTwo: Function0<*>? = null
 
@@ -33,17 +33,17 @@ class AddWorkFragment40(
         val companion = companionRef
         val owner = creator.invoke() as ViewModelStoreOwner
         val viewModelStore: ViewModelStore = owner.viewModelStore
-        val isBackEvent = owner is ComponentActivity
+        val isActivity = owner is ComponentActivity
         var extras: CreationExtras? = null
-        val compat: ComponentActivity? = if (isBackEvent) owner as ComponentActivity else null
+        val compat: ComponentActivity? = if (isActivity) owner as ComponentActivity else null
         if (compat != null) {
             extras = compat.defaultViewModelCreationExtras
         }
         if (extras == null) {
             extras = companion.defaultViewModelCreationExtras
         }
-        val table: ensureSymbolTable = (companion as ComponentCallbacks).getKoinScope()
+        val scope: ensureSymbolTable = (companion as ComponentCallbacks).getKoinScope()
         return resolveViewModel(SaveMaterialTemplateUseCase::class,
-                viewModelStore, null, extras, null, table, null)
+                viewModelStore, null, extras, null, scope, null)
     }
 }

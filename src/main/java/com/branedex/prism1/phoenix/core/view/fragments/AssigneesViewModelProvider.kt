@@ -17,14 +17,14 @@ class AssigneesViewModelProvider(
     private val fragment: Fragment,
     private val provider: () -> ViewModelStoreOwner
 ) : () -> ViewModel {
-    private val fileOffset: Qualifier? = null
+    private val qualifier: Qualifier? = null
     private val secondProvider: (() -> Any?)? = null
     private val thirdProvider: (() -> Any?)? = null
 
     override fun invoke(): ViewModel {
-        val p = provider()
-        val store = p.viewModelStore
-        val extras = (p as? ComponentActivity)?.defaultViewModelCreationExtras
+        val owner = provider()
+        val store = owner.viewModelStore
+        val extras = (owner as? ComponentActivity)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         return resolveViewModel(
