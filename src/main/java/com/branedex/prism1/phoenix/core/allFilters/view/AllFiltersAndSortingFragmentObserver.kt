@@ -10,11 +10,7 @@ import kotlin.Function as DelegateFunction
  * Adapts a function to [ChangeObserver]; equality and hash follow the wrapped function.
  */
 internal class AllFiltersAndSortingFragmentObserver(private val function: Function1<Any?, Unit>) : ChangeObserver<Any?>, FunctionAdapter {
-    /**
-     * The cast requires the wrapped function to also be a DelegateFunction; otherwise reading this
-     * throws ClassCastException.
-     */
-    override fun getFunctionDelegate(): DelegateFunction<*> = function as DelegateFunction<*>
+    override fun getFunctionDelegate(): DelegateFunction<*> = function
 
     override fun onChanged(o: Any?) {
         function.invoke(o)

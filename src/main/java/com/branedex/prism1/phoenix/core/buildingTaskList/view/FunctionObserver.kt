@@ -14,7 +14,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function as Function<*>
+        return this.function
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,11 +13,8 @@ internal class AllAssigneesFragmentPlusObserver(private val function: Function1<
         return getFunctionDelegate().hashCode()
     }
 
-    /**
-     * Throws unless the wrapped function is a Function.
-     */
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 
     /**

@@ -21,6 +21,6 @@ internal class AssigneesFunctionAdapter(
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 }

@@ -7,8 +7,7 @@ internal class `CreateMessageFragment$ObserverAdapter`(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
-            // The wrapped function must also be a Function, or this cast throws.
-            return function as Function<*>
+            return function
         }
 
     override fun onChanged(value: Any?) {

@@ -7,8 +7,7 @@ internal class `DefaultCommentResponsesFragment$ObserverAdapter`(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
-            // This cast throws unless the wrapped function is also a Function.
-            return function as Function<*>
+            return function
         }
 
     override fun onChanged(value: Any?) {

@@ -18,7 +18,7 @@ internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : Observ
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): Function<*> = callback as Function<*>
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two wrappers around the same callback compare equal, matching hashCode.

@@ -9,10 +9,7 @@ internal class GalleryPickerFragmentObserver(private val function: (Any?) -> Uni
     function(value)
   }
 
-  /**
-   * The cast fails unless function is also a Function.
-   */
-  override fun getFunctionDelegate(): Function<*> = function as Function<*>
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int = getFunctionDelegate().hashCode()
 

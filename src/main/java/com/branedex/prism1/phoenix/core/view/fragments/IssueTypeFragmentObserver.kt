@@ -23,8 +23,7 @@ internal class IssueTypeFragmentObserver : Observer<Any?>, FunctionAdapter {
     }
 
     public override fun getFunctionDelegate(): Function<*> {
-        // Throws ClassCastException if the wrapped function is not a Function.
-        return function as Function<*>
+        return function
     }
 
     public override fun equals(other: Any?): Boolean {

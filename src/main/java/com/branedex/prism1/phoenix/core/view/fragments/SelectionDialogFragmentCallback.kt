@@ -8,7 +8,7 @@ internal class SelectionDialogFragmentCallback(private val function: (Any?)->Uni
         function.invoke(p)
     }
     override fun hashCode(): Int {
-        return (function as Function<*>).hashCode()
+        return function.hashCode()
     }
     override fun getFunctionDelegate(): Function<*> = function
     /**
@@ -19,7 +19,7 @@ internal class SelectionDialogFragmentCallback(private val function: (Any?)->Uni
         val otherHandler = other as? Observer<*>
         val otherFuncImpl = otherHandler as? FunctionAdapter
         return (otherHandler!=null&&otherFuncImpl!=null&&
-            (function as Function<*>) == (otherFuncImpl.functionDelegate as Function<*>))
+            function == otherFuncImpl.functionDelegate)
     }
 
 }

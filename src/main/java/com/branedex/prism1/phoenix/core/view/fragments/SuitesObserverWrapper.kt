@@ -17,7 +17,7 @@ internal class SuitesObserverWrapper<T>(private val function: Function1<T, Unit>
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {

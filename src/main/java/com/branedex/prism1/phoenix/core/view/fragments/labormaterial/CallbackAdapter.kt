@@ -18,8 +18,5 @@ internal class CallbackAdapter(private val function: Function1<*, *>)
                 getFunctionDelegate() == other.getFunctionDelegate()
     }
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
-    /**
-     * Throws ClassCastException if the function is not a Function.
-     */
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 }
