@@ -1,6 +1,7 @@
 package com.branedex.prism1.phoenix.core.view.fragments
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import common.LayoutObserver
@@ -12,14 +13,13 @@ open class FullScreenExpandedDialogFragment : CoreExpandedDialogFragment() {
             val bottomSheetLayout: FrameLayout? = getBottomSheetLayout()
             // With no bottom sheet layout, nothing is resized and onLayoutReady is not called.
             if (bottomSheetLayout != null) {
-                // -1 is MATCH_PARENT, so the sheet fills its parent.
-                bottomSheetLayout.layoutParams.height = -1
+                // The sheet fills its parent.
+                bottomSheetLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout)
                 behavior.skipCollapsed = true
                 // Passes the full display height in pixels.
                 behavior.peekHeight = screenHeight(this)
-                // 3 is the expanded state
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Runs only after the behavior is configured and expanded.
                 onLayoutReady(bottomSheetLayout)
             }
