@@ -52,8 +52,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflatedBinding = FragmentAllCompaniesListBinding.inflate(inflater)
-        binding = inflatedBinding
+        binding = FragmentAllCompaniesListBinding.inflate(inflater)
         binding.lifecycleOwner = this
         return binding.clRoot
     }

@@ -9,9 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
-        val function = callback
-        val value = obj
-        function.invoke(value)
+        callback.invoke(obj)
     }
 
     override fun hashCode(): Int {
