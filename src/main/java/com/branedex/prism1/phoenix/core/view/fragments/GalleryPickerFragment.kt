@@ -171,7 +171,7 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
                 viewModel.mutablePermissionState.setValue(
                     MediaPermissionState.FULL_ACCESS
                 )
-            Build.VERSION.SDK_INT >= 34 &&
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
                     ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
