@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity
 class AllCompaniesActivityProvider(
     f: Fragment
 ) : () -> FragmentActivity {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
 
     override fun invoke(): FragmentActivity {
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity.
-        return companion.requireActivity()
+        return fragment.requireActivity()
     }
 }

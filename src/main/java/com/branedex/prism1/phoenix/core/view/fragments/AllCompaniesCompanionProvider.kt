@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 class AllCompaniesCompanionProvider(
     f: Fragment
 ) : () -> Fragment {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
 
     override fun invoke(): Fragment {
-        return companion
+        return fragment
     }
 }

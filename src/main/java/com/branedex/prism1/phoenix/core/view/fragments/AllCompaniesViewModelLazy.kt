@@ -16,7 +16,7 @@ class AllCompaniesViewModelLazy(
     f: Fragment,
     ownerProvider: () -> ViewModelStoreOwner
 ) : () -> CompanyViewModel {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
     private val function: () -> ViewModelStoreOwner = ownerProvider
     private val extrasOverride: (() -> Any)? = null
@@ -30,9 +30,9 @@ class AllCompaniesViewModelLazy(
             CompanyViewModel::class,
             function().viewModelStore,
             null,
-            companion.defaultViewModelCreationExtras,
+            fragment.defaultViewModelCreationExtras,
             null,
-            companion.getKoinScope(),
+            fragment.getKoinScope(),
             null
         )
     }

@@ -19,7 +19,7 @@ class AllStatusViewModelFallback(
     f: Fragment,
     storeOwner: () -> ViewModelStoreOwner
 ) : () -> FiltersViewModel {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
     private val function: () -> ViewModelStoreOwner = storeOwner
     private val extrasOverride: (() -> Any)? = null
@@ -39,9 +39,9 @@ class AllStatusViewModelFallback(
             FiltersViewModel::class,
             viewModelStore,
             null,
-            extras ?: companion.defaultViewModelCreationExtras,
+            extras ?: fragment.defaultViewModelCreationExtras,
             null,
-            companion.getKoinScope(),
+            fragment.getKoinScope(),
             null
         )
     }
