@@ -35,13 +35,13 @@ class CustomCircularProgressBar : ConstraintLayout {
         // Throws unless the context is an Activity.
         val activity = context as Activity
         val layoutInflater = activity.layoutInflater
-        val mView = layoutInflater.inflate(R.layout.custom_circular_progress_bar, this)
+        val root = layoutInflater.inflate(R.layout.custom_circular_progress_bar, this)
         // The child views and attributes are read only when attrs are given. Otherwise setProgress
         // returns early and setProgressString throws on the unset text view.
         if (attrs != null) {
-            progressBar = mView.findViewById<ProgressBar>(R.id.cpb_progress_bar)!!
-            progressText = mView.findViewById<TextView>(R.id.cpb_progress_text)!!
-            doneImage = mView.findViewById<ImageView>(R.id.cpb_done_image)!!
+            progressBar = root.findViewById<ProgressBar>(R.id.cpb_progress_bar)!!
+            progressText = root.findViewById<TextView>(R.id.cpb_progress_text)!!
+            doneImage = root.findViewById<ImageView>(R.id.cpb_done_image)!!
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCircularProgressBar)
             progressFormat = typedArray.getString(2)
             // Falls back to colorAccent when the attribute is absent.

@@ -159,16 +159,16 @@ class FiltersListFragment : BaseFragment() {
 
     private fun dismiss() {
         // Without an attached activity, every safe call short-circuits and nothing is removed.
-        val mFragmentManager = activity?.supportFragmentManager
-        val mFragmentTransaction = mFragmentManager?.beginTransaction()
+        val activityFragmentManager = activity?.supportFragmentManager
+        val transaction = activityFragmentManager?.beginTransaction()
         // The enter and exit animations slide the sheet. The pop animations are 0, which means
         // none.
-        mFragmentTransaction?.setCustomAnimations(
+        transaction?.setCustomAnimations(
             R.anim.fragment_slide_up_enter,
             R.anim.fragment_slide_down_exit,
             0,0
         )
-        mFragmentTransaction?.remove(this)?.commit()
+        transaction?.remove(this)?.commit()
     }
 
     private fun apply() {

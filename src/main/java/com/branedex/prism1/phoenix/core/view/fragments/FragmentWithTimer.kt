@@ -47,13 +47,13 @@ abstract class FragmentWithTimer : BaseFragment(), StatusChangeListener {
         } else if (TimerSession.getTimerIdentifier() != null) {
             // Returns without stopping anything if the identifier or active record is missing.
             val identifier = TimerSession.getTimerIdentifier() ?: return
-            val recordId2 = TimerSession.getActiveRecordId() ?: return
+            val activeRecordId = TimerSession.getActiveRecordId() ?: return
             listener?.stopTimer()
             // A null workflow status is checked as an empty string.
             if (WorkflowStatusChecker.isActiveStatus(workflowStatus ?: "")) {
-                listener?.saveTimerForWorkflow(identifier, recordId2)
+                listener?.saveTimerForWorkflow(identifier, activeRecordId)
             } else {
-                listener?.saveTimer(identifier, recordId2)
+                listener?.saveTimer(identifier, activeRecordId)
             }
         } else {
             // No timer identifier means no session to save, so the timer is discarded.
