@@ -65,7 +65,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, 2132017453)
+        setStyle(STYLE_NORMAL, 2132017453)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
