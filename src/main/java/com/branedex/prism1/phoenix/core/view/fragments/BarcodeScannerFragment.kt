@@ -75,9 +75,9 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
                 val point = factory.createPoint(event.x, event.y)
                 val action =
                     FocusMeteringAction.Builder(point)
-                val parcelizer = action.build()
+                val meteringAction = action.build()
 
-                camera?.cameraControl?.startFocusAndMetering(parcelizer)
+                camera?.cameraControl?.startFocusAndMetering(meteringAction)
 
                 return@setOnTouchListener true
             }

@@ -30,7 +30,7 @@ class UserImpersonationFragment : BaseFragment() {
     private var listener: InputViewClient? = null
     private var binding: FragmentUserImpersonationBinding by AutoClearedValue(this, null)
 
-    private val connectivityLazy: Lazy<UserProfileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val userProfileManagerLazy: Lazy<UserProfileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(UserProfileManager::class, null, null)
     }
     private val viewModelLazy: Lazy<UserImpersonationViewModel> = lazy(LazyThreadSafetyMode.NONE) {
@@ -118,7 +118,7 @@ class UserImpersonationFragment : BaseFragment() {
         }
     }
 
-    fun userProfileManager(): UserProfileManager = connectivityLazy.value
+    fun userProfileManager(): UserProfileManager = userProfileManagerLazy.value
 
     fun viewModel(): UserImpersonationViewModel = viewModelLazy.value
 

@@ -69,12 +69,12 @@ class WODetailReadingFragment: TabRecyclerFragment<ReadingBinding>(), LoaderUtil
     ) {
         // Copied to a local val because workOrderId is a mutable property, which cannot be
         // smart-cast to non-null inside the coroutine.
-        val wid = workOrderId
-        if (wid != null) {
+        val orderId = workOrderId
+        if (orderId != null) {
             // Runs in the view model's scope, so the save continues after this fragment's view is
             // destroyed.
             readingsViewModel.viewModelScope.launch (Dispatchers.IO) {
-                readingsViewModel.saveReading(assetId, readingId, value, wid)
+                readingsViewModel.saveReading(assetId, readingId, value, orderId)
             }
         }
     }
@@ -101,10 +101,10 @@ class WODetailReadingFragment: TabRecyclerFragment<ReadingBinding>(), LoaderUtil
          */
         private fun updateReading(fragment: WODetailReadingFragment, pair: Pair<String, Double>) {
             var index = 0
-            for (list in fragment.readingModels) {
-                if (pair.first == list.id) {
-                    list.value = pair.second
-                    index = fragment.readingModels.indexOf(list)
+            for (model in fragment.readingModels) {
+                if (pair.first == model.id) {
+                    model.value = pair.second
+                    index = fragment.readingModels.indexOf(model)
                     break
                 }
             }
