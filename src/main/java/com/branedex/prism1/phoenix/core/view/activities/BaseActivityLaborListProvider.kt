@@ -9,7 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
 class BaseActivityLaborListProvider(private val callbacks: ComponentCallbacks): () -> LaborListUseCaseImpl<*>? {
-    private var holder: Qualifier? = null
+    private var qualifier: Qualifier? = null
 
     private val provider: (() -> LaborListUseCaseImpl<*>?)? = null
     override fun invoke(): LaborListUseCaseImpl<*>? {
