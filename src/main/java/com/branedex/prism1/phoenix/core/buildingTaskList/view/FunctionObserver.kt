@@ -19,7 +19,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
