@@ -23,7 +23,7 @@ internal class FilterFragmentObserver internal constructor(
         } else if ((!(other is FunctionAdapter))) {
             areEqual = false
         } else {
-            areEqual = (functionDelegate == (other as FunctionAdapter).functionDelegate)
+            areEqual = (functionDelegate == other.functionDelegate)
         }
         return areEqual
     }
