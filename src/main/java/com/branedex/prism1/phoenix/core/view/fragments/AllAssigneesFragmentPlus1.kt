@@ -10,8 +10,6 @@ class AllAssigneesFragmentPlus1(private val fragment: Fragment) : Function0<Frag
     override fun invoke(): FragmentActivity = this.activity()
 
     fun activity(): FragmentActivity {
-        val activity = this.fragment.requireActivity()
-
-        return activity
+        return this.fragment.requireActivity()
     }
 }

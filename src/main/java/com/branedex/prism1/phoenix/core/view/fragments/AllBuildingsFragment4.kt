@@ -11,8 +11,6 @@ class AllBuildingsFragment4(private val fragment: Fragment) :
     override fun invoke(): FragmentActivity = this.activity()
 
     fun activity(): FragmentActivity {
-        val activity = this.fragment.requireActivity()
-
-        return activity
+        return this.fragment.requireActivity()
     }
 }
