@@ -21,13 +21,13 @@ class AllStatusViewModelFallback(
 ) : () -> FiltersViewModel {
     private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
-    private val function: () -> ViewModelStoreOwner = storeOwner
+    private val ownerProvider: () -> ViewModelStoreOwner = storeOwner
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
     @OptIn(KoinInternalApi::class)
     override fun invoke(): FiltersViewModel {
-        val owner: ViewModelStoreOwner = function()
+        val owner: ViewModelStoreOwner = ownerProvider()
         val viewModelStore: ViewModelStore = owner.viewModelStore
         val extras: CreationExtras?
         if (owner is HasDefaultViewModelProviderFactory) {
