@@ -18,10 +18,10 @@ class GalleryPickerFragment1(
 ) : () -> ViewModel {
   @OptIn(KoinInternalApi::class)
   override fun invoke(): ViewModel {
-    val ownerProducer = function()
+    val owner = function()
     return resolveViewModel(
         GalleryPickerViewModel::class,
-        ownerProducer.viewModelStore,
+        owner.viewModelStore,
         null,
         companion.defaultViewModelCreationExtras,
         null,
