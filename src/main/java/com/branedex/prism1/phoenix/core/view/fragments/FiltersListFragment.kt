@@ -130,8 +130,7 @@ class FiltersListFragment : BaseFragment() {
     }
 
     private fun check() {
-        // The listener is read but not notified here
-        val currentListener = listener
+        // The listener is not notified here
     }
 
     private fun reset() {
