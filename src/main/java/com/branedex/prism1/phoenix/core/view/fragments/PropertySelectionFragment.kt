@@ -146,8 +146,8 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
             // The progress bar is hidden on the last page and shown otherwise; a null binding or
             // bar skips both.
             if (viewModel.isLastPage) {
-                binding.let { attachmentBinding ->
-                    attachmentBinding?.let { binding ->
+                binding.let { currentBinding ->
+                    currentBinding?.let { binding ->
                         binding.progressBar?.apply {
                             hide(0)
                         }
@@ -155,8 +155,8 @@ class PropertySelectionFragment : Fragment(), TextWatcher, PropertyListAdapter.R
                 }
 
             } else {
-                binding.let { attachmentBinding ->
-                    attachmentBinding?.let { binding ->
+                binding.let { currentBinding ->
+                    currentBinding?.let { binding ->
                         binding.progressBar?.apply {
                             show(0)
                         }
