@@ -83,11 +83,11 @@ class StaleDataRemoverWorker(
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
         val title: String = context.getString(R.string.updating_offline_data)
-        val cancel: String = context.getString(R.string.updating_offline_data)
+        val text: String = context.getString(R.string.updating_offline_data)
 
         val notification = NotificationCompat.Builder(context, channelId)
             .setContentTitle(title)
-            .setContentText(cancel)
+            .setContentText(text)
             .setSmallIcon(R.drawable.ic_notifiication_small)
             .setOngoing(true)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
