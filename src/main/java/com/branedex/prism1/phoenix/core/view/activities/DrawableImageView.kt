@@ -35,14 +35,14 @@ public class DrawableImageView : AppCompatImageView {
                 (scaleFactor.toDouble() > 1.011 || scaleFactor.toDouble() < 0.99) &&
                 mSelectedStickerIndex == -1
             ) {
-                val x = currentWidth
+                val previousWidth = currentWidth
                 if (scaleFactor > 1.0f) {
-                    currentWidth += (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                    currentWidth += (2.0 + (previousWidth.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
                 } else {
-                    currentWidth -= (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                    currentWidth -= (2.0 + (previousWidth.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
                 }
-                if (currentWidth > mMaxWidth) currentWidth = x else if (currentWidth < mMinWidth) {
-                    currentWidth = x
+                if (currentWidth > mMaxWidth) currentWidth = previousWidth else if (currentWidth < mMinWidth) {
+                    currentWidth = previousWidth
                 }
             }
             return true
