@@ -18,11 +18,11 @@ internal object AttachmentDaoFactory : (Scope, ParametersHolder) -> AttachmentDa
      * scope.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): AttachmentDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         // The Realm is not opened or closed here; its lifetime stays with the scope.
         val realm: Realm = scope.get(Realm::class, null, null)
         return AttachmentDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

@@ -18,10 +18,10 @@ internal object BarcodeDaoFactory : (Scope, ParametersHolder) -> BarcodeDaoImpl 
         scope: Scope,
         params: ParametersHolder,
     ): BarcodeDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BarcodeDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

@@ -14,10 +14,10 @@ internal object BillToDaoFactory : (Scope, ParametersHolder) -> BillToDaoImpl {
      * Builds a new BillToDaoImpl per call; Logger is handed over under the name slugDao.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BillToDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BillToDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

@@ -18,11 +18,11 @@ internal object BillingSettingsDaoFactory : (Scope, ParametersHolder) -> Billing
         scope: Scope,
         params: ParametersHolder,
     ): BillingSettingsDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         // Realm ownership stays with the scope.
         val realm: Realm = scope.get(Realm::class, null, null)
         return BillingSettingsDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

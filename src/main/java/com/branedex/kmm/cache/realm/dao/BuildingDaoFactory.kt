@@ -14,10 +14,10 @@ internal object BuildingDaoFactory : (Scope, ParametersHolder) -> BuildingDaoImp
      * A new BuildingDaoImpl is created on every call, using the scope's Logger and Realm.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BuildingDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

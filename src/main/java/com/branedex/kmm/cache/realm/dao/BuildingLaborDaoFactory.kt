@@ -15,10 +15,10 @@ internal object BuildingLaborDaoFactory : (Scope, ParametersHolder) -> BuildingL
      * not closed here.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BuildingLaborDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingLaborDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

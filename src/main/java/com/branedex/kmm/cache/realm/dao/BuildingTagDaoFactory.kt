@@ -18,10 +18,10 @@ internal object BuildingTagDaoFactory : (Scope, ParametersHolder) -> BuildingTag
         scope: Scope,
         params: ParametersHolder,
     ): BuildingTagDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return BuildingTagDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

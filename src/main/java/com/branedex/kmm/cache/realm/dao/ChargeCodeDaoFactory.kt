@@ -18,10 +18,10 @@ internal object ChargeCodeDaoFactory : (Scope, ParametersHolder) -> ChargeCodeDa
         scope: Scope,
         params: ParametersHolder,
     ): ChargeCodeDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return ChargeCodeDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

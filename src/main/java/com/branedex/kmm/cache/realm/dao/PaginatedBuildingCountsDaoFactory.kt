@@ -22,11 +22,11 @@ internal object PaginatedBuildingCountsDaoFactory : (Scope, ParametersHolder) ->
      * be in the scope before this factory is invoked.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PaginatedBuildingCountsDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         // Logger is passed under the name slugDao.
         return PaginatedBuildingCountsDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

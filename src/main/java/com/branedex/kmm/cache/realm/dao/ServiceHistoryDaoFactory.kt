@@ -18,11 +18,11 @@ internal object ServiceHistoryDaoFactory : (Scope, ParametersHolder) -> ServiceH
         scope: Scope,
         params: ParametersHolder,
     ): ServiceHistoryDaoImpl {
-        val slugDao: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         // This factory never closes the Realm it hands over.
         val realm: Realm = scope.get(Realm::class, null, null)
         return ServiceHistoryDaoImpl(
-            logger = slugDao,
+            logger = logger,
             realm = realm,
         )
     }

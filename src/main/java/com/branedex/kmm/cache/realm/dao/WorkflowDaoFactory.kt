@@ -15,10 +15,10 @@ internal object WorkflowDaoFactory : (Scope, ParametersHolder) -> WorkflowDaoImp
      * its Realm.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): WorkflowDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return WorkflowDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }
