@@ -13,7 +13,7 @@ internal object ApiCacheProxyFactory: (Scope, ParametersHolder) -> ApiCacheProxy
         // bindings must be registered wherever this factory runs.
         val api: RestApi = scope.get(RestApi::class, null, null)
         val service: CacheService = scope.get(CacheService::class, null, null)
-        val endpoints: KmmLogger = scope.get(KmmLogger::class, null, null)
-        return ApiCacheProxy(api, service, endpoints)
+        val logger: KmmLogger = scope.get(KmmLogger::class, null, null)
+        return ApiCacheProxy(api, service, logger)
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 
 /**
- * Resolves options, token manager, response handler and endpoints from the scope, in that order,
+ * Resolves httpClient, token manager, dispatcher and logger from the scope, in that order,
  * and passes them positionally to AssetRestApiImpl.
  */
 internal object AssetRestApiFactory: (Scope, ParametersHolder) -> AssetRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): AssetRestApiImpl {
-        val options: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val endpoints: Logger = scope.get(Logger::class, null, null)
-        return AssetRestApiImpl(options, manager, handler, endpoints)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
+        return AssetRestApiImpl(httpClient, manager, dispatcher, logger)
     }
 }

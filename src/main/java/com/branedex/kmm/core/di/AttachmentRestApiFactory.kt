@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope
  */
 internal object AttachmentRestApiFactory: (Scope, ParametersHolder) -> AttachmentRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): AttachmentRestApiImpl {
-        val options: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val endpoints: Logger = scope.get(Logger::class, null, null)
-        return AttachmentRestApiImpl(options, manager, handler, endpoints)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
+        return AttachmentRestApiImpl(httpClient, manager, dispatcher, logger)
     }
 }

@@ -15,12 +15,12 @@ internal object BuildingCountsRestApiFactory : Function2<Scope, ParametersHolder
         // QueryParamsApi is resolved first and passed first. This API takes five dependencies, not
         // the four most other factories here take.
         val queryParamsApi = scope.get<QueryParamsApi>(QueryParamsApi::class, null, null)
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // A new instance is built on each invoke.
-        return BuildingCountsRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+        return BuildingCountsRestApiImpl(queryParamsApi, httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object BuildingFloorRestApiFactory : Function2<Scope, ParametersHolder, BuildingFloorRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : BuildingFloorRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
-        // Arguments follow constructor order: options, tokenManager, trackEventService, then the
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
+        // Arguments follow constructor order: httpClient, tokenManager, dispatcher, then the
         // Logger instance.
-        return BuildingFloorRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return BuildingFloorRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -18,16 +18,16 @@ object BuildingRestApiFactory : (Scope, ParametersHolder) -> BuildingRestApiImpl
     ): BuildingRestApiImpl {
         // Lookups run in this order; the first one to fail stops the rest, and nothing is
         // constructed.
-        val requestOptions: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
-        val json: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val apiClient: Logger = scope.get(Logger::class, null, null)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
 
         return BuildingRestApiImpl(
-            requestOptions,
+            httpClient,
             tokenManager,
-            json,
-            apiClient,
+            dispatcher,
+            logger,
         )
     }
 }

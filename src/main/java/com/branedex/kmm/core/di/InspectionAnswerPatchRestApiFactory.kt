@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object InspectionAnswerPatchRestApiFactory : Function2<Scope, ParametersHolder, InspectionAnswerPatchRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : InspectionAnswerPatchRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Builds a new instance on every invoke. Arguments are positional, in constructor order.
-        return InspectionAnswerPatchRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return InspectionAnswerPatchRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

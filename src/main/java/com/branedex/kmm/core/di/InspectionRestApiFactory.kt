@@ -20,17 +20,17 @@ object InspectionRestApiFactory : (Scope, ParametersHolder) -> InspectionRestApi
     ): InspectionRestApiImpl {
         // Resolved first, so a missing QueryParamsApi fails before the others are looked up.
         val queryParamsApi: QueryParamsApi = scope.get(QueryParamsApi::class, null, null)
-        val requestOptions: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val tokenManager: TokenManager = scope.get(TokenManager::class, null, null)
-        val json: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val apiClient: Logger = scope.get(Logger::class, null, null)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
 
         return InspectionRestApiImpl(
             queryParamsApi,
-            requestOptions,
+            httpClient,
             tokenManager,
-            json,
-            apiClient,
+            dispatcher,
+            logger,
         )
     }
 }

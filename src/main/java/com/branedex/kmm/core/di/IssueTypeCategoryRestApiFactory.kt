@@ -15,13 +15,13 @@ internal object IssueTypeCategoryRestApiFactory : Function2<Scope, ParametersHol
      * arguments of get.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : IssueTypeCategoryRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
-        // Keep the positional order: options, tokenManager, trackEventService, then the
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
+        // Keep the positional order: httpClient, tokenManager, dispatcher, then the
         // Logger instance.
-        return IssueTypeCategoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return IssueTypeCategoryRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object IssueTypeDetailsRestApiFactory : Function2<Scope, ParametersHolder, IssueTypeDetailsRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : IssueTypeDetailsRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Keep the argument order in step with the constructor's parameter list.
-        return IssueTypeDetailsRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return IssueTypeDetailsRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object LaborRateRestApiFactory : Function2<Scope, ParametersHolder, LaborRateRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : LaborRateRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Arguments are positional and must match the constructor's order. The fourth is the
         // Logger instance.
-        return LaborRateRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return LaborRateRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

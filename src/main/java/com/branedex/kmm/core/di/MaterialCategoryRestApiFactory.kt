@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 
 /**
- * Same wiring as the other feature APIs: options, token manager, response handler and endpoints
+ * Same wiring as the other feature APIs: httpClient, token manager, dispatcher and logger
  * come from the scope, and a new MaterialCategoryRestApiImpl results each call.
  */
 internal object MaterialCategoryRestApiFactory: (Scope, ParametersHolder) -> MaterialCategoryRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): MaterialCategoryRestApiImpl {
-        val options: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val endpoints: Logger = scope.get(Logger::class, null, null)
-        return MaterialCategoryRestApiImpl(options, manager, handler, endpoints)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
+        return MaterialCategoryRestApiImpl(httpClient, manager, dispatcher, logger)
     }
 }

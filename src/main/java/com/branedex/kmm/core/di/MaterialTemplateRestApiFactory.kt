@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 
 /**
- * Lookups run at invoke time against the passed scope. The constructor takes options, manager,
- * handler and endpoints in that order, unlike RestApi.
+ * Lookups run at invoke time against the passed scope. The constructor takes httpClient, manager,
+ * dispatcher and logger in that order, unlike RestApi.
  */
 internal object MaterialTemplateRestApiFactory: (Scope, ParametersHolder) -> MaterialTemplateRestApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): MaterialTemplateRestApiImpl {
-        val options: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        val handler: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
-        val endpoints: Logger = scope.get(Logger::class, null, null)
-        return MaterialTemplateRestApiImpl(options, manager, handler, endpoints)
+        val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
+        return MaterialTemplateRestApiImpl(httpClient, manager, dispatcher, logger)
     }
 }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object MessageAudienceRestApiFactory : Function2<Scope, ParametersHolder, MessageAudienceRestApiImpl> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : MessageAudienceRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Argument order mirrors the constructor. The Logger lookup fills the fourth slot.
-        return MessageAudienceRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return MessageAudienceRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -15,12 +15,12 @@ internal object MessageRestApiFactory : Function2<Scope, ParametersHolder, Messa
      * constructor call.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : MessageRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Returns a new instance on every call.
-        return MessageRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return MessageRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -15,13 +15,13 @@ internal object PaginatedBuildingCountsRestApiFactory : Function2<Scope, Paramet
         // Uses the same five dependencies as BuildingCountsRestApiFactory, with QueryParamsApi
         // resolved and passed first.
         val queryParamsApi = scope.get<QueryParamsApi>(QueryParamsApi::class, null, null)
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Arguments are positional, in constructor order. Each invoke builds a new
         // PaginatedBuildingCountsRestApiImpl from this scope's instances.
-        return PaginatedBuildingCountsRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+        return PaginatedBuildingCountsRestApiImpl(queryParamsApi, httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -15,13 +15,13 @@ internal object PmTaskRestApiFactory : Function2<Scope, ParametersHolder, PmTask
         // QueryParamsApi heads the argument list here, ahead of the four dependencies shared with
         // most factories in this package.
         val queryParamsApi = scope.get<QueryParamsApi>(QueryParamsApi::class, null, null)
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Five positional arguments, kept in constructor order. Each call returns a fresh
         // instance.
-        return PmTaskRestApiImpl(queryParamsApi, options, tokenManager, trackEventService, bugReportService)
+        return PmTaskRestApiImpl(queryParamsApi, httpClient, tokenManager, dispatcher, logger)
     }
 
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 internal object QueryParamsApiFactory: (Scope, ParametersHolder) -> QueryParamsApiImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): QueryParamsApiImpl {
-        val options: HttpClient = scope.get(HttpClient::class, null, null)
+        val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
-        return QueryParamsApiImpl(options, manager)
+        return QueryParamsApiImpl(httpClient, manager)
     }
 }

@@ -15,12 +15,12 @@ internal object ServiceHistoryRestApiFactory : Function2<Scope, ParametersHolder
      * fixed one.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) : ServiceHistoryRestApiImpl {
-        val options = scope.get<HttpClient>(HttpClient::class, null, null)
+        val httpClient = scope.get<HttpClient>(HttpClient::class, null, null)
         val tokenManager = scope.get<TokenManager>(TokenManager::class, null, null)
-        val trackEventService = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
-        val bugReportService = scope.get<Logger>(Logger::class, null, null)
+        val dispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
+        val logger = scope.get<Logger>(Logger::class, null, null)
         // Builds a new instance per call, with arguments given by position.
-        return ServiceHistoryRestApiImpl(options, tokenManager, trackEventService, bugReportService)
+        return ServiceHistoryRestApiImpl(httpClient, tokenManager, dispatcher, logger)
     }
 
 }
