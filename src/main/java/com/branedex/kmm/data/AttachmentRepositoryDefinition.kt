@@ -30,15 +30,15 @@ internal object AttachmentRepositoryDefinition :
         // the dispatcher was registered under, or resolution fails.
         val attachmentScope =
             scope.get<CoroutineDispatcher>(named("Attachment_Scope"))
-        val pinLocations: Logger = scope.get()
-        // Nine positional arguments. attachmentScope goes before pinLocations to match the
+        val logger: Logger = scope.get()
+        // Nine positional arguments. attachmentScope goes before logger to match the
         // constructor.
         return AttachmentRepositoryImpl(attachmentRestApiImpl, attachmentDaoImpl,
             inspectionMainFormDaoImpl,proxyInfoDaoImpl,
             localChangeHistoryDaoImpl,
             getCurrentUserUseCase,
             fileManager,
-            attachmentScope,pinLocations
+            attachmentScope,logger
         )
     }
 

@@ -18,7 +18,7 @@ internal object FloorPlanRepositoryDefinition :
         val floorPlanRestApiImpl: FloorPlanRestApiImpl = scope.get()
         val floorPlanDaoImpl: FloorPlanDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
-        return FloorPlanRepositoryImpl(floorPlanRestApiImpl, floorPlanDaoImpl,proxyInfoDaoImpl, pinLocations)
+        val logger: Logger = scope.get()
+        return FloorPlanRepositoryImpl(floorPlanRestApiImpl, floorPlanDaoImpl,proxyInfoDaoImpl, logger)
     }
 }

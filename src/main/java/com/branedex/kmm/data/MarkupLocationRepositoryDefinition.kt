@@ -20,12 +20,12 @@ internal object MarkupLocationRepositoryDefinition :
         val markupLocationRestApi: MarkupLocationRestApiImpl = scope.get()
         val markupLocationDao: MarkUpLocationDaoImpl = scope.get()
         val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
+        val logger: Logger = scope.get()
         // Besides its own location API, this repository also needs the markup and work order REST
         // APIs.
         val markupRestApi: MarkupRestApiImpl = scope.get()
         val workOrderEntriesRestApiImpl: WorkOrderRestApiImpl = scope.get()
         // Positional arguments; each has a distinct type, so a swapped pair fails to compile.
-        return MarkupLocationRepositoryImpl(markupLocationRestApi, markupLocationDao, proxyInfoDao, pinLocations, markupRestApi,workOrderEntriesRestApiImpl)
+        return MarkupLocationRepositoryImpl(markupLocationRestApi, markupLocationDao, proxyInfoDao, logger, markupRestApi,workOrderEntriesRestApiImpl)
     }
 }

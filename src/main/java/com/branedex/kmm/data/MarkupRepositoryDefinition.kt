@@ -17,8 +17,8 @@ internal object MarkupRepositoryDefinition :
         val markupRestApi: MarkupRestApiImpl = scope.get()
         val markupDao: MarkUpDaoImpl = scope.get()
         val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
+        val logger: Logger = scope.get()
         // Same shape as most repositories here: REST API, DAO, proxy info DAO, pin locations.
-        return MarkupRepositoryImpl(markupRestApi, markupDao, proxyInfoDao, pinLocations)
+        return MarkupRepositoryImpl(markupRestApi, markupDao, proxyInfoDao, logger)
     }
 }

@@ -23,11 +23,11 @@ internal object MaterialRepositoryDefinition: Function2<Scope, ParametersHolder,
         val materialRestApiImpl: MaterialRestApiImpl = scope.get()
         val materialDaoImpl: MaterialDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
+        val logger: Logger = scope.get()
         val localChangeHistoryDaoImpl: LocalChangeHistoryDaoImpl = scope.get()
         val materialTemplateDaoImpl: MaterialTemplateDaoImpl = scope.get()
         val analyticsEventsRepo: AnalyticsEventsRepo = scope.get()
         // Arguments are positional and must follow the MaterialRepositoryImpl constructor order.
-        return MaterialRepositoryImpl(materialRestApiImpl, materialDaoImpl,proxyInfoDaoImpl, pinLocations, localChangeHistoryDaoImpl, materialTemplateDaoImpl, analyticsEventsRepo)
+        return MaterialRepositoryImpl(materialRestApiImpl, materialDaoImpl,proxyInfoDaoImpl, logger, localChangeHistoryDaoImpl, materialTemplateDaoImpl, analyticsEventsRepo)
     }
 }

@@ -17,7 +17,7 @@ internal object OrgTenantRepositoryDefinition :
         val orgTenantRestApiImpl: OrgTenantRestApiImpl = scope.get()
         val orgTenantDao: OrgTenantDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
-        return OrgTenantRepositoryImpl(orgTenantRestApiImpl, orgTenantDao, proxyInfoDaoImpl, pinLocations)
+        val logger: Logger = scope.get()
+        return OrgTenantRepositoryImpl(orgTenantRestApiImpl, orgTenantDao, proxyInfoDaoImpl, logger)
     }
 }

@@ -18,7 +18,7 @@ internal object ReportedUsersRepositoryDefinition :
         val reportedUsersRestApiImpl: ReportedUsersRestApiImpl = scope.get()
         val reportedUsersDao: ReportedUsersDaoImpl = scope.get()
         val proxyInfoDaoImpl: ProxyInfoDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
-        return ReportedUsersRepositoryImpl(reportedUsersRestApiImpl, reportedUsersDao,proxyInfoDaoImpl, pinLocations)
+        val logger: Logger = scope.get()
+        return ReportedUsersRepositoryImpl(reportedUsersRestApiImpl, reportedUsersDao,proxyInfoDaoImpl, logger)
     }
 }

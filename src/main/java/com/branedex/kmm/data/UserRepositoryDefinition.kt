@@ -16,8 +16,8 @@ internal object UserRepositoryDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryImpl {
         val userRestApi: RestApi = scope.get()
         val userDao: UserDaoImpl = scope.get()
-        val pinLocations: Logger = scope.get()
-        return UserRepositoryImpl(userRestApi, userDao,pinLocations)
+        val logger: Logger = scope.get()
+        return UserRepositoryImpl(userRestApi, userDao,logger)
     }
 
 }
