@@ -90,12 +90,12 @@ class AllTaskDaoImpl(
                             this.copyToRealm(workOrderEntity, UpdatePolicy.ALL)
                         }
                         "pm_task" -> {
-                            val workOrderEntity = PMTaskEntityFactory().build(task.toPmTask(), realm)
-                            this.copyToRealm(workOrderEntity, UpdatePolicy.ALL)
+                            val pmTaskEntity = PMTaskEntityFactory().build(task.toPmTask(), realm)
+                            this.copyToRealm(pmTaskEntity, UpdatePolicy.ALL)
                         }
                         "inspection" -> {
-                            val workOrderEntity = InspectionEntityFactory().build(task.toInspection(), realm)
-                            this.copyToRealm(workOrderEntity, UpdatePolicy.ALL)
+                            val inspectionEntity = InspectionEntityFactory().build(task.toInspection(), realm)
+                            this.copyToRealm(inspectionEntity, UpdatePolicy.ALL)
                         }
                     }
                     entity = this.copyToRealm(entity, UpdatePolicy.ALL)
