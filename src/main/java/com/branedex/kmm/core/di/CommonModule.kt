@@ -65,9 +65,9 @@ val commonModule: Module = module {
 
         // The writer list is fixed here. The single is built once, so a later change to the test
         // flag does not change which writers are used.
-        val stateMachine = StaticConfig(logWriterList = writers)
+        val loggerConfig = StaticConfig(logWriterList = writers)
 
-        Logger(stateMachine)
+        Logger(loggerConfig)
     }
 
     // The API cache proxy and the repositories log through this wrapper of the Logger above.

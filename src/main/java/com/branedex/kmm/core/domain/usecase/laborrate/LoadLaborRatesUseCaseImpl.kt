@@ -52,14 +52,14 @@ class LoadLaborRatesUseCaseImpl(
         val jobs = mutableListOf<Job>()
         // A null or empty building list launches no jobs, and the method still returns
         // Success(true).
-        val beds = getBuildings(params = params, config = loaderConfig)
+        val buildingIdList = getBuildings(params = params, config = loaderConfig)
         // One loading job per building, all awaited before reporting success
-        beds?.forEach { building ->
+        buildingIdList?.forEach { building ->
             if (!building.isNullOrEmpty()) {
                 // Each request carries exactly one building id. Only isMobile and profile are
                 // copied from the caller's params; every other field keeps its LaborRateParams
                 // default.
-                val reportsRequest = LaborRateParams().apply {
+                val laborRateParams = LaborRateParams().apply {
                     buildingIds = mutableListOf(building)
                     isMobile = params.isMobile
                     profile = params.profile
@@ -68,7 +68,7 @@ class LoadLaborRatesUseCaseImpl(
                 // may run concurrently from several jobs.
                 jobs.add(scope.launch {
                     laborRateRepositoryImpl.loadItems(
-                        reportsRequest,
+                        laborRateParams,
                         onSuccess,
                         onPartialResult,
                         onError
