@@ -103,8 +103,8 @@ class InspectionDaoImpl(
     override fun getEquipmentIds(syncId: String?): List<String> {
         // A null syncId leaves the sync filter out, so equipment ids from every inspection are
         // returned.
-        val d = if (syncId == null) "" else "AND syncId = '$syncId'"
-        val query = "equipmentId != nil $d"
+        val syncFilter = if (syncId == null) "" else "AND syncId = '$syncId'"
+        val query = "equipmentId != nil $syncFilter"
         return realm.query<InspectionEntity>(query).find().mapNotNull { it.equipmentId }
     }
 

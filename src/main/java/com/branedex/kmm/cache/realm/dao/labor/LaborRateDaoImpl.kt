@@ -34,7 +34,7 @@ class LaborRateDaoImpl(logger: Logger, realm: Realm) : LaborRateDao,
         return when (params.deleteBy) {
             DeleteBy.LAST_INTERACTED_AT -> applyLastInteractedAtQuery("id != nil")
             else -> "id != nil AND id IN ${(params.itemsToDelete?.takeIf { it.isNotEmpty() }
-                ?.let { "{${it.mapNotNull { reg -> reg.id }.joinToString("','", "'", "'")}}" }
+                ?.let { "{${it.mapNotNull { laborRate -> laborRate.id }.joinToString("','", "'", "'")}}" }
                 ?: "{''}")}"
         }
     }
