@@ -77,9 +77,9 @@ abstract class SubmitMultipartDataUseCaseBase<I : BusinessObject, P : ObjectPara
         result.filter {
             params[it.second] is AttachmentParams
         }.forEach {
-            val p = params[it.second] as AttachmentParams
+            val attachmentParams = params[it.second] as AttachmentParams
             @Suppress("UNCHECKED_CAST")
-            sendAnalyticsEvent(profile, p, it.first as? KmmDataResponse<Attachment>)
+            sendAnalyticsEvent(profile, attachmentParams, it.first as? KmmDataResponse<Attachment>)
         }
 
         return result

@@ -71,8 +71,8 @@ class GetBuildingObjectListUseCaseImpl(
                     val filteredResults = ArrayList<BuildingObject>()
                     filteredResults.addAll(
                         pageResultTag.data.results.filter {
-                            val checker = it.name ?: ""
-                            checker.contains(params.searchText)
+                            val tagName = it.name ?: ""
+                            tagName.contains(params.searchText)
                         }
                     )
                     resultsTag.addAll(filteredResults.toList())

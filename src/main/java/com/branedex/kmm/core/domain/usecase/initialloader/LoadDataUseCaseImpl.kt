@@ -192,13 +192,13 @@ class LoadDataUseCaseImpl constructor(
         val currentUser = getCurrentUserUseCase()
 
         // Bundle context
-        val ctx = CoroutineScope(BackgroundContext.getContext()).also {
+        val loaderScope = CoroutineScope(BackgroundContext.getContext()).also {
             // Replaces any pipeline from an earlier invoke. The old one is not finished here.
             loaderPipeLine = PipeLineImpl(scope = it)
         }
 
         // Buildings
-            BuildingTask(scope = ctx).also { task ->
+            BuildingTask(scope = loaderScope).also { task ->
                 task.protocol = loadBuildings
                 // Unlike the other tasks, these fields are set after mapParams, so they win over
                 // anything mapParams copied from config. The cast throws if mapParams returns a
@@ -218,7 +218,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Building counts Work
-        BuildingCountsTask(scope = ctx).also { task ->
+        BuildingCountsTask(scope = loaderScope).also { task ->
             task.protocol = loadBuildingCountsUseCase
             // Here the fields are set on the params before mapParams, and the mapped result is
             // what the task receives.
@@ -241,7 +241,7 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Building counts PM
-        BuildingCountsTask(scope = ctx).also { task ->
+        BuildingCountsTask(scope = loaderScope).also { task ->
             task.protocol = loadBuildingCountsUseCase
             task.params = LoaderUtils.mapParams(config, BuildingCountsParams().apply {
                 profile = ConnectivityProfile.ONLINE
@@ -257,7 +257,7 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Building counts IN
-        BuildingCountsTask(scope = ctx).also { task ->
+        BuildingCountsTask(scope = loaderScope).also { task ->
             task.protocol = loadBuildingCountsUseCase
             task.params = LoaderUtils.mapParams(config, BuildingCountsParams().apply {
                 profile = ConnectivityProfile.ONLINE
@@ -273,7 +273,7 @@ class LoadDataUseCaseImpl constructor(
         }
 
         // Work Orders
-            WorkOrderTask(scope = ctx).also { task ->
+            WorkOrderTask(scope = loaderScope).also { task ->
                 task.protocol = loadWorkOrders
                 task.params = LoaderUtils.mapParams(config, WorkOrderParams().apply {
                     isMobile = true
@@ -291,7 +291,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // PM Task
-            PmTaskTask(scope = ctx).also { task ->
+            PmTaskTask(scope = loaderScope).also { task ->
                 task.protocol = loadPmTasksUseCase
                 task.params = LoaderUtils.mapParams(config, PmTaskParams().apply {
                     isMobile = true
@@ -309,7 +309,7 @@ class LoadDataUseCaseImpl constructor(
 
 
         // Inspections
-            InspectionTask(scope = ctx).also { task ->
+            InspectionTask(scope = loaderScope).also { task ->
                 task.protocol = loadInspectionsUseCase
                 task.params = LoaderUtils.mapParams(config, InspectionParams().apply {
                     isMobile = true
@@ -325,7 +325,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Equipment
-            EquipmentTask(scope = ctx).also { task ->
+            EquipmentTask(scope = loaderScope).also { task ->
                 task.protocol = loadEquipmentsUseCase
                 task.params = LoaderUtils.mapParams(config, EquipmentParams().apply {
                     isMobile = true
@@ -340,7 +340,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Asset Types
-            AssetTask(scope = ctx).also { task ->
+            AssetTask(scope = loaderScope).also { task ->
                 task.protocol = loadAssetTypesUseCase
                 val params = LoaderUtils.mapParams(
                     config,
@@ -358,7 +358,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Default Comments
-            CommentTask(scope = ctx).also { task ->
+            CommentTask(scope = loaderScope).also { task ->
                 task.protocol = loadDefaultCommentsUseCase
                 // Default comments are not filtered by config.buildingIds and carry no mobile
                 // flag.
@@ -372,7 +372,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Labour rates
-            LaborRatesTask(scope = ctx).also { task ->
+            LaborRatesTask(scope = loaderScope).also { task ->
                 task.protocol = loadLaborRatesUseCase
                 // The params are built first and mapped afterwards, with no cast, as in the
                 // apply-then-map tasks.
@@ -388,7 +388,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Issue types
-            IssueTypeTask(scope = ctx).also { task ->
+            IssueTypeTask(scope = loaderScope).also { task ->
                 task.protocol = loadIssueTypesUseCase
                 val params = LoaderUtils.mapParams(config, IssueTypeCategoryParams().apply {
                     profile = ConnectivityProfile.ONLINE
@@ -402,7 +402,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Building Floors
-            BuildingFloorTask(scope = ctx).also { task ->
+            BuildingFloorTask(scope = loaderScope).also { task ->
 
                 task.protocol = loadFloorsUseCaseImpl
                 task.params = LoaderUtils.mapParams(config, BuildingFloorParams().apply {
@@ -416,7 +416,7 @@ class LoadDataUseCaseImpl constructor(
             }
 
         // Assignees
-            AssigneeTask(scope = ctx).also { task ->
+            AssigneeTask(scope = loaderScope).also { task ->
                 task.protocol = loadAssigneesUseCase
                 task.params = LoaderUtils.mapParams(config, MobileAssigneesParams().apply {
                     profile = ConnectivityProfile.ONLINE

@@ -104,16 +104,16 @@ class OfflineDataV2UseCaseImpl(
                 // This is the key of the floor the space belongs to. A space that is itself a
                 // floor uses its own id. Otherwise it uses the nested floor id, then floorId, then
                 // "".
-                val figmaId = if (it.space?.resourcetype == ResourceType.Floor.alias) id
+                val floorKey = if (it.space?.resourcetype == ResourceType.Floor.alias) id
                 else it.space?.floor?.id ?: it.space?.floorId ?: ""
-                val figmaName = it.space?.floor?.name
+                val floorName = it.space?.floor?.name
 
                 val buildingId = it.buildingId
 
                 // Spaces are grouped by floor key across the whole batch, and each group holds a
                 // space id only once.
                 val spaceList =
-                    buildingSpaceMap.getOrPut(figmaId) { mutableListOf() }
+                    buildingSpaceMap.getOrPut(floorKey) { mutableListOf() }
                 if (spaceList.find { it.id == id } == null) {
                     spaceList.add(
                         SpaceRepr(
@@ -137,8 +137,8 @@ class OfflineDataV2UseCaseImpl(
                     )
                 } else if (it.space?.floor != null) buildingFloor.add(
                     BuildingFloorRepr(
-                        id = figmaId,
-                        name = figmaName,
+                        id = floorKey,
+                        name = floorName,
                         suites = spaceList,
                         buildingId = buildingId
                     )
