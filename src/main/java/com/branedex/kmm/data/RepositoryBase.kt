@@ -100,14 +100,14 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                 val total = results.size
                 // An offset outside 0 until total yields an empty page, but total is still
                 // reported.
-                var vm = if (pageRequested < total && pageRequested >= 0) params.offset else -1
-                if (vm > -1) {
+                var startIndex = if (pageRequested < total && pageRequested >= 0) params.offset else -1
+                if (startIndex > -1) {
                     val end = pageRequested + currentLimit
                     // An end past the list, or an end of zero or less, clamps to total. For
                     // example, total 25, offset 20 and limit 10 give items 20 to 24, and offset 0
                     // with limit 0 gives all 25.
                     val endIndex = (if (end > total || end <= 0) total else end)
-                    offlineResults = results.subList(vm, endIndex) as List<I>
+                    offlineResults = results.subList(startIndex, endIndex) as List<I>
                 }
                 // Total is the number of all matching rows, not the size of this page.
                 val offlineData = PagedResponse(total, null, null, mapFunction(offlineResults))
@@ -115,16 +115,16 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
             }
 
             ConnectivityProfile.ONLINE -> {
-                val x = getRestApi().getItemsCore(params)
+                val remoteResponse = getRestApi().getItemsCore(params)
                 if (params.saveToLocalDb) {
-                    when (x) {
+                    when (remoteResponse) {
                         is KmmDataResponse.Success -> {
                             // Readings are stored under their equipment, so the equipment id
                             // replaces itemId before parentId is set.
                             if(params is ReadingParams) {
                                 params.itemId = params.equipmentId
                             }
-                            x.data.results.forEach {
+                            remoteResponse.data.results.forEach {
                                 if (it is HasParentId) {
                                     it.parentId = params.itemId
                                 }
@@ -137,13 +137,13 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                             }
 
                             val filteredData: List<I> = when (params.storeRule) {
-                                StoreRule.ALL -> x.data.results
+                                StoreRule.ALL -> remoteResponse.data.results
                                 // Items that are not Assignable are always kept. Assignable items
                                 // are kept only when their assignee is in assignedToStoreRule, and
                                 // a null list drops them all.
                                 StoreRule.ASSIGNED_TO -> {
                                     val assignedData = mutableListOf<I>()
-                                    x.data.results.forEach {
+                                    remoteResponse.data.results.forEach {
                                         if (it is Assignable) {
                                             // A non-String assigneeId falls back to the nested
                                             // assignee id.
@@ -166,7 +166,7 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
                     }
                 }
 
-                x
+                remoteResponse
             }
         }
     }
@@ -206,9 +206,9 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
             do {
                 // Each page works on a clone, so changing the offset never touches the caller's
                 // params.
-                val pag = cloneParams(params)
-                pag.offset = pageNumber
-                val result = getItemsCore(pag)
+                val pageParams = cloneParams(params)
+                pageParams.offset = pageNumber
+                val result = getItemsCore(pageParams)
 
                 var receivedItems = 0
 
@@ -450,8 +450,8 @@ abstract class RepositoryBase<I : BusinessObject, E : RealmObject, P : ObjectPar
         }
         // The subclass hook runs before the item itself is upserted.
         upsertLocalOffLine(params)
-        val r = itemDao.upsert(item)
-        val out = mapFunction(r as I)
+        val storedItem = itemDao.upsert(item)
+        val out = mapFunction(storedItem as I)
         // Both the callback and the return value carry the mapped stored item.
         onSuccess?.invoke(KmmDataResponse.Success(out))
         result = KmmDataResponse.Success(out)

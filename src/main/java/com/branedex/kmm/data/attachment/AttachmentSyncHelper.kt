@@ -108,7 +108,7 @@ internal class AttachmentSyncHelper(
                 incrementRetryCount(localChangeHistoryDaoImpl, localChangeHistoryEntity)
             }
         }
-        val onSuccessess: (KmmDataResponse<Attachment>) -> Unit = { response ->
+        val onSuccessResponse: (KmmDataResponse<Attachment>) -> Unit = { response ->
             if (response is KmmDataResponse.Success) {
                 deleteRecord(localChangeHistoryDaoImpl, localChangeHistoryEntity)
             }
@@ -122,7 +122,7 @@ internal class AttachmentSyncHelper(
             val onResponse: (KmmDataResponse<Attachment>) -> Unit = { response ->
                 when (response) {
                     is KmmDataResponse.Success -> {
-                        onSuccessess(response)
+                        onSuccessResponse(response)
                     }
 
                     is KmmDataResponse.Error -> {

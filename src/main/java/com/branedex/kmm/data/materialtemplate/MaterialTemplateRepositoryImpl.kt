@@ -82,12 +82,12 @@ class MaterialTemplateRepositoryImpl(
         return super.upsertItem(params, onError, onSuccess)
     }
 
-    private fun setMaterialTemplateEntityData(params: MaterialTemplate): MaterialTemplateEntity {
-        val materialTemplateEntity = MaterialTemplateEntity(params)
+    private fun setMaterialTemplateEntityData(materialTemplate: MaterialTemplate): MaterialTemplateEntity {
+        val materialTemplateEntity = MaterialTemplateEntity(materialTemplate)
         // A null or empty categoryId leaves materialCategory unset; an id with no stored category
         // also leaves it null.
-        if (!(params.categoryId.isNullOrEmpty())) {
-            params.categoryId?.let {
+        if (!(materialTemplate.categoryId.isNullOrEmpty())) {
+            materialTemplate.categoryId?.let {
                 materialTemplateEntity.materialCategory =
                     materialCategoryDaoImpl.realm
                         .query<MaterialCategoryEntity>("id = $0", it).first()

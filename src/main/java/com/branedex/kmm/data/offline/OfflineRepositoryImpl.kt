@@ -242,12 +242,12 @@ class OfflineRepositoryImpl(
     /**
      * Returns null when childId is null, without walking the form.
      */
-    private fun getChildName(it: Inspection, childId: String?): String? {
+    private fun getChildName(inspection: Inspection, childId: String?): String? {
         // Builds an id-to-label map over every question in every section, plus their follow-up
         // answer questions. Entries without an id are skipped, and on duplicate ids toMap keeps
         // the last one.
         return childId?.let { _ ->
-            it.form?.form?.children?.flatMap { section ->
+            inspection.form?.form?.children?.flatMap { section ->
                 section.children?.flatMap { question ->
                     listOfNotNull(
                         question.id?.let { id -> id to question.label },

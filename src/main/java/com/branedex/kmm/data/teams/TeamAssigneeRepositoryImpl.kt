@@ -40,10 +40,10 @@ class TeamAssigneeRepositoryImpl constructor(
     override suspend fun upsertBulk(teamParams: TeamDefinitionParams):
             KmmDataResponse<List<TeamDefinition>> {
         // A null itemList becomes an empty list, so the DAO always receives a list.
-        val unitTypeMap = teamAssigneeDao.upsertBulk(teamParams.itemList ?: listOf())
+        val upsertedTeams = teamAssigneeDao.upsertBulk(teamParams.itemList ?: listOf())
         // Always wraps the DAO result as Success; an exception from the DAO propagates to the
         // caller instead of becoming an error response.
-        return KmmDataResponse.Success<List<TeamDefinition>>(unitTypeMap)
+        return KmmDataResponse.Success<List<TeamDefinition>>(upsertedTeams)
     }
 
     /**
