@@ -73,14 +73,14 @@ internal class LoadBuildingGroupsOnSuccessOuter(
             }
 
             with(CoroutineScope(Dispatchers.IO)) {
-                val results = launch {
+                val upsertJob = launch {
                     proxy.cacheService.upsertProxyEntity(
                         proxyInfoEntityNew,
                         entityName.element
                     )
                 }
                 // Joining ensures the record is stored before onSuccess runs.
-                results.join()
+                upsertJob.join()
             }
 
         }

@@ -32,7 +32,7 @@ internal class LoadBuildingsOnPartialResultOuter(
 
             with(CoroutineScope(Dispatchers.IO))
             {
-                val resultns = launch {
+                val upsertJob = launch {
                     run {
                         buildingReprs.forEach { buildingRepr ->
                             buildingRepr.isOnlySkinnyBuilding = isSkinnyBuildings
@@ -41,7 +41,7 @@ internal class LoadBuildingsOnPartialResultOuter(
                     }
                 }
                 // Joining ensures all buildings are stored before onPartialResult runs.
-                resultns.join()
+                upsertJob.join()
             }
         }
 
