@@ -35,15 +35,13 @@ object EquipmentAPIPaths : BaseAPIPaths {
 
         // Fragment order here sets parameter order in the query string. Empty helpers contribute
         // nothing.
-        val r = "/equipment?" + getBarcodeIdSearchInLineArgs(params.searchByBarcodeIds) +
+        return "/equipment?" + getBarcodeIdSearchInLineArgs(params.searchByBarcodeIds) +
                 APIPaths.getBarcodeSearchArgument(params.barcodeSearchText) +
                 APIPaths.getSearchArgument(params.searchText) +
                 equipmentBuildingArgsSkip + mobileArg +
                 equipmentUpdatedAfterArg + statusArg +
                 APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount) +
                 page + sortParam + assetInLineArgument + includeBarCodeArguments
-
-        return r
     }
 
     @JvmStatic
@@ -68,14 +66,13 @@ object EquipmentAPIPaths : BaseAPIPaths {
         val sortParam = APIPaths.getSortParam(pagination = params)
         val assetInLineArgument = APIPaths.getAssetInLineArgument(params.assetId)
         // Unlike the V1 list, this adds the id__in filter and no barcode include argument.
-        val r = "/v2/assets/equipment?" + getBarcodeIdSearchInLineArgs(params.searchByBarcodeIds) +
+        return "/v2/assets/equipment?" + getBarcodeIdSearchInLineArgs(params.searchByBarcodeIds) +
                 APIPaths.getBarcodeSearchArgument(params.barcodeSearchText) +
                 APIPaths.getSearchArgument(params.searchText) +
                 equipmentBuildingArgsSkip + mobileArg +
                 equipmentUpdatedAfterArg + statusArg +
                 APIPaths.getPassCountBackArgWithValue(params.passCountBack, count = params.totalItemsCount) +
                 page + sortParam + assetInLineArgument + getEquipmentsIdSearchInLineArgs(params.ids)
-        return r
 
     }
 
