@@ -13,11 +13,11 @@ internal class DeleteAllParentRecordOfSpecificIdAndFieldWithChildIdWrite(
     override fun invoke(writeBlocking: MutableRealm) {
         // Targets one child's records for a field. The subChildId == null clause excludes that
         // child's sub-child rows, so they survive.
-        val tasks: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
+        val changeRecords: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
             LocalChangeHistoryEntity::class,
             "parentId = $0 AND fieldName = $1 AND childId == $2 AND subChildId == null",
             parentId, fieldName, childId
         ).find()
-        writeBlocking.delete(tasks)
+        writeBlocking.delete(changeRecords)
     }
 }

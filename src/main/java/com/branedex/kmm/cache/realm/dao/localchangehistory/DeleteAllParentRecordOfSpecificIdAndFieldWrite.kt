@@ -12,11 +12,11 @@ internal class DeleteAllParentRecordOfSpecificIdAndFieldWrite(
     override fun invoke(writeBlocking: MutableRealm) {
         // Removes parent-level records for one field only. Other fields of the same parent and all
         // child or sub-child rows stay.
-        val tasks: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
+        val changeRecords: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
             LocalChangeHistoryEntity::class,
             "parentId = $0 AND fieldName = $1 AND childId == null AND subChildId == null",
             parentId, fieldName
         ).find()
-        writeBlocking.delete(tasks)
+        writeBlocking.delete(changeRecords)
     }
 }

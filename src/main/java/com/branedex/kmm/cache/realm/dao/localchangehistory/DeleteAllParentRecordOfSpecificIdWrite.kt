@@ -10,11 +10,11 @@ internal class DeleteAllParentRecordOfSpecificIdWrite(private val parentId: Stri
     override fun invoke(writeBlocking: MutableRealm) {
         // Matches parent-level records only. Rows with a childId or subChildId are kept, and no
         // match deletes nothing.
-        val tasks: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
+        val changeRecords: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
             LocalChangeHistoryEntity::class,
             "parentId = $0 AND childId == null AND subChildId == null",
             parentId
         ).find()
-        writeBlocking.delete(tasks)
+        writeBlocking.delete(changeRecords)
     }
 }

@@ -8,9 +8,9 @@ internal class DeleteChildRecordByIdWrite(private val id: String) : (MutableReal
         return try {
             // Here id is matched against childId rather than the record id, and only the first
             // match is deleted even if several exist.
-            val task: LocalChangeHistoryEntity? =
+            val changeRecord: LocalChangeHistoryEntity? =
                 writeBlocking.query(LocalChangeHistoryEntity::class, "childId = $0", id).find().firstOrNull()
-            val delete = task?.let {
+            val delete = changeRecord?.let {
                 writeBlocking.delete(it)
             }
             delete

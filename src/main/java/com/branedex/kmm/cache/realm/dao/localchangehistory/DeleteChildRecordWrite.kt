@@ -7,9 +7,9 @@ internal class DeleteChildRecordWrite(private val id: String) : (MutableRealm) -
     override fun invoke(writeBlocking: MutableRealm): Unit? {
         // Looks up by record id. Returns null when nothing matches, so a miss is distinguishable
         // from a delete.
-        val task: LocalChangeHistoryEntity? =
+        val changeRecord: LocalChangeHistoryEntity? =
             writeBlocking.query(LocalChangeHistoryEntity::class, "id = $0", id).find().firstOrNull()
-        val delete = task?.let {
+        val delete = changeRecord?.let {
             writeBlocking.delete(it)
         }
         return delete

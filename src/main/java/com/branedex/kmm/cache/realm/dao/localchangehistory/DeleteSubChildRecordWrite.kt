@@ -13,11 +13,11 @@ internal class DeleteSubChildRecordWrite(
     override fun invoke(writeBlocking: MutableRealm) {
         // All three ids must match, so only one sub-child's records go. Its parent and sibling
         // rows are left untouched.
-        val tasks: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
+        val changeRecords: RealmResults<LocalChangeHistoryEntity> = writeBlocking.query(
             LocalChangeHistoryEntity::class,
             "parentId = $0 AND childId = $1 AND subChildId == $2",
             parentId, childId, subChildId
         ).find()
-        writeBlocking.delete(tasks)
+        writeBlocking.delete(changeRecords)
     }
 }
