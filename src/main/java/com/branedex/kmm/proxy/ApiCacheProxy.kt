@@ -302,9 +302,9 @@ class ApiCacheProxy(
                 logger.withTag(logTag).log("onSuccessOuter=$it")
                 onSuccess?.invoke(it)
             },
-            onPage = { x, y ->
-                logger.withTag(logTag).log("onPartialResultOuter=$x")
-                onPartialResult?.invoke(x, y)
+            onPage = { buildings, total ->
+                logger.withTag(logTag).log("onPartialResultOuter=$buildings")
+                onPartialResult?.invoke(buildings, total)
             },
             onError = {
                 logger.withTag(logTag).log("onErrorOuter=${it?.message}")

@@ -17,18 +17,18 @@ private suspend fun AttachmentRepositoryImpl.submitListOfMultiPartDataJob(
     onSuccess: ((Pair<Attachment, Int>) -> Unit)?
 ): ArrayList<Pair<KmmDataResponse<Attachment>, Int>> = coroutineScope {
     val result = ArrayList<Pair<KmmDataResponse<Attachment>, Int>>()
-    // Each entry keeps its own position i, so duplicate params get distinct indices.
-    val job = params.mapIndexed { i, it ->
+    // Each entry keeps its own position index, so duplicate params get distinct indices.
+    val job = params.mapIndexed { index, attachmentParams ->
         // Launch each upload as its own async operation
         async {
             val resp = submitMultiPartData(
-                it,
-                { throwable, _ -> onError?.invoke(Pair(throwable, i)) },
-                { attachment -> onSuccess?.invoke(Pair(attachment, i)) }
+                attachmentParams,
+                { throwable, _ -> onError?.invoke(Pair(throwable, index)) },
+                { attachment -> onSuccess?.invoke(Pair(attachment, index)) }
             )
 
             // Return a pair with the response and the index of its params
-            Pair(resp, i)
+            Pair(resp, index)
         }
     }
 

@@ -33,9 +33,9 @@ internal class PmTasksPageLoader(
 ) {
     suspend fun load(scope: CoroutineScope): List<Any> {
         do {
-            val collectPartialResults: suspend (List<PMTask>, Int) -> Unit = { data, pageNumber ->
+            val collectPartialResults: suspend (List<PMTask>, Int) -> Unit = { data, totalCount ->
                 if (data.isNotEmpty()) results.addAll(data)
-                onPartialResult?.invoke(data, pageNumber)
+                onPartialResult?.invoke(data, totalCount)
             }
             val collectErrorResult: (Throwable?) -> Unit = { error ->
                 if (error != null) {
