@@ -10,10 +10,9 @@ internal class DeleteChildRecordByIdWrite(private val id: String) : (MutableReal
             // match is deleted even if several exist.
             val changeRecord: LocalChangeHistoryEntity? =
                 writeBlocking.query(LocalChangeHistoryEntity::class, "childId = $0", id).find().firstOrNull()
-            val delete = changeRecord?.let {
+            changeRecord?.let {
                 writeBlocking.delete(it)
             }
-            delete
         } catch (e: Exception) {
             e.printStackTrace()
         }

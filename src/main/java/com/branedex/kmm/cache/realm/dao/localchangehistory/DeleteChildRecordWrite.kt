@@ -9,9 +9,8 @@ internal class DeleteChildRecordWrite(private val id: String) : (MutableRealm) -
         // from a delete.
         val changeRecord: LocalChangeHistoryEntity? =
             writeBlocking.query(LocalChangeHistoryEntity::class, "id = $0", id).find().firstOrNull()
-        val delete = changeRecord?.let {
+        return changeRecord?.let {
             writeBlocking.delete(it)
         }
-        return delete
     }
 }
