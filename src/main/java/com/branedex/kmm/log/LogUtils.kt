@@ -132,8 +132,7 @@ object LogUtils {
         val startLog = "Push Offline Data Result For $entityType: $currentDateTime------------------------\n"
         val contentLog = messageToBeLogged + "\n"
         val endLog = "--------------------------\n"
-        val finalLog = endLog + startLog + endLog + contentLog + endLog
-        return finalLog
+        return endLog + startLog + endLog + contentLog + endLog
     }
 
     fun buildOfflineChangeMessage(localChangeHistory: LocalChangeHistory): String {
@@ -151,8 +150,7 @@ object LogUtils {
         val currentDateTime = DateUtils.getCurrentDateTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val startLog = "Offline Change Made at: $currentDateTime"
         val endLog = "--------------------------\n"
-        val finalLog = startLog + endLog + messageToBeLogged + endLog
-        return finalLog
+        return startLog + endLog + messageToBeLogged + endLog
     }
 
     /**
