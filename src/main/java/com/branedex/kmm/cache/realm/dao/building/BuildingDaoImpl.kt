@@ -40,18 +40,18 @@ class BuildingDaoImpl(
     }
 
     override suspend fun getAllBuildings(): List<BuildingRepr> {
-        val allPersons = mutableListOf<BuildingEntity>()
+        val allBuildings = mutableListOf<BuildingEntity>()
         getAllBuildingsAsFlow().first().let { changes: ResultsChange<BuildingEntity> ->
             when (changes) {
                 is InitialResults -> {
-                    allPersons.addAll(changes.list)
+                    allBuildings.addAll(changes.list)
                 }
 
                 is UpdatedResults -> {
                 }
             }
         }
-        return allPersons.map { BuildingRepr(it) }
+        return allBuildings.map { BuildingRepr(it) }
     }
 
     override suspend fun getAllBuildingsWithoutFlow(onlySkinny: Boolean): List<BuildingEntity> =
