@@ -141,11 +141,11 @@ class ClearLocalDataUseCaseImpl(
     ): Deferred<Unit> {
         getLogger().d("Step4: fetchAndReInsertCurrentUserInfo")
         return scope.async {
-            val filterParams = CurrentUserParams()
+            val currentUserParams = CurrentUserParams()
             // The ONLINE profile is used because local data was cleared in step 2.
-            filterParams.profile = ConnectivityProfile.ONLINE
+            currentUserParams.profile = ConnectivityProfile.ONLINE
             userRepository.getCurrentUserInfo(
-                param = filterParams,
+                param = currentUserParams,
                 onError = onError ?: {}
             )
         }
