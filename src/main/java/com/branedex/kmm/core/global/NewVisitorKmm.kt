@@ -55,9 +55,9 @@ private fun getContactPersonList(contactPersonList: List<ContactPerson>?): List<
     }
 }
 
-private fun getEmailRecipientsList(emailRecipientRequest: List<EmailRecipient>?): List<EmailRecipientRequestBody>? {
-    return emailRecipientRequest?.map { emailRecipientRequest ->
-        emailRecipientRequest.toEmailRecipientRequest()
+private fun getEmailRecipientsList(emailRecipientList: List<EmailRecipient>?): List<EmailRecipientRequestBody>? {
+    return emailRecipientList?.map { emailRecipient ->
+        emailRecipient.toEmailRecipientRequest()
     }
 }
 
