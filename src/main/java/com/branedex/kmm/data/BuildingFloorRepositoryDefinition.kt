@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds BuildingFloorRepositoryImpl. Unlike the assignee definition, this constructor takes the
- * connectivity handler last, after both DAOs.
+ * logger last, after both DAOs.
  */
 internal object BuildingFloorRepositoryDefinition: Function2<Scope, ParametersHolder, BuildingFloorRepositoryImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): BuildingFloorRepositoryImpl {
@@ -20,7 +20,7 @@ internal object BuildingFloorRepositoryDefinition: Function2<Scope, ParametersHo
         val proxyInfoDao = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
         val logger = p1.get(Logger::class, null, null) as Logger
         // Order follows the constructor's parameters: REST API, floor DAO, proxy-info DAO, then
-        // connectivity handler.
+        // logger.
         return BuildingFloorRepositoryImpl(buildingFloorRestApi, buildingFloorDao, proxyInfoDao, logger)
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds OrgTenantSearchRepositoryImpl with the same shape as the issue-type search definition:
- * REST API, DAO, proxy-info DAO, then connectivity handler.
+ * REST API, DAO, proxy-info DAO, then logger.
  */
 internal object OrgTenantSearchRepositoryDefinition : Function2<Scope, ParametersHolder, OrgTenantSearchRepositoryImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): OrgTenantSearchRepositoryImpl {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds PaginatedBuildingCountsRepositoryImpl from the REST API, connectivity handler, counts DAO
+ * Builds PaginatedBuildingCountsRepositoryImpl from the REST API, logger, counts DAO
  * and proxy-info DAO. Each is resolved through p1 by class and cast to it.
  */
 internal object PaginatedBuildingCountsRepositoryDefinition : Function2<Scope, ParametersHolder, PaginatedBuildingCountsRepositoryImpl> {
@@ -23,7 +23,7 @@ internal object PaginatedBuildingCountsRepositoryDefinition : Function2<Scope, P
         val buildingCountsDaoImpl = p1.get(PaginatedBuildingCountsDaoImpl::class, null, null) as PaginatedBuildingCountsDaoImpl
         val proxyInfoDaoImpl = p1.get(ProxyInfoDaoImpl::class, null, null) as ProxyInfoDaoImpl
 
-        // The connectivity handler goes second here, as in the assignee and workflow definitions,
+        // The logger goes second here, as in the assignee and workflow definitions,
         // not last as in the search repositories.
         return PaginatedBuildingCountsRepositoryImpl(buildingCountsRestApiImpl, logger, buildingCountsDaoImpl, proxyInfoDaoImpl)
     }
