@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object ChargeCodeDaoFactory : (Scope, ParametersHolder) -> ChargeCodeDaoImpl {
     /**
      * Creates a new ChargeCodeDaoImpl on each invocation; the scope supplies Logger as
-     * slugDao and the Realm.
+     * logger and the Realm.
      */
     override fun invoke(
         scope: Scope,

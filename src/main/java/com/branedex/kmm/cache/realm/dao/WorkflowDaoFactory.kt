@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object WorkflowDaoFactory : (Scope, ParametersHolder) -> WorkflowDaoImpl {
     /**
-     * Returns a new WorkflowDaoImpl per call, wired to the scope's Logger as slugDao and to
+     * Returns a new WorkflowDaoImpl per call, wired to the scope's Logger as logger and to
      * its Realm.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): WorkflowDaoImpl {
