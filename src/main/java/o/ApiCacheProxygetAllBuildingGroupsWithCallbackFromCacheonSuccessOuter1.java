@@ -31,7 +31,7 @@ class ApiCacheProxygetAllBuildingGroupsWithCallbackFromCacheonSuccessOuter1 exte
         }
         // A shared array is copied before writing, so other holders never see the change.
         if (this.shared) {
-            this.elements = (Object[]) array.clone();
+            this.elements = array.clone();
             this.shared = false;
         }
     }

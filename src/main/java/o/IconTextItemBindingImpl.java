@@ -27,7 +27,7 @@ public final class IconTextItemBindingImpl extends IconTextItemBinding {
     }
 
     private IconTextItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, (View)view, (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2]);
+        super(bindingComponent, view, (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2]);
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(2131362330, (Object)this);

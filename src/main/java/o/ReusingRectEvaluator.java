@@ -21,11 +21,11 @@ implements TypeEvaluator {
         startValue = (Rect)startValue;
         endValue = (Rect)endValue;
         int left = ((Rect)startValue).left;
-        int leftDelta = (int)(((Rect)endValue).left - ((Rect)startValue).left);
+        int leftDelta = ((Rect)endValue).left - ((Rect)startValue).left;
         int top = ((Rect)startValue).top;
-        int topDelta = (int)(((Rect)endValue).top - ((Rect)startValue).top);
+        int topDelta = ((Rect)endValue).top - ((Rect)startValue).top;
         int right = ((Rect)startValue).right;
-        int rightDelta = (int)(((Rect)endValue).right - ((Rect)startValue).right);
+        int rightDelta = ((Rect)endValue).right - ((Rect)startValue).right;
         int bottom = ((Rect)startValue).bottom;
         this.result.set(left + (int)((float)leftDelta * fraction), top + (int)((float)topDelta * fraction), right + (int)((float)rightDelta * fraction), bottom + (int)((float)(((Rect)endValue).bottom - ((Rect)startValue).bottom) * fraction));
         // The shared Rect is returned, so the next call overwrites a value kept by the caller.

@@ -6,7 +6,7 @@ public final class SetHelper {
     static int hashCodeOf(final Set<?> set) {
         int tmp = 0;
         for (final Object o : set) {
-            tmp += (int)((o != null) ? o.hashCode() : 0);
+            tmp += (o != null) ? o.hashCode() : 0;
         }
         return tmp;
     }

@@ -202,7 +202,7 @@ final class Setting {
                 if (e_expo > 922337203685477580L)
                   return Float.NaN;
 
-                e_expo = e_expo * 10 + (int)(c-48);
+                e_expo = e_expo * 10 + (c-48);
 
                 position++;
               }

@@ -14,7 +14,7 @@ public final class TaggedLogger {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(tag, (Object)"log tag cannot be null");
         // 23 characters is the Android log tag limit, which Log.isLoggable enforces on older
         // releases.
-        com.google.android.gms.common.internal.Preconditions.checkArgument(tag.length() <= 23, (String)"tag \"%s\" is longer than the %d character maximum", (Object[])new Object[]{tag, 23});
+        com.google.android.gms.common.internal.Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", new Object[]{tag, 23});
         this.tag = tag;
         // An empty prefix is stored as null, so messages skip the concat.
         this.prefix = prefix != null && prefix.length() > 0 ? prefix : null;
@@ -25,38 +25,38 @@ public final class TaggedLogger {
      * 4, 5 and 6 are INFO, WARN and ERROR.
      */
     public final void info(String logTag, String message) {
-        if (Log.isLoggable((String)this.tag, (int)4)) {
+        if (Log.isLoggable(this.tag, 4)) {
             if (this.prefix != null) {
-                message = this.prefix.concat((String)message);
+                message = this.prefix.concat(message);
             }
-            Log.i((String)logTag, (String)message);
+            Log.i(logTag, message);
         }
     }
 
     public final void warn(String logTag, String message) {
-        if (Log.isLoggable((String)this.tag, (int)5)) {
+        if (Log.isLoggable(this.tag, 5)) {
             if (this.prefix != null) {
-                message = this.prefix.concat((String)message);
+                message = this.prefix.concat(message);
             }
-            Log.w((String)logTag, (String)message);
+            Log.w(logTag, message);
         }
     }
 
     public final void warn(String logTag, String message, Throwable throwable) {
-        if (Log.isLoggable((String)this.tag, (int)5)) {
+        if (Log.isLoggable(this.tag, 5)) {
             if (this.prefix != null) {
-                message = this.prefix.concat((String)message);
+                message = this.prefix.concat(message);
             }
-            Log.w((String)logTag, (String)message, (Throwable)throwable);
+            Log.w(logTag, message, throwable);
         }
     }
 
     public final void error(String logTag, String message, Throwable throwable) {
-        if (Log.isLoggable((String)this.tag, (int)6)) {
+        if (Log.isLoggable(this.tag, 6)) {
             if (this.prefix != null) {
-                message = this.prefix.concat((String)message);
+                message = this.prefix.concat(message);
             }
-            Log.e((String)logTag, (String)message, (Throwable)throwable);
+            Log.e(logTag, message, throwable);
         }
     }
 }

@@ -115,17 +115,17 @@ public final class loadBuildingGroupsUseCase {
         public static final class Builder
                 extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Query, loadBuildingGroupsUseCase.Query.Builder> {
             public final int getFiltersCount() {
-                return ((loadBuildingGroupsUseCase.Query) instance).getFiltersCount();
+                return instance.getFiltersCount();
             }
 
             public final int getClausesCount() {
-                return ((loadBuildingGroupsUseCase.Query) instance).getClausesCount();
+                return instance.getClausesCount();
             }
 
             public final loadBuildingGroupsUseCase.Query.Builder setFilters(int i,
                     loadBuildingGroupsUseCase.Filter.Builder builder) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Query) instance)
+                instance
                         .setFilters(i,
                         (loadBuildingGroupsUseCase.Filter) (com.google.protobuf.GeneratedMessageLite) builder.build());
                 return this;
@@ -134,18 +134,18 @@ public final class loadBuildingGroupsUseCase {
             public final loadBuildingGroupsUseCase.Query.Builder setClauses(int i,
                     loadBuildingGroupsUseCase.Clause.Builder builder) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Query) instance)
+                instance
                         .setClauses(i,
                         (loadBuildingGroupsUseCase.Clause) (com.google.protobuf.GeneratedMessageLite) builder.build());
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Filter getFilters(int i) {
-                return ((loadBuildingGroupsUseCase.Query) instance).getFilters(i);
+                return instance.getFilters(i);
             }
 
             public final loadBuildingGroupsUseCase.Clause getClauses(int i) {
-                return ((loadBuildingGroupsUseCase.Query) instance).getClauses(i);
+                return instance.getClauses(i);
             }
 
             private Builder() {
@@ -285,28 +285,28 @@ public final class loadBuildingGroupsUseCase {
         public static final class Builder
                 extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Filter, loadBuildingGroupsUseCase.Filter.Builder> {
             public final int getPredicatesCount() {
-                return ((loadBuildingGroupsUseCase.Filter) instance).getPredicatesCount();
+                return instance.getPredicatesCount();
             }
 
             public final loadBuildingGroupsUseCase.Filter.Builder setName(String s) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Filter) instance).setName(s);
+                instance.setName(s);
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Filter.Builder setPredicates(int i,
                     loadBuildingGroupsUseCase.Predicate predicate) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Filter) instance).setPredicates(i, predicate);
+                instance.setPredicates(i, predicate);
                 return this;
             }
 
             public final loadBuildingGroupsUseCase.Predicate getPredicates(int i) {
-                return ((loadBuildingGroupsUseCase.Filter) instance).getPredicates(i);
+                return instance.getPredicates(i);
             }
 
             public final String getName() {
-                return ((loadBuildingGroupsUseCase.Filter) instance).getName();
+                return instance.getName();
             }
 
             private Builder() {
@@ -418,7 +418,7 @@ public final class loadBuildingGroupsUseCase {
                 extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Predicate, loadBuildingGroupsUseCase.Predicate.Builder> {
             public final loadBuildingGroupsUseCase.Predicate.Builder setValue(String s) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Predicate) instance).setValue(s);
+                instance.setValue(s);
                 return this;
             }
 
@@ -695,7 +695,7 @@ public final class loadBuildingGroupsUseCase {
                 extends com.google.protobuf.GeneratedMessageLite.Builder<loadBuildingGroupsUseCase.Clause, loadBuildingGroupsUseCase.Clause.Builder> {
             public final loadBuildingGroupsUseCase.Clause.Builder setName(String s) {
                 copyOnWrite();
-                ((loadBuildingGroupsUseCase.Clause) instance).setName(s);
+                instance.setName(s);
                 return this;
             }
 
