@@ -12,41 +12,41 @@ import java.util.ArrayList;
 public final class EmailLoginFragment implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
+        String name = null;
+        String subtitle = null;
+        String description = null;
+        String author = null;
+        String color = null;
+        String group = null;
+        String hint = null;
+        String owner = null;
         // Fields 25, 26 and 31 fall back to an empty string, not null, when the parcel lacks them.
-        String str9 = "";
-        String str10 = "";
-        String str11 = null;
-        String str12 = "";
-        String str13 = null;
-        ArrayList<String> arrayList = null;
-        long j = 0;
-        long j2 = 0;
-        long j3 = 0;
-        long j4 = 0;
-        long j5 = 0;
-        long j6 = 0;
-        long j7 = 0;
+        String link = "";
+        String reference = "";
+        String code = null;
+        String note = "";
+        String title = null;
+        ArrayList<String> tags = null;
+        long updatedAt = 0;
+        long endTime = 0;
+        long deadline = 0;
+        long estimate = 0;
+        long sortOrder = 0;
+        long revision = 0;
+        long count = 0;
         // Field 11 falls back to Integer.MIN_VALUE widened to long when absent.
-        long j8 = -2147483648L;
-        int i = 0;
+        long startTime = -2147483648L;
+        int priority = 0;
         // Field 30 falls back to 100 when absent. Fields 9 and 16 fall back to true.
-        int i2 = 100;
-        boolean z = true;
-        boolean z2 = false;
-        boolean z3 = true;
-        boolean z4 = false;
-        boolean z5 = false;
-        int i3 = 0;
+        int level = 100;
+        boolean enabled = true;
+        boolean visible = false;
+        boolean archived = true;
+        boolean locked = false;
+        boolean pinned = false;
+        int position = 0;
         // Field 21 stays null when absent, which is distinct from an explicit false.
-        Boolean bool = null;
+        Boolean flagged = null;
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Each header carries a field id. Reading stops at the end offset recorded for this
         // object.
@@ -54,97 +54,97 @@ public final class EmailLoginFragment implements Parcelable.Creator {
             int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    subtitle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    description = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    author = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    updatedAt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    j2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    endTime = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    color = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    z = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                    enabled = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    z2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                    visible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    j8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    startTime = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    str6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    group = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    j3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    deadline = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    j4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    estimate = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                    priority = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    z3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                    archived = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    z4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                    locked = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    str7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    hint = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 21:
-                    bool = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBooleanObject(parcel, header);
+                    flagged = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 22:
-                    j5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    sortOrder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
+                    tags = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    str8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    owner = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    str9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    link = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    str10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    reference = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 27:
-                    str11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    code = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 28:
-                    z5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                    pinned = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 29:
-                    j6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    revision = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 30:
-                    i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                    level = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 31:
-                    str12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    note = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 32:
-                    i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                    position = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 34:
-                    j7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                    count = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 35:
-                    str13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                    title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids with no case, such as 17, 20 and 33, are skipped, so extra fields do not
                 // break reading.
@@ -157,7 +157,7 @@ public final class EmailLoginFragment implements Parcelable.Creator {
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the IssueTypeFragment constructor exactly. Swapping two
         // same-typed values would compile silently.
-        return new IssueTypeFragment(str, str2, str3, str4, j, j2, str5, z, z2, j8, str6, j3, j4, i, z3, z4, str7, bool, j5, arrayList, str8, str9, str10, str11, z5, j6, i2, str12, i3, j7, str13);
+        return new IssueTypeFragment(name, subtitle, description, author, updatedAt, endTime, color, enabled, visible, startTime, group, deadline, estimate, priority, archived, locked, hint, flagged, sortOrder, tags, owner, link, reference, code, pinned, revision, level, note, position, count, title);
     }
 
     @Override

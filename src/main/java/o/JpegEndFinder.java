@@ -9,33 +9,33 @@ public class JpegEndFinder {
      */
     private final boolean isAvailable = DeviceQuirks.get(LargeJpegImageQuirk.class) != null;
 
-    public int findEndOfImage(byte[] bArr) {
+    public int findEndOfImage(byte[] jpegBytes) {
         if (!this.isAvailable) {
-            return bArr.length;
+            return jpegBytes.length;
         }
         // Starts after the two-byte start-of-image marker; each segment is FF, a type byte, then a
         // big-endian length.
-        int i = 2;
-        while (i + 4 <= bArr.length && (bArr[i] & 255) == 255) {
-            int i2 = i + 2;
-            int i3 = ((bArr[i2] & 255) << 8) | (bArr[i + 3] & 255);
-            if ((bArr[i + 1] & 255) != 218) {
-                i += i3 + 2;
+        int offset = 2;
+        while (offset + 4 <= jpegBytes.length && (jpegBytes[offset] & 255) == 255) {
+            int position = offset + 2;
+            int segmentLength = ((jpegBytes[position] & 255) << 8) | (jpegBytes[offset + 3] & 255);
+            if ((jpegBytes[offset + 1] & 255) != 218) {
+                offset += segmentLength + 2;
             } else {
                 // After the start-of-scan marker, search for the end-of-image marker (FF D9).
                 while (true) {
-                    int i4 = i2 + 2;
-                    if (i4 > bArr.length) {
+                    int markerEnd = position + 2;
+                    if (markerEnd > jpegBytes.length) {
                         // No end marker found, so the full array length is returned.
-                        return bArr.length;
+                        return jpegBytes.length;
                     }
-                    if ((bArr[i2] & 255) == 255 && (bArr[i2 + 1] & 255) == 217) {
-                        return i4;
+                    if ((jpegBytes[position] & 255) == 255 && (jpegBytes[position + 1] & 255) == 217) {
+                        return markerEnd;
                     }
-                    i2++;
+                    position++;
                 }
             }
         }
-        return bArr.length;
+        return jpegBytes.length;
     }
 }

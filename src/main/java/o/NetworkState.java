@@ -41,29 +41,29 @@ public final class NetworkState {
     public final int hashCode() {
         // Each flag counts as 1 or 0 and is folded in with multiplier 31. All true gives
         // ((31+1)*31+1)*31+1 = 30784, and all false gives 0.
-        int i;
-        int i2 = 1;
-        int i3 = this.isConnected ? 1 : 0;
-        if (i3 != 0) {
-            i3 = 1;
+        int flag;
+        int notRoamingBit = 1;
+        int hash = this.isConnected ? 1 : 0;
+        if (hash != 0) {
+            hash = 1;
         }
-        i3 *= 31;
-        i = this.isValidated ? 1 : 0;
-        if (i != 0) {
-            i = 1;
+        hash *= 31;
+        flag = this.isValidated ? 1 : 0;
+        if (flag != 0) {
+            flag = 1;
         }
-        i3 = (i3 + i) * 31;
-        i = this.isMetered ? 1 : 0;
-        if (i != 0) {
-            i = 1;
+        hash = (hash + flag) * 31;
+        flag = this.isMetered ? 1 : 0;
+        if (flag != 0) {
+            flag = 1;
         }
-        int i4 = (i3 + i) * 31;
-        i = this.isNotRoaming ? 1 : 0;
-        // i2 starts at 1 and drops to 0 only when isNotRoaming is false.
-        if (i == 0) {
-            i2 = i;
+        int hashWithMetered = (hash + flag) * 31;
+        flag = this.isNotRoaming ? 1 : 0;
+        // notRoamingBit starts at 1 and drops to 0 only when isNotRoaming is false.
+        if (flag == 0) {
+            notRoamingBit = flag;
         }
-        return i4 + i2;
+        return hashWithMetered + notRoamingBit;
     }
 
     @Override

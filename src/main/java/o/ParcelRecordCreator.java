@@ -12,12 +12,12 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
      */
     public final Object createFromParcel(Parcel parcel) {
         int size = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
+        int width = 0;
+        int height = 0;
+        int id = 0;
+        int rotation = 0;
         // A field missing from the parcel keeps its zero default.
-        long j = 0;
+        long timestamp = 0;
         while (parcel.dataPosition() < size) {
             int fieldHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(fieldHeader);
@@ -28,25 +28,25 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
                             if (fieldId != 6) {
                                 SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                             } else {
-                                i4 = SafeParcelReader.readInt(parcel, fieldHeader);
+                                rotation = SafeParcelReader.readInt(parcel, fieldHeader);
                             }
                         } else {
-                            j = SafeParcelReader.readLong(parcel, fieldHeader);
+                            timestamp = SafeParcelReader.readLong(parcel, fieldHeader);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, fieldHeader);
+                        id = SafeParcelReader.readInt(parcel, fieldHeader);
                     }
                 } else {
-                    i2 = SafeParcelReader.readInt(parcel, fieldHeader);
+                    height = SafeParcelReader.readInt(parcel, fieldHeader);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, fieldHeader);
+                width = SafeParcelReader.readInt(parcel, fieldHeader);
             }
         }
         // Runs only after the loop so the position can be checked against the end offset.
         SafeParcelReader.ensureAtEnd(parcel, size);
         // Field 6 is passed last, after the long from field 5, not in id order.
-        return new FrameMetadataParcel(i, i2, i3, j, i4);
+        return new FrameMetadataParcel(width, height, id, timestamp, rotation);
     }
 
     public final Object[] newArray(int i) {

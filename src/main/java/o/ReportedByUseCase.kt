@@ -30,20 +30,20 @@ object ReportedByUseCase {
         for (i in 0 until size) {
             // Kotlin's toString on a null element yields "null", so a null element matches the
             // string "null" but not an empty string.
-            val obj: String? = list[i].toString()
-            val obj2: String? = list2[i].toString()
-            if (obj != null || obj2 != null) {
-                if (obj == null) {
-                    if (obj2 == null || obj2.length == 0) {
+            val text: String? = list[i].toString()
+            val otherText: String? = list2[i].toString()
+            if (text != null || otherText != null) {
+                if (text == null) {
+                    if (otherText == null || otherText.length == 0) {
                         continue
                     }
                 }
-                if (obj2 == null) {
-                    if (obj == null || obj.length == 0) {
+                if (otherText == null) {
+                    if (text == null || text.length == 0) {
                         continue
                     }
                 }
-                if (obj != obj2) {
+                if (text != otherText) {
                     return false
                 }
             }

@@ -45,12 +45,12 @@ public final class ShimmerFrameLayout extends BaseAdapter {
     }
     // Wraps by one week: firstDay 2, position 6 gives 8, then 1. A single subtraction needs
     // position < count and firstDay within 1..count.
-    int i = position + this.firstDay;
-    int i2 = this.count;
-    if (i > i2) {
-      i -= i2;
+    int dayOfWeek = position + this.firstDay;
+    int dayCount = this.count;
+    if (dayOfWeek > dayCount) {
+      dayOfWeek -= dayCount;
     }
-    this.calendar.set(7, i);
+    this.calendar.set(7, dayOfWeek);
     Locale locale = textView.getResources().getConfiguration().locale;
     // Style 4 is NARROW_FORMAT for the text; the content description uses style 2, LONG, in the
     // default locale.
@@ -62,13 +62,13 @@ public final class ShimmerFrameLayout extends BaseAdapter {
 
   @Override
   public Object getItem(int position) {
-    int i = this.count;
+    int dayCount = this.count;
     // Positions at or past count have no item.
-    if (position >= i) {
+    if (position >= dayCount) {
       return null;
     }
-    int i2 = position + this.firstDay;
-    return Integer.valueOf(i2 > i ? i2 - i : i2);
+    int dayOfWeek = position + this.firstDay;
+    return Integer.valueOf(dayOfWeek > dayCount ? dayOfWeek - dayCount : dayOfWeek);
   }
 
   @Override
