@@ -8,10 +8,10 @@ public final class BuildingRange {
     /**
      * Stores the three values in order, with no bounds or ordering checks.
      */
-    public BuildingRange(int i, int i2, int i3) {
-        this.first = i;
-        this.second = i2;
-        this.third = i3;
+    public BuildingRange(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final int first() {

@@ -9,8 +9,8 @@ public abstract class LaborRateEntityBase {
     /**
      * start and end are fixed here; subclasses only supply apply.
      */
-    public LaborRateEntityBase(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public LaborRateEntityBase(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -22,9 +22,9 @@ public final class LogcatWriter extends Writer {
     }
 
     @Override
-    public final void write(char[] cArr, int i, int i2) {
-        for (int i3 = 0; i3 < i2; i3++) {
-            char c = cArr[i + i3];
+    public final void write(char[] chars, int offset, int length) {
+        for (int index = 0; index < length; index++) {
+            char c = chars[offset + index];
             // Char 10 is a newline. It ends the line and is never added to the buffer, so each
             // Log.d call gets one line without it.
             if (c == 10) {

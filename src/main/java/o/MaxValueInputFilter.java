@@ -11,12 +11,12 @@ final class MaxValueInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // Builds the text as it would read after the edit. Null keeps the edit and empty
             // rejects it. With max 59, typing 7 after 5 gives 57 and is accepted.
-            StringBuilder sb = new StringBuilder(spanned);
-            sb.replace(i3, i4, charSequence.subSequence(i, i2).toString());
+            StringBuilder sb = new StringBuilder(dest);
+            sb.replace(dstart, dend, source.subSequence(start, end).toString());
             if (Integer.parseInt(sb.toString()) <= this.max) {
                 return null;
             }
