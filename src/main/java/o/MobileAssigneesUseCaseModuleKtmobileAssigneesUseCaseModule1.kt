@@ -3,7 +3,9 @@ package o
 import androidx.databinding.DataBindingUtil
 
 import androidx.databinding.ViewDataBinding
+import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.ChargeCode
@@ -40,8 +42,8 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
         fun highlight(holder: ViewHolder) {
             holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(2131100528))
             holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100532))
-            holder.binding.title.setTypeface(null, 1)
-            holder.binding.selectedIndicator.setVisibility(0)
+            holder.binding.title.setTypeface(null, Typeface.BOLD)
+            holder.binding.selectedIndicator.setVisibility(View.VISIBLE)
         }
 
         val chargeCode = items[position]
@@ -51,8 +53,8 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
         }
         holder.binding.container.setBackgroundResource(2131230972)
         holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100517))
-        holder.binding.title.setTypeface(null, 0)
-        holder.binding.selectedIndicator.setVisibility(8)
+        holder.binding.title.setTypeface(null, Typeface.NORMAL)
+        holder.binding.selectedIndicator.setVisibility(View.GONE)
         val str = selectedId
         if (!str.isNullOrEmpty() && selectedId == chargeCode.id) {
             highlight(holder)
