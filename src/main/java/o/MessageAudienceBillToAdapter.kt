@@ -37,7 +37,7 @@ internal class MessageAudienceBillToAdapter(private val onItemClick: (BillToMode
             holder.binding.nameText.setTextColor(
                 holder.itemView.context.getColor(2131100532)
             )
-            holder.binding.nameText.setTypeface(null, 1)
+            holder.binding.nameText.setTypeface(null, Typeface.BOLD)
             holder.binding.selectedIcon.visibility = View.VISIBLE
         }
 
