@@ -67,34 +67,34 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
             this.timeoutMillis = advancedSessionProcessorRequestProcessorImplAdapter.getTimeoutMillis();
         }
 
-        public Builder(MeteringPoint point, int i) {
+        public Builder(MeteringPoint point, int meteringMode) {
             this.aeRegions = new ArrayList();
             this.awbRegions = new ArrayList();
             this.afRegions = new ArrayList();
             // The default timeout is 5000 ms unless it is changed later.
             this.timeoutMillis = 5000L;
-            addMeteringPoint(point, i);
+            addMeteringPoint(point, meteringMode);
         }
 
         // Mode bits: 1 = AE, 2 = AWB, 4 = AF.
-        public final Builder addMeteringPoint(MeteringPoint point, int i) {
-            boolean z = point != null;
-            if (!z) {
+        public final Builder addMeteringPoint(MeteringPoint point, int meteringMode) {
+            boolean hasPoint = point != null;
+            if (!hasPoint) {
                 throw new IllegalArgumentException("Point cannot be null.");
             }
             // Only modes 1 to 7 are accepted, which means at least one of the three bits and no
             // others. For example, 5 adds the point to AE and AF.
-            boolean z2 = (i <= 0 || i > 7) ? false : z;
+            boolean isValidMode = (meteringMode <= 0 || meteringMode > 7) ? false : hasPoint;
             StringBuilder sb = new StringBuilder("Invalid metering mode ");
-            sb.append(i);
-            if (z2) {
-                if ((i & 1) != 0) {
+            sb.append(meteringMode);
+            if (isValidMode) {
+                if ((meteringMode & 1) != 0) {
                     this.aeRegions.add(point);
                 }
-                if ((i & 2) != 0) {
+                if ((meteringMode & 2) != 0) {
                     this.awbRegions.add(point);
                 }
-                if ((i & 4) != 0) {
+                if ((meteringMode & 4) != 0) {
                     this.afRegions.add(point);
                 }
                 return this;
@@ -105,14 +105,14 @@ public final class AdvancedSessionProcessorRequestProcessorImplAdapter {
         /**
          * Clears each region list whose bit is set. Other bits are ignored, and 0 clears nothing.
          */
-        public final Builder removeMeteringMode(int i) {
-            if ((i & 1) != 0) {
+        public final Builder removeMeteringMode(int meteringMode) {
+            if ((meteringMode & 1) != 0) {
                 this.aeRegions.clear();
             }
-            if ((i & 2) != 0) {
+            if ((meteringMode & 2) != 0) {
                 this.awbRegions.clear();
             }
-            if ((i & 4) != 0) {
+            if ((meteringMode & 4) != 0) {
                 this.afRegions.clear();
             }
             return this;

@@ -10,10 +10,10 @@ public final class ChargeCodeDao {
         float digits = (float) max;
         float pow = (float) Math.pow(10.0d, (double) digits);
         float scaled = f * pow;
-        int i = (int) scaled;
-        float rounded = ((float) i) / pow;
-        if (scaled - i >= 0.5f) {
-            rounded = ((float) (i + 1)) / pow;
+        int truncated = (int) scaled;
+        float rounded = ((float) truncated) / pow;
+        if (scaled - truncated >= 0.5f) {
+            rounded = ((float) (truncated + 1)) / pow;
         }
         // max is always positive, so the string keeps its decimal point.
         return max > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);

@@ -9,11 +9,11 @@ public final class PmTaskDaoImpl {
 
     @Override
     public final boolean equals(Object obj) {
-        int i = this.eventLength;
+        int value = this.eventLength;
         if (!(obj instanceof PmTaskDaoImpl)) {
             return false;
         }
-        return i == ((PmTaskDaoImpl) obj).eventLength;
+        return value == ((PmTaskDaoImpl) obj).eventLength;
     }
 
     @Override

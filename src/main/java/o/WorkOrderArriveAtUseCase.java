@@ -33,10 +33,10 @@ public abstract class WorkOrderArriveAtUseCase {
             offset -= 0.0001f;
         }
         int floorIndex = (int)offset;
-        int i = floorIndex + 1;
+        int ceilIndex = floorIndex + 1;
         // Rejects offsets at or past the last index. With count() of 0 or 1, every offset is
         // rejected.
-        if(((float)i) <= count) {
+        if(((float)ceilIndex) <= count) {
             if(floorIndex >= 0) {
                 this.onInterpolate(floorIndex, offset % 1.0f);
                 if(this.floorIndex != -1) {
@@ -53,7 +53,7 @@ public abstract class WorkOrderArriveAtUseCase {
                         }
                     }
 
-                    if(i < this.ceilIndex) {
+                    if(ceilIndex < this.ceilIndex) {
                         Iterator iterator1 = ((Iterable) new IntRange(floorIndex + 2, this.ceilIndex)).iterator();
                         while(iterator1.hasNext()) {
                             ((IntIterator) iterator1).nextInt();
@@ -63,7 +63,7 @@ public abstract class WorkOrderArriveAtUseCase {
 
                 // Keep the current pair for the next call's comparison.
                 this.floorIndex = floorIndex;
-                this.ceilIndex = i;
+                this.ceilIndex = ceilIndex;
             }
         }
     }
