@@ -1,5 +1,6 @@
 package o;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -7,8 +8,8 @@ public final class PendingIntentFlags {
 
    static {
       // PendingIntent.FLAG_MUTABLE exists from API 31 on
-      if (Build.VERSION.SDK_INT >= 31) {
-         MUTABLE_FLAG = 33554432;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+         MUTABLE_FLAG = PendingIntent.FLAG_MUTABLE;
       } else {
          // Older releases get 0, so OR-ing it into flags changes nothing.
          MUTABLE_FLAG = 0;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 public final class getBuildingSkipUseCase {
     public static final int FLAG_MUTABLE;
-    private static final int FLAG_IMMUTABLE = 67108864;
+    private static final int FLAG_IMMUTABLE = PendingIntent.FLAG_IMMUTABLE;
 
     public static PendingIntent createBroadcast(Context context, int requestCode, Intent intent, int flags) {
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -16,7 +16,7 @@ public final class getBuildingSkipUseCase {
     static {
         // Gets the mutable flag value only on API level 31 and later. Older levels get 0, which
         // adds no bit to a flags mask.
-        int n = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        int n = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         FLAG_MUTABLE = n;
     }
 }
