@@ -55,8 +55,7 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
         holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100517))
         holder.binding.title.setTypeface(null, Typeface.NORMAL)
         holder.binding.selectedIndicator.setVisibility(View.GONE)
-        val str = selectedId
-        if (!str.isNullOrEmpty() && selectedId == chargeCode.id) {
+        if (!selectedId.isNullOrEmpty() && selectedId == chargeCode.id) {
             highlight(holder)
         }
         holder.binding.title.setText(chargeCode.incomeCode)

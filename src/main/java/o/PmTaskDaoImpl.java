@@ -23,7 +23,6 @@ public final class PmTaskDaoImpl {
 
     @Override
     public final String toString() {
-        int i = this.eventLength;
-        return "ProcessResult(value=" + i + ')';
+        return "ProcessResult(value=" + this.eventLength + ')';
     }
 }

@@ -32,8 +32,7 @@ class TagAdapter(
   }
 
   override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
-    val localTags = tags
-    val content = localTags[position]
+    val content = tags[position]
 
     if (content != null) {
       // configure row click actions

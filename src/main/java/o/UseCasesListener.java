@@ -23,8 +23,7 @@ final class UseCasesListener implements ObjectEncoder {
     }
 
     static {
-        UseCasesListener useCasesListener = new UseCasesListener();
-        INSTANCE = useCasesListener;
+        INSTANCE = new UseCasesListener();
 
         // The "useCases" key is tagged with field number 1.
         FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("useCases");

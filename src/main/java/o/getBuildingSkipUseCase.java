@@ -16,7 +16,6 @@ public final class getBuildingSkipUseCase {
     static {
         // Gets the mutable flag value only on API level 31 and later. Older levels get 0, which
         // adds no bit to a flags mask.
-        int n = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
-        FLAG_MUTABLE = n;
+        FLAG_MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
