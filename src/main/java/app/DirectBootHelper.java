@@ -44,7 +44,7 @@ public class DirectBootHelper {
         // and retries with a fresh one.
         for (int i = 1; i <= 2; i++) {
             if (userManager == null) {
-                userManager = (UserManager) context.getSystemService(UserManager.class);
+                userManager = context.getSystemService(UserManager.class);
             }
             UserManager userManager2 = userManager;
             if (userManager2 == null) {

@@ -113,14 +113,14 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
           break;
         case 61:
           if (!fieldValueIsNull) {
-            entity.lastRemoteChange = (Date) lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
+            entity.lastRemoteChange = lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastRemoteChange = null;
           break;
         case 158:
           if (!fieldValueIsNull) {
-            entity.isStale = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.isStale = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
@@ -153,20 +153,20 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
           break;
         case 342:
           if (!fieldValueIsNull) {
-            entity.localLock = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.localLock = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
         case 189:
           if (!fieldValueIsNull) {
-            entity.lastLocalChange = (Date) lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
+            entity.lastLocalChange = lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastLocalChange = null;
           break;
         case 190:
           if (!fieldValueIsNull) {
-            entity.isDirty = (Boolean) lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.isDirty = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
