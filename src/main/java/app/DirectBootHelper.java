@@ -17,16 +17,16 @@ public class DirectBootHelper {
     }
 
     private static boolean checkUserUnlocked(android.content.Context context) {
-        boolean z = unlockedCache;
-        if (z) {
-            return z;
+        boolean cached = unlockedCache;
+        if (cached) {
+            return cached;
         }
         // The value is re-read under the lock so that only one thread queries the system once it
         // is unlocked.
         synchronized (DirectBootHelper.class) {
-            boolean z2 = unlockedCache;
-            if (z2) {
-                return z2;
+            boolean cachedUnderLock = unlockedCache;
+            if (cachedUnderLock) {
+                return cachedUnderLock;
             }
             boolean queryUserUnlocked = queryUserUnlocked(context);
             // Only an unlocked result is cached, and a locked answer is queried again on the next
@@ -39,25 +39,25 @@ public class DirectBootHelper {
     }
 
     private static boolean queryUserUnlocked(android.content.Context context) {
-        boolean z = false;
+        boolean unlocked = false;
         // There are at most two attempts, because a NullPointerException drops the cached manager
         // and retries with a fresh one.
         for (int i = 1; i <= 2; i++) {
             if (userManager == null) {
                 userManager = context.getSystemService(UserManager.class);
             }
-            UserManager userManager2 = userManager;
-            if (userManager2 == null) {
+            UserManager manager = userManager;
+            if (manager == null) {
                 // Without a UserManager the user is treated as unlocked.
                 return true;
             } else {
                 try {
-                    if (userManager2.isUserUnlocked()) {
-                        z = true;
+                    if (manager.isUserUnlocked()) {
+                        unlocked = true;
                         break;
                     }
                     // A user that is not running is also reported as unlocked.
-                    z = !userManager2.isUserRunning(Process.myUserHandle());
+                    unlocked = !manager.isUserRunning(Process.myUserHandle());
                     break;
                 } catch (NullPointerException e) {
                     Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e);
@@ -67,10 +67,10 @@ public class DirectBootHelper {
         }
         // Once the user is unlocked the manager is never queried again, so its reference is
         // released.
-        if (z) {
+        if (unlocked) {
             userManager = null;
         }
-        return z;
+        return unlocked;
     }
 
     public static boolean isDirectBootSupported() {
