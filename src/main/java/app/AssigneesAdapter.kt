@@ -31,8 +31,7 @@ class AssigneesAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                val result = FilterResults()
-                return result
+                return FilterResults()
             }
 
             override fun publishResults(constraint: CharSequence, result: FilterResults) {
