@@ -33,14 +33,14 @@ public final class RangeInfo extends AbstractSafeParcelable {
         parcel.writeInt(0);
         // The object size is measured from this position, just past the placeholder.
         int dataPosition = parcel.dataPosition();
-        int i2 = this.type;
+        int value = this.type;
         // Each field header packs the payload byte size above bit 16 and the field id below:
         // 262145 is 4 << 16 | 1.
         parcel.writeInt(262145);
-        parcel.writeInt(i2);
-        i2 = this.status;
+        parcel.writeInt(value);
+        value = this.status;
         parcel.writeInt(262146);
-        parcel.writeInt(i2);
+        parcel.writeInt(value);
         Number number = this.start;
         // A null start or length writes nothing, so the reader keeps its default for that field.
         if (number != null) {
@@ -53,9 +53,9 @@ public final class RangeInfo extends AbstractSafeParcelable {
             parcel.writeInt(524292);
             parcel.writeLong(number.longValue());
         }
-        i2 = this.mode;
+        value = this.mode;
         parcel.writeInt(262149);
-        parcel.writeInt(i2);
+        parcel.writeInt(value);
         SafeParcelWriter.finishObjectHeader(parcel, dataPosition);
     }
 

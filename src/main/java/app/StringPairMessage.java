@@ -20,21 +20,21 @@ public final class StringPairMessage extends com.google.protobuf.GeneratedMessag
     // Answers the request selected by the one-based code in i
     @Override // app.BaseMessage
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        int i2 = method.ordinal();
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 == 4) {
+        int kind = method.ordinal();
+        if (kind != 0) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    if (kind == 4) {
                         return new StringPairMessageBuilder((byte) 0);
                     }
-                    if (i2 == 5) {
+                    if (kind == 5) {
                         return INSTANCE;
                     }
-                    boolean z = false;
+                    boolean initialized = false;
                     if (obj != null) {
-                        z = true;
+                        initialized = true;
                     }
-                    this.memoizedIsInitialized = z ? (byte) 1 : 0;
+                    this.memoizedIsInitialized = initialized ? (byte) 1 : 0;
                     return null;
                 }
                 return new StringPairMessage();

@@ -83,15 +83,15 @@ public final class IntentFactory {
     int indexChange = -1828752412 + (ViewConfiguration.getFadingEdgeLength() >> 16);
     Object[] decoded = new Object[1];
     decodeString(start, length, offset, variant, indexChange, decoded);
-    Uri.Builder var4 = builder.appendQueryParameter(((String) decoded[0]).intern(), "com.google.android.gms");
+    Uri.Builder detailsUri = builder.appendQueryParameter(((String) decoded[0]).intern(), "com.google.android.gms");
     if (!TextUtils.isEmpty(referrer)) {
       int step = stateB + 17;
       stateA = step % 128;
       int parity = step % 2;
-      var4.appendQueryParameter("pcampaignid", referrer);
+      detailsUri.appendQueryParameter("pcampaignid", referrer);
     }
 
-    intent.setData(var4.build());
+    intent.setData(detailsUri.build());
     intent.setPackage("com.android.vending");
     intent.addFlags(524288);
     int finalStep = stateB + 5;
