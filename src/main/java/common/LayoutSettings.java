@@ -46,8 +46,7 @@ public final class LayoutSettings extends com.google.protobuf.GeneratedMessageLi
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", "", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new LayoutSettings();
             case 4:
