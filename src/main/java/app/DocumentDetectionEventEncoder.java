@@ -59,9 +59,9 @@ final class DocumentDetectionEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        DocumentDetectionEvent event = (DocumentDetectionEvent) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        DocumentDetectionEvent event = (DocumentDetectionEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -33,9 +33,9 @@ final class ErrorInfoAdapter implements ObjectEncoder {
     }
 
     @Override // app.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
-        ErrorInfo errorInfo = (ErrorInfo) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        ErrorInfo errorInfo = (ErrorInfo) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 

@@ -15,9 +15,9 @@ final class InferenceEventSchema implements ObjectEncoder {
     private static final FieldDescriptor imageInfoSchema;
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        InferenceEvent event = (InferenceEvent) obj;
-        ObjectEncoderContext objectEncoder = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        InferenceEvent event = (InferenceEvent) value;
+        ObjectEncoderContext objectEncoder = (ObjectEncoderContext) ctx;
         throw null;
     }
 

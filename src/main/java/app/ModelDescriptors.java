@@ -15,9 +15,9 @@ final class ModelDescriptors implements ObjectEncoder {
     private static final FieldDescriptor MODEL_TYPE;
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ModelResult modelResult = (ModelResult)obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext)obj2;
+    public final void encode(Object value, Object ctx) {
+        ModelResult modelResult = (ModelResult)value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)ctx;
         throw null;
     }
 

@@ -31,9 +31,9 @@ final class OptionsErrorRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        OptionsErrorRecord record = (OptionsErrorRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        OptionsErrorRecord record = (OptionsErrorRecord) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -52,9 +52,9 @@ final class ResultEventEncoder implements ObjectEncoder {
 	}
 
 	@Override
-	public void encode(Object obj, Object obj2) {
-		InferenceEvent event = (InferenceEvent) obj;
-		ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+	public void encode(Object value, Object ctx) {
+		InferenceEvent event = (InferenceEvent) value;
+		ObjectEncoderContext context = (ObjectEncoderContext) ctx;
 		throw null;
 	}
 

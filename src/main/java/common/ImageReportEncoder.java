@@ -42,11 +42,11 @@ final class ImageReportEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object ctx) {
         // A wrong argument type fails here with ClassCastException. A null argument passes both
         // casts.
-        DetectionReport report = (DetectionReport) obj;
-        ObjectEncoderContext output = (ObjectEncoderContext) obj2;
+        DetectionReport report = (DetectionReport) value;
+        ObjectEncoderContext output = (ObjectEncoderContext) ctx;
         // Always fails once the argument types have been checked
         throw null;
     }

@@ -39,9 +39,9 @@ final class DetectorLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        DetectorLogEvent event = (DetectorLogEvent) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        DetectorLogEvent event = (DetectorLogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

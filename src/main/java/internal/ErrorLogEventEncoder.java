@@ -24,9 +24,9 @@ final class ErrorLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ErrorLogEvent event = (ErrorLogEvent) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        ErrorLogEvent event = (ErrorLogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

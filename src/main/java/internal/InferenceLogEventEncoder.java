@@ -47,9 +47,9 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        InferenceLogEvent event = (InferenceLogEvent) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        InferenceLogEvent event = (InferenceLogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

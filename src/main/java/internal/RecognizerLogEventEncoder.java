@@ -46,9 +46,9 @@ final class RecognizerLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RecognizerLogEvent event = (RecognizerLogEvent) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object ctx) {
+        RecognizerLogEvent event = (RecognizerLogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 }
