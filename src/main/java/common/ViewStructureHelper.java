@@ -28,8 +28,8 @@ public class ViewStructureHelper {
         StructureSetters.setTextApi((ViewStructure) this.structure, charSequence);
     }
 
-    public void setClassName(String str) {
-        StructureSetters.setClassNameApi((ViewStructure) this.structure, str);
+    public void setClassName(String className) {
+        StructureSetters.setClassNameApi((ViewStructure) this.structure, className);
     }
 
     /**
@@ -52,24 +52,24 @@ public class ViewStructureHelper {
     }
 
     static class StructureSetters {
-        static void setDimensApi(ViewStructure viewStructure, int i, int i2, int i3, int i4, int i5, int i6) {
-            viewStructure.setDimens(i, i2, i3, i4, i5, i6);
+        static void setDimensApi(ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
+            viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
         }
 
         static void setTextApi(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setText(charSequence);
         }
 
-        static void setClassNameApi(ViewStructure viewStructure, String str) {
-            viewStructure.setClassName(str);
+        static void setClassNameApi(ViewStructure viewStructure, String className) {
+            viewStructure.setClassName(className);
         }
 
         static void setContentDescriptionApi(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setContentDescription(charSequence);
         }
 
-        static void setTextStyleApi(ViewStructure viewStructure, float f, int i, int i2, int i3) {
-            viewStructure.setTextStyle(f, i, i2, i3);
+        static void setTextStyleApi(ViewStructure viewStructure, float sizeDp, int fgColor, int bgColor, int style) {
+            viewStructure.setTextStyle(sizeDp, fgColor, bgColor, style);
         }
     }
 }
