@@ -33,7 +33,7 @@ public final class IconTextRowBindingImpl extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

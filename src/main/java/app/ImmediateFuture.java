@@ -18,7 +18,7 @@ final class ImmediateFuture<V> implements ListenableFuture<V> {
     static final ListenableFuture<Object> NULL_RESULT = new ImmediateFuture((Object) null);
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         return false;
     }
 
@@ -47,7 +47,7 @@ final class ImmediateFuture<V> implements ListenableFuture<V> {
     }
 
     @Override
-    public final V get(long j, TimeUnit timeUnit) {
+    public final V get(long timeout, TimeUnit timeUnit) {
         // Throws NullPointerException for a null timeUnit, even though the timeout itself is
         // ignored.
         timeUnit.getClass();
@@ -56,8 +56,8 @@ final class ImmediateFuture<V> implements ListenableFuture<V> {
 
     @Override
     public final String toString() {
-        String obj = super.toString();
+        String base = super.toString();
         V v = this.value;
-        return obj + "[status=SUCCESS, result=[" + String.valueOf(v) + "]]";
+        return base + "[status=SUCCESS, result=[" + String.valueOf(v) + "]]";
     }
 }

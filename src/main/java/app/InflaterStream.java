@@ -14,8 +14,8 @@ public final class InflaterStream implements Closeable {
     final Inflater inflater;
     final InflaterSource source;
 
-    public InflaterStream(boolean z) {
-        this.nowrap = z;
+    public InflaterStream(boolean nowrap) {
+        this.nowrap = nowrap;
         this.input = new Buffer();
         // The Inflater is always raw deflate, with no zlib header or checksum, whatever the nowrap
         // argument.

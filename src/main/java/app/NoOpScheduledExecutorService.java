@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class NoOpScheduledExecutorService implements ScheduledExecutorService {
     @Override
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) {
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) {
         // This returns immediately without waiting and reports that termination did not happen.
         return false;
     }
@@ -28,7 +28,7 @@ public final class NoOpScheduledExecutorService implements ScheduledExecutorServ
     }
 
     @Override
-    public final <T> List<Future<T>> invokeAll(Collection<? extends java.util.concurrent.Callable<T>> collection, long j, TimeUnit timeUnit) {
+    public final <T> List<Future<T>> invokeAll(Collection<? extends java.util.concurrent.Callable<T>> collection, long timeout, TimeUnit timeUnit) {
         return null;
     }
 
@@ -38,7 +38,7 @@ public final class NoOpScheduledExecutorService implements ScheduledExecutorServ
     }
 
     @Override
-    public final <T> T invokeAny(Collection<? extends java.util.concurrent.Callable<T>> collection, long j, TimeUnit timeUnit) {
+    public final <T> T invokeAny(Collection<? extends java.util.concurrent.Callable<T>> collection, long timeout, TimeUnit timeUnit) {
         return null;
     }
 
@@ -55,22 +55,22 @@ public final class NoOpScheduledExecutorService implements ScheduledExecutorServ
     }
 
     @Override
-    public final ScheduledFuture<?> schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture<?> schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         return null;
     }
 
     @Override
-    public final <V> ScheduledFuture<V> schedule(java.util.concurrent.Callable<V> callable, long j, TimeUnit timeUnit) {
+    public final <V> ScheduledFuture<V> schedule(java.util.concurrent.Callable<V> callable, long delay, TimeUnit timeUnit) {
         return null;
     }
 
     @Override
-    public final ScheduledFuture<?> scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture<?> scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         return null;
     }
 
     @Override
-    public final ScheduledFuture<?> scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture<?> scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         return null;
     }
 
