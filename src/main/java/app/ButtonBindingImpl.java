@@ -77,7 +77,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int targetName, Object handledMsg, int newBufferLimit) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always reports that nothing changed.
         return false;
     }

@@ -91,7 +91,7 @@ public final class FileInfoBinding extends MaterialInfoBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int variableId, Object variable, int variableBelonger) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -74,7 +74,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int filterModelAliasIconsFontfamilyInjector, Object localObject, int flagSet) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a field change never triggers a rebind.
         return false;
     }

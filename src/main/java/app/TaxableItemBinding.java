@@ -62,7 +62,7 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int length) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class TextImageRowBindingImpl extends TextImageRowBinding
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object obj, int changeId)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // No fields are observed, so a change never requests a rebind.
         return false;

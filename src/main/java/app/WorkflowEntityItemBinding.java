@@ -60,7 +60,7 @@ public final class WorkflowEntityItemBinding extends WorkflowEntityViewsBinding
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
