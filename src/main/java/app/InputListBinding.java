@@ -9,17 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class InputListBinding extends ViewDataBinding {
 
-    /**
-     * Parameter names do not match their targets. For example, zoomIn is stored in titleText and
-     * the parameter titleText is stored in footerLayout.
-     */
-    protected InputListBinding(Object localTimber, View rootView, ConstraintLayout titleIcon, TextView zoomIn, RecyclerView zoomOut, ConstraintLayout titleText, EditText centre) {
-        super(localTimber, rootView, 0);
-        this.headerLayout = titleIcon;
-        this.titleText = zoomIn;
-        this.recyclerView = zoomOut;
-        this.footerLayout = titleText;
-        this.inputText = centre;
+    protected InputListBinding(Object bindingComponent, View rootView, ConstraintLayout headerLayout, TextView titleText, RecyclerView recyclerView, ConstraintLayout footerLayout, EditText inputText) {
+        super(bindingComponent, rootView, 0);
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.footerLayout = footerLayout;
+        this.inputText = inputText;
     }
 
     // variables
