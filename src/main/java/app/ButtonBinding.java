@@ -12,8 +12,8 @@ public abstract class ButtonBinding extends ViewDataBinding {
     public final Button button;
 
     // methods
-    protected ButtonBinding(Object filterModelAliasIconsFontfamilyInjector, View rootView, Button button) {
-        super(filterModelAliasIconsFontfamilyInjector, rootView, 0);
+    protected ButtonBinding(Object bindingComponent, View rootView, Button button) {
+        super(bindingComponent, rootView, 0);
 
         this.button = button;
 

@@ -26,14 +26,14 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     // constructor
-    public ButtonBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View rootView) {
-        this(filterModelAliasIconsFontfamilyInjector, rootView, mapBindings(filterModelAliasIconsFontfamilyInjector, rootView, 2, null, idMap));
+    public ButtonBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, idMap));
 
     }
 
     // constructor
-    private ButtonBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View rootView, Object[] bindings) {
-        super(filterModelAliasIconsFontfamilyInjector, rootView
+    private ButtonBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView
             , (Button) bindings[1]
             );
         // Set to -1, which counts as pending, and then overwritten with 1 below.

@@ -26,15 +26,15 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
         idMap.put(2131362142, 9);
     }
 
-    public SwipeListBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View root) {
+    public SwipeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 10 must exceed the highest slot used in idMap, which is 9.
-        this(filterModelAliasIconsFontfamilyInjector, root, mapBindings(filterModelAliasIconsFontfamilyInjector, root, 10, null, idMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idMap));
     }
 
-    private SwipeListBindingImpl(DataBindingComponent filterModelAliasIconsFontfamilyInjector, View root, Object[] bindings) {
+    private SwipeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order, and each cast must match the view
         // type found at that slot.
-        super(filterModelAliasIconsFontfamilyInjector, root
+        super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -18,14 +18,14 @@ public final class TaxableItemBinding extends TaxableItemBindingBase {
 
     private long mDirtyFlags;
 
-    public TaxableItemBinding(DataBindingComponent savedInstanceState, View root) {
+    public TaxableItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 3 slots: index 0 is the root, and indexes 1 and 2 come from the two ids in
         // sViewsWithIds.
-        this(savedInstanceState, root, mapBindings(savedInstanceState, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TaxableItemBinding(DataBindingComponent savedInstanceState, View root, Object[] bindings) {
-        super(savedInstanceState, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
+    private TaxableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
         mDirtyFlags = -1L;
         containerLayout.setTag(null);
         root.setTag(2131362330, this);
