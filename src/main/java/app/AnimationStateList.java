@@ -38,8 +38,7 @@ public final class AnimationStateList extends com.google.protobuf.GeneratedMessa
                 return new AnimationStateList();
             }
             case 2: {
-                final Object[] objects = { "", AnimationState.class };
-                return newMessageInfo(AnimationStateList.INSTANCE, "", objects);
+                return newMessageInfo(AnimationStateList.INSTANCE, "", new Object[]{ "", AnimationState.class });
             }
             case 0: {
                 return (byte)1;

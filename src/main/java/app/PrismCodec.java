@@ -15,8 +15,7 @@ final class PrismCodec implements ObjectEncoder {
     private static final FieldDescriptor TEXT_OPTIONS_DESCRIPTOR;
 
     static {
-        PrismCodec prismCodec = new PrismCodec();
-        INSTANCE = prismCodec;
+        INSTANCE = new PrismCodec();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
