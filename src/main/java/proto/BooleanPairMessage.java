@@ -22,8 +22,7 @@ public final class BooleanPairMessage extends com.google.protobuf.GeneratedMessa
                 return (byte) 1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", ""};
-                return newMessageInfo(INSTANCE, "", objectArray);
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new BooleanPairMessage();

@@ -22,8 +22,7 @@ public final class SingleIntMessage extends com.google.protobuf.GeneratedMessage
                 return (byte) 1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", ""};
-                return newMessageInfo(INSTANCE, "", objectArray);
+                return newMessageInfo(INSTANCE, "", new Object[]{"", ""});
             }
             case 3: {
                 return new SingleIntMessage();

@@ -24,8 +24,7 @@ public final class StringPairMessage extends com.google.protobuf.GeneratedMessag
                 return (byte) 1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", ""};
-                return newMessageInfo(INSTANCE, "", objectArray);
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new StringPairMessage();
