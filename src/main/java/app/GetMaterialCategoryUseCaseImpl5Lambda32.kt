@@ -13,7 +13,6 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda32 : Lambda<Any?>(2), Funct
     }
 
     fun create(scope: Scope, parameters: ParametersHolder): LoadMessageTemplateUseCase {
-        val getCommentListUseCaseImpl = scope.get(GetCommentListUseCaseImpl::class, null, null) as GetCommentListUseCaseImpl
-        return LoadMessageTemplateUseCase(getCommentListUseCaseImpl)
+        return LoadMessageTemplateUseCase(scope.get(GetCommentListUseCaseImpl::class, null, null) as GetCommentListUseCaseImpl)
     }
 }
