@@ -14,8 +14,8 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     /**
      * The TextView becomes the private label, and only the container is exposed to callers.
      */
-    protected AbstractItemBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
+    protected AbstractItemBinding(Object bindingComponent, View view, TextView textView, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, 0);
         this.label = textView;
         this.container = constraintLayout;
     }

@@ -31,8 +31,8 @@ public abstract class DetailCardBinding extends ViewDataBinding {
      * label, divider, info, summary, action text, action button, footer). This differs from field
      * declaration order, and same-typed arguments swapped by mistake still compile.
      */
-    protected DetailCardBinding(Object obj, View view, TextView header, LinearLayout cont, TextView titleT, TextView subT, TextView detailT, TextView valueT, TextView labelT, View div, androidx.constraintlayout.widget.ConstraintLayout info, androidx.constraintlayout.widget.ConstraintLayout summaryView, TextView aT, Button aB, TextView footer) {
-        super(obj, view, 0);
+    protected DetailCardBinding(Object bindingComponent, View view, TextView header, LinearLayout cont, TextView titleT, TextView subT, TextView detailT, TextView valueT, TextView labelT, View div, androidx.constraintlayout.widget.ConstraintLayout info, androidx.constraintlayout.widget.ConstraintLayout summaryView, TextView aT, Button aB, TextView footer) {
+        super(bindingComponent, view, 0);
         this.headerText = header;
         this.contentLayout = cont;
         this.titleText = titleT;

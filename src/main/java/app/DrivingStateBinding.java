@@ -13,8 +13,8 @@ public abstract class DrivingStateBinding extends androidx.databinding.ViewDataB
     public final TextView pbDate;
     public final View onOffButtonBorder;
 
-    protected DrivingStateBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, View pbBackgroundOff, View pbBackgroundOn, TextView pbTime, TextView pbDrivingState, TextView pbDate, View onOffButtonBorder) {
-        super(obj, view, 0);
+    protected DrivingStateBinding(Object bindingComponent, View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, View pbBackgroundOff, View pbBackgroundOn, TextView pbTime, TextView pbDrivingState, TextView pbDate, View onOffButtonBorder) {
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.constraintLayout = constraintLayout;
         this.pbBackgroundOff = pbBackgroundOff;

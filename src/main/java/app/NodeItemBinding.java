@@ -10,8 +10,8 @@ public abstract class NodeItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    protected NodeItemBinding(Object obj, View view, TextView textView, ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
+    protected NodeItemBinding(Object bindingComponent, View view, TextView textView, ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, 0);
         // Views are assigned only after super returns, so the base constructor sees these fields
         // as null.
         this.nameText = textView;

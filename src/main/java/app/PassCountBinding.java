@@ -23,9 +23,9 @@ public abstract class PassCountBinding extends ViewDataBinding {
 
     public abstract void setText(String str);
 
-    protected PassCountBinding(Object obj, View view, ImageView imageView, TextView textView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
+    protected PassCountBinding(Object bindingComponent, View view, ImageView imageView, TextView textView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
         // The constant 0 is passed unchanged to the base binding.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.icon = imageView;
         this.label = textView;
         this.container = constraintLayout;

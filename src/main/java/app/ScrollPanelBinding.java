@@ -57,8 +57,8 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
      * through detailText, in field order. Reordering fields or parameters silently swaps which
      * view each field holds.
      */
-    protected ScrollPanelBinding(Object obj, View view, HorizontalScrollView horizontalScrollView, ImageView imageView, FrameLayout frameLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout5, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
-        super(obj, view, 0);
+    protected ScrollPanelBinding(Object bindingComponent, View view, HorizontalScrollView horizontalScrollView, ImageView imageView, FrameLayout frameLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout5, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
+        super(bindingComponent, view, 0);
         this.scrollView = horizontalScrollView;
         this.imageView = imageView;
         this.frameLayout = frameLayout;

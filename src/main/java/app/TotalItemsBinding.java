@@ -23,8 +23,8 @@ public abstract class TotalItemsBinding extends ViewDataBinding {
 
     public abstract void setHasItems(boolean hasItems);
 
-    protected TotalItemsBinding(Object obj, View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
+    protected TotalItemsBinding(Object bindingComponent, View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, 0);
         this.icon = imageView;
         this.countText = textView;
         this.container = constraintLayout;
