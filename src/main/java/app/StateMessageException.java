@@ -6,8 +6,8 @@ package app;
 public final class StateMessageException extends IllegalStateException {
     private final String message;
 
-    public StateMessageException(String str) {
-        this.message = str;
+    public StateMessageException(String message) {
+        this.message = message;
     }
 
     @Override

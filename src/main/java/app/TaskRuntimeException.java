@@ -1,7 +1,7 @@
 package app;
 
 public class TaskRuntimeException extends RuntimeException {
-    public TaskRuntimeException(String str) {
-        super(str);
+    public TaskRuntimeException(String message) {
+        super(message);
     }
 }
