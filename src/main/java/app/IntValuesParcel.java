@@ -27,7 +27,7 @@ public final class IntValuesParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Ids follow constructor order, not field declaration order; all writes must stay between
         // opening and finishing the header.
         int header = SafeParcelWriter.beginObjectHeader(parcel);

@@ -7,9 +7,9 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class LocalFirstPolicy implements DynamiteModule.VersionPolicy {
 
     @Override
-    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        int localVersion = versions.zza(context, str);
+        int localVersion = versions.zza(context, moduleId);
         result.localVersion = localVersion;
         // A nonzero local version wins outright. The remote version is then never queried, and
         // remoteVersion stays unset.
@@ -17,7 +17,7 @@ public final class LocalFirstPolicy implements DynamiteModule.VersionPolicy {
             result.selection = -1;
             return result;
         }
-        int remoteVersion = versions.zzb(context, str, true);
+        int remoteVersion = versions.zzb(context, moduleId, true);
         result.remoteVersion = remoteVersion;
         // When both versions are 0, selection is left unset and no module is chosen.
         if (remoteVersion != 0) {

@@ -35,7 +35,7 @@ public final class RecordParcel extends com.google.android.gms.common.internal.s
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is needed by finishObjectHeader, so every field write must
         // sit between the two calls.
         int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
