@@ -9,10 +9,10 @@ final class CleanupReference extends PhantomReference implements Cleaner.Cleanab
     private final Set references;
     private final Runnable cleanupAction;
 
-    CleanupReference(Object obj, ReferenceQueue referenceQueue, Set set, Runnable runnable) {
-        super(obj, referenceQueue);
-        this.references = set;
-        this.cleanupAction = runnable;
+    CleanupReference(Object referent, ReferenceQueue referenceQueue, Set references, Runnable cleanupAction) {
+        super(referent, referenceQueue);
+        this.references = references;
+        this.cleanupAction = cleanupAction;
     }
 
     @Override

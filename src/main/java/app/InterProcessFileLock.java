@@ -23,13 +23,13 @@ final class InterProcessFileLock {
      * Blocks until an exclusive lock on the named file in the app's files directory is held.
      * Returns null instead of throwing when opening or locking fails, so callers must handle null.
      */
-    static InterProcessFileLock acquire(Context context, String str) {
+    static InterProcessFileLock acquire(Context context, String fileName) {
         Throwable th;
         FileLock fileLock = null;
         FileChannel fileChannel = null;
         try {
             // Mode "rw" creates the lock file if it does not exist yet.
-            FileChannel openedChannel = new RandomAccessFile(new File(context.getFilesDir(), str), "rw").getChannel();
+            FileChannel openedChannel = new RandomAccessFile(new File(context.getFilesDir(), fileName), "rw").getChannel();
             try {
                 fileLock = openedChannel.lock();
                 return new InterProcessFileLock(openedChannel, fileLock);

@@ -8,23 +8,23 @@ public final class NamedThreadFactory implements ThreadFactory {
     private String namePrefix;
     private AtomicInteger threadCount;
 
-    public NamedThreadFactory(int i, String str, AtomicInteger atomicInteger) {
-        this.mode = i;
-        this.namePrefix = str;
-        this.threadCount = atomicInteger;
+    public NamedThreadFactory(int mode, String namePrefix, AtomicInteger threadCount) {
+        this.mode = mode;
+        this.namePrefix = namePrefix;
+        this.threadCount = threadCount;
     }
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        String str;
+        String threadName;
         // Mode 1 gives every thread the bare prefix, so names repeat. Other modes add a count,
         // e.g. "io-1", "io-2". Factories sharing the AtomicInteger share the numbering.
         if (this.mode == 1) {
-            str = this.namePrefix;
+            threadName = this.namePrefix;
         } else {
-            str = this.namePrefix + '-' + this.threadCount.incrementAndGet();
+            threadName = this.namePrefix + '-' + this.threadCount.incrementAndGet();
         }
-        Thread thread = new Thread(runnable, str);
+        Thread thread = new Thread(runnable, threadName);
         // Daemon threads do not keep the JVM alive once other threads finish.
         thread.setDaemon(true);
         return thread;
