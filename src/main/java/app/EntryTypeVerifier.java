@@ -7,7 +7,7 @@ final class EntryTypeVerifier implements com.google.protobuf.Internal.EnumVerifi
     }
 
     @Override
-    public final boolean isInRange(int i) {
-        return i == 0 || i == 1 || i == 2;
+    public final boolean isInRange(int number) {
+        return number == 0 || number == 1 || number == 2;
     }
 }

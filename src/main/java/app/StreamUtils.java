@@ -36,17 +36,17 @@ final class StreamUtils {
         }
     }
 
-    static long[] toLongArray(Object obj) {
-        if (obj instanceof int[]) {
-            int[] ints = (int[]) obj;
+    static long[] toLongArray(Object array) {
+        if (array instanceof int[]) {
+            int[] ints = (int[]) array;
             long[] longs = new long[ints.length];
             for (int i = 0; i < ints.length; i++) {
                 longs[i] = ints[i];
             }
             return longs;
         }
-        if (obj instanceof long[]) {
-            return (long[]) obj;
+        if (array instanceof long[]) {
+            return (long[]) array;
         }
         return null;
     }
