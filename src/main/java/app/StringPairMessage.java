@@ -17,7 +17,7 @@ public final class StringPairMessage extends com.google.protobuf.GeneratedMessag
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, INSTANCE);
     }
 
-    // Answers the request selected by the one-based code in i
+    // Answers the request that method selects
     @Override // app.BaseMessage
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int kind = method.ordinal();
