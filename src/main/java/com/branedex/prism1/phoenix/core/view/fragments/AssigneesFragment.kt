@@ -41,9 +41,9 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     private var binding: FragmentAssigneesListBottomSheetDialogBinding by
         AutoClearedValue<FragmentAssigneesListBottomSheetDialogBinding>(this, null)
-    private val factory: AssigneesViewModel by viewModel()
-    private var moduleAdapter: AssigneesAdapter? = null
-    private var callbackHolder: AssigneesSheetListener? = null
+    private val assigneesViewModel: AssigneesViewModel by viewModel()
+    private var assigneesAdapter: AssigneesAdapter? = null
+    private var sheetListener: AssigneesSheetListener? = null
     private var readText: String? = null
     private var itemReceiverFlag = false
     private var searchReceiverFlag = false
@@ -395,20 +395,20 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding
-        val function: () -> Unit = {
+        val scrollToTop: () -> Unit = {
             viewBinding.assigneesRecyclerView.scrollToPosition(0)
         }
-        val function1: (AssigneeObject) -> Unit = { assignee ->
-            callbackHolder?.onAssigneeSelected(assignee, selectedText)
+        val onAssigneeClick: (AssigneeObject) -> Unit = { assignee ->
+            sheetListener?.onAssigneeSelected(assignee, selectedText)
             dismiss()
         }
-        val function2: (Boolean) -> Unit = { isEmpty ->
+        val onEmptyChanged: (Boolean) -> Unit = { isEmpty ->
             viewBinding.assigneesRecyclerView.isVisible = !isEmpty
         }
-        val allowedAssignees = factory.currentUserId
-        moduleAdapter = AssigneesAdapter(function, function1, function2, allowedAssignees)
+        val currentUserId = assigneesViewModel.currentUserId
+        assigneesAdapter = AssigneesAdapter(scrollToTop, onAssigneeClick, onEmptyChanged, currentUserId)
         viewBinding.assigneesRecyclerView.addItemDecoration(setLaborQuantity(viewBinding.assigneesRecyclerView.context))
-        viewBinding.assigneesRecyclerView.adapter = moduleAdapter
+        viewBinding.assigneesRecyclerView.adapter = assigneesAdapter
         viewBinding.searchEditText.addTextChangedListener(this)
         viewBinding.closeButton.setOnClickListener {
             dismiss()
@@ -424,17 +424,17 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
         metadataFlag = getBooleanArgument(decodeStringD(26 - (ViewConfiguration.getTouchSlop() shr 8),
             137 - TextUtils.indexOf("", '0', 0, 0), false, charArrayOf(),
             (ViewConfiguration.getEdgeSlop() shr 16) + 43).intern(), true)
-        factory.loadAssignees(readText?.takeIf { !it.isEmpty() }?.let { listOf(it) },
+        assigneesViewModel.loadAssignees(readText?.takeIf { !it.isEmpty() }?.let { listOf(it) },
             itemReceiverFlag,
             searchReceiverFlag, metadataFlag)
     }
 
     private fun observeViewModel() {
-        factory.assignees.observe(viewLifecycleOwner) { assignees ->
-            moduleAdapter?.setAssignees(assignees)
+        assigneesViewModel.assignees.observe(viewLifecycleOwner) { assignees ->
+            assigneesAdapter?.setAssignees(assignees)
         }
-        factory.assigneesChanged.observe(viewLifecycleOwner) {
-            factory.loadAssignees(readText?.takeIf { !it.isEmpty() }?.let { listOf(it) },
+        assigneesViewModel.assigneesChanged.observe(viewLifecycleOwner) {
+            assigneesViewModel.loadAssignees(readText?.takeIf { !it.isEmpty() }?.let { listOf(it) },
                 itemReceiverFlag,
                 searchReceiverFlag, metadataFlag)
         }
@@ -443,7 +443,7 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            callbackHolder = context as AssigneesSheetListener
+            sheetListener = context as AssigneesSheetListener
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement AssigneesSheetListener")
         }
@@ -451,11 +451,11 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     override fun onDetach() {
         super.onDetach()
-        callbackHolder = null
+        sheetListener = null
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        moduleAdapter?.filter?.filter(s)
+        assigneesAdapter?.filter?.filter(s)
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
