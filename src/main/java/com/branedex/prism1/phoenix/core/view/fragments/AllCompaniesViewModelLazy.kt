@@ -18,7 +18,7 @@ class AllCompaniesViewModelLazy(
 ) : () -> CompanyViewModel {
     private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
-    private val function: () -> ViewModelStoreOwner = ownerProvider
+    private val ownerProvider: () -> ViewModelStoreOwner = ownerProvider
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
@@ -28,7 +28,7 @@ class AllCompaniesViewModelLazy(
         // object.
         return resolveViewModel(
             CompanyViewModel::class,
-            function().viewModelStore,
+            ownerProvider().viewModelStore,
             null,
             fragment.defaultViewModelCreationExtras,
             null,
