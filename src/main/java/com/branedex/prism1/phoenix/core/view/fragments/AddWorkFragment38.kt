@@ -19,26 +19,26 @@ class AddWorkFragment38(
     private val creator: Function0<*>,
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     private var qualifier: Qualifier? = null
-    private var callbackOne: Function0<*>? = null
-    private var callbackTwo: Function0<*>? = null
+    private var extrasProducer: Function0<*>? = null
+    private var parametersProducer: Function0<*>? = null
 
     override fun invoke(): ViewModel = createViewModel()
 
     @OptIn(KoinInternalApi::class)
     fun createViewModel(): ViewModel {
-        val companion = companionRef
+        val fragment = companionRef
         val owner = creator.invoke() as ViewModelStoreOwner
         val viewModelStore: ViewModelStore = owner.viewModelStore
         val hasDefaultFactory = owner is HasDefaultViewModelProviderFactory
         var extras: CreationExtras? = null
-        val compat: HasDefaultViewModelProviderFactory? = if (hasDefaultFactory) owner as HasDefaultViewModelProviderFactory else null
-        if (compat != null) {
-            extras = compat.defaultViewModelCreationExtras
+        val factoryOwner: HasDefaultViewModelProviderFactory? = if (hasDefaultFactory) owner as HasDefaultViewModelProviderFactory else null
+        if (factoryOwner != null) {
+            extras = factoryOwner.defaultViewModelCreationExtras
         }
         if (extras == null) {
-            extras = companion.defaultViewModelCreationExtras
+            extras = fragment.defaultViewModelCreationExtras
         }
-        val scope: Scope = companion.getKoinScope()
+        val scope: Scope = fragment.getKoinScope()
         return resolveViewModel(AddLaborUserCaseImpl::class,
                 viewModelStore, null, extras, null, scope, null)
     }

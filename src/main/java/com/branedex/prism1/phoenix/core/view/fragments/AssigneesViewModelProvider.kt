@@ -18,8 +18,8 @@ class AssigneesViewModelProvider(
     private val provider: () -> ViewModelStoreOwner
 ) : () -> ViewModel {
     private val qualifier: Qualifier? = null
-    private val secondProvider: (() -> Any?)? = null
-    private val thirdProvider: (() -> Any?)? = null
+    private val extrasProducer: (() -> Any?)? = null
+    private val parametersProducer: (() -> Any?)? = null
 
     override fun invoke(): ViewModel {
         val owner = provider()
