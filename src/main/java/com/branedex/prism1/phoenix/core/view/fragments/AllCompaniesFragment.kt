@@ -35,7 +35,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     private var listener: CompanySheetListener? = null
 
-    private var talkBackViewEventListener: AllFiltersListResultCallBacks? = null
+    private var resultCallBacks: AllFiltersListResultCallBacks? = null
 
     override fun getTheme() = 0
 
@@ -117,7 +117,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
             updateSearchHint(count)
         }
         viewModel.selectedCompanyResult.observe(viewLifecycleOwner) { company ->
-            talkBackViewEventListener?.onCompanySelected(company)
+            resultCallBacks?.onCompanySelected(company)
         }
         viewModel.selectionConfirmed.observe(viewLifecycleOwner) { confirmed ->
             if (confirmed) {
@@ -128,7 +128,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        talkBackViewEventListener = requireActivity().supportFragmentManager.fragments
+        resultCallBacks = requireActivity().supportFragmentManager.fragments
             .firstOrNull { it is AllFiltersListResultCallBacks } as? AllFiltersListResultCallBacks
             ?: throw IllegalStateException("parent must implement AllFiltersListResultCallBacks")
         listener = try {
@@ -140,7 +140,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onDetach() {
         super.onDetach()
-        talkBackViewEventListener = null
+        resultCallBacks = null
         listener = null
     }
 
