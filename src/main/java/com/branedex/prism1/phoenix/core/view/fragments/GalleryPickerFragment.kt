@@ -38,7 +38,7 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
     // Counts permission checks; every check after the first reloads the gallery
     private var mediaCounter = 0
     private val viewModel: GalleryPickerViewModel by viewModel()
-    private lateinit var albumPicker: GalleryImageAdapter
+    private lateinit var imageAdapter: GalleryImageAdapter
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { updatePermissionState() }
@@ -108,12 +108,12 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.permissionState.observe(viewLifecycleOwner, Observer(::onViewModelChanged))
+        viewModel.permissionState.observe(viewLifecycleOwner, Observer(::onPermissionStateChanged))
         viewModel.galleryImages.observe(viewLifecycleOwner, Observer(::onImagesChanged))
 
         binding.closeButton.setOnClickListener { closeDialog() }
         val imageList = binding.imageList
-        albumPicker = GalleryImageAdapter(viewModel.maxImages) { selected ->
+        imageAdapter = GalleryImageAdapter(viewModel.maxImages) { selected ->
             viewModel.setSelectedImages(selected)
         }
         lifecycleScope.launch {
@@ -122,7 +122,7 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
                 dismiss()
             }
         }
-        imageList.adapter = albumPicker
+        imageList.adapter = imageAdapter
 
         binding.actionButton.setOnClickListener { listener?.onActionClicked() }
         binding.manageButton.setOnClickListener {
@@ -140,7 +140,7 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
         updatePermissionState()
     }
 
-    private fun onViewModelChanged(state: MediaPermissionState?) {
+    private fun onPermissionStateChanged(state: MediaPermissionState?) {
         binding.permissionGroup.visibility =
             if (state == MediaPermissionState.FULL_ACCESS) View.GONE else View.VISIBLE
         if (state == MediaPermissionState.DENIED && mediaCounter == 1) {
@@ -149,9 +149,9 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
     }
 
     private fun onImagesChanged(images: List<ImageModel>?) {
-        albumPicker.images = images ?: emptyList()
-        albumPicker.selected = TreeSet(viewModel.selectedImages)
-        albumPicker.notifyDataSetChanged()
+        imageAdapter.images = images ?: emptyList()
+        imageAdapter.selected = TreeSet(viewModel.selectedImages)
+        imageAdapter.notifyDataSetChanged()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
