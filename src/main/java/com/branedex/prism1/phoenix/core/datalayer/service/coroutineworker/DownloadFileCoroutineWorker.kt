@@ -39,13 +39,13 @@ class DownloadFileCoroutineWorker(private val context: Context,
 
         // 1024*1024*1024 is 1,073,741,824 bytes and still fits in an Int.
         if (folderSize > 1024*1024*1024) {
-            val map: HashMap<Long, String> = HashMap<Long, String>()
-            getLruFile(File(attachmentsDir()), map)
+            val pathsByAccessTime: HashMap<Long, String> = HashMap<Long, String>()
+            collectAccessTimes(File(attachmentsDir()), pathsByAccessTime)
             // The smallest access time is the least recently accessed file; only one file is
             // removed per run, so the folder can stay above 1 GB.
-            val lruAttachmentDirectoryPath = map.minByOrNull { it.key }?.value
-            if (!lruAttachmentDirectoryPath.isNullOrEmpty()) {
-                val file = File(lruAttachmentDirectoryPath)
+            val lruFilePath = pathsByAccessTime.minByOrNull { it.key }?.value
+            if (!lruFilePath.isNullOrEmpty()) {
+                val file = File(lruFilePath)
                 val attachmentDir = File(file.parent!!)
                 file.delete()
                 // Succeeds only if the file was the last one in its folder.
@@ -174,16 +174,16 @@ class DownloadFileCoroutineWorker(private val context: Context,
     }
 
     /* Collects the last access time of every file below the passed folder */
-    private fun getLruFile(file: File, list: HashMap<Long, String>) {
-        if (file.exists()) {
-            file.listFiles()?.forEach {
+    private fun collectAccessTimes(folder: File, pathsByAccessTime: HashMap<Long, String>) {
+        if (folder.exists()) {
+            folder.listFiles()?.forEach {
                 if (it.isDirectory) {
-                    getLruFile(it, list)
+                    collectAccessTimes(it, pathsByAccessTime)
                 } else {
                     val lastAccess = Os.lstat(it.absolutePath).st_atime
                     // Keyed by access time in seconds, so files with the same time overwrite each
                     // other and only one of them is kept.
-                    list[lastAccess] = it.absolutePath
+                    pathsByAccessTime[lastAccess] = it.absolutePath
                 }
             }
         }
