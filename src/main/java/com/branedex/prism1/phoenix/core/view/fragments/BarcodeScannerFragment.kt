@@ -73,9 +73,9 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
                 )
 
                 val point = factory.createPoint(event.x, event.y)
-                val action =
+                val actionBuilder =
                     FocusMeteringAction.Builder(point)
-                val meteringAction = action.build()
+                val meteringAction = actionBuilder.build()
 
                 camera?.cameraControl?.startFocusAndMetering(meteringAction)
 
