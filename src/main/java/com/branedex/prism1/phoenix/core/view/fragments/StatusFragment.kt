@@ -120,14 +120,14 @@ class StatusFragment: BaseExpandedDialogFragment() {
         for (i in 0 until childCount) {
             val itemView = container?.getChildAt(i)
             val textView = itemView?.findViewById<TextView>(R.id.textView)
-            val homeIcon = itemView?.findViewById<ImageView>(R.id.image_view)
+            val imageView = itemView?.findViewById<ImageView>(R.id.image_view)
             val status = itemView?.tag as FilterItem
 
             if (status.key == selectedName) {
                 itemView.setBackgroundColor(resources.getColor(R.color.app_white2, null))
                 textView?.setTextColor(resources.getColor(R.color.app_input_text, null))
                 textView?.setTypeface(null, Typeface.BOLD)
-                homeIcon?.visibility = View.VISIBLE
+                imageView?.visibility = View.VISIBLE
                 break
             } else {
                 textView?.setTextColor(resources.getColor(R.color.app_pm_green_5, null))
