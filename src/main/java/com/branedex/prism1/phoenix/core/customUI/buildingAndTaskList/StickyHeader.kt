@@ -21,14 +21,14 @@ class StickyHeader @JvmOverloads constructor(
         = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val scrollListener =   StickyHeaderDecoration(::onShowHeader)
+    private val headerDecoration =   StickyHeaderDecoration(::onShowHeader)
 
     private var headerView: View? =   null
 
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         if (child is ExpandableRecyclerView) {
-            child.addItemDecoration(scrollListener)
+            child.addItemDecoration(headerDecoration)
             child.invalidateItemDecorations()
         }
     }
@@ -36,7 +36,7 @@ class StickyHeader @JvmOverloads constructor(
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
         if (child is ExpandableRecyclerView) {
-            child.removeItemDecoration(scrollListener)
+            child.removeItemDecoration(headerDecoration)
         }
     }
 
