@@ -2,23 +2,23 @@ package com.branedex.prism1.phoenix.core.view.activities
 
 import timber.log.Timber
 
-import androidx.work.WorkInfo as setCost
+import androidx.work.WorkInfo
 
 internal class BaseActivityOfflineSyncObserver(
     private val activity: BaseActivity
-) : (List<setCost>) -> Unit {
+) : (List<WorkInfo>) -> Unit {
 
-    override fun invoke(p1: List<setCost>) {
+    override fun invoke(p1: List<WorkInfo>) {
         handleWorkInfo(p1)
     }
 
-    private fun handleWorkInfo(list: List<setCost>) {
+    private fun handleWorkInfo(list: List<WorkInfo>) {
         Timber.d("workInfo=$list")
         val workInfo = list.getOrNull(0)
         if (workInfo?.state?.let {
-                it == setCost.State.SUCCEEDED
-                        || it == setCost.State.FAILED
-                        || it == setCost.State.CANCELLED
+                it == WorkInfo.State.SUCCEEDED
+                        || it == WorkInfo.State.FAILED
+                        || it == WorkInfo.State.CANCELLED
             } == true) {
             activity.onOfflineSyncFinished()
             Timber.tag("OFFLINE_SYNC")

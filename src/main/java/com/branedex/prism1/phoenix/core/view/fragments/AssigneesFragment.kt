@@ -26,7 +26,7 @@ import binding.FragmentAssigneesListBottomSheetDialogBinding
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import java.lang.reflect.Method
-import common.ListDividerDecoration as setLaborQuantity
+import common.ListDividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.AssigneesAdapter
 import shared.AssigneesViewModel
@@ -407,7 +407,7 @@ class AssigneesFragment : BaseExpandedDialogFragment(), TextWatcher {
         }
         val currentUserId = assigneesViewModel.currentUserId
         assigneesAdapter = AssigneesAdapter(scrollToTop, onAssigneeClick, onEmptyChanged, currentUserId)
-        viewBinding.assigneesRecyclerView.addItemDecoration(setLaborQuantity(viewBinding.assigneesRecyclerView.context))
+        viewBinding.assigneesRecyclerView.addItemDecoration(ListDividerDecoration(viewBinding.assigneesRecyclerView.context))
         viewBinding.assigneesRecyclerView.adapter = assigneesAdapter
         viewBinding.searchEditText.addTextChangedListener(this)
         viewBinding.closeButton.setOnClickListener {

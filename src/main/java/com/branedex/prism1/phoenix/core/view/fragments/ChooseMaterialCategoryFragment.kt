@@ -28,7 +28,7 @@ import o.MaterialTemplateRepo as MaterialCategoryViewModel
 import o.ReadingParams
 import o.ReflectionCache
 import o.getPerformedById
-import common.ListDividerDecoration as setLaborQuantity
+import common.ListDividerDecoration
 
 class ChooseMaterialCategoryFragment(
     private val categoriesListener: CategoriesListener? = null,
@@ -57,7 +57,7 @@ class ChooseMaterialCategoryFragment(
         binding.recyclerView.let { recycler ->
             recycler.setLayoutManager(LinearLayoutManager(context))
             recycler.setItemAnimator(getPerformedById())
-            recycler.addItemDecoration(setLaborQuantity(recycler.context))
+            recycler.addItemDecoration(ListDividerDecoration(recycler.context))
             recycler.setAdapter(adapter)
         }
         return binding.layoutRoot

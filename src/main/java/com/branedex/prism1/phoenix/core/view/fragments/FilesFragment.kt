@@ -44,10 +44,10 @@ import app.DecodeState as TextCursor
 import app.VisibilityMapper
 
 import com.google.gson.reflect.TypeToken
-import androidx.lifecycle.ViewModelProvider as InspectionEntityCompanion
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonNull
-import androidx.lifecycle.Observer as setHref
+import androidx.lifecycle.Observer
 
 class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelectedListener, AlertDialogListener {
     private var viewModel: FilesViewModel by AutoClearedValue<FilesViewModel>(this, null)
@@ -82,7 +82,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             attachments = gson.fromJson(StringReader(jsonObject), typeToken) as List<Attachment>?
         }
         val factory = FilesViewModel.Factory(ownerId!!, ownerType!!)
-        viewModel = InspectionEntityCompanion(requireActivity(), factory)
+        viewModel = ViewModelProvider(requireActivity(), factory)
             .get(FilesViewModel::class.java)
         viewModel.initialize()
         binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
@@ -100,13 +100,13 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
     }
 
     private fun observeViewModel() {
-        viewModel.attachments().observe(viewLifecycleOwner, setHref { list ->
+        viewModel.attachments().observe(viewLifecycleOwner, Observer { list ->
             onAttachmentsChanged(list)
         })
-        viewModel.filePath().observe(viewLifecycleOwner, setHref { path ->
+        viewModel.filePath().observe(viewLifecycleOwner, Observer { path ->
             onFilePathChanged(path)
         })
-        viewModel.refreshState.event.observe(viewLifecycleOwner, setHref { state ->
+        viewModel.refreshState.event.observe(viewLifecycleOwner, Observer { state ->
             onRefreshStateChanged(state)
         })
     }
