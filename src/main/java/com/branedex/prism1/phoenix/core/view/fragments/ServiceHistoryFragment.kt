@@ -23,17 +23,17 @@ import common.AutoClearedValue
 import app.DecodeState as DecoderState
 import app.EquipmentServiceHistoryAdapter
 import o.ServiceHistoryViewModel as EquipmentServiceHistoryViewModel
-import common.BindingInflater as LayoutBindings
+import common.BindingInflater
 import common.ListDividerDecoration
-import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
-import common.AppLog as Logger
+import androidx.recyclerview.widget.DefaultItemAnimator
+import common.AppLog
 import o.ReadingParams
 import o.ReflectionCache as RuntimeClassCache
-import binding.FragmentHistoryBinding as ServiceHistoryBinding
+import binding.FragmentHistoryBinding
 import app.ServiceHistoryItem
 import app.UserPermissions
 
-class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
+class ServiceHistoryFragment : TabRecyclerFragment<FragmentHistoryBinding>(),
     EquipmentServiceHistoryAdapter.Listener {
 
     private var adapter: EquipmentServiceHistoryAdapter by AutoClearedValue<EquipmentServiceHistoryAdapter>(this) {
@@ -49,7 +49,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
         savedInstanceState: Bundle?
     ): View {
 
-        binding = LayoutBindings.inflate(
+        binding = BindingInflater.inflate(
             inflater,
             R.layout.fragment_history,
             container
@@ -85,7 +85,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
 
         // Initialize the RecyclerView and its adapter
         binding.writeDatabase.layoutManager = LinearLayoutManager(context)
-        binding.writeDatabase.itemAnimator = ListItemAnimator()
+        binding.writeDatabase.itemAnimator = DefaultItemAnimator()
         binding.writeDatabase.addItemDecoration(ListDividerDecoration(requireContext()))
         binding.writeDatabase.adapter = adapter
 
@@ -96,7 +96,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
     // Observe the view model's service history items and update the adapter
     private fun observeServiceHistory() {
         viewModel.serviceHistoryItems.observe(viewLifecycleOwner) {
-            Logger.log("serviceHistoryItems_observe=$it")
+            AppLog.log("serviceHistoryItems_observe=$it")
             adapter.items = it
             adapter.notifyDataSetChanged()
             setProgressVisible(false)
