@@ -22,12 +22,12 @@ public final class RequestDeduplicator {
         synchronized (this) {
             com.google.android.gms.tasks.Task<String> statusFilterButton = this.cache.get(str);
             if (statusFilterButton != null) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Joining ongoing request for: ".concat(String.valueOf(str)));
                 }
                 return statusFilterButton;
             }
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Making new request for: ".concat(String.valueOf(str)));
             }
             com.google.android.gms.tasks.Task<String> handleUserSwitch = requestFactory.create().continueWithTask(this.executor, statusButton -> {

@@ -21,11 +21,10 @@ public final class TaggedLogger {
     }
 
     /**
-     * The level check uses this.tag, but output goes to logTag, so the two tags can differ. Levels
-     * 4, 5 and 6 are INFO, WARN and ERROR.
+     * The level check uses this.tag, but output goes to logTag, so the two tags can differ.
      */
     public final void info(String logTag, String message) {
-        if (Log.isLoggable(this.tag, 4)) {
+        if (Log.isLoggable(this.tag, Log.INFO)) {
             if (this.prefix != null) {
                 message = this.prefix.concat(message);
             }
@@ -34,7 +33,7 @@ public final class TaggedLogger {
     }
 
     public final void warn(String logTag, String message) {
-        if (Log.isLoggable(this.tag, 5)) {
+        if (Log.isLoggable(this.tag, Log.WARN)) {
             if (this.prefix != null) {
                 message = this.prefix.concat(message);
             }
@@ -43,7 +42,7 @@ public final class TaggedLogger {
     }
 
     public final void warn(String logTag, String message, Throwable throwable) {
-        if (Log.isLoggable(this.tag, 5)) {
+        if (Log.isLoggable(this.tag, Log.WARN)) {
             if (this.prefix != null) {
                 message = this.prefix.concat(message);
             }
@@ -52,7 +51,7 @@ public final class TaggedLogger {
     }
 
     public final void error(String logTag, String message, Throwable throwable) {
-        if (Log.isLoggable(this.tag, 6)) {
+        if (Log.isLoggable(this.tag, Log.ERROR)) {
             if (this.prefix != null) {
                 message = this.prefix.concat(message);
             }
