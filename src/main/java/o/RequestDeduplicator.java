@@ -20,24 +20,24 @@ public final class RequestDeduplicator {
 
     public final com.google.android.gms.tasks.Task<String> request(String str, RequestFactory requestFactory) {
         synchronized (this) {
-            com.google.android.gms.tasks.Task<String> statusFilterButton = this.cache.get(str);
-            if (statusFilterButton != null) {
+            com.google.android.gms.tasks.Task<String> ongoingRequest = this.cache.get(str);
+            if (ongoingRequest != null) {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Joining ongoing request for: ".concat(String.valueOf(str)));
                 }
-                return statusFilterButton;
+                return ongoingRequest;
             }
             if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Making new request for: ".concat(String.valueOf(str)));
             }
-            com.google.android.gms.tasks.Task<String> handleUserSwitch = requestFactory.create().continueWithTask(this.executor, statusButton -> {
+            com.google.android.gms.tasks.Task<String> newRequest = requestFactory.create().continueWithTask(this.executor, completedTask -> {
                 synchronized (this) {
                     this.cache.remove(str);
                 }
-                return statusButton;
+                return completedTask;
             });
-            this.cache.put(str, handleUserSwitch);
-            return handleUserSwitch;
+            this.cache.put(str, newRequest);
+            return newRequest;
         }
     }
 }
