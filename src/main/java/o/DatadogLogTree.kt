@@ -11,33 +11,33 @@ class DatadogLogTree : Timber.Tree() {
 
     init {
         // Builds the Datadog logger with remote and/or console handlers depending on the builder flags
-        val builder3 = SdkLogger.Builder()
-        builder3.networkInfoEnabled = true
-        builder3.logcatLogsEnabled = true
-        builder3.sampleRate = 100.0f
-        builder3.bundleWithTraceEnabled = true
-        builder3.bundleWithRumEnabled = true
-        builder3.loggerName = "DatadogLogger"
-        builder3.serviceName = "com.example.app"
+        val builder = SdkLogger.Builder()
+        builder.networkInfoEnabled = true
+        builder.logcatLogsEnabled = true
+        builder.sampleRate = 100.0f
+        builder.bundleWithTraceEnabled = true
+        builder.bundleWithRumEnabled = true
+        builder.loggerName = "DatadogLogger"
+        builder.serviceName = "com.example.app"
         // Null when no "logs" feature is registered; it is handed to the remote handler as is.
-        val featureObj = builder3.sdkCore.getFeature("logs")?.unwrap() as LogsFeature?
-        val remoteEnabled = builder3.sampleRate > 0.0f
+        val featureObj = builder.sdkCore.getFeature("logs")?.unwrap() as LogsFeature?
+        val remoteEnabled = builder.sampleRate > 0.0f
         // With sampleRate 100 and logcat enabled above, the combined remote-plus-console handler
         // is always the one built.
-        val builder: LogHandler = if (remoteEnabled && builder3.logcatLogsEnabled) {
-            val remoteHandler = builder3.createRemoteHandler(builder3.sdkCore, featureObj)
+        val handler: LogHandler = if (remoteEnabled && builder.logcatLogsEnabled) {
+            val remoteHandler = builder.createRemoteHandler(builder.sdkCore, featureObj)
             // The cast throws ClassCastException if sdkCore is not an InternalSdkCore.
-            val consoleHandler = builder3.createConsoleHandler(builder3.sdkCore as InternalSdkCore)
+            val consoleHandler = builder.createConsoleHandler(builder.sdkCore as InternalSdkCore)
             CombinedLogHandler(arrayOf<LogHandler>(remoteHandler, consoleHandler))
         } else if (remoteEnabled) {
-            builder3.createRemoteHandler(builder3.sdkCore, featureObj)
-        } else if (builder3.logcatLogsEnabled) {
-            builder3.createConsoleHandler(builder3.sdkCore as InternalSdkCore)
+            builder.createRemoteHandler(builder.sdkCore, featureObj)
+        } else if (builder.logcatLogsEnabled) {
+            builder.createConsoleHandler(builder.sdkCore as InternalSdkCore)
         } else {
             NoOpLogHandler()
         }
-        val builder1 = SdkLogger(builder)
-        errorLogger = RemoteErrorLogger(builder1)
+        val sdkLogger = SdkLogger(handler)
+        errorLogger = RemoteErrorLogger(sdkLogger)
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {

@@ -7,12 +7,12 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier
 
-class LoadMessageAudienceUseCaseImpl1(private val literal: KoinComponent) : Lambda<Any>(0), Function0<Any> {
-    private var fileOffset: Qualifier? = null
+class LoadMessageAudienceUseCaseImpl1(private val koinComponent: KoinComponent) : Lambda<Any>(0), Function0<Any> {
+    private var qualifier: Qualifier? = null
     private var callback: Function0<*>? = null
 
     override fun invoke(): Any {
-        val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
         return scope.get(com.branedex.kmm.core.domain.usecase.labor.UpdateLaborUseCaseImpl::class, null, null)
     }
 }
