@@ -21,31 +21,31 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 /** Dependency module holding the singleton definitions below. */
-val module: Module = Module(false).also { type ->
-    type.single { _, _ -> AppStateStore() }
-    type.single { _, _ -> LatestStatusHolder() }
-    type.single { _, _ -> AppEventStore() }
-    type.single { _, _ -> BroadcastStatus() }
-    // Context is looked up from the table when this singleton is first built, not when the module
+val module: Module = Module(false).also { module ->
+    module.single { _, _ -> AppStateStore() }
+    module.single { _, _ -> LatestStatusHolder() }
+    module.single { _, _ -> AppEventStore() }
+    module.single { _, _ -> BroadcastStatus() }
+    // Context is looked up from the scope when this singleton is first built, not when the module
     // is declared.
-    type.single { table, _ ->
-        val context: Context = table.get(Context::class, null, null)
+    module.single { scope, _ ->
+        val context: Context = scope.get(Context::class, null, null)
         SetLastRefreshTimeImpl(context)
     }
     // Created at start, so the tracker is built as soon as the module loads instead of on first
     // lookup.
-    type.single(createdAtStart = true) { table, _ ->
-        val application: Application = table.get(Application::class, null, null)
-        val repo: AnalyticsEventsRepo = table.get(AnalyticsEventsRepo::class, null, null)
+    module.single(createdAtStart = true) { scope, _ ->
+        val application: Application = scope.get(Application::class, null, null)
+        val repo: AnalyticsEventsRepo = scope.get(AnalyticsEventsRepo::class, null, null)
         AnalyticsReporter(application, repo)
     }
     // Also created at start; LatestStatusHolder here resolves to the same singleton registered above,
     // shared with every other consumer.
-    type.single(createdAtStart = true) { table, _ ->
-        val application: Application = table.get(Application::class, null, null)
-        val repository: UserRepository = table.get(UserRepository::class, null, null)
-        val manager: TokenManager = table.get(TokenManager::class, null, null)
-        val latestStatus: LatestStatusHolder = table.get(LatestStatusHolder::class, null, null)
+    module.single(createdAtStart = true) { scope, _ ->
+        val application: Application = scope.get(Application::class, null, null)
+        val repository: UserRepository = scope.get(UserRepository::class, null, null)
+        val manager: TokenManager = scope.get(TokenManager::class, null, null)
+        val latestStatus: LatestStatusHolder = scope.get(LatestStatusHolder::class, null, null)
         PatchIndividualStepUseCase(application, repository, manager, latestStatus)
     }
 }
@@ -59,7 +59,7 @@ private inline fun <reified T : Any> Module.single(
     createdAtStart: Boolean = false,
     noinline definition: (Scope, ParametersHolder) -> T
 ) {
-    val labels = BeanDefinition(
+    val beanDefinition = BeanDefinition(
         ScopeRegistry.rootScopeQualifier,
         T::class,
         null,
@@ -67,11 +67,11 @@ private inline fun <reified T : Any> Module.single(
         Kind.Singleton,
         emptyList<KClass<*>>()
     )
-    val problem = SingleInstanceFactory(labels)
-    indexPrimaryType(problem)
+    val instanceFactory = SingleInstanceFactory(beanDefinition)
+    indexPrimaryType(instanceFactory)
     // Definitions that are not queued here are only built on their first lookup.
     if (createdAtStart || _createdAtStart) {
-        eagerInstances.add(problem)
+        eagerInstances.add(instanceFactory)
     }
-    KoinDefinition(this, problem)
+    KoinDefinition(this, instanceFactory)
 }

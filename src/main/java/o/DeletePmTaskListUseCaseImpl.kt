@@ -158,15 +158,15 @@ object DeletePmTaskListUseCaseImpl {
     fun initDependencies(appDeclaration: (KoinApplication) -> Unit): KoinApplication {
         // The app declaration runs first, so its definitions are in place before the Context is
         // resolved below for the worker configuration.
-        val declaration: (KoinApplication) -> Unit = { label ->
-            appDeclaration(label)
+        val declaration: (KoinApplication) -> Unit = { koinApplication ->
+            appDeclaration(koinApplication)
             val workerFactory = DelegatingWorkerFactory()
             workerFactory.addFactory(KoinWorkerFactory())
             val builder = Configuration.Builder()
             builder.setWorkerFactory(workerFactory)
             val configuration = builder.build()
             WorkManager.initialize(
-                label.koin.scopeRegistry.rootScope
+                koinApplication.koin.scopeRegistry.rootScope
                     .get<Context>(Context::class, null, null),
                 configuration
             )
