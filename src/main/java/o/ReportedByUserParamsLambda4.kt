@@ -28,10 +28,10 @@ internal class ReportedByUserParamsLambda4(
         var context = params as Context
         // The outer check skips building the message when the level is above INFO.
         if (label.koin.logger.level <= Level.INFO) {
-            val it = label.koin.logger
+            val logger = label.koin.logger
             // the logger checks its own level once more before writing
-            if (it.level <= Level.INFO) {
-                it.log(Level.INFO, "[init] declare Android Context")
+            if (logger.level <= Level.INFO) {
+                logger.log(Level.INFO, "[init] declare Android Context")
             }
         }
         // An Application and a plain Context get different registrars, but each case loads exactly
