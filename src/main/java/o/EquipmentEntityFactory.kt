@@ -20,18 +20,18 @@ import kotlinx.coroutines.launch
  */
 internal fun Modifier.tapInteraction(onChange: (Offset) -> Unit, handler: MutableInteractionSource?): Modifier = composed {
     val scope = rememberCoroutineScope()
-    val equipment = remember { mutableStateOf<PressInteraction.Press?>(null, neverEqualPolicy()) }
+    val currentPress = remember { mutableStateOf<PressInteraction.Press?>(null, neverEqualPolicy()) }
     // The tap callback reads the latest onChange through this state, so pointerInput, keyed only
     // on handler, is not restarted when onChange changes.
-    val order = rememberUpdatedState(onChange)
+    val currentOnChange = rememberUpdatedState(onChange)
     // A press still in progress is cancelled when the source changes or the modifier leaves the composition.
     DisposableEffect(handler) {
         onDispose {
-            equipment.value?.let { press ->
+            currentPress.value?.let { press ->
                 val interaction = PressInteraction.Cancel(press)
                 // onDispose cannot suspend, so the non-suspending tryEmit is used here.
                 handler?.tryEmit(interaction)
-                equipment.value = null
+                currentPress.value = null
             }
         }
     }
@@ -41,31 +41,31 @@ internal fun Modifier.tapInteraction(onChange: (Offset) -> Unit, handler: Mutabl
                 scope.launch {
                     // A press that starts before the previous one has ended is cancelled first, so
                     // the source never holds two open presses.
-                    equipment.value?.let { oldPress ->
+                    currentPress.value?.let { oldPress ->
                         val interaction = PressInteraction.Cancel(oldPress)
                         handler?.emit(interaction)
-                        equipment.value = null
+                        currentPress.value = null
                     }
                     val press = PressInteraction.Press(offset)
                     handler?.emit(press)
-                    equipment.value = press
+                    currentPress.value = press
                 }
                 val released = tryAwaitRelease()
                 scope.launch {
                     // tryAwaitRelease returns false when the gesture was cancelled instead of
                     // released, and that is reported as Cancel, not Release.
-                    equipment.value?.let { press ->
+                    currentPress.value?.let { press ->
                         val endInteraction = if (released) {
                             PressInteraction.Release(press)
                         } else {
                             PressInteraction.Cancel(press)
                         }
                         handler?.emit(endInteraction)
-                        equipment.value = null
+                        currentPress.value = null
                     }
                 }
             },
-            onTap = { order.value(it) }
+            onTap = { currentOnChange.value(it) }
         )
     }
 }

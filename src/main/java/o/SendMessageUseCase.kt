@@ -67,9 +67,9 @@ class SendMessageUseCase(
                                 // here when the rate list lands, so either call order ends with a
                                 // selection.
                                 if (!laborRateId.isNullOrEmpty()) {
-                                    laborRateResponse.forEach { it1 ->
-                                        if (it1.id == laborRateId)
-                                            _selectedLaborRate.value = it1
+                                    laborRateResponse.forEach { laborRate ->
+                                        if (laborRate.id == laborRateId)
+                                            _selectedLaborRate.value = laborRate
                                     }
                                 }
                             }
@@ -103,9 +103,9 @@ class SendMessageUseCase(
                                 // While rates are still loading this value is null and nothing is
                                 // selected. fetchLaborRates then selects the rate from
                                 // laborRateId.
-                                laborRatesLiveData.value?.forEach { it1 ->
-                                    if (it1.id == laborRateId)
-                                        _selectedLaborRate.value = it1
+                                laborRatesLiveData.value?.forEach { laborRate ->
+                                    if (laborRate.id == laborRateId)
+                                        _selectedLaborRate.value = laborRate
                                 }
                             }
                         }
