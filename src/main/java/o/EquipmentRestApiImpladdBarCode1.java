@@ -42,32 +42,32 @@ final class EquipmentRestApiImpladdBarCode1 implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // A fresh AtProtobuf is built for each field so that numbers are never shared
         // between descriptors.
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        ERROR_CODE_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("hasResult");
-        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        HAS_RESULT_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        AtProtobuf hasResultTag = new AtProtobuf();
+        hasResultTag.tag(2);
+        HAS_RESULT_DESCRIPTOR = builder2.withProperty(hasResultTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
-        assetRestApiImpl3.tag(3);
-        IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(3);
+        IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf assetRestApiImpl4 = new AtProtobuf();
-        assetRestApiImpl4.tag(4);
-        IMAGE_INFO_DESCRIPTOR = builder4.withProperty(assetRestApiImpl4.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(4);
+        IMAGE_INFO_DESCRIPTOR = builder4.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("options");
-        AtProtobuf assetRestApiImpl5 = new AtProtobuf();
-        assetRestApiImpl5.tag(5);
-        OPTIONS_DESCRIPTOR = builder5.withProperty(assetRestApiImpl5.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(5);
+        OPTIONS_DESCRIPTOR = builder5.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("detectedBarcodeFormats");
-        AtProtobuf assetRestApiImpl6 = new AtProtobuf();
-        assetRestApiImpl6.tag(6);
-        DETECTED_BARCODE_FORMATS_DESCRIPTOR = builder6.withProperty(assetRestApiImpl6.build()).build();
+        AtProtobuf detectedBarcodeFormatsTag = new AtProtobuf();
+        detectedBarcodeFormatsTag.tag(6);
+        DETECTED_BARCODE_FORMATS_DESCRIPTOR = builder6.withProperty(detectedBarcodeFormatsTag.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("detectedBarcodeValueTypes");
-        AtProtobuf assetRestApiImpl7 = new AtProtobuf();
-        assetRestApiImpl7.tag(7);
-        DETECTED_BARCODE_VALUE_TYPES_DESCRIPTOR = builder7.withProperty(assetRestApiImpl7.build()).build();
+        AtProtobuf detectedBarcodeValueTypesTag = new AtProtobuf();
+        detectedBarcodeValueTypesTag.tag(7);
+        DETECTED_BARCODE_VALUE_TYPES_DESCRIPTOR = builder7.withProperty(detectedBarcodeValueTypesTag.build()).build();
     }
 }

@@ -34,24 +34,24 @@ final class EquipmentRestApiImplgetItemsCore1 implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // Each field gets its own AtProtobuf, so a number set for one field cannot carry
         // over to another.
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        ERROR_CODE_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(2);
+        IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inputsFormats");
-        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
-        assetRestApiImpl3.tag(3);
-        INPUTS_FORMATS_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        AtProtobuf inputsFormatsTag = new AtProtobuf();
+        inputsFormatsTag.tag(3);
+        INPUTS_FORMATS_DESCRIPTOR = builder3.withProperty(inputsFormatsTag.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("outputFormats");
-        AtProtobuf assetRestApiImpl4 = new AtProtobuf();
-        assetRestApiImpl4.tag(4);
-        OUTPUT_FORMATS_DESCRIPTOR = builder4.withProperty(assetRestApiImpl4.build()).build();
+        AtProtobuf outputFormatsTag = new AtProtobuf();
+        outputFormatsTag.tag(4);
+        OUTPUT_FORMATS_DESCRIPTOR = builder4.withProperty(outputFormatsTag.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("options");
-        AtProtobuf assetRestApiImpl5 = new AtProtobuf();
-        assetRestApiImpl5.tag(5);
-        OPTIONS_DESCRIPTOR = builder5.withProperty(assetRestApiImpl5.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(5);
+        OPTIONS_DESCRIPTOR = builder5.withProperty(optionsTag.build()).build();
     }
 }

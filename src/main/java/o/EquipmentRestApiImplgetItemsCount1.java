@@ -32,20 +32,20 @@ final class EquipmentRestApiImplgetItemsCount1 implements ObjectEncoder {
         // Numbers follow the field order: errorCode is 1, isColdCall 2, imageInfo 3, options 4.
         // Any added field takes 5.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        ERROR_CODE_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(2);
+        IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
-        assetRestApiImpl3.tag(3);
-        IMAGE_INFO_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        IMAGE_INFO_DESCRIPTOR = builder3.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("options");
-        AtProtobuf assetRestApiImpl4 = new AtProtobuf();
-        assetRestApiImpl4.tag(4);
-        OPTIONS_DESCRIPTOR = builder4.withProperty(assetRestApiImpl4.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(4);
+        OPTIONS_DESCRIPTOR = builder4.withProperty(optionsTag.build()).build();
     }
 }

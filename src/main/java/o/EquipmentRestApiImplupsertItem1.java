@@ -31,16 +31,16 @@ final class EquipmentRestApiImplupsertItem1 implements ObjectEncoder {
         // In this class imageInfo is 2 and isColdCall is 3, which is the reverse of their order
         // elsewhere. The numbers belong to each class.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        ERROR_CODE_DESCRIPTOR = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        IMAGE_INFO_DESCRIPTOR = builder2.withProperty(assetRestApiImpl2.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(2);
+        IMAGE_INFO_DESCRIPTOR = builder2.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf assetRestApiImpl3 = new AtProtobuf();
-        assetRestApiImpl3.tag(3);
-        IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(assetRestApiImpl3.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(3);
+        IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(isColdCallTag.build()).build();
     }
 }

@@ -23,8 +23,8 @@ final class LanguageIdentificationOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder optionsTypeBuilder = FieldDescriptor.builder("optionsType");
-        AtProtobuf assetrestapiimpl = new AtProtobuf();
-        assetrestapiimpl.tag(1);
-        optionsTypeSpec = optionsTypeBuilder.withProperty(assetrestapiimpl.build()).build();
+        AtProtobuf optionsTypeTag = new AtProtobuf();
+        optionsTypeTag.tag(1);
+        optionsTypeSpec = optionsTypeBuilder.withProperty(optionsTypeTag.build()).build();
     }
 }

@@ -19,17 +19,17 @@ final class MarkupLocationRestApi implements ObjectEncoder {
         // Each AtProtobuf receives its tag through write before build. The tags 1 to 3
         // follow declaration order.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AtProtobuf impl = new AtProtobuf();
-        impl.tag(1);
-        INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(impl.build()).build();
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+        inferenceCommonLogEventTag.tag(1);
+        INFERENCE_COMMON_LOG_EVENT = builder1.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        AtProtobuf impl2 = new AtProtobuf();
-        impl2.tag(2);
-        OPTIONS = builder2.withProperty(impl2.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        OPTIONS = builder2.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf impl4 = new AtProtobuf();
-        impl4.tag(3);
-        IMAGE_INFO = builder3.withProperty(impl4.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        IMAGE_INFO = builder3.withProperty(imageInfoTag.build()).build();
     }
 
     // Always throws; encoding is not supported here.

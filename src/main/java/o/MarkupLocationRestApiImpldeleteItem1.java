@@ -22,14 +22,14 @@ final class MarkupLocationRestApiImpldeleteItem1 implements ObjectEncoder {
     FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
     // Tag 1 goes to type and tag 2 to dims. Each spec gets a fresh serializer, so no tag is
     // shared.
-    AtProtobuf assetSerializer1 = new AtProtobuf();
-    assetSerializer1.tag(1);
-    typeSpec = typeBuilder.withProperty(assetSerializer1.build()).build();
+    AtProtobuf typeTag = new AtProtobuf();
+    typeTag.tag(1);
+    typeSpec = typeBuilder.withProperty(typeTag.build()).build();
 
     FieldDescriptor.Builder dimsBuilder = FieldDescriptor.builder("dims");
-    AtProtobuf assetSerializer2 = new AtProtobuf();
-    assetSerializer2.tag(2);
-    dimsSpec = dimsBuilder.withProperty(assetSerializer2.build()).build();
+    AtProtobuf dimsTag = new AtProtobuf();
+    dimsTag.tag(2);
+    dimsSpec = dimsBuilder.withProperty(dimsTag.build()).build();
   }
 
   @Override

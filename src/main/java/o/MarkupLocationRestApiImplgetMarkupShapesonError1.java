@@ -27,24 +27,24 @@ final class MarkupLocationRestApiImplgetMarkupShapesonError1 implements ObjectEn
     // Tags follow declaration order: supportedFormats 1, durationMs 2, errorCode 3,
     // allowManualInput 4. Each spec builds its own serializer, so changing one tag leaves the
     // others as they are.
-    AtProtobuf assetSerializer1 = new AtProtobuf();
-    assetSerializer1.tag(1);
-    supportedFormatsSpec = supportedFormatsBuilder.withProperty(assetSerializer1.build()).build();
+    AtProtobuf supportedFormatsTag = new AtProtobuf();
+    supportedFormatsTag.tag(1);
+    supportedFormatsSpec = supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
 
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    AtProtobuf assetSerializer2 = new AtProtobuf();
-    assetSerializer2.tag(2);
-    durationMsSpec = durationMsBuilder.withProperty(assetSerializer2.build()).build();
+    AtProtobuf durationMsTag = new AtProtobuf();
+    durationMsTag.tag(2);
+    durationMsSpec = durationMsBuilder.withProperty(durationMsTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AtProtobuf assetSerializer3 = new AtProtobuf();
-    assetSerializer3.tag(3);
-    errorCodeSpec = errorCodeBuilder.withProperty(assetSerializer3.build()).build();
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(3);
+    errorCodeSpec = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
     FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptor.builder("allowManualInput");
-    AtProtobuf assetSerializer4 = new AtProtobuf();
-    assetSerializer4.tag(4);
-    allowManualInputSpec = allowManualInputBuilder.withProperty(assetSerializer4.build()).build();
+    AtProtobuf allowManualInputTag = new AtProtobuf();
+    allowManualInputTag.tag(4);
+    allowManualInputSpec = allowManualInputBuilder.withProperty(allowManualInputTag.build()).build();
   }
 
   @Override

@@ -21,14 +21,14 @@ final class MarkupLocationRestApiImplgetMarkupShapesonSuccess1 implements Object
     // Each field spec carries its numeric tag.
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
     // Tag 1 goes to detectorOptions and tag 2 to errorCode, each from its own serializer.
-    AtProtobuf assetSerializer1 = new AtProtobuf();
-    assetSerializer1.tag(1);
-    detectorOptionsSpec = detectorOptionsBuilder.withProperty(assetSerializer1.build()).build();
+    AtProtobuf detectorOptionsTag = new AtProtobuf();
+    detectorOptionsTag.tag(1);
+    detectorOptionsSpec = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AtProtobuf assetSerializer2 = new AtProtobuf();
-    assetSerializer2.tag(2);
-    errorCodeSpec = errorCodeBuilder.withProperty(assetSerializer2.build()).build();
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(2);
+    errorCodeSpec = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 
   @Override

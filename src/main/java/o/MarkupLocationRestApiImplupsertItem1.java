@@ -21,14 +21,14 @@ final class MarkupLocationRestApiImplupsertItem1 implements ObjectEncoder {
     // Each field spec carries its numeric tag.
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
     // Tag 1 goes to options and tag 2 to errorCode, each from its own serializer.
-    AtProtobuf assetSerializer1 = new AtProtobuf();
-    assetSerializer1.tag(1);
-    optionsSpec = optionsBuilder.withProperty(assetSerializer1.build()).build();
+    AtProtobuf optionsTag = new AtProtobuf();
+    optionsTag.tag(1);
+    optionsSpec = optionsBuilder.withProperty(optionsTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AtProtobuf assetSerializer2 = new AtProtobuf();
-    assetSerializer2.tag(2);
-    errorCodeSpec = errorCodeBuilder.withProperty(assetSerializer2.build()).build();
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(2);
+    errorCodeSpec = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 
   @Override

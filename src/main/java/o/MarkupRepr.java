@@ -26,24 +26,24 @@ final class MarkupRepr implements ObjectEncoder {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     // Tags follow declaration order: errorCode 1, imageInfo 2, isColdCall 3, detectorOptions 4.
     // Each comes from its own AtProtobuf.
-    AtProtobuf propertyBuilder1 = new AtProtobuf();
-    propertyBuilder1.tag(1);
-    errorCodeSpec = errorCodeBuilder.withProperty(propertyBuilder1.build()).build();
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(1);
+    errorCodeSpec = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    AtProtobuf propertyBuilder2 = new AtProtobuf();
-    propertyBuilder2.tag(2);
-    imageInfoSpec = imageInfoBuilder.withProperty(propertyBuilder2.build()).build();
+    AtProtobuf imageInfoTag = new AtProtobuf();
+    imageInfoTag.tag(2);
+    imageInfoSpec = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
 
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    AtProtobuf propertyBuilder3 = new AtProtobuf();
-    propertyBuilder3.tag(3);
-    isColdCallSpec = isColdCallBuilder.withProperty(propertyBuilder3.build()).build();
+    AtProtobuf isColdCallTag = new AtProtobuf();
+    isColdCallTag.tag(3);
+    isColdCallSpec = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
 
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    AtProtobuf propertyBuilder4 = new AtProtobuf();
-    propertyBuilder4.tag(4);
-    detectorOptionsSpec = detectorOptionsBuilder.withProperty(propertyBuilder4.build()).build();
+    AtProtobuf detectorOptionsTag = new AtProtobuf();
+    detectorOptionsTag.tag(4);
+    detectorOptionsSpec = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
   }
 
   @Override

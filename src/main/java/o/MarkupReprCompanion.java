@@ -32,34 +32,34 @@ final class MarkupReprCompanion implements ObjectEncoder {
     // contourDetectedFaces, nonContourDetectedFaces. Here isColdCall takes 2 and imageInfo takes
     // 3, the reverse of MarkupRepr. Each spec uses its own AtProtobuf, so tags are never
     // shared.
-    AtProtobuf propertyBuilder1 = new AtProtobuf();
-    propertyBuilder1.tag(1);
-    errorCodeSpec = errorCodeBuilder.withProperty(propertyBuilder1.build()).build();
+    AtProtobuf errorCodeTag = new AtProtobuf();
+    errorCodeTag.tag(1);
+    errorCodeSpec = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    AtProtobuf propertyBuilder2 = new AtProtobuf();
-    propertyBuilder2.tag(2);
-    isColdCallSpec = isColdCallBuilder.withProperty(propertyBuilder2.build()).build();
+    AtProtobuf isColdCallTag = new AtProtobuf();
+    isColdCallTag.tag(2);
+    isColdCallSpec = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    AtProtobuf propertyBuilder3 = new AtProtobuf();
-    propertyBuilder3.tag(3);
-    imageInfoSpec = imageInfoBuilder.withProperty(propertyBuilder3.build()).build();
+    AtProtobuf imageInfoTag = new AtProtobuf();
+    imageInfoTag.tag(3);
+    imageInfoSpec = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
 
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    AtProtobuf propertyBuilder4 = new AtProtobuf();
-    propertyBuilder4.tag(4);
-    detectorOptionsSpec = detectorOptionsBuilder.withProperty(propertyBuilder4.build()).build();
+    AtProtobuf detectorOptionsTag = new AtProtobuf();
+    detectorOptionsTag.tag(4);
+    detectorOptionsSpec = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
 
     FieldDescriptor.Builder contourDetectedFacesBuilder = FieldDescriptor.builder("contourDetectedFaces");
-    AtProtobuf propertyBuilder5 = new AtProtobuf();
-    propertyBuilder5.tag(5);
-    contourDetectedFacesSpec = contourDetectedFacesBuilder.withProperty(propertyBuilder5.build()).build();
+    AtProtobuf contourDetectedFacesTag = new AtProtobuf();
+    contourDetectedFacesTag.tag(5);
+    contourDetectedFacesSpec = contourDetectedFacesBuilder.withProperty(contourDetectedFacesTag.build()).build();
 
     FieldDescriptor.Builder nonContourDetectedFacesBuilder = FieldDescriptor.builder("nonContourDetectedFaces");
-    AtProtobuf propertyBuilder6 = new AtProtobuf();
-    propertyBuilder6.tag(6);
-    nonContourDetectedFacesSpec = nonContourDetectedFacesBuilder.withProperty(propertyBuilder6.build()).build();
+    AtProtobuf nonContourDetectedFacesTag = new AtProtobuf();
+    nonContourDetectedFacesTag.tag(6);
+    nonContourDetectedFacesSpec = nonContourDetectedFacesBuilder.withProperty(nonContourDetectedFacesTag.build()).build();
   }
 
   @Override

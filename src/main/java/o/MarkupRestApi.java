@@ -23,19 +23,19 @@ final class MarkupRestApi implements ObjectEncoder {
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
     // Tag 1 goes to inferenceCommonLogEvent, 2 to options and 3 to imageInfo, each from its own
     // serializer.
-    AtProtobuf assetSerializer1 = new AtProtobuf();
-    assetSerializer1.tag(1);
-    inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(assetSerializer1.build()).build();
+    AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+    inferenceCommonLogEventTag.tag(1);
+    inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
 
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    AtProtobuf assetSerializer2 = new AtProtobuf();
-    assetSerializer2.tag(2);
-    optionsSpec = optionsBuilder.withProperty(assetSerializer2.build()).build();
+    AtProtobuf optionsTag = new AtProtobuf();
+    optionsTag.tag(2);
+    optionsSpec = optionsBuilder.withProperty(optionsTag.build()).build();
 
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    AtProtobuf assetSerializer3 = new AtProtobuf();
-    assetSerializer3.tag(3);
-    imageInfoSpec = imageInfoBuilder.withProperty(assetSerializer3.build()).build();
+    AtProtobuf imageInfoTag = new AtProtobuf();
+    imageInfoTag.tag(3);
+    imageInfoSpec = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
   }
 
   @Override

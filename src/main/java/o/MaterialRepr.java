@@ -18,25 +18,25 @@ final class MaterialRepr implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf toStringStyler = new AtProtobuf();
-        toStringStyler.tag(1);
-        ERROR_CODE = builder.withProperty(toStringStyler.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("hasResult");
-        AtProtobuf toStringStyler2 = new AtProtobuf();
-        toStringStyler2.tag(2);
-        HAS_RESULT = builder2.withProperty(toStringStyler2.build()).build();
+        AtProtobuf hasResultTag = new AtProtobuf();
+        hasResultTag.tag(2);
+        HAS_RESULT = builder2.withProperty(hasResultTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf toStringStyler3 = new AtProtobuf();
-        toStringStyler3.tag(3);
-        IS_COLD_CALL = builder3.withProperty(toStringStyler3.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(3);
+        IS_COLD_CALL = builder3.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf toStringStyler4 = new AtProtobuf();
-        toStringStyler4.tag(4);
-        IMAGE_INFO = builder4.withProperty(toStringStyler4.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(4);
+        IMAGE_INFO = builder4.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("recognizerOptions");
-        AtProtobuf toStringStyler5 = new AtProtobuf();
-        toStringStyler5.tag(5);
-        RECOGNIZER_OPTIONS = builder5.withProperty(toStringStyler5.build()).build();
+        AtProtobuf recognizerOptionsTag = new AtProtobuf();
+        recognizerOptionsTag.tag(5);
+        RECOGNIZER_OPTIONS = builder5.withProperty(recognizerOptionsTag.build()).build();
     }
 
     @Override

@@ -14,9 +14,9 @@ final class MaterialReprCompanion implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf toStringStyler = new AtProtobuf();
-        toStringStyler.tag(1);
-        ERROR_CODE = builder.withProperty(toStringStyler.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = builder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

@@ -17,21 +17,21 @@ final class MaterialReprserializer implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        AtProtobuf toStringStyler = new AtProtobuf();
-        toStringStyler.tag(1);
-        DURATION_MS = builder.withProperty(toStringStyler.build()).build();
+        AtProtobuf durationMsTag = new AtProtobuf();
+        durationMsTag.tag(1);
+        DURATION_MS = builder.withProperty(durationMsTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("detectorOptions");
-        AtProtobuf toStringStyler2 = new AtProtobuf();
-        toStringStyler2.tag(2);
-        DETECTOR_OPTIONS = builder2.withProperty(toStringStyler2.build()).build();
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(2);
+        DETECTOR_OPTIONS = builder2.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("eventType");
-        AtProtobuf toStringStyler3 = new AtProtobuf();
-        toStringStyler3.tag(3);
-        EVENT_TYPE = builder3.withProperty(toStringStyler3.build()).build();
+        AtProtobuf eventTypeTag = new AtProtobuf();
+        eventTypeTag.tag(3);
+        EVENT_TYPE = builder3.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("errorCode");
-        AtProtobuf toStringStyler4 = new AtProtobuf();
-        toStringStyler4.tag(4);
-        ERROR_CODE = builder4.withProperty(toStringStyler4.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(4);
+        ERROR_CODE = builder4.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

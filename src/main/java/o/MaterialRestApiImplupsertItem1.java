@@ -12,9 +12,9 @@ final class MaterialRestApiImplupsertItem1 implements ObjectEncoder {
     static {
         INSTANCE = new MaterialRestApiImplupsertItem1();
         FieldDescriptor.Builder read = FieldDescriptor.builder("errorCode");
-        AtProtobuf writer = new AtProtobuf();
-        writer.tag(1);
-        errorCode = read.withProperty(writer.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCode = read.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

@@ -16,9 +16,9 @@ final class ModuleWrapperReprserializer implements ObjectEncoder {
         builder.tag(1);
         deviceInfosKey = deviceInfosReader.withProperty(builder.build()).build();
         FieldDescriptor.Builder errorInfoReader = FieldDescriptor.builder("errorInfo");
-        AtProtobuf argumentBuilder = new AtProtobuf();
-        argumentBuilder.tag(2);
-        errorInfoKey = errorInfoReader.withProperty(argumentBuilder.build()).build();
+        AtProtobuf errorInfoTag = new AtProtobuf();
+        errorInfoTag.tag(2);
+        errorInfoKey = errorInfoReader.withProperty(errorInfoTag.build()).build();
     }
 
     @Override

@@ -12,9 +12,9 @@ final class ReadingReprCompanion implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder read = FieldDescriptor.builder("modelLanguage");
-        AtProtobuf offset = new AtProtobuf();
-        offset.tag(1);
-        modelLanguageKey = read.withProperty(offset.build()).build();
+        AtProtobuf modelLanguageTag = new AtProtobuf();
+        modelLanguageTag.tag(1);
+        modelLanguageKey = read.withProperty(modelLanguageTag.build()).build();
     }
 
     @Override

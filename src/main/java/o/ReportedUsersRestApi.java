@@ -25,12 +25,12 @@ final class ReportedUsersRestApi implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        AtProtobuf assetrestapiimpl = new AtProtobuf();
-        assetrestapiimpl.tag(1);
-        confidenceSpec = confidenceBuilder.withProperty(assetrestapiimpl.build()).build();
+        AtProtobuf confidenceTag = new AtProtobuf();
+        confidenceTag.tag(1);
+        confidenceSpec = confidenceBuilder.withProperty(confidenceTag.build()).build();
         FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
-        AtProtobuf assetrestapiimpl2 = new AtProtobuf();
-        assetrestapiimpl2.tag(2);
-        languageCodeSpec = languageCodeBuilder.withProperty(assetrestapiimpl2.build()).build();
+        AtProtobuf languageCodeTag = new AtProtobuf();
+        languageCodeTag.tag(2);
+        languageCodeSpec = languageCodeBuilder.withProperty(languageCodeTag.build()).build();
     }
 }

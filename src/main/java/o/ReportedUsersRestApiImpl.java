@@ -29,20 +29,20 @@ final class ReportedUsersRestApiImpl implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AtProtobuf assetrestapiimpl = new AtProtobuf();
-        assetrestapiimpl.tag(1);
-        inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(assetrestapiimpl.build()).build();
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+        inferenceCommonLogEventTag.tag(1);
+        inferenceCommonLogEventSpec = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        AtProtobuf assetrestapiimpl2 = new AtProtobuf();
-        assetrestapiimpl2.tag(2);
-        optionsSpec = optionsBuilder.withProperty(assetrestapiimpl2.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        optionsSpec = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder identifyLanguageResultBuilder = FieldDescriptor.builder("identifyLanguageResult");
-        AtProtobuf assetrestapiimpl3 = new AtProtobuf();
-        assetrestapiimpl3.tag(3);
-        identifyLanguageResultSpec = identifyLanguageResultBuilder.withProperty(assetrestapiimpl3.build()).build();
+        AtProtobuf identifyLanguageResultTag = new AtProtobuf();
+        identifyLanguageResultTag.tag(3);
+        identifyLanguageResultSpec = identifyLanguageResultBuilder.withProperty(identifyLanguageResultTag.build()).build();
         FieldDescriptor.Builder identifyPossibleLanguagesResultBuilder = FieldDescriptor.builder("identifyPossibleLanguagesResult");
-        AtProtobuf assetrestapiimpl4 = new AtProtobuf();
-        assetrestapiimpl4.tag(4);
-        identifyPossibleLanguagesResultSpec = identifyPossibleLanguagesResultBuilder.withProperty(assetrestapiimpl4.build()).build();
+        AtProtobuf identifyPossibleLanguagesResultTag = new AtProtobuf();
+        identifyPossibleLanguagesResultTag.tag(4);
+        identifyPossibleLanguagesResultSpec = identifyPossibleLanguagesResultBuilder.withProperty(identifyPossibleLanguagesResultTag.build()).build();
     }
 }

@@ -21,8 +21,8 @@ final class SerdyFormRestApiImplgetItemDetail1 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        identifiedLanguagesSpec = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf identifiedLanguagesTag = new AtProtobuf();
+        identifiedLanguagesTag.tag(1);
+        identifiedLanguagesSpec = builder.withProperty(identifiedLanguagesTag.build()).build();
     }
 }

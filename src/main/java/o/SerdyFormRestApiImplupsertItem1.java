@@ -22,12 +22,12 @@ final class SerdyFormRestApiImplupsertItem1 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        detectorOptionsSpec = builder.withProperty(assetRestApiImpl.build()).build();
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(1);
+        detectorOptionsSpec = builder.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        errorCodeSpec = builder2.withProperty(assetRestApiImpl2.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        errorCodeSpec = builder2.withProperty(errorCodeTag.build()).build();
     }
 }

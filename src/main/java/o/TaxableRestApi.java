@@ -26,8 +26,8 @@ implements ObjectEncoder {
     static {
         // Describes the "confidence" field with tag 1. It is built once when the class loads.
         FieldDescriptor.Builder fieldBuilder = FieldDescriptor.builder("confidence");
-        AtProtobuf property = new AtProtobuf();
-        property.tag(1);
-        confidenceSpec = fieldBuilder.withProperty(property.build()).build();
+        AtProtobuf confidenceTag = new AtProtobuf();
+        confidenceTag.tag(1);
+        confidenceSpec = fieldBuilder.withProperty(confidenceTag.build()).build();
     }
 }

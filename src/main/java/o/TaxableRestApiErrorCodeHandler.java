@@ -16,9 +16,9 @@ final class TaxableRestApiErrorCodeHandler implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf property = new AtProtobuf();
-        property.tag(1);
-        errorCode = builder.withProperty(property.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCode = builder.withProperty(errorCodeTag.build()).build();
     }
 
     private TaxableRestApiErrorCodeHandler() {
