@@ -41,8 +41,8 @@ final class MaterialRepr implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        LinkedReprserializer lineCorpusSurroundStrategy = (LinkedReprserializer) value;
-        ObjectEncoderContext hlfRelationStrategyuse = (ObjectEncoderContext) context;
+        LinkedReprserializer event = (LinkedReprserializer) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -21,8 +21,8 @@ final class MaterialReprCompanion implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        LinkedReprCompanion lineCorpusSurroundStrategycompanion = (LinkedReprCompanion) value;
-        ObjectEncoderContext hlfRelationStrategyuse = (ObjectEncoderContext) context;
+        LinkedReprCompanion event = (LinkedReprCompanion) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.
         throw null;
     }

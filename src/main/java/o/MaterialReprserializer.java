@@ -36,8 +36,8 @@ final class MaterialReprserializer implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        SimplePersonReprserializer uniformActionCrossQuestion = (SimplePersonReprserializer) value;
-        ObjectEncoderContext hlfRelationStrategyuse = (ObjectEncoderContext) context;
+        SimplePersonReprserializer event = (SimplePersonReprserializer) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.
         throw null;
     }
