@@ -20,7 +20,7 @@ class ContextProblemRegistrar(private val context: Context) : (Module) -> Unit {
     override fun invoke(problemType: Module) {
         // A singleton under the root key. Its factory ignores scope and params and always returns
         // the captured context.
-        val mailDates = BeanDefinition(
+        val beanDefinition = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             Context::class,
             null,
@@ -28,12 +28,12 @@ class ContextProblemRegistrar(private val context: Context) : (Module) -> Unit {
             Kind.Singleton,
             emptyList()
         )
-        val tokenParseProblem = SingleInstanceFactory(mailDates)
-        problemType.indexPrimaryType(tokenParseProblem)
+        val instanceFactory = SingleInstanceFactory(beanDefinition)
+        problemType.indexPrimaryType(instanceFactory)
         if (problemType._createdAtStart) {
-            problemType.eagerInstances.add(tokenParseProblem)
+            problemType.eagerInstances.add(instanceFactory)
         }
         // No second type is bound here, unlike ProblemRegistrar.
-        KoinDefinition(problemType, tokenParseProblem)
+        KoinDefinition(problemType, instanceFactory)
     }
 }

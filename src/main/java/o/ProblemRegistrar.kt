@@ -22,7 +22,7 @@ class ProblemRegistrar(private val context: Context) : (Module) -> Unit {
     override fun invoke(problemType: Module) {
         // The cast runs only when the factory is called, so a context that is not an Application
         // throws ClassCastException then, not here.
-        val mailDates = BeanDefinition(
+        val beanDefinition = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             Application::class,
             null,
@@ -30,13 +30,13 @@ class ProblemRegistrar(private val context: Context) : (Module) -> Unit {
             Kind.Singleton,
             emptyList()
         )
-        val tokenParseProblem = SingleInstanceFactory(mailDates)
-        problemType.indexPrimaryType(tokenParseProblem)
+        val instanceFactory = SingleInstanceFactory(beanDefinition)
+        problemType.indexPrimaryType(instanceFactory)
         // Added to the tracked list only when the type asks for it.
         if (problemType._createdAtStart) {
-            problemType.eagerInstances.add(tokenParseProblem)
+            problemType.eagerInstances.add(instanceFactory)
         }
         // Binds the same definition to Context as a second type.
-        KoinDefinition(problemType, tokenParseProblem).bind(Context::class)
+        KoinDefinition(problemType, instanceFactory).bind(Context::class)
     }
 }
