@@ -43,35 +43,35 @@ final class MaterialRestApi implements ObjectEncoder {
     static {
         initTables();
         INSTANCE = new MaterialRestApi();
-        FieldDescriptor.Builder sdkRead = FieldDescriptor.builder("sdkVersion");
-        AtProtobuf sdkImpl = new AtProtobuf();
-        sdkImpl.tag(1);
-        sdkVersion = sdkRead.withProperty(sdkImpl.build()).build();
+        FieldDescriptor.Builder sdkBuilder = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf sdkTag = new AtProtobuf();
+        sdkTag.tag(1);
+        sdkVersion = sdkBuilder.withProperty(sdkTag.build()).build();
 
-        FieldDescriptor.Builder osRead = FieldDescriptor.builder("osBuild");
-        AtProtobuf osImpl = new AtProtobuf();
-        osImpl.tag(2);
-        osBuild = osRead.withProperty(osImpl.build()).build();
+        FieldDescriptor.Builder osBuilder = FieldDescriptor.builder("osBuild");
+        AtProtobuf osTag = new AtProtobuf();
+        osTag.tag(2);
+        osBuild = osBuilder.withProperty(osTag.build()).build();
 
-        FieldDescriptor.Builder brandRead = FieldDescriptor.builder("brand");
-        AtProtobuf brandImpl = new AtProtobuf();
-        brandImpl.tag(3);
-        brand = brandRead.withProperty(brandImpl.build()).build();
+        FieldDescriptor.Builder brandBuilder = FieldDescriptor.builder("brand");
+        AtProtobuf brandTag = new AtProtobuf();
+        brandTag.tag(3);
+        brand = brandBuilder.withProperty(brandTag.build()).build();
 
-        FieldDescriptor.Builder deviceRead = FieldDescriptor.builder("device");
-        AtProtobuf deviceImpl = new AtProtobuf();
-        deviceImpl.tag(4);
-        device = deviceRead.withProperty(deviceImpl.build()).build();
+        FieldDescriptor.Builder deviceBuilder = FieldDescriptor.builder("device");
+        AtProtobuf deviceTag = new AtProtobuf();
+        deviceTag.tag(4);
+        device = deviceBuilder.withProperty(deviceTag.build()).build();
 
-        FieldDescriptor.Builder hardwareRead = FieldDescriptor.builder("hardware");
-        AtProtobuf hardwareImpl = new AtProtobuf();
-        hardwareImpl.tag(5);
-        hardware = hardwareRead.withProperty(hardwareImpl.build()).build();
+        FieldDescriptor.Builder hardwareBuilder = FieldDescriptor.builder("hardware");
+        AtProtobuf hardwareTag = new AtProtobuf();
+        hardwareTag.tag(5);
+        hardware = hardwareBuilder.withProperty(hardwareTag.build()).build();
 
-        FieldDescriptor.Builder manufacturerRead = FieldDescriptor.builder("manufacturer");
-        AtProtobuf manufacturerImpl = new AtProtobuf();
-        manufacturerImpl.tag(6);
-        manufacturer = manufacturerRead.withProperty(manufacturerImpl.build()).build();
+        FieldDescriptor.Builder manufacturerBuilder = FieldDescriptor.builder("manufacturer");
+        AtProtobuf manufacturerTag = new AtProtobuf();
+        manufacturerTag.tag(6);
+        manufacturer = manufacturerBuilder.withProperty(manufacturerTag.build()).build();
 
         byte modifierFlags = (byte) KeyEvent.getModifierMetaStateMask();
         int decodeOffset = 126 - modifierFlags;
@@ -83,20 +83,20 @@ final class MaterialRestApi implements ObjectEncoder {
         decodedImpl.tag(7);
         decodedField = decodedRead.withProperty(decodedImpl.build()).build();
 
-        FieldDescriptor.Builder productRead = FieldDescriptor.builder("product");
-        AtProtobuf productImpl = new AtProtobuf();
-        productImpl.tag(8);
-        product = productRead.withProperty(productImpl.build()).build();
+        FieldDescriptor.Builder productBuilder = FieldDescriptor.builder("product");
+        AtProtobuf productTag = new AtProtobuf();
+        productTag.tag(8);
+        product = productBuilder.withProperty(productTag.build()).build();
 
-        FieldDescriptor.Builder emptyRead = FieldDescriptor.builder("");
-        AtProtobuf emptyImpl = new AtProtobuf();
-        emptyImpl.tag(9);
-        emptyKey = emptyRead.withProperty(emptyImpl.build()).build();
+        FieldDescriptor.Builder emptyBuilder = FieldDescriptor.builder("");
+        AtProtobuf emptyTag = new AtProtobuf();
+        emptyTag.tag(9);
+        emptyKey = emptyBuilder.withProperty(emptyTag.build()).build();
 
-        FieldDescriptor.Builder socRead = FieldDescriptor.builder("socMetaBuildId");
-        AtProtobuf socImpl = new AtProtobuf();
-        socImpl.tag(10);
-        socMetaBuildId = socRead.withProperty(socImpl.build()).build();
+        FieldDescriptor.Builder socBuilder = FieldDescriptor.builder("socMetaBuildId");
+        AtProtobuf socTag = new AtProtobuf();
+        socTag.tag(10);
+        socMetaBuildId = socBuilder.withProperty(socTag.build()).build();
         int nextTicker = ticker + 13;
         tickerSlot = nextTicker % 128;
         if (nextTicker % 2 == 0) {

@@ -13,20 +13,20 @@ final class MaterialRestApiImpl implements ObjectEncoder {
 
     static {
         INSTANCE = new MaterialRestApiImpl();
-        FieldDescriptor.Builder modelTypeRead = FieldDescriptor.builder("modelType");
-        AtProtobuf modelTypeEntry = new AtProtobuf();
-        modelTypeEntry.tag(1);
-        modelType = modelTypeRead.withProperty(modelTypeEntry.build()).build();
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
+        AtProtobuf modelTypeTag = new AtProtobuf();
+        modelTypeTag.tag(1);
+        modelType = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
 
-        FieldDescriptor.Builder successRead = FieldDescriptor.builder("isSuccessful");
-        AtProtobuf successEntry = new AtProtobuf();
-        successEntry.tag(2);
-        isSuccessful = successRead.withProperty(successEntry.build()).build();
+        FieldDescriptor.Builder successBuilder = FieldDescriptor.builder("isSuccessful");
+        AtProtobuf successTag = new AtProtobuf();
+        successTag.tag(2);
+        isSuccessful = successBuilder.withProperty(successTag.build()).build();
 
-        FieldDescriptor.Builder modelNameRead = FieldDescriptor.builder("modelName");
-        AtProtobuf modelNameEntry = new AtProtobuf();
-        modelNameEntry.tag(3);
-        modelName = modelNameRead.withProperty(modelNameEntry.build()).build();
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
+        AtProtobuf modelNameTag = new AtProtobuf();
+        modelNameTag.tag(3);
+        modelName = modelNameBuilder.withProperty(modelNameTag.build()).build();
     }
 
     @Override

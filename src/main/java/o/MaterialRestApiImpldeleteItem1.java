@@ -12,15 +12,15 @@ final class MaterialRestApiImpldeleteItem1 implements ObjectEncoder {
 
     static {
         INSTANCE = new MaterialRestApiImpldeleteItem1();
-        FieldDescriptor.Builder errorCodeRead = FieldDescriptor.builder("errorCode");
-        AtProtobuf errorCodeEntry = new AtProtobuf();
-        errorCodeEntry.tag(1);
-        errorCode = errorCodeRead.withProperty(errorCodeEntry.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
-        FieldDescriptor.Builder optionsRead = FieldDescriptor.builder("options");
-        AtProtobuf optionsEntry = new AtProtobuf();
-        optionsEntry.tag(2);
-        options = optionsRead.withProperty(optionsEntry.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        options = optionsBuilder.withProperty(optionsTag.build()).build();
     }
 
     @Override

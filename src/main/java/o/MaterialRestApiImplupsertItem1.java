@@ -11,10 +11,10 @@ final class MaterialRestApiImplupsertItem1 implements ObjectEncoder {
 
     static {
         INSTANCE = new MaterialRestApiImplupsertItem1();
-        FieldDescriptor.Builder read = FieldDescriptor.builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
-        errorCode = read.withProperty(errorCodeTag.build()).build();
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

@@ -12,14 +12,14 @@ final class ReadingRepr implements ObjectEncoder {
     private static final FieldDescriptor deviceKey;
 
     static {
-        FieldDescriptor.Builder read = FieldDescriptor.builder("stageId");
-        AtProtobuf offset = new AtProtobuf();
-        offset.tag(1);
-        stageIdKey = read.withProperty(offset.build()).build();
-        read = FieldDescriptor.builder("device");
-        offset = new AtProtobuf();
-        offset.tag(2);
-        deviceKey = read.withProperty(offset.build()).build();
+        FieldDescriptor.Builder fieldBuilder = FieldDescriptor.builder("stageId");
+        AtProtobuf fieldTag = new AtProtobuf();
+        fieldTag.tag(1);
+        stageIdKey = fieldBuilder.withProperty(fieldTag.build()).build();
+        fieldBuilder = FieldDescriptor.builder("device");
+        fieldTag = new AtProtobuf();
+        fieldTag.tag(2);
+        deviceKey = fieldBuilder.withProperty(fieldTag.build()).build();
     }
 
     @Override

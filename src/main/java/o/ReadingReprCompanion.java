@@ -11,10 +11,10 @@ final class ReadingReprCompanion implements ObjectEncoder {
     private static final FieldDescriptor modelLanguageKey;
 
     static {
-        FieldDescriptor.Builder read = FieldDescriptor.builder("modelLanguage");
+        FieldDescriptor.Builder modelLanguageBuilder = FieldDescriptor.builder("modelLanguage");
         AtProtobuf modelLanguageTag = new AtProtobuf();
         modelLanguageTag.tag(1);
-        modelLanguageKey = read.withProperty(modelLanguageTag.build()).build();
+        modelLanguageKey = modelLanguageBuilder.withProperty(modelLanguageTag.build()).build();
     }
 
     @Override
