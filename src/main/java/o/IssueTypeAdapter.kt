@@ -75,17 +75,17 @@ class IssueTypeAdapter(
     val layoutParams: ViewGroup.LayoutParams = title.layoutParams
     layoutParams as ConstraintLayout.LayoutParams
     if (type == HEADER) {
-      val paint: Float = 80.0f
-      val display: DisplayMetrics = context.resources.displayMetrics
+      val heightDp: Float = 80.0f
+      val displayMetrics: DisplayMetrics = context.resources.displayMetrics
       // Header rows are 80dp tall with the text at the bottom. At density 2.0 this is 160 px.
-      layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paint, display).toInt()
+      layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, displayMetrics).toInt()
       title.gravity = Gravity.BOTTOM
       // This bottom margin is in pixels, not dp.
       layoutParams.setMargins(0, 0, 0, 25)
     } else {
-      val paint: Float = 50.0f
-      val display: DisplayMetrics = context.resources.displayMetrics
-      layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paint, display).toInt()
+      val heightDp: Float = 50.0f
+      val displayMetrics: DisplayMetrics = context.resources.displayMetrics
+      layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, displayMetrics).toInt()
       title.gravity = Gravity.CENTER_VERTICAL
     }
     title.layoutParams = layoutParams
