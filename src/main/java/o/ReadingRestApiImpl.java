@@ -19,17 +19,17 @@ final class ReadingRestApiImpl implements ObjectEncoder {
         // Each name gets its own number through write before it is built: inferenceCommonLogEvent
         // 1, options 2, imageInfo 3.
         final FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        final AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        inferenceCommonLogEvent = inferenceBuilder.withProperty(assetRestApiImpl.build()).build();
+        final AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+        inferenceCommonLogEventTag.tag(1);
+        inferenceCommonLogEvent = inferenceBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         final FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        final AtProtobuf assetRestApiImpl2 = new AtProtobuf();
-        assetRestApiImpl2.tag(2);
-        options = optionsBuilder.withProperty(assetRestApiImpl2.build()).build();
+        final AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        options = optionsBuilder.withProperty(optionsTag.build()).build();
         final FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        final AtProtobuf assetRestApiImpl3 = new AtProtobuf();
-        assetRestApiImpl3.tag(3);
-        imageInfo = imageInfoBuilder.withProperty(assetRestApiImpl3.build()).build();
+        final AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        imageInfo = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 
     @Override

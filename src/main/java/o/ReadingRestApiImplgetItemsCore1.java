@@ -14,9 +14,9 @@ final class ReadingRestApiImplgetItemsCore1 implements ObjectEncoder {
 
     static {
         final FieldDescriptor.Builder identifiedLanguageBuilder = FieldDescriptor.builder("identifiedLanguage");
-        final AtProtobuf assetRestApiImpl = new AtProtobuf();
-        assetRestApiImpl.tag(1);
-        identifiedLanguage = identifiedLanguageBuilder.withProperty(assetRestApiImpl.build()).build();
+        final AtProtobuf identifiedLanguageTag = new AtProtobuf();
+        identifiedLanguageTag.tag(1);
+        identifiedLanguage = identifiedLanguageBuilder.withProperty(identifiedLanguageTag.build()).build();
     }
 
     @Override
