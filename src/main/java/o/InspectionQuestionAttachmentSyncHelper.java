@@ -51,7 +51,7 @@ public final class InspectionQuestionAttachmentSyncHelper
         if (!(other instanceof InspectionQuestionAttachmentSyncHelper)) {
             return false;
         }
-        final InspectionQuestionAttachmentSyncHelper globalBounds = (InspectionQuestionAttachmentSyncHelper)other;
-        return this.x == globalBounds.x && this.y == globalBounds.y && this.width == globalBounds.width && this.height == globalBounds.height;
+        final InspectionQuestionAttachmentSyncHelper that = (InspectionQuestionAttachmentSyncHelper)other;
+        return this.x == that.x && this.y == that.y && this.width == that.width && this.height == that.height;
     }
 }

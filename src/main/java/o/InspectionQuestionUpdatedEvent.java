@@ -56,8 +56,8 @@ public final class InspectionQuestionUpdatedEvent
         if (!(other instanceof InspectionQuestionUpdatedEvent)) {
             return false;
         }
-        final InspectionQuestionUpdatedEvent wireframeBounds = (InspectionQuestionUpdatedEvent)other;
+        final InspectionQuestionUpdatedEvent that = (InspectionQuestionUpdatedEvent)other;
         // Equal only when all six fields match. Extent alone is not enough.
-        return this.left == wireframeBounds.left && this.right == wireframeBounds.right && this.top == wireframeBounds.top && this.bottom == wireframeBounds.bottom && this.width == wireframeBounds.width && this.height == wireframeBounds.height;
+        return this.left == that.left && this.right == that.right && this.top == that.top && this.bottom == that.bottom && this.width == that.width && this.height == that.height;
     }
 }
