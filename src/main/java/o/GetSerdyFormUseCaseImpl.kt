@@ -25,7 +25,6 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import java.lang.reflect.Method
 import java.util.ArrayList
 import app.DecodeState as setBoxCornerFamily
-import o.FileUtils as ClearLocalDataUseCaseImplinvokejob1
 import o.ReflectionCache as setPmTaskSteps
 
 object GetSerdyFormUseCaseImpl {
@@ -150,8 +149,8 @@ object GetSerdyFormUseCaseImpl {
     @JvmStatic
     fun setAvatarSize(isConsideredReadRequest: Boolean, img: ImageView, cxt: Context) {
         val params = img.layoutParams
-        params.height = ClearLocalDataUseCaseImplinvokejob1.dpToPx(cxt, if (isConsideredReadRequest) 40 else 16)
-        params.width = ClearLocalDataUseCaseImplinvokejob1.dpToPx(cxt, if (isConsideredReadRequest) 40 else 32)
+        params.height = FileUtils.dpToPx(cxt, if (isConsideredReadRequest) 40 else 16)
+        params.width = FileUtils.dpToPx(cxt, if (isConsideredReadRequest) 40 else 32)
 
         img.layoutParams = params
     }

@@ -8,7 +8,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class ImpersonationModel(
     private val authImpersonateUseCase: AuthImpersonateUseCase,
@@ -56,7 +56,7 @@ class ImpersonationModel(
                 isLoading.value = false
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             // Each failure path resets isLoading so the loading state does not stay on after an
             // exception.
             isLoading.value = false
@@ -71,20 +71,20 @@ class ImpersonationModel(
                     impersonatedUser.value = response.data
                     ImpersonationEvents.notifyImpersonated()
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     isLoading.value = false
                     return
                 }
             }
             is KmmDataResponse.Error -> {
                 try {
-                    Logger.tag(tag).e(
+                    Timber.tag(tag).e(
                         response.exception,
                         "Error in Impersonation api"
                     )
                     isLoading.value = false
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     isLoading.value = false
                     return
                 }
@@ -98,7 +98,7 @@ class ImpersonationModel(
             // Failures here are only logged, so currentUser keeps its previous value.
             userRepository.getCurrentUserInfo(null) {}
         } catch (e: Exception) {
-            Logger.tag(tag).e(e)
+            Timber.tag(tag).e(e)
             return
         }
         when (response) {
@@ -106,17 +106,17 @@ class ImpersonationModel(
                 try {
                     currentUser.value = response.data
                 } catch (e: Exception) {
-                    Logger.tag(tag).e(e)
+                    Timber.tag(tag).e(e)
                 }
             }
             is KmmDataResponse.Error -> {
                 try {
-                    Logger.tag(tag).e(
+                    Timber.tag(tag).e(
                         response.exception,
                         "Error in current user api"
                     )
                 } catch (e: Exception) {
-                    Logger.tag(tag).e(e)
+                    Timber.tag(tag).e(e)
                 }
             }
             else -> {}

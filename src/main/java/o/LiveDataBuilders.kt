@@ -1,16 +1,16 @@
 package o
 
 import androidx.lifecycle.LiveDataScope
-import kotlin.coroutines.EmptyCoroutineContext as ReflectiveTypeAdapterFactorya
-import androidx.lifecycle.liveData as getAllowedStatuses
-import androidx.lifecycle.LiveData as isDownloading
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveData
 
 /**
  * Every caller gets the same 5000L value. The block runs with a LiveDataScope receiver.
  */
-fun <T> liveWithTimeout(block: suspend LiveDataScope<T>.() -> Unit): isDownloading<T> {
-    return getAllowedStatuses(
-        ReflectiveTypeAdapterFactorya,
+fun <T> liveWithTimeout(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> {
+    return liveData(
+        EmptyCoroutineContext,
         5000L,
         block
     )

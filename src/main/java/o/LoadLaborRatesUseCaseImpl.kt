@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as setFormId
+import androidx.lifecycle.MutableLiveData
 import app.DecodeState as IndexHolder
 import o.ReflectionCache as RuntimeClasses
 
@@ -26,7 +26,7 @@ class LoadLaborRatesUseCaseImpl(
     private val sendMessageUseCase: SendMessageUseCaseImpl,
 ) : ViewModel() {
     private val messageModel = MessageModel()
-    private val formResult = setFormId<Boolean>()
+    private val formResult = MutableLiveData<Boolean>()
 
     init {
         messageModel.id = UUID.randomUUID().toString()

@@ -20,28 +20,28 @@ import com.branedex.prism1.phoenix.core.datalayer.model.MaterialCategoryObject
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MediatorLiveData as setIncludeAuthorsNotes
-import androidx.lifecycle.MutableLiveData as setFormId
-import androidx.lifecycle.Observer as setHref
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.DecodeState as DecoderState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class MaterialTemplateRepo : ViewModel(), KoinComponent {
     private val tag = this::class.java.name
-    private var liveData = setFormId<ArrayList<MaterialCategoryObject>>()
-    private val notesLive = setIncludeAuthorsNotes<ArrayList<MaterialCategoryObject>>()
+    private var liveData = MutableLiveData<ArrayList<MaterialCategoryObject>>()
+    private val notesLive = MediatorLiveData<ArrayList<MaterialCategoryObject>>()
     private val useCase: GetMaterialCategoryUseCaseImpl by inject()
     private var categories: ArrayList<MaterialCategoryObject> = ArrayList()
 
-    val notes: setIncludeAuthorsNotes<ArrayList<MaterialCategoryObject>> get() = notesLive
+    val notes: MediatorLiveData<ArrayList<MaterialCategoryObject>> get() = notesLive
 
     fun fetchCategories(templateId: String, callback: ((List<MaterialCategoryObject>) -> Unit)?) {
         if (liveData.value == null) {
             load(templateId)
         }
         notesLive.removeSource(liveData)
-        notesLive.addSource(liveData, setHref { data ->
+        notesLive.addSource(liveData, Observer { data ->
             notesLive.value = data as ArrayList<MaterialCategoryObject>
             this.liveData.value?.let { callback?.invoke(it) }
         })

@@ -1,6 +1,6 @@
 package o
 
-import app.AppLogger as Logger
+import app.AppLogger
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
 import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
@@ -36,16 +36,16 @@ class SortByScope(
         ) {}
         when (response) {
             is KmmDataResponse.Success -> {
-                Logger.info("Success in creating equipment for id: ${response.data.id}")
+                AppLogger.info("Success in creating equipment for id: ${response.data.id}")
                 callback.onEquipmentCreated(response.data)
             }
             is KmmDataResponse.Error -> {
-                Logger.error("Error in creating equipment: ${response.exception.message}")
+                AppLogger.error("Error in creating equipment: ${response.exception.message}")
                 // If the exception has no message, the callback gets the exception's text instead.
                 callback.onError(response.exception.message ?: response.exception.toString())
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                Logger.error("Error in creating equipment: ${response.message}")
+                AppLogger.error("Error in creating equipment: ${response.message}")
                 callback.onError(response.message)
             }
 
@@ -70,7 +70,7 @@ class SortByScope(
                 is KmmDataResponse.Success -> {
                     // Shadows the response with the barcode that was returned.
                     val response = response.data
-                    Logger.info("Adding Barcode with id ${response.id} is successful for equipmentId: $equipmentId")
+                    AppLogger.info("Adding Barcode with id ${response.id} is successful for equipmentId: $equipmentId")
                     added.add(response)
                     // onBarcodesAdded fires only when the last barcode succeeds, with every
                     // success collected so far. An empty list triggers no callback.
@@ -79,7 +79,7 @@ class SortByScope(
                     }
                 }
                 is KmmDataResponse.Error -> {
-                    Logger.error(response.exception, "Error in Adding Barcode")
+                    AppLogger.error(response.exception, "Error in Adding Barcode")
                     // Only the last barcode's outcome ends the batch. A failure earlier goes to
                     // onBarcodeFailed, while a failure here reports just this barcode to
                     // onBarcodesFailed.
@@ -90,7 +90,7 @@ class SortByScope(
                     }
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
-                    Logger.error("Error in Adding Barcode: ${response.message}")
+                    AppLogger.error("Error in Adding Barcode: ${response.message}")
                     if (barcodes.size - 1 == index) {
                         callback?.onBarcodesFailed(Collections.singletonList(barcode))
                     } else {
@@ -134,7 +134,7 @@ class SortByScope(
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.error(exception)
+            AppLogger.error(exception)
         }
     }
 

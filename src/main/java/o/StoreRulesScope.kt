@@ -3,12 +3,11 @@
 package o
 
 import timber.log.Timber
-import app.SingleJobScope as ShouldSendBuidlingIdsScope
-import org.koin.core.Koin as KeywordLiteral
-import org.koin.core.component.KoinComponent as isBooleanLiteral
-import org.koin.core.component.KoinScopeComponent as LabeledStatement
+import app.SingleJobScope
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import org.koin.mp.KoinPlatformTools
-import kotlin.Lazy as transforms
 
 import com.branedex.kmm.common.params.ReadingParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfileImpl
@@ -17,22 +16,22 @@ import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.kmm.data.reading.ReadingRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 
-class StoreRulesScope : ShouldSendBuidlingIdsScope(), isBooleanLiteral {
+class StoreRulesScope : SingleJobScope(), KoinComponent {
     // Resolved lazily from the component's scope, or from the root scope of the Koin instance
-    private val readingRepository : transforms<ReadingRepositoryImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val readingRepository : Lazy<ReadingRepositoryImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The scope's own bindings are used when there are any, so a repository bound to this
         // component's scope takes precedence over the global one.
-        val component: isBooleanLiteral = this
-        (if (component is LabeledStatement) component.scope else component.getKoin().scopeRegistry.rootScope)
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(ReadingRepositoryImpl::class, null, null)
     }
-    private val userConnectivityProfile : transforms<GetUserConnectivityProfileImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: isBooleanLiteral = this
-        (if (component is LabeledStatement) component.scope else component.getKoin().scopeRegistry.rootScope)
+    private val userConnectivityProfile : Lazy<GetUserConnectivityProfileImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(GetUserConnectivityProfileImpl::class, null, null)
     }
 
-    override fun getKoin(): KeywordLiteral =
+    override fun getKoin(): Koin =
         KoinPlatformTools.defaultContext().get()
 
 

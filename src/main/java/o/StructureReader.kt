@@ -1,42 +1,42 @@
 package o
 
-import kotlinx.serialization.DeserializationStrategy as cmp_LE
-import kotlinx.serialization.descriptors.SerialDescriptor as errorWithClassName
-import kotlinx.serialization.encoding.Decoder as getElemFunctionAndThis
-import kotlinx.serialization.modules.SerializersModule as SecureCaller2
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.modules.SerializersModule
 
 internal interface StructureReader {
-    fun readChar(descriptor: errorWithClassName, index: Int): Char
+    fun readChar(descriptor: SerialDescriptor, index: Int): Char
 
-    fun readDouble(descriptor: errorWithClassName, index: Int): Double
+    fun readDouble(descriptor: SerialDescriptor, index: Int): Double
 
-    fun finish(descriptor: errorWithClassName)
+    fun finish(descriptor: SerialDescriptor)
 
-    fun readShort(descriptor: errorWithClassName, index: Int): Short
+    fun readShort(descriptor: SerialDescriptor, index: Int): Short
 
-    fun readString(descriptor: errorWithClassName, index: Int): String
+    fun readString(descriptor: SerialDescriptor, index: Int): String
 
-    fun readInt(descriptor: errorWithClassName, index: Int): Int
+    fun readInt(descriptor: SerialDescriptor, index: Int): Int
 
     fun isSequential(): Boolean
 
-    fun elementReader(descriptor: errorWithClassName, index: Int): getElemFunctionAndThis
+    fun elementReader(descriptor: SerialDescriptor, index: Int): Decoder
 
-    fun readLong(descriptor: errorWithClassName, index: Int): Long
+    fun readLong(descriptor: SerialDescriptor, index: Int): Long
 
-    fun getContext(): SecureCaller2
+    fun getContext(): SerializersModule
 
-    fun readFloat(descriptor: errorWithClassName, index: Int): Float
+    fun readFloat(descriptor: SerialDescriptor, index: Int): Float
 
-    fun readIndex(descriptor: errorWithClassName): Int
+    fun readIndex(descriptor: SerialDescriptor): Int
 
-    fun <T> readElement(descriptor: errorWithClassName, index: Int, strategy: cmp_LE<out T>, previousValue: T): T
+    fun <T> readElement(descriptor: SerialDescriptor, index: Int, strategy: DeserializationStrategy<out T>, previousValue: T): T
 
-    fun readByte(descriptor: errorWithClassName, index: Int): Byte
+    fun readByte(descriptor: SerialDescriptor, index: Int): Byte
 
-    fun <T> readValue(descriptor: errorWithClassName, index: Int, strategy: cmp_LE<out T>, previousValue: T): T
+    fun <T> readValue(descriptor: SerialDescriptor, index: Int, strategy: DeserializationStrategy<out T>, previousValue: T): T
 
-    fun readBoolean(descriptor: errorWithClassName, index: Int): Boolean
+    fun readBoolean(descriptor: SerialDescriptor, index: Int): Boolean
 
     companion object
 }

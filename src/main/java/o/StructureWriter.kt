@@ -1,35 +1,35 @@
 package o
 
-import kotlinx.serialization.SerializationStrategy as enumId
-import kotlinx.serialization.descriptors.SerialDescriptor as errorWithClassName
-import kotlinx.serialization.encoding.Encoder as getExistingCtor
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 interface StructureWriter {
-    fun writeInt(descriptor: errorWithClassName, index: Int, value: Int)
+    fun writeInt(descriptor: SerialDescriptor, index: Int, value: Int)
 
-    fun writeLong(descriptor: errorWithClassName, index: Int, value: Long)
+    fun writeLong(descriptor: SerialDescriptor, index: Int, value: Long)
 
-    fun <T> writeElement(descriptor: errorWithClassName, index: Int, strategy: enumId<in T>, value: T)
+    fun <T> writeElement(descriptor: SerialDescriptor, index: Int, strategy: SerializationStrategy<in T>, value: T)
 
-    fun finish(descriptor: errorWithClassName)
+    fun finish(descriptor: SerialDescriptor)
 
-    fun writeDouble(descriptor: errorWithClassName, index: Int, value: Double)
+    fun writeDouble(descriptor: SerialDescriptor, index: Int, value: Double)
 
-    fun elementWriter(descriptor: errorWithClassName, index: Int): getExistingCtor
+    fun elementWriter(descriptor: SerialDescriptor, index: Int): Encoder
 
-    fun writeByte(descriptor: errorWithClassName, index: Int, value: Byte)
+    fun writeByte(descriptor: SerialDescriptor, index: Int, value: Byte)
 
-    fun <T> writeValue(descriptor: errorWithClassName, index: Int, strategy: enumId<in T>, value: T)
+    fun <T> writeValue(descriptor: SerialDescriptor, index: Int, strategy: SerializationStrategy<in T>, value: T)
 
-    fun writeShort(descriptor: errorWithClassName, index: Int, value: Short)
+    fun writeShort(descriptor: SerialDescriptor, index: Int, value: Short)
 
-    fun writeBoolean(descriptor: errorWithClassName, index: Int, value: Boolean)
+    fun writeBoolean(descriptor: SerialDescriptor, index: Int, value: Boolean)
 
-    fun writeFloat(descriptor: errorWithClassName, index: Int, value: Float)
+    fun writeFloat(descriptor: SerialDescriptor, index: Int, value: Float)
 
-    fun writeString(descriptor: errorWithClassName, index: Int, value: String)
+    fun writeString(descriptor: SerialDescriptor, index: Int, value: String)
 
-    fun writeChar(descriptor: errorWithClassName, index: Int, value: Char)
+    fun writeChar(descriptor: SerialDescriptor, index: Int, value: Char)
 
-    fun shouldWrite(descriptor: errorWithClassName, index: Int): Boolean
+    fun shouldWrite(descriptor: SerialDescriptor, index: Int): Boolean
 }

@@ -1,19 +1,19 @@
 package o
 
-import androidx.work.WorkInfo as TaskStatus
+import androidx.work.WorkInfo
 
 internal class SuccessStringMapper (
     private val s: String
-) : (TaskStatus?) -> String? {
-    override fun invoke(cost: TaskStatus?): String? {
+) : (WorkInfo?) -> String? {
+    override fun invoke(cost: WorkInfo?): String? {
         return read(cost)
     }
 
     // Passes the string on only once the status has succeeded
-    fun read(cost: TaskStatus?): String? {
+    fun read(cost: WorkInfo?): String? {
         return s.takeIf {
             // A null status counts as not succeeded, so it yields null.
-            cost?.state == TaskStatus.State.SUCCEEDED
+            cost?.state == WorkInfo.State.SUCCEEDED
         }
     }
 }

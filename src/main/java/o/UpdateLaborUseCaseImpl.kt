@@ -5,10 +5,10 @@ import com.branedex.kmm.core.domain.usecase.attachment.UpdateAttachmentUseCase
 import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.prism1.phoenix.core.datalayer.model.ImageModel
-import androidx.lifecycle.LiveData as isDownloading
-import androidx.lifecycle.MutableLiveData as setFormId
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class UpdateLaborUseCaseImpl(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl
@@ -17,20 +17,20 @@ class UpdateLaborUseCaseImpl(
     , private val equipmentUseCase: EquipmentUseCaseModuleKt,
     iterator: NativeStringIterator
 ) : UpdateLaborUseCase(deleteInspAttachmentUseCase,uauc,equipmentUseCase,iterator) {
-    private val _hasPrevious = setFormId(false)
-    val hasPrevious :isDownloading<Boolean> get() = _hasPrevious
-    val _hasNext = setFormId(false)
-    val hasNext : isDownloading<Boolean> get() = _hasNext
-    val _imageList : setFormId<List<ImageModel>> = setFormId(emptyList())
-    val imageList : isDownloading<List<ImageModel>> get() = _imageList
+    private val _hasPrevious = MutableLiveData(false)
+    val hasPrevious :LiveData<Boolean> get() = _hasPrevious
+    val _hasNext = MutableLiveData(false)
+    val hasNext : LiveData<Boolean> get() = _hasNext
+    val _imageList : MutableLiveData<List<ImageModel>> = MutableLiveData(emptyList())
+    val imageList : LiveData<List<ImageModel>> get() = _imageList
     var selectedIndex = 0
-    val _currentImageId : setFormId<String> = setFormId()
-    val currentImageId : isDownloading<String>  get() = _currentImageId
+    val _currentImageId : MutableLiveData<String> = MutableLiveData()
+    val currentImageId : LiveData<String>  get() = _currentImageId
     val removedIds = ArrayList<String>()
     val removedImages :ArrayList<ImageModel> =ArrayList()
     val undoImages = ArrayList<ImageModel>()
-    val _isBusy: setFormId<Boolean> = setFormId(false)
-    val isBusy: isDownloading<Boolean> get() = _isBusy
+    val _isBusy: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isBusy: LiveData<Boolean> get() = _isBusy
     /**
      * Reading this before removeImage or select has assigned it throws
      * UninitializedPropertyAccessException.
@@ -84,11 +84,11 @@ class UpdateLaborUseCaseImpl(
 
         when (responseFI) {
             is KmmDataResponse.Error -> {
-                Logger.e(responseFI.exception,"Error in deleting Attachment")
+                Timber.e(responseFI.exception,"Error in deleting Attachment")
                 _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.Error( responseFI.exception.localizedMessage?:"")
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                Logger.e("${"Error in deleting Attachment"}: ${responseFI.message}")
+                Timber.e("${"Error in deleting Attachment"}: ${responseFI.message}")
                 _attachmentdeleteResponse.value= GetOrgTenantSearchUseCaseImpl.Error( responseFI.message)
             }
             is KmmDataResponse.Success -> {
@@ -103,11 +103,11 @@ class UpdateLaborUseCaseImpl(
        equipmentUseCase.fetchAttachment(fileId,folderId,name)?.let {
             when (it) {
                 is KmmDataResponse.Error -> {
-                    Logger.e(it.exception,"Error in renaming Attachment")
+                    Timber.e(it.exception,"Error in renaming Attachment")
                     _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.Error( it.exception.localizedMessage?:"")
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
-                    Logger.e("${"Error in renaming Attachment"}: ${it.message}")
+                    Timber.e("${"Error in renaming Attachment"}: ${it.message}")
                     _renameAttachmentResponse.value= GetOrgTenantSearchUseCaseImpl.Error( it.message)
                 }
                 is KmmDataResponse.Success -> {

@@ -10,8 +10,8 @@ import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import java.lang.reflect.Method
 import app.DecodeState as CipherCursor
 import o.ReflectionCache as MethodRegistry
-import org.koin.core.qualifier.Qualifier as getFileOffset
-import org.koin.core.qualifier.named as setFlags
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMarkupLocationUseCase> {
 
@@ -60,7 +60,7 @@ object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMa
         val nameLength = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 11
         // The qualifier name is stored encrypted.
         val qualifierName = decrypt(nameLength, charArrayOf()).intern()
-        val qualifier: getFileOffset = setFlags(qualifierName)
+        val qualifier: Qualifier = named(qualifierName)
         val iterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
         val passwordResetUseCase = scope.get<PasswordResetUseCase>(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val updateMarkupLocationUseCase = UpdateMarkupLocationUseCase(iterator, passwordResetUseCase)

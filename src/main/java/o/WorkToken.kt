@@ -1,10 +1,10 @@
 package o
 
-import androidx.work.impl.model.WorkGenerationalId as WorkKey
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
- * Wraps a single WorkKey fixed at construction.
+ * Wraps a single WorkGenerationalId fixed at construction.
  */
-class WorkToken(private val key: WorkKey) {
-    fun key(): WorkKey = key
+class WorkToken(private val key: WorkGenerationalId) {
+    fun key(): WorkGenerationalId = key
 }

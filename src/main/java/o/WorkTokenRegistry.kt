@@ -1,20 +1,20 @@
 package o
 
-import androidx.work.impl.model.WorkGenerationalId as WorkKey
+import androidx.work.impl.model.WorkGenerationalId
 
 class WorkTokenRegistry {
     /**
      * Every map access goes through this lock.
      */
     private val lock = Any()
-    private val tokens: MutableMap<WorkKey, WorkToken> = mutableMapOf()
+    private val tokens: MutableMap<WorkGenerationalId, WorkToken> = mutableMapOf()
 
-    fun tokenFor(id: WorkKey): WorkToken = synchronized(lock) {
+    fun tokenFor(id: WorkGenerationalId): WorkToken = synchronized(lock) {
         // The same key yields the same token until it is removed.
         tokens.getOrPut(id) { WorkToken(id) }
     }
 
-    fun remove(id: WorkKey): WorkToken? = synchronized(lock) { tokens.remove(id) }
+    fun remove(id: WorkGenerationalId): WorkToken? = synchronized(lock) { tokens.remove(id) }
 
     fun removeAll(generationalId: String): List<WorkToken> = synchronized(lock) {
         // Matches workId() across all keys, so every entry sharing that id is removed and
@@ -24,5 +24,5 @@ class WorkTokenRegistry {
         matches.values.toList()
     }
 
-    fun contains(id: WorkKey): Boolean = synchronized(lock) { tokens.containsKey(id) }
+    fun contains(id: WorkGenerationalId): Boolean = synchronized(lock) { tokens.containsKey(id) }
 }
