@@ -1,4 +1,4 @@
 package o;
 
-public interface VersionInfoOrBuilder extends MessageLiteOrBuilder {
+public interface VersionInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface VersionInfoOwner extends MessageLiteOrBuilder {
+public interface VersionInfoOwner extends com.google.protobuf.MessageLiteOrBuilder {
 }

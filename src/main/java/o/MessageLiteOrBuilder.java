@@ -1,5 +1,0 @@
-package o;
-
-/** Supertype of VersionInfoOrBuilder, VersionInfoOwner: the members they override. */
-public interface MessageLiteOrBuilder {
-}
