@@ -1,5 +1,6 @@
 package app
 
+import kotlinx.coroutines.CoroutineDispatcher
 import o.ReflectionCache
 
 import org.koin.core.qualifier.StringQualifier
@@ -68,7 +69,7 @@ internal object GetMaterialCategoryUseCaseImpl5Lambda31 : Lambda<Any?>(2), Funct
         decrypt(length, offset, encoded, holder)
         val name = (holder[0] as String).intern()
         val qualifier: Qualifier = StringQualifier(name)
-        val nativeStringIterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val nativeStringIterator = scope.get(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val provider = UserContextProvider(application, userRepository, sessionManager, nativeStringIterator)
         val step = invokeCounter + 103
         invokeMirror = step % 128

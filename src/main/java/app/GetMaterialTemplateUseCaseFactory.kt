@@ -1,5 +1,6 @@
 package app
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -142,7 +143,7 @@ internal object GetMaterialTemplateUseCaseFactory : Lambda<GetMaterialTemplateUs
 		val decoded = arrayOfNulls<Any>(1)
 		decodeString(CharArray(0), (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), CharArray(0), Color.rgb(0, 0, 0) + 16777216, CharArray(0), decoded)
 		val localized = (decoded[0] as String).intern()
-		val lazy = resolver.resolve(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
+		val lazy = resolver.resolve(CoroutineDispatcher::class, StringQualifier(localized), null) as CoroutineDispatcher
 		val resolver2 = resolver.resolve(com.branedex.kmm.core.domain.usecase.chargecode.GetChargeCodeUseCase::class, null, null)
 		val materialRepository = resolver2 as com.branedex.kmm.core.domain.usecase.chargecode.GetChargeCodeUseCase
 		val getMaterialTemplateUseCaseImpl = GetMaterialTemplateUseCaseImpl(lazy, materialRepository)

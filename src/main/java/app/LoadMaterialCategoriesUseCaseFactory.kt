@@ -1,8 +1,8 @@
 package app
 
+import kotlinx.coroutines.CoroutineDispatcher
 import shared.CipherState as LongCipherState
 import o.ReflectionCache as ReflectionLoader
-import o.NativeStringIterator
 import app.BillToViewModel as LoadMaterialCategoriesUseCase
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -128,7 +128,7 @@ internal object LoadMaterialCategoriesUseCaseFactory : Lambda<LoadMaterialCatego
         val decoded = arrayOfNulls<Any>(1)
         decodeString(bound, temp1, decoded)
         val localized = (decoded[0] as String).intern()
-        val lazy = resolver.get<Any>(NativeStringIterator::class, StringQualifier(localized), null) as NativeStringIterator
+        val lazy = resolver.get<Any>(CoroutineDispatcher::class, StringQualifier(localized), null) as CoroutineDispatcher
         val resolver2 = resolver.get<Any>(com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase::class, null, null)
         val materialRepository = resolver2 as com.branedex.kmm.core.domain.usecase.billto.GetBillToUseCase
         val loadMaterialCategoriesUseCase = (LoadMaterialCategoriesUseCase(lazy, materialRepository))

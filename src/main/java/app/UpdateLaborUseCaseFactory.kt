@@ -1,5 +1,6 @@
 package app
 
+import kotlinx.coroutines.CoroutineDispatcher
 import o.ReflectionCache
 
 import org.koin.core.scope.Scope
@@ -48,7 +49,7 @@ internal class UpdateLaborUseCaseFactory : Lambda<Any?>(2), Function2<Any?, Any?
         val name = (decoded[0] as String).intern()
         val qualifier = StringQualifier(name) as Qualifier
         val module2 = inst.resolve(
-            Reflection.getOrCreateKotlinClass(NativeStringIterator::class.java), qualifier, null) as NativeStringIterator
+            Reflection.getOrCreateKotlinClass(CoroutineDispatcher::class.java), qualifier, null) as CoroutineDispatcher
         val result = UpdateLaborUseCase(impl, impl2, module, module2)
         val step = invokeToggle + 13
         invokeCounter = step % 128

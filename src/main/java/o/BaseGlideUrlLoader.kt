@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs every dispatched block immediately on the calling thread.
  */
-internal object BaseGlideUrlLoader : NativeStringIterator() {
+internal object BaseGlideUrlLoader : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         block.run()
     }

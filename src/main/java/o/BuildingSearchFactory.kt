@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.branedex.kmm.core.domain.usecase.building.SearchBuildingsUseCase
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCaseImpl
 
@@ -13,7 +14,7 @@ internal object BuildingSearchFactory : (DependencyResolver, ResolverParams) -> 
             searchBuildingsUseCase = resolver.resolve(SearchBuildingsUseCase::class, null, null),
             timerCallback = resolver.resolve(TimerCallback::class, null, null),
             loadBuildingGroups = resolver.resolve(LoadBuildingGroupsUseCaseImpl::class, null, null),
-            nativeStringIterator = resolver.resolve(NativeStringIterator::class, null, null)
+            nativeStringIterator = resolver.resolve(CoroutineDispatcher::class, null, null)
         )
     }
 }

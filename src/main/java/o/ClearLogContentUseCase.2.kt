@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.branedex.kmm.core.domain.usecase.alltasks.GetAllTasksUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.buildinggroup.LoadBuildingGroupsUseCase
 import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
@@ -31,7 +32,7 @@ class ClearLogContentUseCase private constructor(
     private val loadDataCallback: LoadDataCallback,
     private val allTasksUseCase: GetAllTasksUseCaseImpl,
     private val offlineRepository: OfflineRepository,
-    private val stringIterator: NativeStringIterator,
+    private val stringIterator: CoroutineDispatcher,
 
     ) : BaseViewModel() {
     /**

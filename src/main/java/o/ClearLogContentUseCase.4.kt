@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
 import com.branedex.kmm.common.params.FilterParams
@@ -17,7 +18,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
  * by module type.
  */
 class ClearLogContentUseCase(
-    private val stringTable: NativeStringIterator,
+    private val stringTable: CoroutineDispatcher,
     private val filterUseCase: GetFilterUseCaseImpl,
     private val buildingCountsUseCase: GetBuildingCountsUseCaseImpl,
     private val favBuildingSkipUseCase: GetFavBuildingSkipUseCase

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.ViewModel
 import com.branedex.kmm.core.domain.usecase.alltasks.GetAllTasksUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.building.LoadBuildingsUseCase
@@ -27,7 +28,7 @@ class ClearLogContentUseCase(
     private val timerCallback: LoadDataTimerCallback,
     private val getAllTasksUseCase: GetAllTasksUseCaseImpl,
     private val offlineRepository: OfflineRepository,
-    private val iterator: NativeStringIterator = DefaultIterators.create()
+    private val iterator: CoroutineDispatcher = DefaultIterators.create()
 ) : ViewModel() {
     private val logTag: String
     private var mutableCurrentUser: MutableValueHolder<CurrentUser>

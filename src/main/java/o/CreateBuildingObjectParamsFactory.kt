@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
@@ -14,7 +15,7 @@ object CreateBuildingObjectParamsFactory : Function2<Scope, ParametersHolder, Bu
         var getFilterUseCase: GetFilterUseCaseImpl = scope.get<GetFilterUseCaseImpl>(GetFilterUseCaseImpl::class, null, null)
         var saveFilterUseCase: SaveFilterUseCaseImpl = scope.get<SaveFilterUseCaseImpl>(SaveFilterUseCaseImpl::class, null, null)
         var filterStateStore: FilterStateStore = scope.get<FilterStateStore>(FilterStateStore::class, null, null)
-        var stringIterator: NativeStringIterator = scope.get<NativeStringIterator>(NativeStringIterator::class, null, null)
+        var stringIterator: CoroutineDispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
         return BuildingObjectParams(getFilterUseCase, saveFilterUseCase, filterStateStore, stringIterator)
     }
 }

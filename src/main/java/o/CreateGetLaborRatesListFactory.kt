@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import android.app.Application
@@ -24,7 +25,7 @@ object CreateGetLaborRatesListFactory : Function2<Scope, ParametersHolder, GetLa
         var filterStateStore: FilterStateStore = scope.get<FilterStateStore>(FilterStateStore::class, null, null)
         var getAssetsTypeUseCase: GetAssetsTypeUseCase = scope.get<GetAssetsTypeUseCase>(GetAssetsTypeUseCase::class, null, null)
         var connectivityProfile: GetUserConnectivityProfileImpl = scope.get<GetUserConnectivityProfileImpl>(GetUserConnectivityProfileImpl::class, null, null)
-        var stringIterator: NativeStringIterator = scope.get<NativeStringIterator>(NativeStringIterator::class, null, null)
+        var stringIterator: CoroutineDispatcher = scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null)
         var authImpersonateUseCase: AuthImpersonateUseCaseImpl = scope.get<AuthImpersonateUseCaseImpl>(AuthImpersonateUseCaseImpl::class, null, null)
         var latestStatusProvider: LatestStatusProvider = scope.get<LatestStatusProvider>(LatestStatusProvider::class, null, null)
         var clearLocalDataUseCase: ClearLocalDataUseCase = scope.get<ClearLocalDataUseCase>(ClearLocalDataUseCase::class, null, null)

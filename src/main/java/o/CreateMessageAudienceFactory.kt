@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import android.graphics.Color
@@ -58,7 +59,7 @@ object CreateMessageAudienceFactory : Function2<Scope, ParametersHolder, GetMess
         decode(key, length, offset, decoded)
         val qualifierName = (decoded[0] as String).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
-        var stringIterator: NativeStringIterator = scope.RemoteActionCompatParcelizer(NativeStringIterator::class, qualifier, null)
+        var stringIterator: CoroutineDispatcher = scope.RemoteActionCompatParcelizer(CoroutineDispatcher::class, qualifier, null)
         var loadFloorSpacesUseCase: LoadFloorSpacesUseCaseImpl = scope.get<LoadFloorSpacesUseCaseImpl>(LoadFloorSpacesUseCaseImpl::class, null, null)
         var connectivityProfile: GetUserConnectivityProfileImpl = scope.get<GetUserConnectivityProfileImpl>(GetUserConnectivityProfileImpl::class, null, null)
         val audienceUseCase = GetMessageAudienceUseCaseImpl(stringIterator, loadFloorSpacesUseCase, connectivityProfile)

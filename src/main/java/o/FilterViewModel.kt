@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branedex.kmm.common.params.FilterParams
@@ -17,7 +18,7 @@ class FilterViewModel(
     private val getFilterUseCase: GetFilterUseCaseImpl,
     private val saveFilterUseCase: SaveFilterUseCaseImpl,
     private val loadDataUseCase: LoadDataUseCase,
-    private val context: NativeStringIterator,
+    private val context: CoroutineDispatcher,
 ) : ViewModel(), LogUseCaseModule {
     var moduleType: ModuleType = ModuleType.Common
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import android.graphics.ImageFormat
@@ -45,7 +46,7 @@ internal class GetMaterialCategoryUseCaseImpl_5_42 internal constructor() :
         decodeChars(offset, length, false, shift, encoded, output)
         val qualifierName = (output[0] as String).intern()
         val qualifier: getFileOffset = setFlags(qualifierName)
-        val iterator = table.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val iterator = table.get(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val passwordReset = table.get(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val job = LoadLaborRatesUseCaseImplinvokejob1(iterator, passwordReset)
         val counter = altCursor + 57

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -63,7 +64,7 @@ object LaborListFactory: Function2<Scope, ParametersHolder, LaborListUseCaseImpl
         val qualifierName = (decoded[0] as String).intern()
         val qualifier: DefinitionQualifier = StringQualifier(qualifierName)
         val useCase = LaborListUseCaseImpl<UpdateMarkupLocationUseCaseImpl>(
-            uac.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator,
+            uac.resolve(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher,
             uac.resolve(GetUserConnectivityProfileImpl::class, null, null) as GetUserConnectivityProfileImpl,
             uac.resolve(AuthImpersonateUseCaseImpl::class, null, null) as AuthImpersonateUseCaseImpl,
             uac.resolve(LatestStatus::class, null, null) as LatestStatus,

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import app.AppLogger
 
 import android.app.Application
@@ -29,7 +30,7 @@ import org.koin.core.context.GlobalContext
  * lookups, so tests can pass their own; the two use cases below are injected lazily through Koin.
  */
 open class LaborListUseCaseImpl<T>(
-    val context: NativeStringIterator = Dispatchers.Default,
+    val context: CoroutineDispatcher = Dispatchers.Default,
     private val getUserConnectivityProfile: GetUserConnectivityProfileImpl =
         GlobalContext.get().get(GetUserConnectivityProfileImpl::class),
     private val authImpersonateUseCase: AuthImpersonateUseCaseImpl =

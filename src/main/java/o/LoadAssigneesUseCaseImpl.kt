@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.branedex.kmm.cache.realm.objects.UnSyncedLocalChangeHistoryEntity
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Attachment
@@ -13,7 +14,7 @@ interface LoadAssigneesUseCaseImpl {
 
     fun addObserverForBackInvoker()
     fun unsyncedChanges(): MutableSet<UnSyncedLocalChangeHistoryEntity>
-    fun stringIterator(): NativeStringIterator
+    fun stringIterator(): CoroutineDispatcher
     fun pendingAttachmentPairs(): StateHolder<List<Pair<AttachmentModel, GetSerdyFormUseCase>>>
     fun updateGroupPairs(updatedPair: List<Pair<GroupByCompanion, GetSerdyFormUseCase>>)
     /**

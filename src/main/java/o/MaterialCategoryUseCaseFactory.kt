@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -58,7 +59,7 @@ internal object MaterialCategoryUseCaseFactory : Function2<Scope, ParametersHold
         )
         val name = (decoded[0] as String).intern()
         val qualifier = StringQualifier(name) as Qualifier
-        val nativeStringIterator = from.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val nativeStringIterator = from.resolve(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val sortByScope = from.resolve(SortByScope::class, null, null) as SortByScope
         val serdyFormIdScope = from.resolve(SerdyFormIdScope::class, null, null) as SerdyFormIdScope
         val setLastRefreshTimeImpl = from.resolve(SetLastRefreshTimeImpl::class, null, null) as SetLastRefreshTimeImpl

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -48,7 +49,7 @@ object MaterialTemplatesFactory : Function2<Scope, ParametersHolder, LoadMateria
         decodeString(length, data, decoded)
         val name = (decoded[0] as String).intern()
         val qualifier: Qualifier = StringQualifier(name)
-        val iterator = scope.resolve(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val iterator = scope.resolve(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val assigneeScope = scope.resolve(TeamAssigneeScope::class, null, null) as TeamAssigneeScope
         val useCase = LoadMaterialTemplatesUseCaseImpl(iterator, assigneeScope)
         val counter = stateB + 21

@@ -1,14 +1,16 @@
 package o;
 
-public final class NativeStringIteratorHolder {
-    private static final NativeStringIterator iterator;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public static final NativeStringIterator getIterator() {
+public final class NativeStringIteratorHolder {
+    private static final CoroutineDispatcher iterator;
+
+    public static final CoroutineDispatcher getIterator() {
         return iterator;
     }
 
     static {
         // Set once when the class loads, so every getIterator call returns this same instance.
-        iterator = (NativeStringIterator) IteratorFactory.write();
+        iterator = (CoroutineDispatcher) IteratorFactory.write();
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -31,7 +32,7 @@ internal object SaveMaterialTemplateLambda : Function2<ServiceContainer, Resolve
             decodedName
         )
         val qualifierName = (decodedName[0] as String).intern()
-        val nativeStringIterator = container.resolve(NativeStringIterator::class, ParamsKey(qualifierName), null) as NativeStringIterator
+        val nativeStringIterator = container.resolve(CoroutineDispatcher::class, ParamsKey(qualifierName), null) as CoroutineDispatcher
         val getBuildingList = container.resolve(GetBuildingListUseCase::class, null, null) as GetBuildingListUseCase
         val searchBuildings = container.resolve(SearchBuildingsUseCase::class, null, null) as SearchBuildingsUseCase
         val buildingDetail = container.resolve(BuildingDetailUseCase::class, null, null) as BuildingDetailUseCase

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Application
 import com.branedex.kmm.core.domain.usecase.filter.GetFilterUseCaseImpl
 import com.branedex.kmm.core.domain.usecase.filter.SaveFilterUseCaseImpl
@@ -21,7 +22,7 @@ internal object ShellViewModelFactory : (DependencyResolver, ResolverParams) -> 
             getFilterUseCaseImpl = resolver.resolve(GetFilterUseCaseImpl::class, null, null),
             saveFilterUseCaseImpl = resolver.resolve(SaveFilterUseCaseImpl::class, null, null),
             loadDataVault = resolver.resolve(LoadDataVault::class, null, null),
-            nativeStringIterator = resolver.resolve(NativeStringIterator::class, null, null),
+            nativeStringIterator = resolver.resolve(CoroutineDispatcher::class, null, null),
             getUserConnectivityProfileImpl = resolver.resolve(GetUserConnectivityProfileImpl::class, null, null),
             authImpersonateUseCase = resolver.resolve(AuthImpersonateUseCaseImpl::class, null, null),
             latestStatusProvider = resolver.resolve(LatestStatusProvider::class, null, null),

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import app.AppLogger
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
@@ -14,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class SortByScope(
-    val iterator: NativeStringIterator,
+    val iterator: CoroutineDispatcher,
     private val addBarCodeUseCase: AddBarCodeUseCase,
     private val createEquipmentUseCase: CreateEquipmentUseCase
 ) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import android.graphics.Color
@@ -46,7 +47,7 @@ object UnassignedScope {
         val sortByScope: (SymbolTable, SourceName) -> SortByScope = { table, _ ->
             val qualifierName = decryptBlocks(12 - TextUtils.getOffsetAfter("", 0), intArrayOf()).intern()
             SortByScope(
-                table.resolve(NativeStringIterator::class, StringQualifier(qualifierName), null) as NativeStringIterator,
+                table.resolve(CoroutineDispatcher::class, StringQualifier(qualifierName), null) as CoroutineDispatcher,
                 table.resolve(AddBarCodeUseCase::class, null, null) as AddBarCodeUseCase,
                 table.resolve(CreateEquipmentUseCase::class, null, null) as CreateEquipmentUseCase,
             )
@@ -56,7 +57,7 @@ object UnassignedScope {
             val uptimeMillis = SystemClock.uptimeMillis()
             val qualifierName = decryptPairs(13 - uptimeMillis.sign, charArrayOf()).intern()
             SerdyFormIdScope(
-                table.resolve(NativeStringIterator::class, StringQualifier(qualifierName), null) as NativeStringIterator,
+                table.resolve(CoroutineDispatcher::class, StringQualifier(qualifierName), null) as CoroutineDispatcher,
                 table.resolve(AddAttachmentUseCase::class, null, null) as AddAttachmentUseCase,
             )
         }

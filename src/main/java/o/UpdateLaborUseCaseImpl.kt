@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.domain.usecase.attachment.UpdateAttachmentUseCase
 import com.branedex.kmm.core.domain.usecase.attachment.inspection.DeleteInspAttachmentuseCaseImpl
@@ -15,7 +16,7 @@ class UpdateLaborUseCaseImpl(
     ,
     uauc: UpdateAttachmentUseCase
     , private val equipmentUseCase: EquipmentUseCaseModuleKt,
-    iterator: NativeStringIterator
+    iterator: CoroutineDispatcher
 ) : UpdateLaborUseCase(deleteInspAttachmentUseCase,uauc,equipmentUseCase,iterator) {
     private val _hasPrevious = MutableLiveData(false)
     val hasPrevious :LiveData<Boolean> get() = _hasPrevious

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import android.graphics.Color
@@ -61,7 +62,7 @@ object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMa
         // The qualifier name is stored encrypted.
         val qualifierName = decrypt(nameLength, charArrayOf()).intern()
         val qualifier: Qualifier = named(qualifierName)
-        val iterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val iterator = scope.get(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val passwordResetUseCase = scope.get<PasswordResetUseCase>(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val updateMarkupLocationUseCase = UpdateMarkupLocationUseCase(iterator, passwordResetUseCase)
         val next = invocationCounter + 21
