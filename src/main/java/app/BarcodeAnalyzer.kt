@@ -17,7 +17,7 @@ class BarcodeAnalyzer(
 ) : ImageAnalysis.Analyzer {
   private val container: ViewGroup = root
 
-  private val tabViews: BarcodeScanner = BarcodeScanning.getClient()
+  private val scanner: BarcodeScanner = BarcodeScanning.getClient()
 
   override fun analyze(
     defaultStillCaptureProcessor: ImageProxy
@@ -26,8 +26,8 @@ class BarcodeAnalyzer(
       val rotationDegrees =
         defaultStillCaptureProcessor.getImageInfo().getRotationDegrees()
       val inputImage = InputImage.fromMediaImage(image, rotationDegrees)
-      tabViews.process(inputImage)
-        .addOnSuccessListener { tabs: List<Barcode> ->
+      scanner.process(inputImage)
+        .addOnSuccessListener { barcodes: List<Barcode> ->
             val currentRotation =
               defaultStillCaptureProcessor.getImageInfo().getRotationDegrees()
             val previewSize: Pair<Float, Float> = if (currentRotation in rotatedOrientations) {
@@ -47,7 +47,7 @@ class BarcodeAnalyzer(
             val widthScaleFactor = ScaleUtils.scaleFactor(container.width, previewWidth)
             val heightScaleFactor = ScaleUtils.scaleFactor(container.height, previewHeight)
             container.removeAllViews()
-            for ((index, barcode) in tabs.withIndex()) {
+            for ((index, barcode) in barcodes.withIndex()) {
               barcode?.boundingBox?.let {
                 val rect = Rect(
                   (it.left * widthScaleFactor).toInt(),

@@ -13,13 +13,13 @@ internal class DayHolder<Day>(private val components: DayConfig<Day>) {
      */
     internal lateinit var view: View
     internal var day: Day? = null
-    private lateinit var analytics: ViewContainer
+    private lateinit var container: ViewContainer
 
     fun update(day: Day) {
         this.day = day
         // Created once on the first update and reused for every later day.
-        if (!::analytics.isInitialized) {
-            analytics = components.dayBinder.create(view)
+        if (!::container.isInitialized) {
+            container = components.dayBinder.create(view)
         }
 
         val date = when (day) {
@@ -34,6 +34,6 @@ internal class DayHolder<Day>(private val components: DayConfig<Day>) {
             view.tag = dateHash
         }
 
-        components.dayBinder.bind(analytics, day)
+        components.dayBinder.bind(container, day)
     }
 }
