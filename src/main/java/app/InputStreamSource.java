@@ -8,8 +8,8 @@ import java.io.InputStream;
 public final class InputStreamSource implements DataRewinder {
     public final RecyclableBufferedInputStream reader;
 
-    public InputStreamSource(InputStream inputStream, ArrayPool assetType) {
-        reader = new RecyclableBufferedInputStream(inputStream, assetType);
+    public InputStreamSource(InputStream inputStream, ArrayPool arrayPool) {
+        reader = new RecyclableBufferedInputStream(inputStream, arrayPool);
         // Marks the start with a read limit of 5242880 bytes (5 MiB), so rewind() can go back to
         // the start.
         reader.mark(5242880);
@@ -37,16 +37,16 @@ public final class InputStreamSource implements DataRewinder {
     }
 
     public static final class Factory implements DataRewinder.Factory {
-        private final ArrayPool type;
+        private final ArrayPool arrayPool;
 
         @Override
         public final DataRewinder build(Object obj) {
             // obj must be an InputStream, otherwise a ClassCastException is thrown.
-            return new InputStreamSource((InputStream) obj, type);
+            return new InputStreamSource((InputStream) obj, arrayPool);
         }
 
-        public Factory(ArrayPool assetType) {
-            type = assetType;
+        public Factory(ArrayPool arrayPool) {
+            this.arrayPool = arrayPool;
         }
 
         @Override

@@ -11,8 +11,8 @@ public final class ColorResources {
      * Looks up the given resource id as a color, using the Context taken from the composer's
      * locals.
      */
-    public static final long toPixels(int dimen, Composer density) {
-        Context context = (Context) density.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        return ColorResourceReader.INSTANCE.readColor(context, dimen);
+    public static final long toPixels(int id, Composer composer) {
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        return ColorResourceReader.INSTANCE.readColor(context, id);
     }
 }
