@@ -12,8 +12,8 @@ import android.os.RemoteException;
  */
 public class BinderStubBase extends Binder implements IInterface {
 
-    protected BinderStubBase(String fontWeightAdjustment) {
-        attachInterface(this, fontWeightAdjustment);
+    protected BinderStubBase(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class CompositeRecordParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes to finishObjectHeader after field 15. Every field, nested
         // ones included, has to be written between the two calls.
-        int fontWeightAdjustment = SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.code);
         SafeParcelWriter.writeString(dest, 2, this.title, false);
         SafeParcelWriter.writeString(dest, 3, this.label, false);
@@ -98,6 +98,6 @@ public final class CompositeRecordParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(dest, 13, this.attachments, flags, false);
         SafeParcelWriter.writeParcelable(dest, 14, this.inspectionDetail, flags, false);
         SafeParcelWriter.writeParcelable(dest, 15, this.issueTypes, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -24,9 +24,9 @@ public final class DoublePairParcel extends com.google.android.gms.common.intern
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field writes belong between this call and finishObjectHeader.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 1, this.first);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(dest, 2, this.second);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

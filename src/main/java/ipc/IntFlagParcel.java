@@ -24,10 +24,10 @@ public final class IntFlagParcel extends com.google.android.gms.common.internal.
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and both writes belong between them.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.count);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 2, this.flag);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
     public final boolean getFlag() {

@@ -23,9 +23,9 @@ public final class IntStringParcel extends com.google.android.gms.common.interna
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with finishObjectHeader below, and the writes go between them.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.id);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.query, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -44,7 +44,7 @@ public final class IntValuesParcel extends com.google.android.gms.common.interna
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes back to finishObjectHeader. Every field write must stay
         // between the two calls.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.first);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, this.second);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, this.third);
@@ -53,6 +53,6 @@ public final class IntValuesParcel extends com.google.android.gms.common.interna
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, this.sixth);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(dest, 7, this.flag);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 8, this.text, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -42,7 +42,7 @@ public final class StringFieldsParcel extends com.google.android.gms.common.inte
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes to finishObjectHeader after field 7, so all seven writes
         // stay between the two calls.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.third, false);
@@ -50,6 +50,6 @@ public final class StringFieldsParcel extends com.google.android.gms.common.inte
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 5, this.fifth, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 6, this.sixth, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 7, this.seventh, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -65,7 +65,7 @@ public final class StringRecordParcel extends com.google.android.gms.common.inte
         // The value returned here is passed to finishObjectHeader after text14. All fourteen
         // writes must stay between the two calls, or they fall outside the range the header
         // records.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.text1, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.text2, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.text3, false);
@@ -80,6 +80,6 @@ public final class StringRecordParcel extends com.google.android.gms.common.inte
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 12, this.text12, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 13, this.text13, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 14, this.text14, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -27,10 +27,10 @@ public final class TextPairCodeParcel extends com.google.android.gms.common.inte
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with the finishObjectHeader call below.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, this.count);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

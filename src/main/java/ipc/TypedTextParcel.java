@@ -30,11 +30,11 @@ public final class TypedTextParcel extends com.google.android.gms.common.interna
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // This pairs with the finishObjectHeader call below, and the writes go between them.
-        int fontWeightAdjustment = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.count);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.name, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 3, this.label, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 4, this.note, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fontWeightAdjustment);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }
