@@ -15,63 +15,63 @@ public final class CompositeRecordParcel extends AbstractSafeParcelable {
 
     private final int code;
 
-    private final String title;
+    private final String rawValue;
 
-    private final String label;
+    private final String displayValue;
 
     private final byte[] data;
 
     private final Point[] points;
 
-    private final int count;
+    private final int valueType;
 
-    private final TypedTextParcel pending;
+    private final TypedTextParcel email;
 
-    private final IntStringParcel search;
+    private final IntStringParcel phone;
 
-    private final TextPairParcel logContent;
+    private final TextPairParcel sms;
 
-    private final TextPairCodeParcel audience;
+    private final TextPairCodeParcel wifi;
 
-    private final StringPairParcel logger;
+    private final StringPairParcel urlBookmark;
 
-    private final DoublePairParcel detail;
+    private final DoublePairParcel geoPoint;
 
-    private final o.getGetInspAttachmentListUseCaseImpl attachments;
+    private final o.getGetInspAttachmentListUseCaseImpl calendarEvent;
 
-    private final o.getGetInspectionDetailUseCase inspectionDetail;
+    private final o.getGetInspectionDetailUseCase contactInfo;
 
-    private final StringRecordParcel issueTypes;
+    private final StringRecordParcel driverLicense;
 
     public static final Parcelable.Creator<CompositeRecordParcel> CREATOR =
             new common.LaborRatesListUseCaseImplCreator();
 
-    public CompositeRecordParcel(int code, String title, String label, byte[] data,
-                                 Point[] points, int count,
-                                 TypedTextParcel pending,
-                                 IntStringParcel search,
-                                 TextPairParcel logContent,
-                                 TextPairCodeParcel audience,
-                                 StringPairParcel logger,
-                                 DoublePairParcel detail,
-                                 o.getGetInspAttachmentListUseCaseImpl attachments,
-                                 o.getGetInspectionDetailUseCase inspectionDetail,
-                                 StringRecordParcel issueTypes) {
+    public CompositeRecordParcel(int code, String rawValue, String displayValue, byte[] data,
+                                 Point[] points, int valueType,
+                                 TypedTextParcel email,
+                                 IntStringParcel phone,
+                                 TextPairParcel sms,
+                                 TextPairCodeParcel wifi,
+                                 StringPairParcel urlBookmark,
+                                 DoublePairParcel geoPoint,
+                                 o.getGetInspAttachmentListUseCaseImpl calendarEvent,
+                                 o.getGetInspectionDetailUseCase contactInfo,
+                                 StringRecordParcel driverLicense) {
         this.code = code;
-        this.title = title;
-        this.label = label;
+        this.rawValue = rawValue;
+        this.displayValue = displayValue;
         this.data = data;
         this.points = points;
-        this.count = count;
-        this.pending = pending;
-        this.search = search;
-        this.logContent = logContent;
-        this.audience = audience;
-        this.logger = logger;
-        this.detail = detail;
-        this.attachments = attachments;
-        this.inspectionDetail = inspectionDetail;
-        this.issueTypes = issueTypes;
+        this.valueType = valueType;
+        this.email = email;
+        this.phone = phone;
+        this.sms = sms;
+        this.wifi = wifi;
+        this.urlBookmark = urlBookmark;
+        this.geoPoint = geoPoint;
+        this.calendarEvent = calendarEvent;
+        this.contactInfo = contactInfo;
+        this.driverLicense = driverLicense;
     }
 
     @Override
@@ -80,24 +80,24 @@ public final class CompositeRecordParcel extends AbstractSafeParcelable {
         // ones included, has to be written between the two calls.
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.code);
-        SafeParcelWriter.writeString(dest, 2, this.title, false);
-        SafeParcelWriter.writeString(dest, 3, this.label, false);
+        SafeParcelWriter.writeString(dest, 2, this.rawValue, false);
+        SafeParcelWriter.writeString(dest, 3, this.displayValue, false);
         SafeParcelWriter.writeByteArray(dest, 4, this.data, false);
         // The points array and each nested object below receive the flags passed into this method,
         // so nested writes follow the caller's write flags.
         SafeParcelWriter.writeTypedArray(dest, 5, this.points, flags, false);
-        SafeParcelWriter.writeInt(dest, 6, this.count);
+        SafeParcelWriter.writeInt(dest, 6, this.valueType);
         // The nested types shown here each open and close their own header inside writeToParcel.
         // That keeps them as self-contained fields within this record.
-        SafeParcelWriter.writeParcelable(dest, 7, this.pending, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 8, this.search, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 9, this.logContent, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 10, this.audience, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 11, this.logger, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 12, this.detail, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 13, this.attachments, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 14, this.inspectionDetail, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 15, this.issueTypes, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, this.email, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 8, this.phone, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.sms, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, this.wifi, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, this.urlBookmark, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 12, this.geoPoint, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 13, this.calendarEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 14, this.contactInfo, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 15, this.driverLicense, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }
