@@ -61,9 +61,9 @@ class IssueTypeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val issue = (holder as IssueTypeViewHolder)
+        val viewHolder = (holder as IssueTypeViewHolder)
         val dataObject = getItem(position)
-        issue.binding.container.setOnClickListener {
+        viewHolder.binding.container.setOnClickListener {
             handleClick(
                 dataObject,
                 this,
@@ -75,22 +75,22 @@ class IssueTypeAdapter(
 
         // Rows are recycled, so the selected styling from bindSelected is reset here first;
         // without this, a reused row would stay highlighted.
-        issue.binding.container.setBackgroundResource(R.drawable.bottom_border)
-        issue.binding.label.setTypeface(null, Typeface.NORMAL)
-        issue.binding.indicator.visibility = View.GONE
+        viewHolder.binding.container.setBackgroundResource(R.drawable.bottom_border)
+        viewHolder.binding.label.setTypeface(null, Typeface.NORMAL)
+        viewHolder.binding.indicator.visibility = View.GONE
 
         when (objectType) {
-            0 -> issue.binding.label.setTextColor(
-                issue.itemView.context.getColor(R.color.black)
+            0 -> viewHolder.binding.label.setTextColor(
+                viewHolder.itemView.context.getColor(R.color.black)
             )
-            1 -> issue.binding.label.setTextColor(
-                issue.itemView.context.getColor(R.color.dark_gray)
+            1 -> viewHolder.binding.label.setTextColor(
+                viewHolder.itemView.context.getColor(R.color.dark_gray)
             )
         }
         // Header rows (type 0) start 25 dp in and all other types 40 dp, so items sit indented
         // under their header.
         val indentValue = if(objectType == 0) 25 else 40
-        issue.binding.label.run {
+        viewHolder.binding.label.run {
             val params = layoutParams as ConstraintLayout.LayoutParams
             params.marginStart = ViewUtils.dpToPx(indentValue, context)
             layoutParams = params
@@ -99,12 +99,12 @@ class IssueTypeAdapter(
         // Only the row whose id equals selectedId is drawn selected. With a null selectedId, no
         // row is.
         if (selectedId != null && selectedId == dataObject.id) {
-            bindSelected(issue)
+            bindSelected(viewHolder)
         }
 
-        issue.binding.label.text = dataObject.name
+        viewHolder.binding.label.text = dataObject.name
 
-        issue.binding.executePendingBindings()
+        viewHolder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

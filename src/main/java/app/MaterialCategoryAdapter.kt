@@ -82,8 +82,8 @@ class MaterialCategoryAdapter(
         } else {
             val filterable = text
             categories.forEach { category ->
-                val options = category.name.lowercase(Locale.ROOT).trim()
-                if (options.contains(filterable)) {
+                val categoryName = category.name.lowercase(Locale.ROOT).trim()
+                if (categoryName.contains(filterable)) {
                     filteredCategories.add(category)
                 }
             }
