@@ -14,15 +14,15 @@ public class AddMarkupLocationUseCase13 : Function0<Any?> {
 
   private val parameters: (() -> Any)? = null
 
-  private val literal: KoinComponent
+  private val component: KoinComponent
 
   public constructor(receiver: KoinComponent) : super() {
-    this.literal = receiver
+    this.component = receiver
   }
 
   public override fun invoke(): Any? {
     // KoinScopeComponent holders resolve from their own scope, others from the root scope.
-    val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
     // Unqualified lookup, no parameters, repeated each invoke.
     return scope.get(Reflection.getOrCreateKotlinClass(OfflineRepository::class.java), null, null)
   }

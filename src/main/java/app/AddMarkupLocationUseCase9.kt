@@ -17,15 +17,15 @@ public class AddMarkupLocationUseCase9 : Function0<Any?> {
 
   private val parameters: (() -> Any)? = null
 
-  private val literal: KoinComponent
+  private val component: KoinComponent
 
   public constructor(receiver: KoinComponent) : super() {
-    this.literal = receiver
+    this.component = receiver
   }
 
   public override fun invoke(): Any? {
     // KoinScopeComponent holders resolve from their own scope, others from the root scope.
-    val scope = if (literal is KoinScopeComponent) literal.scope else literal.getKoin().scopeRegistry.rootScope
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
     // Unqualified lookup with no parameters.
     return scope.get(Reflection.getOrCreateKotlinClass(GetUserConnectivityProfileImpl::class.java), null, null)
   }
