@@ -47,7 +47,7 @@ class BillToViewModel(
     /**
      * This is resolved from Koin on the first markup load, not when the view model is built.
      */
-    private val rating by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BillingSettingsUseCaseImpl>() }
+    private val billingSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BillingSettingsUseCaseImpl>() }
     private val markupSettingLive = MutableLiveData<MarkupSetting>()
     val markupSettingView: LiveData<MarkupSetting> = markupSettingLive
 
@@ -117,7 +117,7 @@ class BillToViewModel(
 
                 params.itemId = billTo.id
                 params.organizationType = organizationTypeOf(billTo)
-                val response = rating.invoke(params) { }
+                val response = billingSettings.invoke(params) { }
 
                 if (response is KmmDataResponse.Success) {
                     // This runs on Dispatchers.IO, so postValue is needed. A failed response
