@@ -21,12 +21,12 @@ import java.util.Date;
  */
 public final class OsVersionEntityAdapter extends TypeAdapter implements GeneratedAdapter {
 
-  private Gson lookup;
+  private Gson gson;
   private FieldNameReader fieldIdReader;
   private FieldNameWriter nameWriter;
   
-  public OsVersionEntityAdapter(Gson lookup, FieldNameReader fieldIdReader, FieldNameWriter nameWriter) {
-    this.lookup = lookup;
+  public OsVersionEntityAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter nameWriter) {
+    this.gson = gson;
     this.fieldIdReader = fieldIdReader;
     this.nameWriter = nameWriter;
   }
@@ -38,7 +38,7 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
       return;
     }
     OsVersionEntity entity = (OsVersionEntity) value;
-    Gson lookup = this.lookup;
+    Gson gson = this.gson;
     FieldNameWriter nameWriter = this.nameWriter;
     writer.beginObject();
     // An entity is never its own field value, so each of these fields is always written.
@@ -68,11 +68,11 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
     writer.value(entity.isStale);
     if ((Object) entity != entity.lastLocalChange) {
       nameWriter.writeName(writer, 85);
-      RuntimeTypeAdapters.adapterFor(lookup, Date.class, entity.lastLocalChange).write(writer, entity.lastLocalChange);
+      RuntimeTypeAdapters.adapterFor(gson, Date.class, entity.lastLocalChange).write(writer, entity.lastLocalChange);
     }
     if ((Object) entity != entity.lastRemoteChange) {
       nameWriter.writeName(writer, 41);
-      RuntimeTypeAdapters.adapterFor(lookup, Date.class, entity.lastRemoteChange).write(writer, entity.lastRemoteChange);
+      RuntimeTypeAdapters.adapterFor(gson, Date.class, entity.lastRemoteChange).write(writer, entity.lastRemoteChange);
     }
     nameWriter.writeName(writer, 332);
     writer.value(entity.localLock);
@@ -86,7 +86,7 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
       return null;
     }
     OsVersionEntity entity = new OsVersionEntity();
-    Gson lookup = this.lookup;
+    Gson gson = this.gson;
     FieldNameReader fieldIdReader = this.fieldIdReader;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -113,14 +113,14 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
           break;
         case 61:
           if (!fieldValueIsNull) {
-            entity.lastRemoteChange = lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
+            entity.lastRemoteChange = gson.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastRemoteChange = null;
           break;
         case 158:
           if (!fieldValueIsNull) {
-            entity.isStale = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.isStale = gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
@@ -153,20 +153,20 @@ public final class OsVersionEntityAdapter extends TypeAdapter implements Generat
           break;
         case 342:
           if (!fieldValueIsNull) {
-            entity.localLock = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.localLock = gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
         case 189:
           if (!fieldValueIsNull) {
-            entity.lastLocalChange = lookup.getAdapter(TypeToken.get(Date.class)).read(reader);
+            entity.lastLocalChange = gson.getAdapter(TypeToken.get(Date.class)).read(reader);
             continue;
           }
           entity.lastLocalChange = null;
           break;
         case 190:
           if (!fieldValueIsNull) {
-            entity.isDirty = lookup.getAdapter(TypeToken.get(Boolean.class)).read(reader);
+            entity.isDirty = gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
             continue;
           }
           break;
