@@ -9,14 +9,14 @@ import java.util.List;
 public final class AnimatorSets {
     public static void playTogetherWithPadding(AnimatorSet animatorSet, List<Animator> list) {
         int size = list.size();
-        long j = 0;
+        long totalDuration = 0;
         for (int i = 0; i < size; i++) {
             Animator animator = list.get(i);
-            j = Math.max(j, animator.getStartDelay() + animator.getDuration());
+            totalDuration = Math.max(totalDuration, animator.getStartDelay() + animator.getDuration());
         }
-        Animator ofInt = ValueAnimator.ofInt(new int[]{0, 0});
-        ofInt.setDuration(j);
-        list.add(0, ofInt);
+        Animator padding = ValueAnimator.ofInt(new int[]{0, 0});
+        padding.setDuration(totalDuration);
+        list.add(0, padding);
         animatorSet.playTogether(list);
     }
 }
