@@ -19,17 +19,17 @@ final class ErrorInfoAdapter implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf byannotations = new AtProtobuf();
-        byannotations.tag(1);
-        errorCodeSchema = builder.withProperty(byannotations.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCodeSchema = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf byannotations2 = new AtProtobuf();
-        byannotations2.tag(2);
-        imageInfoSchema = builder2.withProperty(byannotations2.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(2);
+        imageInfoSchema = builder2.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        AtProtobuf byannotations3 = new AtProtobuf();
-        byannotations3.tag(3);
-        isColdCallSchema = builder3.withProperty(byannotations3.build()).build();
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(3);
+        isColdCallSchema = builder3.withProperty(isColdCallTag.build()).build();
     }
 
     @Override // app.ObjectEncoder

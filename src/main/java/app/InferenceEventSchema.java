@@ -17,7 +17,7 @@ final class InferenceEventSchema implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object ctx) {
         InferenceEvent event = (InferenceEvent) value;
-        ObjectEncoderContext objectEncoder = (ObjectEncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         throw null;
     }
 
@@ -26,16 +26,16 @@ final class InferenceEventSchema implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AtProtobuf annotation3 = new AtProtobuf();
-        annotation3.tag(1);
-        commonLogEventSchema = builder.withProperty(annotation3.build()).build();
+        AtProtobuf commonLogEventTag = new AtProtobuf();
+        commonLogEventTag.tag(1);
+        commonLogEventSchema = builder.withProperty(commonLogEventTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        AtProtobuf annotation2 = new AtProtobuf();
-        annotation2.tag(2);
-        optionsSchema = builder2.withProperty(annotation2.build()).build();
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        optionsSchema = builder2.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        AtProtobuf annotation = new AtProtobuf();
-        annotation.tag(3);
-        imageInfoSchema = builder3.withProperty(annotation.build()).build();
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        imageInfoSchema = builder3.withProperty(imageInfoTag.build()).build();
     }
 }
