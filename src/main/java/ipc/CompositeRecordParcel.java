@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 /**
  * Plain values take fields 1 to 6 and nine nested parcelables take fields 7 to 15. The ids must
- * stay in step with CompositeRecordParcelCreator, which is the CREATOR here.
+ * stay in step with common.LaborRatesListUseCaseImplCreator, which is the CREATOR here.
  */
 public final class CompositeRecordParcel extends AbstractSafeParcelable {
 
