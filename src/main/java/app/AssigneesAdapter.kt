@@ -139,7 +139,7 @@ class AssigneesAdapter(
             }
         }
 
-        // Start margins are converted with toPx. A category 1 "Team" row gets 40, a category 0
+        // Start margins are converted with dpToPx. A category 1 "Team" row gets 40, a category 0
         // or other "Team" row gets 25, and any other row gets 85.
         val startMargin = when {
             1 == assignee.category && "Team" == assignee.type -> 40

@@ -24,7 +24,7 @@ public final class IntsFlagStringParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
-                // Ids start at 2 here, so an id 1 falls through to skipField.
+                // Ids start at 2 here, so an id 1 falls through to skipUnknownField.
                 case 2:
                     first = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;

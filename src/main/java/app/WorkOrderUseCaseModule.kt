@@ -141,7 +141,7 @@ internal class WorkOrderUseCaseModule(
     }
 
     override suspend fun arrive(id: String?): KmmDataResponse<WorkOrder> {
-        // arrivedAt is set as a true flag, not a time value. Nothing else besides itemId is filled
+        // isArrivedAt is set as a true flag, not a time value. Nothing else besides itemId is filled
         // in.
         val params = WorkOrderParams().apply {
             itemId = id
