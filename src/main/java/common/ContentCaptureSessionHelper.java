@@ -50,15 +50,15 @@ public class ContentCaptureSessionHelper {
             ViewsAppearedCalls.notifyViewsAppearedApi((ContentCaptureSession) this.session, appearedViews);
             return;
         }
-        ViewStructure newViewStructure = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
-        ExtrasAccess.getExtras(newViewStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
-        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure);
+        ViewStructure appearingMarker = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
+        ExtrasAccess.getExtras(appearingMarker).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
+        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, appearingMarker);
         for (int i = 0; i < appearedViews.size(); i++) {
             ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, appearedViews.get(i));
         }
-        ViewStructure newViewStructure2 = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
-        ExtrasAccess.getExtras(newViewStructure2).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
-        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure2);
+        ViewStructure appearedMarker = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
+        ExtrasAccess.getExtras(appearedMarker).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
+        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, appearedMarker);
     }
 
     /**
@@ -71,13 +71,13 @@ public class ContentCaptureSessionHelper {
             ContentCaptureCalls.notifyViewsDisappearedApi((ContentCaptureSession) this.session, Objects.requireNonNull(ContentCaptureViewHelper.wrapAutofillId(this.view)).getAutofillId(), disappearedViews);
             return;
         }
-        ViewStructure newViewStructure = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
-        ExtrasAccess.getExtras(newViewStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
-        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure);
+        ViewStructure appearingMarker = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
+        ExtrasAccess.getExtras(appearingMarker).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
+        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, appearingMarker);
         ContentCaptureCalls.notifyViewsDisappearedApi((ContentCaptureSession) this.session, Objects.requireNonNull(ContentCaptureViewHelper.wrapAutofillId(this.view)).getAutofillId(), disappearedViews);
-        ViewStructure newViewStructure2 = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
-        ExtrasAccess.getExtras(newViewStructure2).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
-        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, newViewStructure2);
+        ViewStructure appearedMarker = ContentCaptureCalls.newViewStructure((ContentCaptureSession) this.session, this.view);
+        ExtrasAccess.getExtras(appearedMarker).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
+        ContentCaptureCalls.notifyViewAppeared((ContentCaptureSession) this.session, appearedMarker);
     }
 
     public void notifyTextChanged(AutofillId id, CharSequence text) {
@@ -89,8 +89,8 @@ public class ContentCaptureSessionHelper {
      * conversion.
      */
     static class ContentCaptureCalls {
-        static void notifyViewsDisappearedApi(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] jArr) {
-            contentCaptureSession.notifyViewsDisappeared(autofillId, jArr);
+        static void notifyViewsDisappearedApi(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] virtualChildIds) {
+            contentCaptureSession.notifyViewsDisappeared(autofillId, virtualChildIds);
         }
 
         static void notifyViewAppeared(ContentCaptureSession contentCaptureSession, ViewStructure viewStructure) {
@@ -101,8 +101,8 @@ public class ContentCaptureSessionHelper {
             return contentCaptureSession.newViewStructure(view);
         }
 
-        static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
-            return contentCaptureSession.newVirtualViewStructure(autofillId, j);
+        static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long virtualChildId) {
+            return contentCaptureSession.newVirtualViewStructure(autofillId, virtualChildId);
         }
 
         static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId sourceId, long virtualChildId) {
