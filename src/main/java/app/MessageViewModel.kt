@@ -31,12 +31,12 @@ class MessageViewModel(
                     status = null
                 }
 
-                val responseData = loadMessageTemplate.getParams(param)
+                val requestParams = loadMessageTemplate.getParams(param)
 
                 // Non-success responses and exceptions leave messages without a value.
-                when (val data = loadMessageTemplate(responseData)) {
+                when (val response = loadMessageTemplate(requestParams)) {
                     is KmmDataResponse.Success -> {
-                        messages.postValue((data.data as PagedResponse<Message>).results)
+                        messages.postValue((response.data as PagedResponse<Message>).results)
                     }
                     else -> {
                     }
