@@ -321,18 +321,18 @@ class AssigneeAdapter(
 
     private fun addGroupIfMatched(
         key: String,
-        block: List<String>,
-        list: List<AssigneeObject>,
+        groupIds: List<String>,
+        groupAssignees: List<AssigneeObject>,
         listToSend: MutableList<AssigneeObject>,
         listOfIds: MutableList<String>
     ) {
-        if (block.isEmpty()) return
+        if (groupIds.isEmpty()) return
 
         // The group is expanded, and its key removed, only when at least one clicked id belongs to
         // it.
-        if (block.any { listOfIds.contains(it) }) {
+        if (groupIds.any { listOfIds.contains(it) }) {
             listOfIds.add(key)
-            listToSend.addAll(list)
+            listToSend.addAll(groupAssignees)
         }
     }
 
