@@ -15,8 +15,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import app.UserPermissions.organizationIds as getOrgIds
-import app.UserPermissions.teamIds as getUserIds
+import app.UserPermissions.organizationIds
+import app.UserPermissions.teamIds
 import binding.ItemAssigneeBinding
 import o.GetSerdyFormUseCaseImpl as AssigneeMapper
 
@@ -41,12 +41,12 @@ class AssigneeAdapter(
     private var filteredAssignees: MutableList<AssigneeObject> = mutableListOf()
     private var selectedIds: List<String> = emptyList()
 
-    private val userIds = getUserIds(currentUser)
-    private val orgIds = getOrgIds(currentUser)
+    private val userTeamIds = teamIds(currentUser)
+    private val orgIds = organizationIds(currentUser)
     private val knownIds = listOf(
         PLUS_TEAMS_AND_ORGS,
         currentUser.id.orEmpty()
-    ) + userIds + orgIds
+    ) + userTeamIds + orgIds
 
     private var initialAssignees: List<AssigneeObject> = emptyList()
     /**

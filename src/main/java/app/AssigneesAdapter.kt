@@ -9,8 +9,7 @@ import android.widget.Filterable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import binding.BottomSheetItemAssigneesBinding as AssigneeItemBinding
-import binding.BottomSheetItemAssigneesBinding as BindingUtil
+import binding.BottomSheetItemAssigneesBinding
 import java.util.Locale
 
 /**
@@ -170,11 +169,11 @@ class AssigneesAdapter(
         onSelectionCleared()
     }
 
-    class AssigneeHolder(val binding: AssigneeItemBinding) :
+    class AssigneeHolder(val binding: BottomSheetItemAssigneesBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssigneeHolder {
-        val binding: AssigneeItemBinding = BindingUtil.inflate(
+        val binding: BottomSheetItemAssigneesBinding = BottomSheetItemAssigneesBinding.inflate(
             LayoutInflater.from(parent.context), 2131558462, parent
         )
         AppLogger.debug("AssigneesFragment: create view holder")

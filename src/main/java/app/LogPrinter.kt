@@ -1,15 +1,15 @@
 package app
 
-import co.touchlab.kermit.Severity as LogSeverity
+import co.touchlab.kermit.Severity
 
 /**
  * Base class for log printers. Each level helper forwards to [log] with the matching
- * [LogSeverity].
+ * [Severity].
  */
 abstract class LogPrinter {
 
     /**
-     * Dispatch a [Verbose][LogSeverity.Verbose] log message with an optional [Throwable].
+     * Dispatch a [Verbose][Severity.Verbose] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
@@ -18,11 +18,11 @@ abstract class LogPrinter {
     open fun v(message: String, tag: String, throwable: Throwable? = null) {
         // isLoggable is not consulted here or in the other helpers, so every call reaches log;
         // filtering by severity happens only if log applies it.
-        log(LogSeverity.Verbose, message, tag, throwable)
+        log(Severity.Verbose, message, tag, throwable)
     }
 
     /**
-     * Dispatch a [Debug][LogSeverity.Debug] log message with an optional [Throwable].
+     * Dispatch a [Debug][Severity.Debug] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
@@ -30,44 +30,44 @@ abstract class LogPrinter {
      */
     open fun d(message: String, tag: String, throwable: Throwable? = null) {
         // The throwable is passed to log unchanged and is null when omitted.
-        log(LogSeverity.Debug, message, tag, throwable)
+        log(Severity.Debug, message, tag, throwable)
     }
 
     /**
-     * Dispatch an [Info][LogSeverity.Info] log message with an optional [Throwable].
+     * Dispatch an [Info][Severity.Info] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
      * @param throwable the throwable to log.
      */
     open fun i(message: String, tag: String, throwable: Throwable? = null) {
-        log(LogSeverity.Info, message, tag, throwable)
+        log(Severity.Info, message, tag, throwable)
     }
 
     /**
-     * Dispatch a [Warn][LogSeverity.Warn] log message with an optional [Throwable].
+     * Dispatch a [Warn][Severity.Warn] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
      * @param throwable the throwable to log.
      */
     open fun w(message: String, tag: String, throwable: Throwable? = null) {
-        log(LogSeverity.Warn, message, tag, throwable)
+        log(Severity.Warn, message, tag, throwable)
     }
 
     /**
-     * Dispatch an [Error][LogSeverity.Error] log message with an optional [Throwable].
+     * Dispatch an [Error][Severity.Error] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
      * @param throwable the throwable to log.
      */
     open fun e(message: String, tag: String, throwable: Throwable? = null) {
-        log(LogSeverity.Error, message, tag, throwable)
+        log(Severity.Error, message, tag, throwable)
     }
 
     /**
-     * Dispatch an [Assert][LogSeverity.Assert] log message with an optional [Throwable].
+     * Dispatch an [Assert][Severity.Assert] log message with an optional [Throwable].
      *
      * @param message the message to log.
      * @param tag the tag of the message.
@@ -75,7 +75,7 @@ abstract class LogPrinter {
      */
     open fun a(message: String, tag: String, throwable: Throwable? = null) {
         // Assert is dispatched like every other level; nothing here throws or stops after logging.
-        log(LogSeverity.Assert, message, tag, throwable)
+        log(Severity.Assert, message, tag, throwable)
     }
 
     /**
@@ -83,7 +83,7 @@ abstract class LogPrinter {
      *
      * @param severity severity to check.
      */
-    open fun isLoggable(severity: LogSeverity): Boolean = true
+    open fun isLoggable(severity: Severity): Boolean = true
 
     /**
      * Dispatch a log message with a given severity and an optional [Throwable].
@@ -94,7 +94,7 @@ abstract class LogPrinter {
      * @param throwable associated with the message (default is null).
      */
     abstract fun log(
-        severity: LogSeverity,
+        severity: Severity,
         message: String,
         tag: String,
         throwable: Throwable? = null

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 
 class TotalQuestionHolder(parent: ViewGroup, listener: () -> Unit) : RecyclerView.ViewHolder(
@@ -35,13 +35,13 @@ private fun bindItemProgress(root: View): ItemProgressBinding {
     // This always holds the ID being looked up, so the exception names the first view that is
     // absent.
     var missingId = 2131362917
-    val totalQuestionText = ViewLookup.findChildViewById(root, 2131362917) as TextView?
+    val totalQuestionText = ViewBindings.findChildViewById(root, 2131362917) as TextView?
     if (totalQuestionText != null) {
         missingId = 2131363172
-        val progressBar = ViewLookup.findChildViewById(root, 2131363172) as DilatingDotsProgressBar?
+        val progressBar = ViewBindings.findChildViewById(root, 2131363172) as DilatingDotsProgressBar?
         if (progressBar != null) {
             missingId = 2131363305
-            val actionButton = ViewLookup.findChildViewById(root, 2131363305) as Button?
+            val actionButton = ViewBindings.findChildViewById(root, 2131363305) as Button?
             if (actionButton != null) {
                 // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
                 return ItemProgressBinding(root as ConstraintLayout, totalQuestionText, progressBar, actionButton)

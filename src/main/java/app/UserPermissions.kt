@@ -5,10 +5,10 @@ package app
 import o.ReflectionCache
 import app.DecodeState as DecoderState
 import o.SessionState as SessionStore
-import org.koin.core.Koin as DiContainer
-import org.koin.core.component.KoinComponent as DiComponent
-import org.koin.core.component.KoinScopeComponent as ScopedDiComponent
-import org.koin.mp.KoinPlatformTools as DiPlatform
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -33,17 +33,17 @@ import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import java.lang.reflect.Method
 import java.util.Locale
 
-object UserPermissions : DiComponent {
+object UserPermissions : KoinComponent {
 
     private var decoderKey = 0L
     private val decoderBytes: ByteArray = byteArrayOf()
 
     init {
         initDecoderKey()
-        val component: DiComponent = this
+        val component: KoinComponent = this
         // The lazy repository lookup is created, but its result is not kept.
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            (if (component is ScopedDiComponent) component.scope
+            (if (component is KoinScopeComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope)
                 .get<UserRepository>(UserRepository::class, null, null)
         }
@@ -76,7 +76,7 @@ object UserPermissions : DiComponent {
         }
     }
 
-    override fun getKoin(): DiContainer = DiPlatform.defaultContext().get()
+    override fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
 
     @JvmStatic
     fun noCurrentUser(): CurrentUser? = null

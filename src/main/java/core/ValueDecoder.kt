@@ -1,8 +1,8 @@
 package core
 
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder as StructureDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Primitives are read one call at a time. Composite values go through beginStructure and inline
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder as StructureDecoder
 public interface ValueDecoder {
     public fun readDouble(): Double
 
-    public fun readInt(descriptor: TypeDescriptor): Int
+    public fun readInt(descriptor: SerialDescriptor): Int
 
     public fun readBoolean(): Boolean
 
@@ -33,9 +33,9 @@ public interface ValueDecoder {
 
     public fun <T> decode(deserializer: DeserializationStrategy<out T>): T
 
-    public fun beginStructure(descriptor: TypeDescriptor): StructureDecoder
+    public fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder
 
     public fun readChar(): Char
 
-    public fun decodeInline(descriptor: TypeDescriptor): ValueDecoder
+    public fun decodeInline(descriptor: SerialDescriptor): ValueDecoder
 }

@@ -1,20 +1,20 @@
 package core
 
-import kotlinx.serialization.SerializationStrategy as ValueSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.encoding.CompositeEncoder as CompositeWriter
-import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.modules.SerializersModule
 
 interface ValueEncoder {
-    fun beginStructure(descriptor: Descriptor): CompositeWriter
+    fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder
 
     fun encodeDouble(value: Double)
 
     fun encodeInt(value: Int)
 
-    fun <T> encodeValue(serializer: ValueSerializer<in T>, value: T)
+    fun <T> encodeValue(serializer: SerializationStrategy<in T>, value: T)
 
-    fun encodeInline(descriptor: Descriptor): ValueEncoder
+    fun encodeInline(descriptor: SerialDescriptor): ValueEncoder
 
     fun encodeNull()
 
@@ -26,13 +26,13 @@ interface ValueEncoder {
 
     fun encodeBoolean(value: Boolean)
 
-    fun registry(): SerializerRegistry
+    fun registry(): SerializersModule
 
     fun encodeFloat(value: Float)
 
     fun encodeString(value: String)
 
-    fun <T> encodeNullableValue(serializer: ValueSerializer<in T>, value: T) {
+    fun <T> encodeNullableValue(serializer: SerializationStrategy<in T>, value: T) {
         // A nullable descriptor means the serializer handles null itself, so the value passes
         // straight through.
         if (serializer.descriptor.isNullable) {
@@ -47,9 +47,9 @@ interface ValueEncoder {
         }
     }
 
-    fun encodeEnum(descriptor: Descriptor, index: Int)
+    fun encodeEnum(descriptor: SerialDescriptor, index: Int)
 
-    fun beginNested(descriptor: Descriptor): CompositeWriter
+    fun beginNested(descriptor: SerialDescriptor): CompositeEncoder
 
     fun encodeNotNullMark()
 

@@ -7,7 +7,7 @@ import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
 import java.util.Collections
 import app.AppLogger
-import app.UserPermissions as WoAssigneeHelper
+import app.UserPermissions
 
 object GetWorkflowUseCase {
 
@@ -42,23 +42,23 @@ object GetWorkflowUseCase {
             return ArrayList(Collections.singletonList("n/a"))
         }
         // Permission checks that decide which transitions are offered
-        val canHold = WoAssigneeHelper.canPutWorkOnHold(currentUser)
+        val canHold = UserPermissions.canPutWorkOnHold(currentUser)
         // canReject matters only for "new" and "open", and only when status equals the resource
         // string checked in those branches.
-        val canReject = WoAssigneeHelper.dispatch(
+        val canReject = UserPermissions.dispatch(
             arrayOf<Any?>(currentUser),
             -1841749295,
             1841749308,
             System.currentTimeMillis().toInt()
         ) as Boolean
-        val canCancel = WoAssigneeHelper.canCancelWork(currentUser)
-        val canClose = WoAssigneeHelper.dispatch(
+        val canCancel = UserPermissions.canCancelWork(currentUser)
+        val canClose = UserPermissions.dispatch(
             arrayOf<Any?>(currentUser),
             1523351895,
             -1523351895,
             System.currentTimeMillis().toInt()
         ) as Boolean
-        WoAssigneeHelper.hasActionOnWOPermission(currentUser)
+        UserPermissions.hasActionOnWOPermission(currentUser)
         AppLogger.tag("Status").debug("Status: $status")
         AppLogger.debug("Status=$currentStatus")
 
