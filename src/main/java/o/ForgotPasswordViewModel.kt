@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ForgotPasswordViewModel(
-    private val context: CoroutineDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val passwordResetUseCase: PasswordResetUseCase,
 ) : ViewModel() {
     private val _state = MutableStateFlow(ForgotPasswordState())
@@ -53,7 +53,7 @@ class ForgotPasswordViewModel(
         if (!_state.value.isSending) return
 
         // 2) Fire the reset request in ViewModel scope
-        viewModelScope.launch(context) {
+        viewModelScope.launch(dispatcher) {
             val result = passwordResetUseCase.passwordResetRequest(_state.value.email)
 
             if (result is KmmDataResponse.Success) {
