@@ -22,7 +22,7 @@ open class UpdateLaborUseCase(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl,
     private val updateAttachmentUseCase: UpdateAttachmentUseCase,
     private val equipmentUseCase: EquipmentUseCaseModuleKt,
-    val context: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val uploadStatus =
@@ -46,7 +46,7 @@ open class UpdateLaborUseCase(
         // collects the result of each awaited upload
         val results = ArrayList<Any?>()
         if (list?.isNotEmpty() == true) {
-            viewModelScope.async(context) {
+            viewModelScope.async(dispatcher) {
                 coroutineScope {
                     list.mapTo(results) {
                         // Each async is awaited inside mapTo, so uploads run one after another.
