@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class EventFlowCollector(private val vault: AnalyticsReporter) : FlowCollector<AnalyticsEvents> {
+internal class EventFlowCollector(private val reporter: AnalyticsReporter) : FlowCollector<AnalyticsEvents> {
     override suspend fun emit(value: AnalyticsEvents) {
         withContext(
             Dispatchers.IO
