@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 class OffsetPagingSource(
-    private val module: PagedListRepository
+    private val repository: PagedListRepository
 
 ): PagingSource<Int, Any>() {
 
@@ -39,7 +39,7 @@ class OffsetPagingSource(
                 }
             }()
 
-            val response = module.fetch(
+            val response = repository.fetch(
                 offset,
                 pageSize
             )
