@@ -10,7 +10,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ClearLogContentUseCaseImpl(internal val module: LogContentProvider) :
+class ClearLogContentUseCaseImpl(internal val logContentProvider: LogContentProvider) :
     ViewModel() {
 
     /**
@@ -47,7 +47,7 @@ class ClearLogContentUseCaseImpl(internal val module: LogContentProvider) :
         // the last to finish wins.
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val response = module.getLogContent()
+            val response = logContentProvider.getLogContent()
             isLoading.postValue(false)
             if (response is KmmDataResponse.Success) {
                 logMetadataState.postValue(response.data)

@@ -11,7 +11,7 @@ class DownloadStatusCheck(
      */
     suspend operator fun invoke() {
         // The fetch runs even when forceCheck is false; its result is then discarded.
-        val response = impl.module.clearLogContent()
+        val response = impl.logContentProvider.clearLogContent()
         if (forceCheck) {
             if (response is KmmDataResponse.Success) {
                 impl.downloadingState.postValue(response.data)
