@@ -43,7 +43,7 @@ class HomeViewModel(
     private val countWorkOrders: CountWorkOrdersUseCase,
     private val countPmTasks: CountPmTasksUseCase,
     private val setLastRefreshTime: SetLastRefreshTime,
-    private val syncErrorCounter: OfflineRepository,
+    private val offlineRepository: OfflineRepository,
     private val connectivity: GetUserConnectivityProfile,
     private val dispatcherContext: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
@@ -82,7 +82,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Every emission of the count starts a full reload, each in its own coroutine, which
             // first cancels and awaits the reload before it.
-            syncErrorCounter.getAllSyncErrorsCount().flow.collect {
+            offlineRepository.getAllSyncErrorsCount().flow.collect {
                 loadHomeData()
             }
         }
@@ -91,7 +91,7 @@ class HomeViewModel(
     // The changes stored offline and not yet sent are the pending-sync tile.
     private fun pendingSyncCount() {
         viewModelScope.launch {
-            syncErrorCounter.offlineEntriesCount().flow.collect {
+            offlineRepository.offlineEntriesCount().flow.collect {
                 taskCounts.getValue(WorkItemsView.PendingSync).postValue(it.toInt())
             }
         }
