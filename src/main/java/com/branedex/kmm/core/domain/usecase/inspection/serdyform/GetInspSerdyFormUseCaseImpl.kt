@@ -9,7 +9,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class GetInspSerdyFormUseCaseImpl(
     private val getCurrentUserConnectivityProfile: GetUserConnectivityProfile,
-    private val userConnectivityProfile: GetCurrentUserUseCase,
+    private val getCurrentUser: GetCurrentUserUseCase,
     val repository: InspectionRepository
 ) : GetInspSerdyFormUseCase {
 
@@ -18,9 +18,9 @@ class GetInspSerdyFormUseCaseImpl(
         onError: (e: Throwable) -> Unit,
         onSuccess: (value: KmmDataResponse<InspectionMainForm?>) -> Unit
     ): KmmDataResponse<InspectionMainForm?> {
-        // The constructor parameter names are crossed. This line sets the current user from
-        // GetCurrentUserUseCase, and the next sets the profile.
-        params.currentUser = userConnectivityProfile.invoke()
+        // This line sets the current user from GetCurrentUserUseCase, and the next sets the
+        // profile.
+        params.currentUser = getCurrentUser.invoke()
         params.profile = getCurrentUserConnectivityProfile()
 
         // params is filled in place, so the caller's object keeps currentUser and profile on
