@@ -13,9 +13,9 @@ import o.ReflectionCache as RuntimeClassCache
 import app.ServiceHistoryItem
 
 internal class ServiceHistoryFragmentIntent(
-    private val counterValue: String?,
-    private val label: String,
-    private val name: ServiceHistoryItem
+    private val taskId: String?,
+    private val title: String,
+    private val item: ServiceHistoryItem
 ) : (Intent) -> Unit {
 
     override fun invoke(intent: Intent) = putExtras(intent)
@@ -24,13 +24,13 @@ internal class ServiceHistoryFragmentIntent(
         val elapsedCpuTime = Process.getElapsedCpuTime()
         val idKey = arrayOfNulls<Any>(1)
         decode((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 5, charArrayOf(), idKey)
-        intent.putExtra((idKey[0] as java.lang.String).intern(), counterValue)
+        intent.putExtra((idKey[0] as java.lang.String).intern(), taskId)
         val titleKey = arrayOfNulls<Any>(1)
         decode(8 - View.getDefaultSize(0, 0), charArrayOf(), titleKey)
-        intent.putExtra((titleKey[0] as java.lang.String).intern(), label)
+        intent.putExtra((titleKey[0] as java.lang.String).intern(), title)
         val payloadKey = arrayOfNulls<Any>(1)
         decode(11 - (ViewConfiguration.getTouchSlop() shr 8), charArrayOf(), payloadKey)
-        intent.putExtra((payloadKey[0] as java.lang.String).intern(), name.payload as java.io.Serializable)
+        intent.putExtra((payloadKey[0] as java.lang.String).intern(), item.payload as java.io.Serializable)
     }
 
     companion object {
