@@ -6,7 +6,7 @@ import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.ViewContainer
 import o.DayConfig
 
-internal class DayHolder<Day>(private val components: DayConfig<Day>) {
+internal class DayHolder<Day>(private val config: DayConfig<Day>) {
 
     /**
      * Must be assigned before update, or the lateinit access throws.
@@ -19,7 +19,7 @@ internal class DayHolder<Day>(private val components: DayConfig<Day>) {
         this.day = day
         // Created once on the first update and reused for every later day.
         if (!::container.isInitialized) {
-            container = components.dayBinder.create(view)
+            container = config.dayBinder.create(view)
         }
 
         val date = when (day) {
@@ -34,6 +34,6 @@ internal class DayHolder<Day>(private val components: DayConfig<Day>) {
             view.tag = dateHash
         }
 
-        components.dayBinder.bind(container, day)
+        config.dayBinder.bind(container, day)
     }
 }
