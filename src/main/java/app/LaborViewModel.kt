@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-class LaborViewModel(params: Application, var moduleType: ModuleType, private val itemId: String) : AndroidViewModel(params),
+class LaborViewModel(application: Application, var moduleType: ModuleType, private val itemId: String) : AndroidViewModel(application),
     KoinComponent {
 
     val laborHours: MutableLiveData<List<Labor>> = MutableLiveData()
@@ -99,9 +99,9 @@ class LaborViewModel(params: Application, var moduleType: ModuleType, private va
      * The arguments come in a different order from the view model's constructor, and create()
      * reorders them.
      */
-    class Factory(private val itemId: String, private val params: Application, private val moduleType: ModuleType) : ViewModelProvider.NewInstanceFactory() {
+    class Factory(private val itemId: String, private val application: Application, private val moduleType: ModuleType) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return LaborViewModel(params, moduleType, itemId) as T
+            return LaborViewModel(application, moduleType, itemId) as T
         }
     }
 }
