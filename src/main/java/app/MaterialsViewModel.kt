@@ -29,9 +29,9 @@ import com.branedex.kmm.network.service.KmmDataResponse
 
 class MaterialsViewModel(
     var itemId: String?,
-    params: Application,
+    application: Application,
     var moduleType: ModuleType
-) : AndroidViewModel(params), KoinComponent {
+) : AndroidViewModel(application), KoinComponent {
 
     var loaded = false
     private var materialsFetched = false
@@ -118,14 +118,14 @@ class MaterialsViewModel(
 
     class Factory(
         private val itemId: String?,
-        private val params: Application,
+        private val application: Application,
         private var moduleType: ModuleType
     ) :
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(
             modelClass: Class<T>
         ): T {
-            return MaterialsViewModel(itemId, params, moduleType) as T
+            return MaterialsViewModel(itemId, application, moduleType) as T
         }
     }
 
