@@ -14,10 +14,10 @@ import timber.log.Timber
 class UpdateLaborUseCaseImpl(
     private val deleteInspAttachmentUseCase: DeleteInspAttachmentuseCaseImpl
     ,
-    uauc: UpdateAttachmentUseCase
+    updateAttachmentUseCase: UpdateAttachmentUseCase
     , private val equipmentUseCase: EquipmentUseCaseModuleKt,
-    iterator: CoroutineDispatcher
-) : UpdateLaborUseCase(deleteInspAttachmentUseCase,uauc,equipmentUseCase,iterator) {
+    dispatcher: CoroutineDispatcher
+) : UpdateLaborUseCase(deleteInspAttachmentUseCase,updateAttachmentUseCase,equipmentUseCase,dispatcher) {
     private val _hasPrevious = MutableLiveData(false)
     val hasPrevious :LiveData<Boolean> get() = _hasPrevious
     val _hasNext = MutableLiveData(false)
