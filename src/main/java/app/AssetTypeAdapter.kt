@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.AssetTypeObject
 
 class AssetTypeAdapter(
@@ -49,8 +50,8 @@ class AssetTypeAdapter(
         holder.binding.container.setOnClickListener { onItemClick(holder, item) }
         // Every style is reset on each bind because recycled holders may still carry a previous
         // highlight.
-        holder.binding.container.setBackgroundResource(2131230972)
-        holder.binding.label.setTextColor(holder.itemView.context.getColor(2131100517))
+        holder.binding.container.setBackgroundResource(R.drawable.home_select_all_background)
+        holder.binding.label.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_normal))
         holder.binding.label.setTypeface(null, Typeface.NORMAL)
         holder.binding.indicator.visibility = View.GONE
         // Only the row matching selectedId is restyled as selected.
@@ -103,10 +104,10 @@ class AssetTypeAdapter(
     private fun highlight(holder: ItemHolder) {
         holder.binding.container.setBackgroundColor(
             holder.itemView.context.getColor(
-                2131100528
+                R.color.home_select_all_background_selected
             )
         )
-        holder.binding.label.setTextColor(holder.itemView.context.getColor(2131100532))
+        holder.binding.label.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_selected))
         holder.binding.label.setTypeface(null, Typeface.BOLD)
         holder.binding.indicator.visibility = View.VISIBLE
     }

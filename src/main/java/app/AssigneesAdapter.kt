@@ -8,6 +8,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
 import binding.BottomSheetItemAssigneesBinding
 import java.util.Locale
@@ -116,24 +117,24 @@ class AssigneesAdapter(
 
         if (selectedId == assignee.id) {
             // selected row colors
-            holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(2131100528))
-            holder.binding.nameView.setTextColor(holder.itemView.context.getColor(2131100532))
+            holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(R.color.home_select_all_background_selected))
+            holder.binding.nameView.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_selected))
             holder.binding.nameView.setTypeface(null, Typeface.BOLD)
             holder.binding.checkMark.setVisibility(View.VISIBLE)
         } else {
 
             // Holders are recycled, so every unselected row resets its background, typeface and
             // check mark.
-            holder.binding.container.setBackgroundResource(2131230972)
+            holder.binding.container.setBackgroundResource(R.drawable.home_select_all_background)
             holder.binding.nameView.setTypeface(null, Typeface.NORMAL)
             holder.binding.checkMark.setVisibility(View.GONE)
 
             when (assignee.category) {
                 0 -> {
-                    holder.binding.nameView.setTextColor(holder.itemView.context.getColor(2131100526))
+                    holder.binding.nameView.setTextColor(holder.itemView.context.getColor(R.color.assignee_header_text))
                 }
                 1 -> {
-                    holder.binding.nameView.setTextColor(holder.itemView.context.getColor(2131100517))
+                    holder.binding.nameView.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_normal))
                 }
             }
         }
@@ -174,7 +175,7 @@ class AssigneesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssigneeHolder {
         val binding: BottomSheetItemAssigneesBinding = BottomSheetItemAssigneesBinding.inflate(
-            LayoutInflater.from(parent.context), 2131558462, parent
+            LayoutInflater.from(parent.context), R.layout.bottom_sheet_item_assignees, parent
         )
         AppLogger.debug("AssigneesFragment: create view holder")
         return AssigneeHolder(binding)

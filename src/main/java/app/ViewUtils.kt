@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.branedex.prism1.phoenix.core.view.custom.ToggleButtonCustom
 import com.google.android.material.chip.ChipGroup
@@ -113,7 +114,7 @@ object ViewUtils {
         val greyColor =
             ContextCompat.getColor(
                     ReportedByUserParams.instance()
-                            .applicationContext, 2131100532
+                            .applicationContext, R.color.home_select_all_text_selected
             )
         if (apply) {
             // Assigning, rather than or-ing, replaces every other paint flag on the text.
@@ -121,7 +122,7 @@ object ViewUtils {
             textView.setTextColor(blackColor)
             // While struck through, this fixed drawable is shown instead of the one passed in.
             textView.setCompoundDrawablesWithIntrinsicBounds(
-                2131231054,
+                R.drawable.ic_status_completed,
                 0,
                 0,
                 0
