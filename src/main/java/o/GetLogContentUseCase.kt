@@ -8,6 +8,7 @@ import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.R
 import common.AppLog
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,7 +48,7 @@ class GetLogContentUseCase(
             if (ReadingParams.cachedUser() != null) {
                 loadCurrentUser()
             } else {
-                postError(Throwable(ResourceStrings.getString(2131952795)))
+                postError(Throwable(ResourceStrings.getString(R.string.something_went_wrong)))
             }
         }
     }
@@ -68,7 +69,7 @@ class GetLogContentUseCase(
                                             if (response is KmmDataResponse.Success) {
                                                     handleUser(response.data)
                                             } else {
-                                                postError(Throwable(ResourceStrings.getString(2131952795)))
+                                                postError(Throwable(ResourceStrings.getString(R.string.something_went_wrong)))
                                             }
                                     } else {
                                             // The user may be null here. handleUser then saves

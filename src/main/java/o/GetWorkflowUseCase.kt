@@ -5,6 +5,7 @@ import com.branedex.kmm.common.params.ObjectParams
 import com.branedex.kmm.core.global.Status
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilterObj
+import com.branedex.prism1.R
 import java.util.Collections
 import app.AppLogger
 import app.UserPermissions
@@ -15,17 +16,17 @@ object GetWorkflowUseCase {
     @JvmStatic
     fun statusLabel(context: Context, status: String): String {
         return when (status) {
-            "new" -> context.resources.getString(2131952517)
-            "open" -> context.resources.getString(2131952605)
-            "active" -> context.resources.getString(2131951650)
-            "inprogress" -> context.resources.getString(2131952175)
-            "acknowledged" -> context.resources.getString(2131951648)
-            "onhold" -> context.resources.getString(2131952598)
-            "onmyway" -> context.resources.getString(2131952599)
-            "completed" -> context.resources.getString(2131951878)
-            "closed" -> context.resources.getString(2131951846)
-            "rejected" -> context.resources.getString(2131952772)
-            "cancelled" -> context.resources.getString(2131951793)
+            "new" -> context.resources.getString(R.string.status_new)
+            "open" -> context.resources.getString(R.string.status_open)
+            "active" -> context.resources.getString(R.string.status_active)
+            "inprogress" -> context.resources.getString(R.string.status_in_progress)
+            "acknowledged" -> context.resources.getString(R.string.status_acknowledged)
+            "onhold" -> context.resources.getString(R.string.status_on_hold)
+            "onmyway" -> context.resources.getString(R.string.status_on_my_way)
+            "completed" -> context.resources.getString(R.string.status_completed)
+            "closed" -> context.resources.getString(R.string.status_closed)
+            "rejected" -> context.resources.getString(R.string.status_rejected)
+            "cancelled" -> context.resources.getString(R.string.status_cancelled)
             else -> ""
         }
     }
@@ -73,10 +74,10 @@ object GetWorkflowUseCase {
                 }
                 // From "onhold", "completed" and "closed" are offered only when status matches
                 // this resource string. "closed" also needs canClose.
-                if (status == ResourceStrings.getString(2131953091)) {
+                if (status == ResourceStrings.getString(R.string.module_work_order)) {
                     list.add("completed")
                 }
-                if (status == ResourceStrings.getString(2131953091)) {
+                if (status == ResourceStrings.getString(R.string.module_work_order)) {
                     if (canClose) {
                         list.add("closed")
                     }
@@ -117,7 +118,7 @@ object GetWorkflowUseCase {
                 if (canHold) {
                     list.add("onhold")
                 }
-                if (status == ResourceStrings.getString(2131953091)) {
+                if (status == ResourceStrings.getString(R.string.module_work_order)) {
                     if (canReject) {
                         list.add("rejected")
                     }
@@ -135,7 +136,7 @@ object GetWorkflowUseCase {
                 if (canHold) {
                     list.add("onhold")
                 }
-                if (status == ResourceStrings.getString(2131953091)) {
+                if (status == ResourceStrings.getString(R.string.module_work_order)) {
                     if (canReject) {
                         list.add("rejected")
                     }
@@ -158,18 +159,18 @@ object GetWorkflowUseCase {
         // Unknown statuses fall back to the "new" icon. Several statuses share an icon: open,
         // active and acknowledged share one, and rejected and cancelled share another.
         return when (status) {
-            "new" -> 2131231091
-            "open" -> 2131231029
-            "active" -> 2131231029
-            "inprogress" -> 2131231076
-            "acknowledged" -> 2131231029
-            "onhold" -> 2131231095
-            "onmyway" -> 2131231094
-            "completed" -> 2131231054
-            "closed" -> 2131231052
-            "rejected" -> 2131231044
-            "cancelled" -> 2131231044
-            else -> 2131231091
+            "new" -> R.drawable.ic_status_new
+            "open" -> R.drawable.ic_status_open
+            "active" -> R.drawable.ic_status_open
+            "inprogress" -> R.drawable.ic_status_in_progress
+            "acknowledged" -> R.drawable.ic_status_open
+            "onhold" -> R.drawable.ic_status_on_hold
+            "onmyway" -> R.drawable.ic_status_on_my_way
+            "completed" -> R.drawable.ic_status_completed
+            "closed" -> R.drawable.ic_status_closed
+            "rejected" -> R.drawable.ic_status_cancelled
+            "cancelled" -> R.drawable.ic_status_cancelled
+            else -> R.drawable.ic_status_new
         }
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import com.branedex.kmm.network.representation.LoginResponseRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.R
 import io.sentry.Sentry
 
 internal suspend fun loginAction(viewModel: LoginViewModel, username: String, password: String): Unit {
@@ -25,7 +26,7 @@ internal suspend fun loginAction(viewModel: LoginViewModel, username: String, pa
         } else if (contentItem is KmmDataResponse.ErrorWithMessage) {
             // A too-many-attempts status shows a local string instead of the server message.
             val contentItem2 = if (contentItem.httpStatusCode?.value == LoginFailureCode.ATTEMPTS_EXCEEDED.code) {
-                StringProvider.getString(2131952998)
+                StringProvider.getString(R.string.login_attempts_exceeded)
             } else {
                 contentItem.message
             }

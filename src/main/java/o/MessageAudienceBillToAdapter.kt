@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.BillToModel
+import com.branedex.prism1.R
 
 internal class MessageAudienceBillToAdapter(private val onItemClick: (BillToModel) -> Unit) :
     RecyclerView.Adapter<MessageAudienceBillToAdapter.BillToViewHolder>() {
@@ -32,10 +33,10 @@ internal class MessageAudienceBillToAdapter(private val onItemClick: (BillToMode
     override fun onBindViewHolder(viewHolder: BillToViewHolder, position: Int) {
         fun highlight(holder: BillToViewHolder) {
             holder.binding.container.setBackgroundColor(
-                holder.itemView.context.getColor(2131100528)
+                holder.itemView.context.getColor(R.color.home_select_all_background_selected)
             )
             holder.binding.nameText.setTextColor(
-                holder.itemView.context.getColor(2131100532)
+                holder.itemView.context.getColor(R.color.home_select_all_text_selected)
             )
             holder.binding.nameText.setTypeface(null, Typeface.BOLD)
             holder.binding.selectedIcon.visibility = View.VISIBLE
@@ -51,9 +52,9 @@ internal class MessageAudienceBillToAdapter(private val onItemClick: (BillToMode
         }
 
         // Reset
-        viewHolder.binding.container.setBackgroundResource(2131230972)
+        viewHolder.binding.container.setBackgroundResource(R.drawable.home_select_all_background)
         viewHolder.binding.nameText.setTextColor(
-            viewHolder.itemView.context.getColor(2131100517)
+            viewHolder.itemView.context.getColor(R.color.home_select_all_text_normal)
         )
         viewHolder.binding.nameText.setTypeface(null, Typeface.NORMAL)
         viewHolder.binding.selectedIcon.visibility = View.GONE

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.ChargeCode
+import com.branedex.prism1.R
 
 class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
     private val onClick: (ChargeCode) -> Unit
@@ -40,8 +41,8 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         fun highlight(holder: ViewHolder) {
-            holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(2131100528))
-            holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100532))
+            holder.binding.container.setBackgroundColor(holder.itemView.context.getColor(R.color.home_select_all_background_selected))
+            holder.binding.title.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_selected))
             holder.binding.title.setTypeface(null, Typeface.BOLD)
             holder.binding.selectedIndicator.setVisibility(View.VISIBLE)
         }
@@ -51,8 +52,8 @@ class MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1(
             highlight(holder)
             onClick(chargeCode)
         }
-        holder.binding.container.setBackgroundResource(2131230972)
-        holder.binding.title.setTextColor(holder.itemView.context.getColor(2131100517))
+        holder.binding.container.setBackgroundResource(R.drawable.home_select_all_background)
+        holder.binding.title.setTextColor(holder.itemView.context.getColor(R.color.home_select_all_text_normal))
         holder.binding.title.setTypeface(null, Typeface.NORMAL)
         holder.binding.selectedIndicator.setVisibility(View.GONE)
         if (!selectedId.isNullOrEmpty() && selectedId == chargeCode.id) {

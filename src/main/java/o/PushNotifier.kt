@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import androidx.core.app.NotificationCompat
+import com.branedex.prism1.R
 import com.branedex.prismlibpush.activities.NotificationMessagesActivity
 
 class PushNotifier(private val context: Context) : ShowNotifier, CancelNotifier {
@@ -41,7 +42,7 @@ class PushNotifier(private val context: Context) : ShowNotifier, CancelNotifier 
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
-            .setSmallIcon(2131231160)
+            .setSmallIcon(R.drawable.ic_notifiication_small)
             .setContentTitle(title)
             .setContentText(message)
             .setAutoCancel(true)

@@ -11,6 +11,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.BuildingFloor
+import com.branedex.prism1.R
 
 class ReportedByUsersAdapter(private val context: Context, private var listener: OnFloorSelectedListener?) :
     RecyclerView.Adapter<ReportedByUsersAdapter.ViewHolder>(), Filterable {
@@ -54,8 +55,8 @@ class ReportedByUsersAdapter(private val context: Context, private var listener:
 
         // Every row is first reset to the unselected look, since a recycled holder may still carry
         // another row's highlight.
-        holder.binding.itemContainer.setBackgroundResource(2131230972)
-        holder.binding.floorName.setTextColor(context.resources.getColor(2131100517, null))
+        holder.binding.itemContainer.setBackgroundResource(R.drawable.home_select_all_background)
+        holder.binding.floorName.setTextColor(context.resources.getColor(R.color.home_select_all_text_normal, null))
         holder.binding.floorName.setTypeface(null, Typeface.NORMAL)
         holder.binding.selectedIndicator.visibility = View.GONE
 
@@ -68,8 +69,8 @@ class ReportedByUsersAdapter(private val context: Context, private var listener:
     }
 
     private fun highlight(holder: ViewHolder) {
-        holder.binding.itemContainer.setBackgroundColor(context.resources.getColor(2131100528, null))
-        holder.binding.floorName.setTextColor(context.resources.getColor(2131100532, null))
+        holder.binding.itemContainer.setBackgroundColor(context.resources.getColor(R.color.home_select_all_background_selected, null))
+        holder.binding.floorName.setTextColor(context.resources.getColor(R.color.home_select_all_text_selected, null))
         holder.binding.floorName.setTypeface(null, Typeface.BOLD)
         holder.binding.selectedIndicator.visibility = View.VISIBLE
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
+import com.branedex.prism1.R
 
 class SelectableItemAdapter(
     private val onItemSelected: (String) -> Unit
@@ -100,15 +101,15 @@ class SelectableItemAdapter(
 
 
     private fun resetItemStyle(viewHolder: ItemHolder) {
-        viewHolder.binding.container.setBackgroundResource(2131230972)
-        viewHolder.binding.title.setTextColor(viewHolder.itemView.context.getColor(2131100517))
+        viewHolder.binding.container.setBackgroundResource(R.drawable.home_select_all_background)
+        viewHolder.binding.title.setTextColor(viewHolder.itemView.context.getColor(R.color.home_select_all_text_normal))
         viewHolder.binding.title.setTypeface(null, Typeface.NORMAL)
         viewHolder.binding.selectedIndicator.visibility = View.GONE
     }
 
     private fun applySelectedStyle(viewHolder: ItemHolder) {
-        viewHolder.binding.container.setBackgroundColor(viewHolder.itemView.context.getColor(2131100528))
-        viewHolder.binding.title.setTextColor(viewHolder.itemView.context.getColor(2131100532))
+        viewHolder.binding.container.setBackgroundColor(viewHolder.itemView.context.getColor(R.color.home_select_all_background_selected))
+        viewHolder.binding.title.setTextColor(viewHolder.itemView.context.getColor(R.color.home_select_all_text_selected))
         viewHolder.binding.title.setTypeface(null, Typeface.BOLD)
         viewHolder.binding.selectedIndicator.visibility = View.VISIBLE
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.branedex.kmm.network.representation.AuthTypeRepr
 import com.branedex.kmm.network.representation.SsoUrlRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.R
 import io.sentry.Sentry
 import kotlin.Pair
 
@@ -28,7 +29,7 @@ internal suspend fun ssoAction(authType: AuthTypeRepr, viewModel: LoginViewModel
             } else if (result is KmmDataResponse.Error) {
                 Sentry.captureException(result.exception)
                 // Exceptions show a local string, while message errors show the server text.
-                viewModel.errorMessage.setValue(StringProvider.getString(2131952795))
+                viewModel.errorMessage.setValue(StringProvider.getString(R.string.something_went_wrong))
                 viewModel.errorHandler.errors.setValue(Pair(result, null))
                 return
             }

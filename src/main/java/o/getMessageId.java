@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.branedex.prism1.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class getMessageId
@@ -49,7 +50,7 @@ public final class getMessageId
     VIEW_ID_TO_INDEX.put(2131362365, 15);
     VIEW_ID_TO_INDEX.put(2131362367, 16);
     VIEW_ID_TO_INDEX.put(2131362085, 17);
-    VIEW_ID_TO_INDEX.put(2131363416, 18);
+    VIEW_ID_TO_INDEX.put(R.id.divider, 18);
     VIEW_ID_TO_INDEX.put(2131362199, 19);
     VIEW_ID_TO_INDEX.put(2131362689, 20);
     VIEW_ID_TO_INDEX.put(2131362140, 21);
