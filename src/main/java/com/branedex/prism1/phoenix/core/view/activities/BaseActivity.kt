@@ -865,10 +865,10 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
         return supportFragmentManager.beginTransaction().apply {
             // Pops use the same animation pair as the forward transaction.
             setCustomAnimations(
-                2130772013,
-                2130772017,
-                2130772013,
-                2130772017
+                R.anim.slide_in_right,
+                R.anim.slide_out_left,
+                R.anim.slide_in_right,
+                R.anim.slide_out_left
             )
             // Each add or replace becomes its own back stack entry, so back undoes them one at a
             // time. The caller's addToBackStack argument is passed to add and replace as the

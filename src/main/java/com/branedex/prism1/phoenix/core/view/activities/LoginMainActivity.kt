@@ -105,7 +105,7 @@ class LoginMainActivity : BaseActivity(),
         }
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading!!) {
-                showProgress(getString(2131951834))
+                showProgress(getString(R.string.login_preparing_logs))
             } else {
                 hideProgressBar()
             }
@@ -227,23 +227,23 @@ class LoginMainActivity : BaseActivity(),
 		// Setup animations for the two views
 		val leftAnimation = TranslateAnimation(
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) ResourcesCompat.getFloat(resources, 2131166168) else ResourcesCompat.getFloat(resources, 2131166169),
+			if (everything) ResourcesCompat.getFloat(resources, R.dimen.login_slide_before) else ResourcesCompat.getFloat(resources, R.dimen.login_slide_center),
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) ResourcesCompat.getFloat(resources, 2131166169) else ResourcesCompat.getFloat(resources, 2131166170),
+			if (everything) ResourcesCompat.getFloat(resources, R.dimen.login_slide_center) else ResourcesCompat.getFloat(resources, R.dimen.login_slide_after),
 			Animation.RELATIVE_TO_PARENT,
-			ResourcesCompat.getFloat(resources, 2131166169),
+			ResourcesCompat.getFloat(resources, R.dimen.login_slide_center),
 			Animation.RELATIVE_TO_PARENT,
-			ResourcesCompat.getFloat(resources, 2131166169)
+			ResourcesCompat.getFloat(resources, R.dimen.login_slide_center)
 		)
 		val rightAnimation = TranslateAnimation(
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) ResourcesCompat.getFloat(resources, 2131166169) else ResourcesCompat.getFloat(resources, 2131166168),
+			if (everything) ResourcesCompat.getFloat(resources, R.dimen.login_slide_center) else ResourcesCompat.getFloat(resources, R.dimen.login_slide_before),
 			Animation.RELATIVE_TO_PARENT,
-			if (everything) ResourcesCompat.getFloat(resources, 2131166170) else ResourcesCompat.getFloat(resources, 2131166169),
+			if (everything) ResourcesCompat.getFloat(resources, R.dimen.login_slide_after) else ResourcesCompat.getFloat(resources, R.dimen.login_slide_center),
 			Animation.RELATIVE_TO_PARENT,
-			ResourcesCompat.getFloat(resources, 2131166169),
+			ResourcesCompat.getFloat(resources, R.dimen.login_slide_center),
 			Animation.RELATIVE_TO_PARENT,
-			ResourcesCompat.getFloat(resources, 2131166169)
+			ResourcesCompat.getFloat(resources, R.dimen.login_slide_center)
 		)
 
 		// Config for the animations
