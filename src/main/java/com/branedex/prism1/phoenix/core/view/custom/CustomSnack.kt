@@ -48,7 +48,7 @@ class CustomSnack (context: Context, attrs: AttributeSet) : ConstraintLayout(con
                 }
                 0->{
                     container.setBackgroundColor(context.getColor(R.color.colorBlue))
-                    messageView.setText(context.resources.getString(2131952531))
+                    messageView.setText(context.resources.getString(R.string.home_snack_default_message))
                     icon =  ResourcesCompat.getDrawable(context.resources, R.drawable.rotate_icon, null)
                     icon?.setBounds(0, 0, 60, 60)
                     messageView.setCompoundDrawables(icon,null,null,null)
