@@ -65,7 +65,7 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017453)
+        setStyle(STYLE_NORMAL, R.style.FullScreenFilterSheet)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -161,9 +161,9 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
             checkedItemIds.addAll(collectCheckedIds(adapter.buildings, selectedBuildingIds, adapter.checkState))
             adapter.notifyDataSetChanged()
             updateCount(BuildingSelectionStore.allBuildings().size)
-            binding.selectAllLayout.setBackgroundResource(2131230972)
+            binding.selectAllLayout.setBackgroundResource(R.drawable.home_select_all_background)
             context?.resources?.let { resources ->
-                binding.selectAllText.setTextColor(resources.getColor(2131100517, null))
+                binding.selectAllText.setTextColor(resources.getColor(R.color.home_select_all_text_normal, null))
             }
             binding.selectAllText.setTypeface(null, Typeface.NORMAL)
             binding.selectAllCheck.isVisible = false
@@ -176,10 +176,10 @@ class AllBuildingsFragment : BaseExpandedDialogFragment(), AllBuildingsListAdapt
             adapter.notifyDataSetChanged()
             updateCount(BuildingSelectionStore.allBuildings().size)
             context?.resources?.let { resources ->
-                binding.selectAllLayout.setBackgroundColor(resources.getColor(2131100528, null))
+                binding.selectAllLayout.setBackgroundColor(resources.getColor(R.color.home_select_all_background_selected, null))
             }
             context?.resources?.let { resources ->
-                binding.selectAllText.setTextColor(resources.getColor(2131100532, null))
+                binding.selectAllText.setTextColor(resources.getColor(R.color.home_select_all_text_selected, null))
             }
             binding.selectAllText.setTypeface(null, Typeface.BOLD)
             binding.selectAllCheck.isVisible = true

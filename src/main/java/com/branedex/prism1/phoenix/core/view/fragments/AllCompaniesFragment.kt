@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branedex.kmm.network.representation.OrgTenantRepr
 import binding.FragmentAllCompaniesListBinding
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.adapters.AllCompaniesListAdapter
 import common.AllFiltersListResultCallBacks
 import common.AutoClearedValue
@@ -44,7 +45,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017453)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenFilterSheet)
     }
 
     override fun onCreateView(
@@ -166,12 +167,12 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     private fun updateApplyButton(count: Int) {
         binding.btnApply.text =
-            if (count > 0) getString(2131951838, count.toString()) else resources.getText(2131951831)
+            if (count > 0) getString(R.string.filter_apply_count, count.toString()) else resources.getText(R.string.filter_apply)
         binding.btnApply.isEnabled = count > 0
     }
 
     private fun updateSearchHint(count: Int?) {
-        binding.etSearch.hint = getString(2131952842, count)
+        binding.etSearch.hint = getString(R.string.search_companies_hint, count)
     }
 
     interface CompanySheetListener

@@ -63,7 +63,7 @@ class ChargeCodeFragment : BaseExpandedDialogFragment(), TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017453)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenFilterSheet)
         chargeCodeViewModel =
             ViewModelProvider(requireActivity()).get(ChargeCodeViewModel::class.java)
     }

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.MaterialCategoryObject
 
 import java.lang.reflect.Method
@@ -42,7 +43,7 @@ class ChooseMaterialCategoryFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, 2132017453)
+        setStyle(0, R.style.FullScreenFilterSheet)
         selectedName = requireArguments().getString(decodeString(89, -28, 1099322490, 1172575665, -82))
     }
 
@@ -51,7 +52,7 @@ class ChooseMaterialCategoryFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558553, container, false)
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_choose_material_category, container, false)
             as FragmentChooseMaterialCategoryBinding
         adapter = MaterialCategoryAdapter(requireContext(), this)
         binding.recyclerView.let { recycler ->

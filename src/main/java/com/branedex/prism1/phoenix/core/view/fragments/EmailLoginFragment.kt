@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.custom.DilatingDotsProgressBar
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
@@ -124,7 +125,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         }
         viewModel.loginMethod().setValue(EmailLoginViewModel.LoginMethod.NONE)
         viewModel.step().setValue(EmailLoginViewModel.Step.INITIAL)
-        setLoginButton(true, getString(2131952524), 2131231092)
+        setLoginButton(true, getString(R.string.login_next), R.drawable.ic_login_next)
         setPasswordSectionVisible(false)
         viewModel.reset()
         ReadingParams.setPendingEmail(null)
@@ -178,7 +179,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             return true
         }
         markEmailInvalid()
-        setEmailError(true, getString(2131952016))
+        setEmailError(true, getString(R.string.email_invalid))
         binding.emailInput.requestFocus()
         return false
     }
@@ -203,10 +204,10 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             if (PasswordValidator.isValid(password)) {
                 return true
             }
-            showPasswordError(getString(2131952629))
+            showPasswordError(getString(R.string.password_invalid))
             return false
         }
-        showPasswordError(getString(2131952630))
+        showPasswordError(getString(R.string.password_required))
         return false
     }
 
@@ -294,7 +295,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
         showProgress(false)
         if (method == EmailLoginViewModel.LoginMethod.BE) {
             setPasswordSectionVisible(true)
-            setLoginButton(true, getString(2131952914), 0)
+            setLoginButton(true, getString(R.string.login_sign_in), 0)
             return
         }
         if (method == EmailLoginViewModel.LoginMethod.SSO) {
@@ -312,9 +313,9 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
             }
         } else if (method == EmailLoginViewModel.LoginMethod.SSO_REDIRECT) {
             showProgress(true)
-            setLoginButton(false, getString(2131952524), 2131231092)
+            setLoginButton(false, getString(R.string.login_next), R.drawable.ic_login_next)
             if (!UnRegisterDeviceUseCaseImpl.isOnline()) {
-                showError(getString(2131952269), true)
+                showError(getString(R.string.no_internet_connection), true)
                 ReadingParams.setPendingEmail(null)
                 viewModel.loginMethod().setValue(EmailLoginViewModel.LoginMethod.NONE)
                 return
@@ -378,7 +379,7 @@ class EmailLoginFragment : BaseFragment(), AlertDialogListener, TextView.OnEdito
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingInflater.inflate(inflater, 2131558577, container) as FragmentLoginEmailBinding
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_login_email, container) as FragmentLoginEmailBinding
         initView()
         return binding.rootView
     }

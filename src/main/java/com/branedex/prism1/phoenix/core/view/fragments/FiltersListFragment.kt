@@ -29,7 +29,7 @@ class FiltersListFragment : BaseFragment() {
         } else {
             // Attaching to a host that does not implement OnFiltersChangedListener fails
             // immediately instead of leaving the listener null.
-            throw ClassCastException(getString(2131951830, OnFiltersChangedListener::class.java.name))
+            throw ClassCastException(getString(R.string.label_should_implement_interface, OnFiltersChangedListener::class.java.name))
         }
     }
 

@@ -17,6 +17,7 @@ import com.branedex.kmm.core.interfaces.data.MarkupLocation
 import com.branedex.kmm.core.interfaces.data.WorkOrder
 import com.branedex.kmm.network.representation.MarkupLocationRepr
 import com.branedex.kmm.network.service.KmmDataResponse
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.activities.TaskDetailActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
 import common.ActionObserver
@@ -103,7 +104,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflated = BindingInflater.inflate(inflater, 2131558564, container) as FragmentFullScreenPlansBinding?
+        val inflated = BindingInflater.inflate(inflater, R.layout.fragment_full_screen_plans, container) as FragmentFullScreenPlansBinding?
         binding = inflated
         // Bound LiveData then stops updating when the view is destroyed, not when the fragment is.
         inflated?.lifecycleOwner = viewLifecycleOwner
@@ -247,13 +248,13 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
     private fun updateTitle() {
         // Checked in this order: read-only, then placing a pin, then an existing pin, then no pin.
         val titleId = if (!pinEditingEnabled)
-            2131952657
+            R.string.plan_read_only
         else if (viewModel.isAddingPin)
-            2131952962
+            R.string.plan_place_pin
         else if (hasLocation())
-            2131951981
+            R.string.plan_edit_pin
         else
-            2131951681
+            R.string.plan_add_pin
 
         val title = StringResources.getString(this, titleId)
 
@@ -385,7 +386,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
             viewModel.onPinUpdated()
             return
         }
-        val errorText = StringResources.getString(this, 2131952795)
+        val errorText = StringResources.getString(this, R.string.something_went_wrong)
         if (response is KmmDataResponse.ErrorWithMessage) {
             AppLogger.logError(response.message)
             requireBaseActivity().showErrorMessage("$errorText [${response.message}]")
@@ -410,7 +411,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
     private fun onSaveRequested() {
         // When offline, the saving flag is never set, so nothing needs resetting.
         if (!UnRegisterDeviceUseCaseImpl.isOnline()) {
-            val message = StringResources.getString(this, 2131952658)
+            val message = StringResources.getString(this, R.string.plan_offline)
             requireBaseActivity().showErrorMessage(message)
             return
         }
@@ -496,7 +497,7 @@ class FullScreenPlansFragment : BaseFragment(), AlertDialogListener {
             viewModel.onPinUpdated()
             return
         }
-        val message = StringResources.getString(this, 2131952795)
+        val message = StringResources.getString(this, R.string.something_went_wrong)
         requireBaseActivity().showErrorMessage(message)
     }
 

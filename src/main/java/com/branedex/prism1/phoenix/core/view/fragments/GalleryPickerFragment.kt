@@ -48,41 +48,41 @@ class GalleryPickerFragment : FullScreenExpandedDialogFragment() {
         val args = requireArguments()
         viewModel.maxImages = args.getInt(MAX_IMAGE_ARG)
         viewModel.setSelectedImages(TreeSet(args.getParcelableArrayList<ImageModel>(ALREADY_SELECTED)!!))
-        // 2132017452 is the dialog theme resource
-        setStyle(STYLE_NORMAL, 2132017452)
+        // R.style.MediaGalleryPickerDialog is the dialog theme resource
+        setStyle(STYLE_NORMAL, R.style.MediaGalleryPickerDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131558565, container, false)
-        var missingId = 2131362146
-        val closeButton: TextView? = ViewBindings.findChildViewById(view, 2131362146)
+        val view = inflater.inflate(R.layout.gallery_picker, container, false)
+        var missingId = R.id.close_button
+        val closeButton: TextView? = ViewBindings.findChildViewById(view, R.id.close_button)
         if (closeButton != null) {
-            missingId = 2131362269
-            val actionButton: TextView? = ViewBindings.findChildViewById(view, 2131362269)
+            missingId = R.id.action_button
+            val actionButton: TextView? = ViewBindings.findChildViewById(view, R.id.action_button)
             if (actionButton != null) {
-                missingId = 2131362270
-                val emptyActionButton: TextView? = ViewBindings.findChildViewById(view, 2131362270)
+                missingId = R.id.empty_action_button
+                val emptyActionButton: TextView? = ViewBindings.findChildViewById(view, R.id.empty_action_button)
                 if (emptyActionButton != null) {
-                    missingId = 2131362666
-                    val imageList: RecyclerView? = ViewBindings.findChildViewById(view, 2131362666)
+                    missingId = R.id.image_list
+                    val imageList: RecyclerView? = ViewBindings.findChildViewById(view, R.id.image_list)
                     if (imageList != null) {
                         missingId = R.id.manage_btn
                         val manageButton: TextView? = ViewBindings.findChildViewById(view, R.id.manage_btn)
                         if (manageButton != null) {
-                            missingId = 2131363103
-                            val permissionGroup: Group? = ViewBindings.findChildViewById(view, 2131363103)
+                            missingId = R.id.permission_group
+                            val permissionGroup: Group? = ViewBindings.findChildViewById(view, R.id.permission_group)
                             if (permissionGroup != null) {
                                 missingId = R.id.permission_label
                                 val permissionLabel: TextView? = ViewBindings.findChildViewById(view, R.id.permission_label)
                                 if (permissionLabel != null) {
-                                    missingId = 2131363412
-                                    val titleLabel: TextView? = ViewBindings.findChildViewById(view, 2131363412)
+                                    missingId = R.id.title_label
+                                    val titleLabel: TextView? = ViewBindings.findChildViewById(view, R.id.title_label)
                                     if (titleLabel != null) {
-                                        missingId = 2131363416
-                                        val divider: View? = ViewBindings.findChildViewById(view, 2131363416)
+                                        missingId = R.id.divider
+                                        val divider: View? = ViewBindings.findChildViewById(view, R.id.divider)
                                         if (divider != null) {
-                                            missingId = 2131363687
-                                            val toolbarLayout: ConstraintLayout? = ViewBindings.findChildViewById(view, 2131363687)
+                                            missingId = R.id.toolbar_layout
+                                            val toolbarLayout: ConstraintLayout? = ViewBindings.findChildViewById(view, R.id.toolbar_layout)
                                             if (toolbarLayout != null) {
                                                 val result = GalleryPickerBinding(
                                                     view as FrameLayout,

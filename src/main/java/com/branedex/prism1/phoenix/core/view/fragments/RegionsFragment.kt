@@ -28,6 +28,7 @@ import com.branedex.kmm.core.service.KmmServiceLocator
 import binding.FragmentRegionsListBottomSheetDialogBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.RegionObject
 import com.branedex.prism1.phoenix.core.view.activities.BaseActivity
 import com.branedex.prism1.phoenix.core.view.widgets.AlertMessageDialog
@@ -425,7 +426,7 @@ class RegionsFragment private constructor(
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val step = CipherTables.stateIndexB + 11
         CipherTables.stateIndexA = step % 128
-        binding = BindingInflater.inflate(layoutInflater, 2131558599, null) as FragmentRegionsListBottomSheetDialogBinding
+        binding = BindingInflater.inflate(layoutInflater, R.layout.fragment_regions_list_bottom_sheet_dialog, null) as FragmentRegionsListBottomSheetDialogBinding
         binding.lifecycleOwner = viewLifecycleOwner
         val view: View = binding.container
         val next = CipherTables.stateIndexA + 97

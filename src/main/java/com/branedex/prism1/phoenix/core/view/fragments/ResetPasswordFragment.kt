@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.branedex.prism1.R
 import kotlinx.coroutines.flow.update
 import o.ResetPasswordScreen
 import o.UpdateMarkupLocationUseCase
@@ -48,7 +49,7 @@ class ResetPasswordFragment : BaseFragment() {
                 // event shows the same fixed message whatever it carries.
                 LaunchedEffect(Unit) {
                     viewModel.events.collect {
-                        requireBaseActivity().showMessage(getString(2131953018))
+                        requireBaseActivity().showMessage(getString(R.string.login_reset_password_failed))
                     }
                 }
                 val uiState = viewModel.state.collectAsStateWithLifecycle()
