@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import binding.BottomSheetItemAssigneesBinding
+import binding.BottomSheetItemAssigneesBinding as AssigneeItemBinding
+import binding.BottomSheetItemAssigneesBinding as BindingUtil
 import java.util.Locale
 
 /**
@@ -170,11 +171,11 @@ class AssigneesAdapter(
         onSelectionCleared()
     }
 
-    class AssigneeHolder(val binding: BottomSheetItemAssigneesBinding) :
+    class AssigneeHolder(val binding: AssigneeItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssigneeHolder {
-        val binding: BottomSheetItemAssigneesBinding = BottomSheetItemAssigneesBinding.inflate(
+        val binding: AssigneeItemBinding = BindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.bottom_sheet_item_assignees, parent
         )
         AppLogger.debug("AssigneesFragment: create view holder")

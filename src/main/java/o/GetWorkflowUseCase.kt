@@ -8,7 +8,7 @@ import com.branedex.kmm.core.interfaces.data.customobjects.savefilters.SaveFilte
 import com.branedex.prism1.R
 import java.util.Collections
 import app.AppLogger
-import app.UserPermissions
+import app.UserPermissions as WoAssigneeHelper
 
 object GetWorkflowUseCase {
 
@@ -43,23 +43,23 @@ object GetWorkflowUseCase {
             return ArrayList(Collections.singletonList("n/a"))
         }
         // Permission checks that decide which transitions are offered
-        val canHold = UserPermissions.canPutWorkOnHold(currentUser)
+        val canHold = WoAssigneeHelper.canPutWorkOnHold(currentUser)
         // canReject matters only for "new" and "open", and only when status equals the resource
         // string checked in those branches.
-        val canReject = UserPermissions.dispatch(
+        val canReject = WoAssigneeHelper.dispatch(
             arrayOf<Any?>(currentUser),
             -1841749295,
             1841749308,
             System.currentTimeMillis().toInt()
         ) as Boolean
-        val canCancel = UserPermissions.canCancelWork(currentUser)
-        val canClose = UserPermissions.dispatch(
+        val canCancel = WoAssigneeHelper.canCancelWork(currentUser)
+        val canClose = WoAssigneeHelper.dispatch(
             arrayOf<Any?>(currentUser),
             1523351895,
             -1523351895,
             System.currentTimeMillis().toInt()
         ) as Boolean
-        UserPermissions.hasActionOnWOPermission(currentUser)
+        WoAssigneeHelper.hasActionOnWOPermission(currentUser)
         AppLogger.tag("Status").debug("Status: $status")
         AppLogger.debug("Status=$currentStatus")
 

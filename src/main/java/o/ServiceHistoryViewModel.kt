@@ -1,6 +1,6 @@
 package o
 
-import app.AppLogger
+import app.AppLogger as Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +24,7 @@ class ServiceHistoryViewModel(val equipmentId: String) : ViewModel(), KoinCompon
     val serviceHistoryItems = MutableLiveData<List<ServiceHistoryItem>>()
 
     fun loadServiceHistory() {
-        AppLogger.d("Calling getServiceHistory")
+        Logger.d("Calling getServiceHistory")
         viewModelScope.launch {
             // The trace is stopped whether the request succeeds or throws.
             try {
@@ -40,7 +40,7 @@ class ServiceHistoryViewModel(val equipmentId: String) : ViewModel(), KoinCompon
 
                 when (response) {
                     is KmmDataResponse.Success -> {
-                        AppLogger.d("Get Service History successful for Equipment id: $equipmentId")
+                        Logger.d("Get Service History successful for Equipment id: $equipmentId")
                         // Only the results of this one page are shown; other paging fields are
                         // ignored.
                         val data = response.data as PagedResponse<ServiceHistory>
@@ -50,11 +50,11 @@ class ServiceHistoryViewModel(val equipmentId: String) : ViewModel(), KoinCompon
                     }
 
                     is KmmDataResponse.Error -> {
-                        AppLogger.error(response.exception, "Error in Get Service History")
+                        Logger.error(response.exception, "Error in Get Service History")
                     }
 
                     is KmmDataResponse.ErrorWithMessage -> {
-                        AppLogger.error("Error in Get Service History: ${response.message}")
+                        Logger.error("Error in Get Service History: ${response.message}")
                     }
                 }
             } finally {

@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineDispatcher
-import app.AppLogger
+import app.AppLogger as Logger
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.core.domain.usecase.equipment.AddBarCodeUseCase
 import com.branedex.kmm.core.domain.usecase.equipment.CreateEquipmentUseCase
@@ -37,16 +37,16 @@ class SortByScope(
         ) {}
         when (response) {
             is KmmDataResponse.Success -> {
-                AppLogger.info("Success in creating equipment for id: ${response.data.id}")
+                Logger.info("Success in creating equipment for id: ${response.data.id}")
                 callback.onEquipmentCreated(response.data)
             }
             is KmmDataResponse.Error -> {
-                AppLogger.error("Error in creating equipment: ${response.exception.message}")
+                Logger.error("Error in creating equipment: ${response.exception.message}")
                 // If the exception has no message, the callback gets the exception's text instead.
                 callback.onError(response.exception.message ?: response.exception.toString())
             }
             is KmmDataResponse.ErrorWithMessage -> {
-                AppLogger.error("Error in creating equipment: ${response.message}")
+                Logger.error("Error in creating equipment: ${response.message}")
                 callback.onError(response.message)
             }
 
@@ -71,7 +71,7 @@ class SortByScope(
                 is KmmDataResponse.Success -> {
                     // Shadows the response with the barcode that was returned.
                     val response = response.data
-                    AppLogger.info("Adding Barcode with id ${response.id} is successful for equipmentId: $equipmentId")
+                    Logger.info("Adding Barcode with id ${response.id} is successful for equipmentId: $equipmentId")
                     added.add(response)
                     // onBarcodesAdded fires only when the last barcode succeeds, with every
                     // success collected so far. An empty list triggers no callback.
@@ -80,7 +80,7 @@ class SortByScope(
                     }
                 }
                 is KmmDataResponse.Error -> {
-                    AppLogger.error(response.exception, "Error in Adding Barcode")
+                    Logger.error(response.exception, "Error in Adding Barcode")
                     // Only the last barcode's outcome ends the batch. A failure earlier goes to
                     // onBarcodeFailed, while a failure here reports just this barcode to
                     // onBarcodesFailed.
@@ -91,7 +91,7 @@ class SortByScope(
                     }
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
-                    AppLogger.error("Error in Adding Barcode: ${response.message}")
+                    Logger.error("Error in Adding Barcode: ${response.message}")
                     if (barcodes.size - 1 == index) {
                         callback?.onBarcodesFailed(Collections.singletonList(barcode))
                     } else {
@@ -135,7 +135,7 @@ class SortByScope(
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            AppLogger.error(exception)
+            Logger.error(exception)
         }
     }
 

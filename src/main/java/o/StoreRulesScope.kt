@@ -3,7 +3,7 @@
 package o
 
 import timber.log.Timber
-import app.SingleJobScope
+import app.SingleJobScope as ShouldSendBuidlingIdsScope
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -16,7 +16,7 @@ import com.branedex.kmm.core.interfaces.data.Reading
 import com.branedex.kmm.data.reading.ReadingRepositoryImpl
 import com.branedex.kmm.network.service.KmmDataResponse
 
-class StoreRulesScope : SingleJobScope(), KoinComponent {
+class StoreRulesScope : ShouldSendBuidlingIdsScope(), KoinComponent {
     // Resolved lazily from the component's scope, or from the root scope of the Koin instance
     private val readingRepository : Lazy<ReadingRepositoryImpl> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The scope's own bindings are used when there are any, so a repository bound to this

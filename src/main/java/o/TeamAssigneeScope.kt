@@ -1,7 +1,7 @@
 package o
 
 import timber.log.Timber
-import app.SingleJobScope
+import app.SingleJobScope as ShouldSendBuidlingIdsScope
 
 import com.branedex.kmm.common.params.AssetTypeParams
 import com.branedex.kmm.core.domain.usecase.user.GetUserConnectivityProfile
@@ -12,7 +12,7 @@ import com.branedex.kmm.network.service.KmmDataResponse
 class TeamAssigneeScope(
     private val repository: AssetTypeRepository,
     private val getUserConnectivityProfile: GetUserConnectivityProfile
-) : SingleJobScope() {
+) : ShouldSendBuidlingIdsScope() {
 
     private val className: String = this::class.java.name
 

@@ -22,7 +22,7 @@ import common.AutoClearedValue
 import o.MobileAssigneesUseCaseModuleKtmobileAssigneesUseCaseModule1 as ChargeCodeAdapter
 import common.ChargeCodeBottomSheetDialogBinding
 import common.ChargeCodeSearchFilter
-import common.ChargeCodeListener
+import common.ChargeCodeListener as ChargeCodeSheetListener
 import common.ChargeCodeViewModel
 
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class ChargeCodeFragment : BaseExpandedDialogFragment(), TextWatcher {
     }
     private var adapter: ChargeCodeAdapter? = null
     private var chargeCodeViewModel: ChargeCodeViewModel by AutoClearedValue<ChargeCodeViewModel>(this, null)
-    private var listener: ChargeCodeListener? = null
+    private var listener: ChargeCodeSheetListener? = null
     private var binding: ChargeCodeBottomSheetDialogBinding by AutoClearedValue<ChargeCodeBottomSheetDialogBinding>(this, null)
     private val handler = Handler(Looper.getMainLooper())
     private var pendingSearch: Runnable? = null
@@ -50,9 +50,9 @@ class ChargeCodeFragment : BaseExpandedDialogFragment(), TextWatcher {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         listener = try {
-            context as ChargeCodeListener
+            context as ChargeCodeSheetListener
         } catch (e: ClassCastException) {
-            throw ClassCastException("$context must implement ChargeCodeListener")
+            throw ClassCastException("$context must implement ChargeCodeSheetListener")
         }
     }
 

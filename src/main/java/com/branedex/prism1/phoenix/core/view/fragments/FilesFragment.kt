@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 import common.AlertDialogListener
 import common.AutoClearedValue
 import o.Priority as DialogAction
-import common.ListDividerDecoration
+import common.ListDividerDecoration as DividerDecoration
 import app.DocumentLauncher
 import o.FileUtils
 import app.FilesAdapter
@@ -85,7 +85,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
         viewModel = ViewModelProvider(requireActivity(), factory)
             .get(FilesViewModel::class.java)
         viewModel.initialize()
-        binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
         binding.recyclerView.adapter = adapter
         // Clicks on this view are consumed without further action.
         binding.actionButton.setOnClickListener { }

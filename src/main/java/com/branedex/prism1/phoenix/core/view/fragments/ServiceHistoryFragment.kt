@@ -23,17 +23,17 @@ import common.AutoClearedValue
 import app.DecodeState as DecoderState
 import app.EquipmentServiceHistoryAdapter
 import o.ServiceHistoryViewModel as EquipmentServiceHistoryViewModel
-import common.BindingInflater
+import common.BindingInflater as LayoutBindings
 import common.ListDividerDecoration
 import androidx.recyclerview.widget.DefaultItemAnimator
-import common.AppLog
+import common.AppLog as Logger
 import o.ReadingParams
 import o.ReflectionCache as RuntimeClassCache
-import binding.FragmentHistoryBinding
+import binding.FragmentHistoryBinding as ServiceHistoryBinding
 import app.ServiceHistoryItem
 import app.UserPermissions
 
-class ServiceHistoryFragment : TabRecyclerFragment<FragmentHistoryBinding>(),
+class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
     EquipmentServiceHistoryAdapter.Listener {
 
     private var adapter: EquipmentServiceHistoryAdapter by AutoClearedValue<EquipmentServiceHistoryAdapter>(this) {
@@ -49,7 +49,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<FragmentHistoryBinding>(),
         savedInstanceState: Bundle?
     ): View {
 
-        binding = BindingInflater.inflate(
+        binding = LayoutBindings.inflate(
             inflater,
             R.layout.fragment_history,
             container
@@ -96,7 +96,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<FragmentHistoryBinding>(),
     // Observe the view model's service history items and update the adapter
     private fun observeServiceHistory() {
         viewModel.serviceHistoryItems.observe(viewLifecycleOwner) {
-            AppLog.log("serviceHistoryItems_observe=$it")
+            Logger.log("serviceHistoryItems_observe=$it")
             adapter.items = it
             adapter.notifyDataSetChanged()
             setProgressVisible(false)

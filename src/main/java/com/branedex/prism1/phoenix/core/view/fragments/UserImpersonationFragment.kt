@@ -15,7 +15,7 @@ import common.AutoClearedValue
 import common.BindingInflater
 import common.InputViewClient
 import o.ReportedByUserParams as MainApplication
-import app.UserPermissions
+import app.UserPermissions as MethodDispatcher
 import o.ImpersonationModel as UserImpersonationViewModel
 import common.UserPreferences
 import common.UserProfileManager
@@ -94,7 +94,7 @@ class UserImpersonationFragment : BaseFragment() {
                     UserPreferences.setImpersonating(true)
                     userProfileManager().updateUser(it)
                     MainApplication.instance().setCurrentUser(it)
-                    UserPermissions.dispatch(arrayOf<Any?>(), -1130342188, 1130342196, System.currentTimeMillis().toInt())
+                    MethodDispatcher.dispatch(arrayOf<Any?>(), -1130342188, 1130342196, System.currentTimeMillis().toInt())
                     binding.progressView.hide(0)
                     UserPreferences.saveUser(it)
                     UserPreferences.setLoginTime(System.currentTimeMillis())

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.LoaderUtils
 import binding.ReadingBinding
-import common.AutoClearedValue
+import common.AutoClearedValue as ReadingsAdapterDelegate
 import o.ReadingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,7 +24,7 @@ class WODetailReadingFragment: TabRecyclerFragment<ReadingBinding>(), LoaderUtil
 
     private var workOrderId: String? = null
 
-    private var readingsAdapter by AutoClearedValue(this) {
+    private var readingsAdapter by ReadingsAdapterDelegate(this) {
         ReadingsAdapter(requireContext(), this, ReadingTypeFields.WODetailReading)
     }
     private val readingsViewModel by viewModel<ReadingsViewModel>()
