@@ -15,8 +15,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.branedex.kmm.core.interfaces.data.CurrentUser
 import com.branedex.prism1.phoenix.core.datalayer.model.AssigneeObject
-import app.UserPermissions.organizationIds as getOrgIds
-import app.UserPermissions.teamIds as getUserIds
+import app.UserPermissions.organizationIds
+import app.UserPermissions.teamIds
 import binding.ItemAssigneeBinding
 import o.GetSerdyFormUseCaseImpl as AssigneeMapper
 
@@ -41,12 +41,12 @@ class AssigneeAdapter(
     private var filteredAssignees: MutableList<AssigneeObject> = mutableListOf()
     private var selectedIds: List<String> = emptyList()
 
-    private val userIds = getUserIds(currentUser)
-    private val orgIds = getOrgIds(currentUser)
+    private val userTeamIds = teamIds(currentUser)
+    private val orgIds = organizationIds(currentUser)
     private val knownIds = listOf(
         PLUS_TEAMS_AND_ORGS,
         currentUser.id.orEmpty()
-    ) + userIds + orgIds
+    ) + userTeamIds + orgIds
 
     private var initialAssignees: List<AssigneeObject> = emptyList()
     /**
@@ -321,18 +321,18 @@ class AssigneeAdapter(
 
     private fun addGroupIfMatched(
         key: String,
-        block: List<String>,
-        list: List<AssigneeObject>,
+        groupIds: List<String>,
+        groupAssignees: List<AssigneeObject>,
         listToSend: MutableList<AssigneeObject>,
         listOfIds: MutableList<String>
     ) {
-        if (block.isEmpty()) return
+        if (groupIds.isEmpty()) return
 
         // The group is expanded, and its key removed, only when at least one clicked id belongs to
         // it.
-        if (block.any { listOfIds.contains(it) }) {
+        if (groupIds.any { listOfIds.contains(it) }) {
             listOfIds.add(key)
-            listToSend.addAll(list)
+            listToSend.addAll(groupAssignees)
         }
     }
 

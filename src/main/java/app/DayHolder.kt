@@ -6,20 +6,20 @@ import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.ViewContainer
 import o.DayConfig
 
-internal class DayHolder<Day>(private val components: DayConfig<Day>) {
+internal class DayHolder<Day>(private val config: DayConfig<Day>) {
 
     /**
      * Must be assigned before update, or the lateinit access throws.
      */
     internal lateinit var view: View
     internal var day: Day? = null
-    private lateinit var analytics: ViewContainer
+    private lateinit var container: ViewContainer
 
     fun update(day: Day) {
         this.day = day
         // Created once on the first update and reused for every later day.
-        if (!::analytics.isInitialized) {
-            analytics = components.dayBinder.create(view)
+        if (!::container.isInitialized) {
+            container = config.dayBinder.create(view)
         }
 
         val date = when (day) {
@@ -34,6 +34,6 @@ internal class DayHolder<Day>(private val components: DayConfig<Day>) {
             view.tag = dateHash
         }
 
-        components.dayBinder.bind(analytics, day)
+        config.dayBinder.bind(container, day)
     }
 }

@@ -17,24 +17,24 @@ public final class StringPairMessage extends com.google.protobuf.GeneratedMessag
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, INSTANCE);
     }
 
-    // Answers the request selected by the one-based code in i
+    // Answers the request that method selects
     @Override // app.BaseMessage
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
-        int i2 = method.ordinal();
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 == 4) {
+        int kind = method.ordinal();
+        if (kind != 0) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    if (kind == 4) {
                         return new StringPairMessageBuilder((byte) 0);
                     }
-                    if (i2 == 5) {
+                    if (kind == 5) {
                         return INSTANCE;
                     }
-                    boolean z = false;
+                    boolean initialized = false;
                     if (obj != null) {
-                        z = true;
+                        initialized = true;
                     }
-                    this.memoizedIsInitialized = z ? (byte) 1 : 0;
+                    this.memoizedIsInitialized = initialized ? (byte) 1 : 0;
                     return null;
                 }
                 return new StringPairMessage();

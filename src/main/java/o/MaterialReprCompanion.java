@@ -14,15 +14,15 @@ final class MaterialReprCompanion implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf toStringStyler = new AtProtobuf();
-        toStringStyler.tag(1);
-        ERROR_CODE = builder.withProperty(toStringStyler.build()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        ERROR_CODE = builder.withProperty(errorCodeTag.build()).build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        LinkedReprCompanion lineCorpusSurroundStrategycompanion = (LinkedReprCompanion) value;
-        ObjectEncoderContext hlfRelationStrategyuse = (ObjectEncoderContext) context;
+        LinkedReprCompanion event = (LinkedReprCompanion) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import android.graphics.Color
@@ -10,8 +11,8 @@ import com.branedex.kmm.core.domain.usecase.user.PasswordResetUseCase
 import java.lang.reflect.Method
 import app.DecodeState as CipherCursor
 import o.ReflectionCache as MethodRegistry
-import org.koin.core.qualifier.Qualifier as getFileOffset
-import org.koin.core.qualifier.named as setFlags
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMarkupLocationUseCase> {
 
@@ -60,8 +61,8 @@ object UpdateMarkupLocationFactory : Function2<Scope, ParametersHolder, UpdateMa
         val nameLength = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 11
         // The qualifier name is stored encrypted.
         val qualifierName = decrypt(nameLength, charArrayOf()).intern()
-        val qualifier: getFileOffset = setFlags(qualifierName)
-        val iterator = scope.get(NativeStringIterator::class, qualifier, null) as NativeStringIterator
+        val qualifier: Qualifier = named(qualifierName)
+        val iterator = scope.get(CoroutineDispatcher::class, qualifier, null) as CoroutineDispatcher
         val passwordResetUseCase = scope.get<PasswordResetUseCase>(PasswordResetUseCase::class, null, null) as PasswordResetUseCase
         val updateMarkupLocationUseCase = UpdateMarkupLocationUseCase(iterator, passwordResetUseCase)
         val next = invocationCounter + 21

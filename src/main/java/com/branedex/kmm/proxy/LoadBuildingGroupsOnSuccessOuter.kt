@@ -4,7 +4,6 @@ import com.branedex.kmm.cache.realm.objects.ProxyInfoEntity
 import com.branedex.kmm.core.interfaces.data.BuildingTag
 import com.branedex.kmm.core.interfaces.data.ProxyInfo
 import com.branedex.kmm.utils.DateUtils
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,15 +72,15 @@ internal class LoadBuildingGroupsOnSuccessOuter(
                 }
             }
 
-            with(CoroutineScope(Dispatchers.IO as CoroutineContext)) {
-                val results = launch {
+            with(CoroutineScope(Dispatchers.IO)) {
+                val upsertJob = launch {
                     proxy.cacheService.upsertProxyEntity(
                         proxyInfoEntityNew,
                         entityName.element
                     )
                 }
                 // Joining ensures the record is stored before onSuccess runs.
-                results.join()
+                upsertJob.join()
             }
 
         }

@@ -2,7 +2,6 @@ package com.branedex.kmm.proxy
 
 import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.network.representation.BuildingRepr
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,9 +30,9 @@ internal class LoadBuildingsOnPartialResultOuter(
             totalAvailableItems.element = totalBuildingCount
             partialFetchedItemsCount.element += buildingReprs.size
 
-            with(CoroutineScope(Dispatchers.IO as CoroutineContext))
+            with(CoroutineScope(Dispatchers.IO))
             {
-                val resultns = launch {
+                val upsertJob = launch {
                     run {
                         buildingReprs.forEach { buildingRepr ->
                             buildingRepr.isOnlySkinnyBuilding = isSkinnyBuildings
@@ -42,7 +41,7 @@ internal class LoadBuildingsOnPartialResultOuter(
                     }
                 }
                 // Joining ensures all buildings are stored before onPartialResult runs.
-                resultns.join()
+                upsertJob.join()
             }
         }
 

@@ -12,16 +12,16 @@ import org.koin.core.parameter.ParametersHolder
 internal object ChargeCodeDaoFactory : (Scope, ParametersHolder) -> ChargeCodeDaoImpl {
     /**
      * Creates a new ChargeCodeDaoImpl on each invocation; the scope supplies Logger as
-     * slugDao and the Realm.
+     * logger and the Realm.
      */
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
     ): ChargeCodeDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return ChargeCodeDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

@@ -11,14 +11,14 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object WorkflowDaoFactory : (Scope, ParametersHolder) -> WorkflowDaoImpl {
     /**
-     * Returns a new WorkflowDaoImpl per call, wired to the scope's Logger as slugDao and to
+     * Returns a new WorkflowDaoImpl per call, wired to the scope's Logger as logger and to
      * its Realm.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): WorkflowDaoImpl {
-        val pinLocations: Logger = scope.get(Logger::class, null, null)
+        val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
         return WorkflowDaoImpl(
-            logger = pinLocations,
+            logger = logger,
             realm = realm,
         )
     }

@@ -14,12 +14,12 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function as Function<*>
+        return this.function
     }
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }

@@ -35,14 +35,14 @@ public class DrawableImageView : AppCompatImageView {
                 (scaleFactor.toDouble() > 1.011 || scaleFactor.toDouble() < 0.99) &&
                 mSelectedStickerIndex == -1
             ) {
-                val x = currentWidth
+                val previousWidth = currentWidth
                 if (scaleFactor > 1.0f) {
-                    currentWidth += (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                    currentWidth += (2.0 + (previousWidth.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
                 } else {
-                    currentWidth -= (2.0 + (x.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
+                    currentWidth -= (2.0 + (previousWidth.toDouble() * 0.05) * (scaleFactor.toDouble())).toFloat()
                 }
-                if (currentWidth > mMaxWidth) currentWidth = x else if (currentWidth < mMinWidth) {
-                    currentWidth = x
+                if (currentWidth > mMaxWidth) currentWidth = previousWidth else if (currentWidth < mMinWidth) {
+                    currentWidth = previousWidth
                 }
             }
             return true
@@ -85,18 +85,18 @@ public class DrawableImageView : AppCompatImageView {
                 ?.defaultDisplay
                 ?.getMetrics(displayMetrics)
             screenWidth = displayMetrics.widthPixels
-            val i = displayMetrics.heightPixels
-            val f: Float = displayMetrics.density
-            val d: Int = activity!!
+            val screenHeight = displayMetrics.heightPixels
+            val density: Float = displayMetrics.density
+            val bottomOffset: Int = activity!!
                 .resources
                 .getDimension(2131165292)
                 .toInt()
 
             /** bounds at the bottom centre of the screen */
-            val i2: Int = screenWidth / 2
-            val i3 = ((44.0f * f) + 0.5f).toInt()
-            val i5 = ((d + 44).toFloat() * f + 0.5f).toInt()
-            bounds = Rect(i2 - i3, i - i5, i2 + i3, i)
+            val centerX: Int = screenWidth / 2
+            val halfWidth = ((44.0f * density) + 0.5f).toInt()
+            val boundsHeight = ((bottomOffset + 44).toFloat() * density + 0.5f).toInt()
+            bounds = Rect(centerX - halfWidth, screenHeight - boundsHeight, centerX + halfWidth, screenHeight)
         }
     }
 

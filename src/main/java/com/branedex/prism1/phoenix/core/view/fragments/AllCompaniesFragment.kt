@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branedex.kmm.network.representation.OrgTenantRepr
 import binding.FragmentAllCompaniesListBinding
+import com.branedex.prism1.R
 import com.branedex.prism1.phoenix.core.view.adapters.AllCompaniesListAdapter
 import common.AllFiltersListResultCallBacks
 import common.AutoClearedValue
@@ -35,7 +36,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     private var listener: CompanySheetListener? = null
 
-    private var talkBackViewEventListener: AllFiltersListResultCallBacks? = null
+    private var resultCallBacks: AllFiltersListResultCallBacks? = null
 
     override fun getTheme() = 0
 
@@ -44,7 +45,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017453)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenFilterSheet)
     }
 
     override fun onCreateView(
@@ -52,8 +53,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflatedBinding = FragmentAllCompaniesListBinding.inflate(inflater)
-        binding = inflatedBinding
+        binding = FragmentAllCompaniesListBinding.inflate(inflater)
         binding.lifecycleOwner = this
         return binding.clRoot
     }
@@ -118,7 +118,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
             updateSearchHint(count)
         }
         viewModel.selectedCompanyResult.observe(viewLifecycleOwner) { company ->
-            talkBackViewEventListener?.onCompanySelected(company)
+            resultCallBacks?.onCompanySelected(company)
         }
         viewModel.selectionConfirmed.observe(viewLifecycleOwner) { confirmed ->
             if (confirmed) {
@@ -129,7 +129,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        talkBackViewEventListener = requireActivity().supportFragmentManager.fragments
+        resultCallBacks = requireActivity().supportFragmentManager.fragments
             .firstOrNull { it is AllFiltersListResultCallBacks } as? AllFiltersListResultCallBacks
             ?: throw IllegalStateException("parent must implement AllFiltersListResultCallBacks")
         listener = try {
@@ -141,7 +141,7 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     override fun onDetach() {
         super.onDetach()
-        talkBackViewEventListener = null
+        resultCallBacks = null
         listener = null
     }
 
@@ -167,12 +167,12 @@ class AllCompaniesFragment : FullScreenExpandedDialogFragment(), TextWatcher {
 
     private fun updateApplyButton(count: Int) {
         binding.btnApply.text =
-            if (count > 0) getString(2131951838, count.toString()) else resources.getText(2131951831)
+            if (count > 0) getString(R.string.filter_apply_count, count.toString()) else resources.getText(R.string.filter_apply)
         binding.btnApply.isEnabled = count > 0
     }
 
     private fun updateSearchHint(count: Int?) {
-        binding.etSearch.hint = getString(2131952842, count)
+        binding.etSearch.hint = getString(R.string.search_companies_hint, count)
     }
 
     interface CompanySheetListener

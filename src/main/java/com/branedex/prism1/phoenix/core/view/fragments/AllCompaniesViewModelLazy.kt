@@ -16,9 +16,9 @@ class AllCompaniesViewModelLazy(
     f: Fragment,
     ownerProvider: () -> ViewModelStoreOwner
 ) : () -> CompanyViewModel {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
-    private val function: () -> ViewModelStoreOwner = ownerProvider
+    private val ownerProvider: () -> ViewModelStoreOwner = ownerProvider
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
@@ -28,11 +28,11 @@ class AllCompaniesViewModelLazy(
         // object.
         return resolveViewModel(
             CompanyViewModel::class,
-            function().viewModelStore,
+            ownerProvider().viewModelStore,
             null,
-            companion.defaultViewModelCreationExtras,
+            fragment.defaultViewModelCreationExtras,
             null,
-            companion.getKoinScope(),
+            fragment.getKoinScope(),
             null
         )
     }

@@ -19,15 +19,15 @@ class AllStatusViewModelFallback(
     f: Fragment,
     storeOwner: () -> ViewModelStoreOwner
 ) : () -> FiltersViewModel {
-    private val companion: Fragment = f
+    private val fragment: Fragment = f
     private val qualifier: Qualifier? = null
-    private val function: () -> ViewModelStoreOwner = storeOwner
+    private val ownerProvider: () -> ViewModelStoreOwner = storeOwner
     private val extrasOverride: (() -> Any)? = null
     private val parameters: (() -> Any)? = null
 
     @OptIn(KoinInternalApi::class)
     override fun invoke(): FiltersViewModel {
-        val owner: ViewModelStoreOwner = function()
+        val owner: ViewModelStoreOwner = ownerProvider()
         val viewModelStore: ViewModelStore = owner.viewModelStore
         val extras: CreationExtras?
         if (owner is HasDefaultViewModelProviderFactory) {
@@ -39,9 +39,9 @@ class AllStatusViewModelFallback(
             FiltersViewModel::class,
             viewModelStore,
             null,
-            extras ?: companion.defaultViewModelCreationExtras,
+            extras ?: fragment.defaultViewModelCreationExtras,
             null,
-            companion.getKoinScope(),
+            fragment.getKoinScope(),
             null
         )
     }

@@ -73,11 +73,11 @@ class BarcodeScannerFragment : CameraXBaseFragment<BarcodeScannerListener>(),
                 )
 
                 val point = factory.createPoint(event.x, event.y)
-                val action =
+                val actionBuilder =
                     FocusMeteringAction.Builder(point)
-                val parcelizer = action.build()
+                val meteringAction = actionBuilder.build()
 
-                camera?.cameraControl?.startFocusAndMetering(parcelizer)
+                camera?.cameraControl?.startFocusAndMetering(meteringAction)
 
                 return@setOnTouchListener true
             }

@@ -29,7 +29,7 @@ class FiltersListFragment : BaseFragment() {
         } else {
             // Attaching to a host that does not implement OnFiltersChangedListener fails
             // immediately instead of leaving the listener null.
-            throw ClassCastException(getString(2131951830, OnFiltersChangedListener::class.java.name))
+            throw ClassCastException(getString(R.string.label_should_implement_interface, OnFiltersChangedListener::class.java.name))
         }
     }
 
@@ -130,8 +130,7 @@ class FiltersListFragment : BaseFragment() {
     }
 
     private fun check() {
-        // The listener is read but not notified here
-        val currentListener = listener
+        // The listener is not notified here
     }
 
     private fun reset() {
@@ -159,16 +158,16 @@ class FiltersListFragment : BaseFragment() {
 
     private fun dismiss() {
         // Without an attached activity, every safe call short-circuits and nothing is removed.
-        val mFragmentManager = activity?.supportFragmentManager
-        val mFragmentTransaction = mFragmentManager?.beginTransaction()
+        val activityFragmentManager = activity?.supportFragmentManager
+        val transaction = activityFragmentManager?.beginTransaction()
         // The enter and exit animations slide the sheet. The pop animations are 0, which means
         // none.
-        mFragmentTransaction?.setCustomAnimations(
+        transaction?.setCustomAnimations(
             R.anim.fragment_slide_up_enter,
             R.anim.fragment_slide_down_exit,
             0,0
         )
-        mFragmentTransaction?.remove(this)?.commit()
+        transaction?.remove(this)?.commit()
     }
 
     private fun apply() {

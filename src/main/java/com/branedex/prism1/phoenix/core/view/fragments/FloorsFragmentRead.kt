@@ -9,16 +9,14 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FloorsFragmentRead(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
-        val function = callback
-        val value = obj
-        function.invoke(value)
+        callback.invoke(obj)
     }
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): Function<*> = callback as Function<*>
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two wrappers around the same callback compare equal, matching hashCode.

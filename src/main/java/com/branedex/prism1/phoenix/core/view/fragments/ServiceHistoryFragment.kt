@@ -25,7 +25,7 @@ import app.EquipmentServiceHistoryAdapter
 import o.ServiceHistoryViewModel as EquipmentServiceHistoryViewModel
 import common.BindingInflater as LayoutBindings
 import common.ListDividerDecoration
-import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import common.AppLog as Logger
 import o.ReadingParams
 import o.ReflectionCache as RuntimeClassCache
@@ -85,7 +85,7 @@ class ServiceHistoryFragment : TabRecyclerFragment<ServiceHistoryBinding>(),
 
         // Initialize the RecyclerView and its adapter
         binding.writeDatabase.layoutManager = LinearLayoutManager(context)
-        binding.writeDatabase.itemAnimator = ListItemAnimator()
+        binding.writeDatabase.itemAnimator = DefaultItemAnimator()
         binding.writeDatabase.addItemDecoration(ListDividerDecoration(requireContext()))
         binding.writeDatabase.adapter = adapter
 

@@ -39,13 +39,13 @@ class DownloadFileCoroutineWorker(private val context: Context,
 
         // 1024*1024*1024 is 1,073,741,824 bytes and still fits in an Int.
         if (folderSize > 1024*1024*1024) {
-            val map: HashMap<Long, String> = HashMap<Long, String>()
-            getLruFile(File(attachmentsDir()), map)
+            val pathsByAccessTime: HashMap<Long, String> = HashMap<Long, String>()
+            collectAccessTimes(File(attachmentsDir()), pathsByAccessTime)
             // The smallest access time is the least recently accessed file; only one file is
             // removed per run, so the folder can stay above 1 GB.
-            val lruAttachmentDirectoryPath = map.minByOrNull { it.key }?.value
-            if (!lruAttachmentDirectoryPath.isNullOrEmpty()) {
-                val file = File(lruAttachmentDirectoryPath)
+            val lruFilePath = pathsByAccessTime.minByOrNull { it.key }?.value
+            if (!lruFilePath.isNullOrEmpty()) {
+                val file = File(lruFilePath)
                 val attachmentDir = File(file.parent!!)
                 file.delete()
                 // Succeeds only if the file was the last one in its folder.
@@ -76,14 +76,14 @@ class DownloadFileCoroutineWorker(private val context: Context,
             if (!exists()) mkdir()
         }
 
-        val f = File(File(folder.absolutePath), fileName!!)
+        val attachmentFile = File(File(folder.absolutePath), fileName!!)
         // Rejects a file name that would escape the attachment folder.
-        if (!isWithin(f, folder)) return null
+        if (!isWithin(attachmentFile, folder)) return null
         return try {
             // An existing file is returned as is and is not downloaded again.
-            if (f.exists()) return f.path
+            if (attachmentFile.exists()) return attachmentFile.path
 
-            f.createNewFile()
+            attachmentFile.createNewFile()
 
             val urLink = url
             if (urLink != null) {
@@ -103,7 +103,7 @@ class DownloadFileCoroutineWorker(private val context: Context,
 
 
                 conn.getInputStream().use { inputStream ->
-                    FileOutputStream(File(f.absolutePath)).use { os ->
+                    FileOutputStream(File(attachmentFile.absolutePath)).use { os ->
                         val byteArray = ByteArray(8192)
                         var downloadedSize: Long = 0
                         var progressValue = 0
@@ -126,14 +126,14 @@ class DownloadFileCoroutineWorker(private val context: Context,
                     }
                 }
 
-                return f.path
+                return attachmentFile.path
             }
             return null
         } catch (e: Exception) {
             // Removes the partial file so a later run does not return it through the existence
             // check above; the folder delete succeeds only if the folder is then empty.
-            val attachmentFolder = File(f.parent!!)
-            f.delete()
+            val attachmentFolder = File(attachmentFile.parent!!)
+            attachmentFile.delete()
             attachmentFolder.delete()
             null
         }
@@ -150,10 +150,10 @@ class DownloadFileCoroutineWorker(private val context: Context,
     }
 
     /* Returns size of the passed folder */
-    private fun folderSize(f: File): Long {
-        if (!f.exists()) return 0L
+    private fun folderSize(folder: File): Long {
+        if (!folder.exists()) return 0L
         var size: Long = 0
-        val files = f.listFiles() ?: return size
+        val files = folder.listFiles() ?: return size
         for (i in files.indices) {
             // Read subfolder size
             if (files[i].isDirectory) {
@@ -174,16 +174,16 @@ class DownloadFileCoroutineWorker(private val context: Context,
     }
 
     /* Collects the last access time of every file below the passed folder */
-    private fun getLruFile(file: File, list: HashMap<Long, String>) {
-        if (file.exists()) {
-            file.listFiles()?.forEach {
+    private fun collectAccessTimes(folder: File, pathsByAccessTime: HashMap<Long, String>) {
+        if (folder.exists()) {
+            folder.listFiles()?.forEach {
                 if (it.isDirectory) {
-                    getLruFile(it, list)
+                    collectAccessTimes(it, pathsByAccessTime)
                 } else {
                     val lastAccess = Os.lstat(it.absolutePath).st_atime
                     // Keyed by access time in seconds, so files with the same time overwrite each
                     // other and only one of them is kept.
-                    list[lastAccess] = it.absolutePath
+                    pathsByAccessTime[lastAccess] = it.absolutePath
                 }
             }
         }
