@@ -438,11 +438,14 @@ class LoginMainActivity : BaseActivity(),
         supportFragmentManager.popBackStack()
         binding.logoView.visibility = View.VISIBLE
         showLoginPager(true)
+        addEmailLoginPage { binding.viewPager.setCurrentItem(it) }
+    }
+
+    // The email page, with the code and state of an SSO redirect, joins the login pager.
+    private fun addEmailLoginPage(onAdded: (Int) -> Unit) {
         val fragment = EmailLoginFragment.newInstance(0, savedCode, savedState)
         emailLoginFragment = fragment
-        useCaseModule?.addFragment(fragment) {
-            binding.viewPager.setCurrentItem(it)
-        }
+        useCaseModule?.addFragment(fragment, onAdded)
     }
 
     override fun onDismiss() {
@@ -495,11 +498,9 @@ class LoginMainActivity : BaseActivity(),
             activity.binding = ActivityLoginMainBinding.inflate(activity.layoutInflater)
             activity.setContentView(activity.binding.root)
             activity.parseAuthRedirect(activity.intent)
-            val fragment = EmailLoginFragment.newInstance(0, activity.savedCode, activity.savedState)
-            activity.emailLoginFragment = fragment
             val adapter = LoginMainActivityPagerAdapter(activity)
             activity.useCaseModule = adapter
-            adapter.addFragment(fragment) { }
+            activity.addEmailLoginPage { }
             activity.binding.viewPager.adapter = adapter
             activity.binding.helpButton.setOnClickListener {
                 HelpFragment().show(activity.supportFragmentManager, null)
