@@ -10,6 +10,7 @@ import com.branedex.kmm.core.domain.usecase.comment.GetCommentListUseCaseImpl
 import com.branedex.kmm.core.global.ModuleType
 import com.branedex.kmm.core.interfaces.data.Comment
 import com.branedex.kmm.network.service.KmmDataResponse
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,10 +39,10 @@ class CommentsViewModel(
     val commentPostedState = MutableStateFlow(false)
     val commentPosted: StateFlow<Boolean> = commentPostedState
 
+    private val pending = AtomicInteger()
+
     /** Loads and posts that have not come back yet. */
-    @Volatile
-    var pendingRequests = 0
-        private set
+    val pendingRequests: Int get() = pending.get()
 
     private var recordId: String? = null
     private var moduleType: ModuleType = ModuleType.Work
@@ -53,7 +54,7 @@ class CommentsViewModel(
     }
 
     private suspend fun fetch() {
-        synchronized(this) { pendingRequests++ }
+        pending.incrementAndGet()
         refreshState.loading.postValue(true)
         val params = CommentParams().apply {
             itemId = recordId
@@ -63,12 +64,12 @@ class CommentsViewModel(
         if (result is KmmDataResponse.Success) {
             commentsLive.postValue(result.data.results)
         }
-        synchronized(this) { pendingRequests-- }
+        pending.decrementAndGet()
         refreshState.loading.postValue(false)
     }
 
     suspend fun postComment(moduleType: ModuleType, screenNameToUnSubscribe: String, comment: Comment) {
-        synchronized(this) { pendingRequests++ }
+        pending.incrementAndGet()
         val params = CommentParams().apply {
             this.moduleType = moduleType
             itemId = comment.parentId ?: recordId
@@ -77,7 +78,7 @@ class CommentsViewModel(
             isPrivate = comment.isPrivate
         }
         val result = addCommentUseCase(params, null, null)
-        synchronized(this) { pendingRequests-- }
+        pending.decrementAndGet()
         commentPostedState.value = result is KmmDataResponse.Success
         if (result is KmmDataResponse.Success) fetch()
     }
