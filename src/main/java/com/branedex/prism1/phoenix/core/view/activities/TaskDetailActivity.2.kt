@@ -2356,8 +2356,6 @@ open class TaskDetailActivity : BaseTaskDetailActivityWithTimer(), StatusFragmen
         return title
     }
 
-    private var pmTaskDetail: PmTaskDetailFragment? = null
-
     // Returns the detail fragment whose decoded key matches the given string.
     private fun resolveDetailFragment(s: String): BaseFragment? {
         try {
