@@ -105,17 +105,12 @@ class AttachmentsPreviewViewModelTest {
         assertEquals(listOf(shown.id to "gauge.jpg", listed[2].id to "valve.jpg"), onServer.map { it.id to it.displayName })
 
         // a marked-up picture saved from the preview replaces the shown file's attachment on the server
-        var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
-        preview.attachmentsResultFlow.observeForever { result = it }
         val edited = File(activity.cacheDir, "gauge-marked.jpg").apply { writeBytes(byteArrayOf(4, 5, 6, 7)) }
-        preview.uploadAttachments(listOf(AttachmentDataObject(shown.id, edited.readBytes(), Uri.fromFile(edited),
-            "gauge-marked.jpg", accountId = "acct-1")))
-        repeat(60) {
-            if (result?.first == 1) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val result = uploadResult(preview) {
+            preview.uploadAttachments(listOf(AttachmentDataObject(shown.id, edited.readBytes(), Uri.fromFile(edited),
+                "gauge-marked.jpg", accountId = "acct-1")))
         }
-        assertEquals(listOf(shown.id), result!!.second.map { it.id })
+        assertEquals(listOf(shown.id), result.second.map { it.id })
         val replaced = runBlocking { (attachments.getAttachments("wo-1", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(shown.id, "gauge-marked.jpg", 4), Triple(listed[2].id, "valve.jpg", 3)), replaced.map { Triple(it.id, it.filename, it.size) })
     }
@@ -125,27 +120,15 @@ class AttachmentsPreviewViewModelTest {
         pointAt(server.baseUrl)
         KmmServiceLocator.appKVaultStore.kVault.putBoolean("connectivity_status", true)
         setDeviceOnline(true)
-        val koin = GlobalContext.get()
-        val file = runBlocking {
-            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
-            (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
-                itemId = "wo-2"; moduleType = ModuleType.Work; fileName = "boiler.jpg"; displayName = "boiler.jpg"
-                accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
-            }, { _, _ -> }, {}) as KmmDataResponse.Success).data
-        }
+        val file = loggedInAndUploaded("wo-2", "boiler.jpg")
         val activity = Robolectric.buildActivity(AttachmentsPreviewCarouselActivity::class.java).create().get()
         val preview = AttachmentsPreviewUpdateLaborViewModelProvider(activity)() as UpdateLaborUseCaseImpl
-        var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
-        preview.attachmentsResultFlow.observeForever { result = it }
         // a picture the gallery hands over has a content uri, not a file of the app's own to remove
-        preview.uploadAttachments(listOf(AttachmentDataObject(file.id, byteArrayOf(4, 5, 6, 7),
-            Uri.parse("content://media/external/images/media/7"), "boiler-marked.jpg", accountId = "acct-1")))
-        repeat(60) {
-            if (result?.first == 1) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val result = uploadResult(preview) {
+            preview.uploadAttachments(listOf(AttachmentDataObject(file.id, byteArrayOf(4, 5, 6, 7),
+                Uri.parse("content://media/external/images/media/7"), "boiler-marked.jpg", accountId = "acct-1")))
         }
-        assertEquals(listOf(file.id), result!!.second.map { it.id })
+        assertEquals(listOf(file.id), result.second.map { it.id })
     }
 
     @Test
@@ -155,13 +138,7 @@ class AttachmentsPreviewViewModelTest {
         vault.putBoolean("connectivity_status", true)
         val koin = GlobalContext.get()
         val attachments = koin.get<EquipmentUseCaseModuleKt>()
-        val file = runBlocking {
-            koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
-            (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
-                itemId = "wo-4"; moduleType = ModuleType.Work; fileName = "valve.jpg"; displayName = "valve.jpg"
-                accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
-            }, { _, _ -> }, {}) as KmmDataResponse.Success).data
-        }
+        val file = loggedInAndUploaded("wo-4", "valve.jpg")
         // renamed as the preview renames (renameAttachment's use case) while offline; the sync sends the new name
         vault.putBoolean("connectivity_status", false)
         runBlocking { attachments.fetchAttachment(file.id!!, "acct-1", "valve, closed.jpg") }
@@ -169,5 +146,28 @@ class AttachmentsPreviewViewModelTest {
         runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
+    }
+
+    /** Signs the technician in and uploads a three-byte file [name] to work order [itemId]. */
+    private fun loggedInAndUploaded(itemId: String, name: String): Attachment = runBlocking {
+        val koin = GlobalContext.get()
+        koin.get<UserRepository>().performLogin("tech@example.com", "password1") {}
+        (koin.get<AttachmentRestApi>().submitMultiPartData(AttachmentParams().apply {
+            this.itemId = itemId; moduleType = ModuleType.Work; fileName = name; displayName = name
+            accountId = "acct-1"; attachmentByteArray = byteArrayOf(1, 2, 3)
+        }, { _, _ -> }, {}) as KmmDataResponse.Success).data
+    }
+
+    /** The preview's upload result after [upload], waited for up to 3 s. */
+    private fun uploadResult(preview: UpdateLaborUseCaseImpl, upload: () -> Unit): Pair<Int, java.util.ArrayList<Attachment>> {
+        var result: Pair<Int, java.util.ArrayList<Attachment>>? = null
+        preview.attachmentsResultFlow.observeForever { result = it }
+        upload()
+        repeat(60) {
+            if (result?.first == 1) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return result!!
     }
 }
