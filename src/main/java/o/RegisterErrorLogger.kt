@@ -7,6 +7,6 @@ import app.AppLogger
  */
 internal object RegisterErrorLogger : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
-        AppLogger.log("Error in register device : ${throwable?.printStackTrace()}", DeviceRegistrar.logTag())
+        AppLogger.log("Error in register device : ${throwable?.stackTraceToString()}", DeviceRegistrar.logTag())
     }
 }
