@@ -48,7 +48,7 @@ class BuildingSkipScope(private val useCase: GetIssueTypeSearchUseCaseImpl) :
                 }
                 is KmmDataResponse.Error -> {
                     AppLogger.debug("Error in fetching " +
-                            "Issue Types: ${issueTypeSearchResponse.exception.printStackTrace()}")
+                            "Issue Types: ${issueTypeSearchResponse.exception.stackTraceToString()}")
                 }
                 is KmmDataResponse.ErrorWithMessage -> {
                     AppLogger.debug("Error in fetching " +
