@@ -65,7 +65,7 @@ public final class CustomSerializerAdapter<T> extends DelegatableAdapter<T> {
             jsonWriter.write();
         } else {
             java.lang.reflect.Type type = this.helper.type;
-            TreeAdapters.NODE_ADAPTER.write(jsonWriter, this.visible.write());
+            TreeAdapters.NODE_ADAPTER.write(jsonWriter, this.visible.write(t, type, this.instanceHolder));
         }
     }
 
