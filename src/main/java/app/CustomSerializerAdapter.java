@@ -49,7 +49,7 @@ public final class CustomSerializerAdapter<T> extends DelegatableAdapter<T> {
             return null;
         }
         java.lang.reflect.Type type = this.helper.type;
-        return this.deserializer.deserialize();
+        return this.deserializer.deserialize(tree, type, this.instanceHolder);
     }
 
     @Override
