@@ -10,7 +10,7 @@ public final class NotifyListenersTask implements Runnable {
                                boolean flag) {
         this.store = store;
         this.event = event;
-        this.flag = false;
+        this.flag = flag;
     }
 
     @Override
