@@ -10,7 +10,7 @@ public final class ContentSettings {
 
     public static String queryString(ContentResolver contentResolver, String key, String defaultValue) {
         ContentSettingsStore store = settingsStore;
-        return store.queryString(contentResolver, key, null);
+        return store.queryString(contentResolver, key, defaultValue);
     }
 
 }
