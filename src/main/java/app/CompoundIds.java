@@ -8,7 +8,7 @@ public final class CompoundIds {
     public static final class Attrs {
         public static final int[] FULL_ATTRS = new int[]{android.R.attr.name, android.R.attr.id, android.R.attr.tag};
         public static final int INDEX_EXTRA = 2;
-        public static final int INDEX_ID = 0;
+        public static final int INDEX_ID = 1;
         public static final int INDEX_NAME = 0;
         public static final int INDEX_SECOND = 1;
         public static final int INDEX_TAG = 1;
