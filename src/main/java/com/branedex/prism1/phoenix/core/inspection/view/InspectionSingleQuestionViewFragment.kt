@@ -1673,7 +1673,7 @@ class InspectionSingleQuestionViewFragment : FragmentWithTimer(),
 
     private fun openCamera() {
         val zero = 2 % 2
-        cameraLauncher.launch(CameraActivity.Params(CameraActivity.Origin.InspectionDetail), null)
+        selectionLauncher.launch(CameraActivity.Params(CameraActivity.Origin.InspectionDetail), null)
         val step = flowState + 73
         flowCounter = step % 128
         if (step % 2 != 0) {
