@@ -548,7 +548,7 @@ class CommentsFragment : TabRecyclerFragment<TabRecyclerBinding>() {
 	private fun setLoading(isLoading: Boolean) {
 		viewBinding.loadingLayout.titleText.text = getString(R.string.wait)
 		viewBinding.loadingLayout.messageText.text = getString(R.string.refreshing_info)
-		viewBinding.loadingLayout.container.visibility = (!isLoading).toVisibility()
-		viewBinding.recyclerView.visibility = isLoading.toVisibility()
+		viewBinding.loadingLayout.container.visibility = isLoading.toVisibility()
+		viewBinding.recyclerView.visibility = (!isLoading).toVisibility()
 	}
 }
