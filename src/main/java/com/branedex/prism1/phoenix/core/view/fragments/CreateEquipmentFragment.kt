@@ -1608,7 +1608,7 @@ class CreateEquipmentFragment : BaseFragment(),
         val property: KProperty<*>
         if (next % 2 == 0) {
             delegate = barcodeAdapterDelegate
-            property = delegatedProperties[4]
+            property = delegatedProperties[2]
         } else {
             delegate = barcodeAdapterDelegate
             property = delegatedProperties[2]
