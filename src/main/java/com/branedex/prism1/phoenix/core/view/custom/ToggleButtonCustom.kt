@@ -54,8 +54,8 @@ class ToggleButtonCustom @JvmOverloads constructor(
                 for (i in 0 until parent.childCount) {
                     val child = parent.getChildAt(i) as ToggleButtonCustom
 
-                    // Ensure only the currently toggled button remains checked
-                    child.isChecked = child.id == this.id
+                    // Uncheck every other button; the toggled one keeps the state it was toggled to
+                    if (child !== this) child.isChecked = false
                 }
             }
         } catch (e: Exception) {
