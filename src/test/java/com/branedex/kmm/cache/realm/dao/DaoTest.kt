@@ -1,14 +1,20 @@
 package com.branedex.kmm.cache.realm.dao
 
 import com.branedex.kmm.cache.realm.TestRealm
+import com.branedex.kmm.cache.realm.dao.alltasks.AllTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
 import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
+import com.branedex.kmm.cache.realm.dao.inspection.InspectionDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.cache.realm.dao.pmtask.PmTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
+import com.branedex.kmm.cache.realm.objects.AllTaskEntity
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
+import com.branedex.kmm.cache.realm.objects.TeamDefinitionEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.AllTaskParams
 import com.branedex.kmm.common.params.EquipmentParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.SortBy
@@ -87,6 +93,16 @@ class DaoTest {
         assertEquals(0L, dao.offlineEntriesCount().first())
         assertEquals(1, dao.getAllSyncErrors().first().size)
         assertNull(dao.getChangeParentRecordIfalreadyExists("wo-1", "PRIORITY"))
+    }
+
+    @Test
+    fun aTeamOrOrganizationFilterOfOnlyNoneGivesTheUnassignedTasks() = runBlocking {
+        val dao = AllTaskDaoImpl({ }, realm, WorkOrderDaoImpl({ }, realm), PmTaskDaoImpl({ }, realm), InspectionDaoImpl({ }, realm))
+        dao.upsert(AllTaskEntity().apply { id = "t-1"; status = "open" })
+        dao.upsert(AllTaskEntity().apply { id = "t-2"; status = "open"; teamAssignee = TeamDefinitionEntity().apply { id = "team-1" } })
+
+        assertEquals(listOf("t-1"), dao.query(AllTaskParams().apply { teamIds = mutableListOf("None") }).map { it.id })
+        assertEquals(listOf("t-1"), dao.query(AllTaskParams().apply { orgIds = mutableListOf("None") }).map { it.id })
     }
 
     @Test

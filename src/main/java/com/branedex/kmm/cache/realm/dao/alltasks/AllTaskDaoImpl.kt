@@ -190,7 +190,7 @@ class AllTaskDaoImpl(
                 }
             }
 
-            query += if(isAssignedToNull) {
+            query += if(isAssignedToNull || isTeamAssignedToNull || isOrganizationAssignedToNull) {
                 if(idQuery.isEmpty())
                     " AND (assignee == nil AND teamAssignee == nil AND organizationAssignee == nil)"
                 else
