@@ -10,8 +10,8 @@ import io.realm.kotlin.ext.query
 
 class WorkflowInstanceEntityFactory : InstanceFactory<WorkflowInstance, WorkflowInstanceEntity> {
     override fun build(item: WorkflowInstance, realm: Realm?): WorkflowInstanceEntity {
-        // Matches by status, not id: the first stored instance with the same status is copied,
-        // then overwritten from item. With no realm, a new entity is built.
+        // Matches by id: the stored instance with the same id is copied, then overwritten from
+        // item. With no realm, a new entity is built.
         val existing = getManaged(item, realm)
 
         KmmServiceLocator.logger.d("existing=$existing")
@@ -41,5 +41,5 @@ class WorkflowInstanceEntityFactory : InstanceFactory<WorkflowInstance, Workflow
     override fun build(item: WorkflowInstance): WorkflowInstanceEntity = WorkflowInstanceEntity(item)
 
     override fun getManaged(item: WorkflowInstance, realm: TypedRealm?): WorkflowInstanceEntity? =
-        realm?.query<WorkflowInstanceEntity>("status = $0", item.status)?.first()?.find()
+        realm?.query<WorkflowInstanceEntity>("id = $0", item.id)?.first()?.find()
 }

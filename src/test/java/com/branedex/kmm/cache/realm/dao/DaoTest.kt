@@ -13,6 +13,8 @@ import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
 import com.branedex.kmm.cache.realm.objects.TeamDefinitionEntity
+import com.branedex.kmm.cache.realm.objects.WorkflowInstanceEntity
+import com.branedex.kmm.cache.realm.objects.WorkflowInstanceEntityFactory
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.AllTaskParams
 import com.branedex.kmm.common.params.EquipmentParams
@@ -103,6 +105,15 @@ class DaoTest {
 
         assertEquals(listOf("t-1"), dao.query(AllTaskParams().apply { teamIds = mutableListOf("None") }).map { it.id })
         assertEquals(listOf("t-1"), dao.query(AllTaskParams().apply { orgIds = mutableListOf("None") }).map { it.id })
+    }
+
+    @Test
+    fun aWorkflowInstanceIsBuiltOnTheStoredOneWithItsIdOnly() = runBlocking {
+        realm.write { copyToRealm(WorkflowInstanceEntity().apply { id = "wi-1"; status = "accept"; comment = "On my way" }) }
+        val factory = WorkflowInstanceEntityFactory()
+
+        assertNull(factory.build(WorkflowInstanceEntity().apply { id = "wi-2"; status = "accept" }, realm).comment)
+        assertEquals("On my way", factory.build(WorkflowInstanceEntity().apply { id = "wi-1"; status = "decline" }, realm).comment)
     }
 
     @Test
