@@ -172,7 +172,7 @@ class OfflineDataV2UseCaseImpl(
                     // building. A building whose fetch fails is not upserted.
                     val allFloors = value + (building.floors?.map { BuildingFloorRepr(it) } ?: emptyList())
 
-                    val updatedBuilding = BuildingRepr(
+                    val updatedBuilding = BuildingRepr(building).copy(
                         id = key,
                         floors = allFloors
                     )

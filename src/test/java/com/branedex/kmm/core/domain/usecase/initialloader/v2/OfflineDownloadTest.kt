@@ -1,14 +1,22 @@
 package com.branedex.kmm.core.domain.usecase.initialloader.v2
 
 import android.os.Looper
+import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
+import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
+import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.PMTaskEntity
+import com.branedex.kmm.cache.realm.objects.SpaceEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
+import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.global.ResourceType
+import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.core.service.KmmServiceLocator
+import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
@@ -119,6 +127,26 @@ class OfflineDownloadTest {
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
         assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
+    }
+
+    @Test
+    fun aStoredWorkOrdersFloorJoinsItsBuildingWithTheBuildingsDetailsKept() = runBlocking {
+        koin.get<BuildingDaoImpl>().upsert(BuildingEntity().apply { id = "b-9"; name = "West Wing"; city = "Austin" })
+        koin.get<WorkOrderDaoImpl>().upsert(WorkOrderEntity().apply {
+            id = "wo-90"; status = "open"; buildingId = "b-9"
+            space = SpaceEntity().apply { id = "fl-9"; name = "Level 9"; resourcetype = ResourceType.Floor.alias }
+        })
+        // the building that the floors are saved with
+        val saved = mutableListOf<Building>()
+        val buildings = object : BuildingRepository by koin.get<BuildingRepository>() {
+            override suspend fun upsertItem(params: BuildingParams, onError: (Throwable) -> Unit, onSuccess: (KmmDataResponse<Building>) -> Unit): KmmDataResponse<Building> {
+                saved += params.item!!
+                return KmmDataResponse.ErrorWithMessage("not saved")
+            }
+        }
+        OfflineDataV2UseCaseImpl(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), buildings, koin.get())()
+
+        assertEquals(listOf(listOf("b-9", "West Wing", "Austin", "fl-9")), saved.map { listOf(it.id, it.name, it.city) + it.floors!!.map { floor -> floor.id } })
     }
 
     @Test
