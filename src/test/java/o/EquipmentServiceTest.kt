@@ -12,6 +12,8 @@ import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.representation.BarcodeRepr
 import com.branedex.kmm.network.representation.EquipmentRepr
+import com.branedex.kmm.network.service.api.equipment.EquipmentRestApiImpl
+import io.ktor.http.ContentType
 import com.branedex.kmm.startKmmKoin
 import com.branedex.kmm.stopKmmKoin
 import kotlinx.coroutines.Dispatchers
@@ -109,6 +111,17 @@ class EquipmentServiceTest {
             scope.addBarcode(id, BarcodeRepr(null, code, "qr", null, false)) { events.add("stored ${it.value}") }
         }
         assertEquals(listOf("created Pump 3", "stored PX-100", "stored PX-101"), events)
+    }
+
+    /** A new piece sent as a form reaches the server with its fields. */
+    @Test
+    fun newEquipmentSentAsAFormReachesTheServerWithItsFields() = runBlocking {
+        val api = koin.get<EquipmentRestApiImpl>()
+        val names = listOf(ContentType.Application.FormUrlEncoded to "Pump 5").map { (type, name) ->
+            val params = EquipmentParams().apply { contentType = type; item = EquipmentRepr(name = name, buildingId = "b-1") }
+            (api.upsertItem(params, null, null) as KmmDataResponse.Success).data.let { it.name to it.buildingId }
+        }
+        assertEquals(listOf("Pump 5" to "b-1"), names)
     }
 
     /** Codes added to stored equipment offline reach the server at the sync, each once. */

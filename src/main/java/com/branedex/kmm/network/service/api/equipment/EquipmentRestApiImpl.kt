@@ -43,6 +43,10 @@ import com.branedex.kmm.network.global.HttpUtils
 import com.branedex.kmm.network.utils.parseException
 import kotlin.reflect.typeOf
 import io.ktor.http.ContentType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /*
  * Fetches a page of equipment items, using the v2 path when the params ask for API version two.
@@ -294,10 +298,13 @@ class EquipmentRestApiImpl(
             apiUrl,
             EquipmentAPIPaths.getEquipmentPath(params)
         )
-        // The body is serialized once, before any branch is chosen. Only the branches that fall
-        // back to the general body path send it. The form branches build their own content and
-        // ignore it.
+        // The body is serialized once, before any branch is chosen. The branches that fall back to
+        // the general body path send it; the url-encoded form branch sends its fields, one form
+        // field for each value that is not null. The multipart branch builds its own content and
+        // ignores it.
         val body: Any? = SerializeUtils.serializeEquipments(params)
+        val formFields = (body as String).takeIf { it.isNotEmpty() }?.let { Json.parseToJsonElement(it).jsonObject }.orEmpty()
+            .mapNotNull { (key, value) -> value.jsonPrimitive.contentOrNull?.let { key to it } }
         val httpClient = httpClient
         val contentType = params.contentType ?: ContentType.Any
         // The token is read once per call. The same header map is appended to every request below,
@@ -371,7 +378,7 @@ class EquipmentRestApiImpl(
                     // The form parameters are built outside the try that guards the request. A
                     // failure here is handled by the outermost catch and returns
                     // KmmDataResponse.Error.
-                    val formParameters = ParametersBuilder().build()
+                    val formParameters = ParametersBuilder().apply { formFields.forEach { (key, value) -> append(key, value) } }.build()
                     response = try {
                         // URL, form parameters and headers go into this single call. The headers
                         // are appended inside its configuration block, before the request is sent.
