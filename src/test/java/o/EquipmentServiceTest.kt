@@ -117,11 +117,11 @@ class EquipmentServiceTest {
     @Test
     fun newEquipmentSentAsAFormReachesTheServerWithItsFields() = runBlocking {
         val api = koin.get<EquipmentRestApiImpl>()
-        val names = listOf(ContentType.Application.FormUrlEncoded to "Pump 5").map { (type, name) ->
+        val names = listOf(ContentType.Application.FormUrlEncoded to "Pump 5", ContentType.MultiPart.FormData to "Pump 6").map { (type, name) ->
             val params = EquipmentParams().apply { contentType = type; item = EquipmentRepr(name = name, buildingId = "b-1") }
             (api.upsertItem(params, null, null) as KmmDataResponse.Success).data.let { it.name to it.buildingId }
         }
-        assertEquals(listOf("Pump 5" to "b-1"), names)
+        assertEquals(listOf("Pump 5" to "b-1", "Pump 6" to "b-1"), names)
     }
 
     /** Codes added to stored equipment offline reach the server at the sync, each once. */

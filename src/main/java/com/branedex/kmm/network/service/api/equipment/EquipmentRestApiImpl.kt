@@ -299,9 +299,8 @@ class EquipmentRestApiImpl(
             EquipmentAPIPaths.getEquipmentPath(params)
         )
         // The body is serialized once, before any branch is chosen. The branches that fall back to
-        // the general body path send it; the url-encoded form branch sends its fields, one form
-        // field for each value that is not null. The multipart branch builds its own content and
-        // ignores it.
+        // the general body path send it; the form branches send its fields, one form field for
+        // each value that is not null.
         val body: Any? = SerializeUtils.serializeEquipments(params)
         val formFields = (body as String).takeIf { it.isNotEmpty() }?.let { Json.parseToJsonElement(it).jsonObject }.orEmpty()
             .mapNotNull { (key, value) -> value.jsonPrimitive.contentOrNull?.let { key to it } }
@@ -422,7 +421,7 @@ class EquipmentRestApiImpl(
                 } else if (contentType == ContentType.MultiPart.FormData) {
                     // As with the form parameters above, these parts are built outside the
                     // request's own try. A failure ends in the outermost catch.
-                    val formParts = formData { }
+                    val formParts = formData { formFields.forEach { (key, value) -> append(key, value) } }
                     response = try {
                         val builder = HttpRequestBuilder()
                         builder.method = HttpMethod.Post
