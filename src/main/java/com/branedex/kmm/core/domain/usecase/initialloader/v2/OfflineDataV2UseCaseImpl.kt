@@ -179,6 +179,7 @@ class OfflineDataV2UseCaseImpl(
 
                     val paramsWithUpsert = BuildingParams().apply {
                         item = updatedBuilding
+                        profile = ConnectivityProfile.OFFLINE
                     }
 
                     buildingRepository.upsertItem(paramsWithUpsert, {}, {})

@@ -8,15 +8,12 @@ import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.PMTaskEntity
 import com.branedex.kmm.cache.realm.objects.SpaceEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
-import com.branedex.kmm.common.params.BuildingParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
 import com.branedex.kmm.core.global.ResourceType
-import com.branedex.kmm.core.interfaces.data.Building
 import com.branedex.kmm.core.service.KmmServiceLocator
-import com.branedex.kmm.data.building.BuildingRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
 import com.branedex.kmm.network.model.WorkOrderModel
@@ -131,22 +128,15 @@ class OfflineDownloadTest {
 
     @Test
     fun aStoredWorkOrdersFloorJoinsItsBuildingWithTheBuildingsDetailsKept() = runBlocking {
-        koin.get<BuildingDaoImpl>().upsert(BuildingEntity().apply { id = "b-9"; name = "West Wing"; city = "Austin" })
+        koin.get<BuildingDaoImpl>().upsert(BuildingEntity().apply { id = "b-9"; name = "West Wing"; city = "Austin"; isOnlySkinnyBuilding = false })
         koin.get<WorkOrderDaoImpl>().upsert(WorkOrderEntity().apply {
             id = "wo-90"; status = "open"; buildingId = "b-9"
             space = SpaceEntity().apply { id = "fl-9"; name = "Level 9"; resourcetype = ResourceType.Floor.alias }
         })
-        // the building that the floors are saved with
-        val saved = mutableListOf<Building>()
-        val buildings = object : BuildingRepository by koin.get<BuildingRepository>() {
-            override suspend fun upsertItem(params: BuildingParams, onError: (Throwable) -> Unit, onSuccess: (KmmDataResponse<Building>) -> Unit): KmmDataResponse<Building> {
-                saved += params.item!!
-                return KmmDataResponse.ErrorWithMessage("not saved")
-            }
-        }
-        OfflineDataV2UseCaseImpl(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), buildings, koin.get())()
+        koin.get<OfflineDataV2UseCase>()()
 
-        assertEquals(listOf(listOf("b-9", "West Wing", "Austin", "fl-9")), saved.map { listOf(it.id, it.name, it.city) + it.floors!!.map { floor -> floor.id } })
+        val stored = koin.get<Realm>().query<BuildingEntity>("id = $0", "b-9").find().single()
+        assertEquals(listOf("West Wing", "Austin", false, "fl-9"), listOf(stored.name, stored.city, stored.isOnlySkinnyBuilding) + stored.floors.map { it.id })
     }
 
     @Test
