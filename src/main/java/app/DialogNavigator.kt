@@ -475,7 +475,7 @@ object DialogNavigator {
         flowState = counter % 128
         val parity = counter % 2
         dispatch(
-            arrayOf<Any?>(factory, text, building, firstFlag, true, otherText, true, fourthFlag, saveFilter, resourceTypes),
+            arrayOf<Any?>(factory, text, building, firstFlag, secondFlag, otherText, thirdFlag, fourthFlag, saveFilter, resourceTypes),
             1159346074, -1159346073, System.currentTimeMillis().toInt()
         )
         val next = flowState + 85
