@@ -51,7 +51,7 @@ class LaborRateAdapter(
                 }
             }
         }
-        NotifyHelper.refresh()
+        notifyDataSetChanged()
     }
 
     private fun highlight(holder: LaborRateHolder) {
