@@ -59,8 +59,8 @@ object UserPermissions : KoinComponent {
             2 -> reassignEntry(args)
             3 -> pinWorkOrderEntry(args)
             4 -> {
-                val user = args[0] as CurrentUser
-                hasRight(user.rights, "can_access_module_time_tracking")
+                val user = args[0] as CurrentUser?
+                hasRight(user?.rights, "can_access_module_time_tracking")
             }
             5 -> assignedTasksEntry(args)
             6 -> emptyValueEntry(args)

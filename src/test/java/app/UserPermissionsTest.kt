@@ -1,0 +1,19 @@
+package app
+
+import com.branedex.prism1.closeDatabaseAndStopKoin
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserPermissionsTest {
+    @After
+    fun stopApp() = closeDatabaseAndStopKoin()
+
+    @Test
+    fun timeTrackingWithNoUserIsNotAllowed() {
+        assertFalse(UserPermissions.canAccessTimeTracking(null))
+    }
+}
