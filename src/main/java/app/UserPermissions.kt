@@ -170,9 +170,9 @@ object UserPermissions : KoinComponent {
         return true
     }
 
-    private fun rejectEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_reject_work_orders")
+    private fun rejectEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_reject_work_orders")
 
-    private fun assignedTasksEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_be_assigned_tasks")
+    private fun assignedTasksEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_be_assigned_tasks")
 
     @JvmStatic
     fun hasFloorPlansRight(user: CurrentUser?): Boolean = hasRight(user?.rights, "can_access_module_floor_plans")
@@ -188,7 +188,7 @@ object UserPermissions : KoinComponent {
     @JvmStatic
     fun canViewPrivateCustomFields(user: CurrentUser?): Boolean = hasRight(user?.rights, "can_view_private_custom_fields")
 
-    private fun reassignEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_reassign_work_order")
+    private fun reassignEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_reassign_work_order")
 
     /**
      * Whether the user may act on a work order's workflow: written from its one caller
@@ -201,7 +201,7 @@ object UserPermissions : KoinComponent {
     @JvmStatic
     fun canCancelWork(user: CurrentUser): Boolean = hasRight(user.rights, "can_cancel_work")
 
-    private fun closeWorkEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_close_work")
+    private fun closeWorkEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_close_work")
 
     @JvmStatic
     fun canCreateWorkOrders(user: CurrentUser): Boolean {
@@ -418,7 +418,7 @@ object UserPermissions : KoinComponent {
     @JvmStatic
     fun canEditLaborAndMaterialCharges(user: CurrentUser): Boolean = hasRight(user.rights, "can_edit_labor_and_material_charges")
 
-    private fun laborRateEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_change_labor_rate")
+    private fun laborRateEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_change_labor_rate")
 
     @JvmStatic
     fun canManageMaterials(user: CurrentUser): Boolean = hasRight(user.rights, "can_manage_materials")
@@ -575,7 +575,7 @@ object UserPermissions : KoinComponent {
         return hasEmptyOrganizationType(user)
     }
 
-    private fun respondNteEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser).rights, "can_respond_nte")
+    private fun respondNteEntry(args: Array<Any?>): Any = hasRight((args[0] as CurrentUser?)?.rights, "can_respond_nte")
 
     private fun canCreatePrivateComments(user: CurrentUser): Boolean = hasRight(user.rights, "can_create_private_comments")
 

@@ -16,4 +16,13 @@ class UserPermissionsTest {
     fun timeTrackingWithNoUserIsNotAllowed() {
         assertFalse(UserPermissions.canAccessTimeTracking(null))
     }
+
+    @Test
+    fun otherWorkOrderChecksWithNoUserAreNotAllowed() {
+        assertFalse(UserPermissions.canRejectWorkOrders(null))
+        assertFalse(UserPermissions.canBeAssignedTasks(null))
+        assertFalse(UserPermissions.canReassignWorkOrder(null))
+        assertFalse(UserPermissions.canCloseWork(null))
+        assertFalse(UserPermissions.canChangeLaborRate(null))
+    }
 }
