@@ -9,11 +9,16 @@ import kotlinx.coroutines.withContext
 internal class DispatchedSourceFactory<Key : Any, Value : Any>
     : Function0<PagingSource<Key, Value>> {
     /**
-     * Both lateinit fields must be set before create or invoke is called, or access throws.
+     * Both lateinit fields are set by the constructor, before create or invoke can be called.
      */
     private lateinit var provider: () -> PagingSource<Key, Value>
 
     private lateinit var context: CoroutineDispatcher
+
+    constructor(context: CoroutineDispatcher, provider: () -> PagingSource<Key, Value>) {
+        this.context = context
+        this.provider = provider
+    }
 
     public suspend fun create(): PagingSource<Key, Value> {
         return withContext(context) {
