@@ -109,17 +109,22 @@ abstract class BaseActivity : AppCompatActivity(), GetPmTaskStepUseCase, HelpFra
 
         /**
          * The keyed table of the event routing: the sum of the two keys picks the body (3 an
-         * offline-task event for the activity, 7 opening a screen (launchActivityImpl), 23 the download's start 500 ms later).
+         * offline-task event for the activity, 7 opening a screen (launchActivityImpl), 11 the screen's
+         * offline repository, 23 the download's start 500 ms later).
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
             return when (first + second) {
                 3 -> processOfflineTaskEvent(args)
                 7 -> launchActivityImpl(args)
+                11 -> offlineRepository(args)
                 23 -> scheduleDownloadTrigger(args)
                 else -> throw IllegalArgumentException("No activity action for ${first + second}")
             }
         }
+
+        // The screen's offline repository, as its lookup (BaseActivity15) gives it from the app's Koin.
+        private fun offlineRepository(args: Array<Any?>): Any? = BaseActivity15(args[0] as BaseActivity).invoke()
 
         /**
          * The download is posted to the main looper 500 ms later, so it runs on the UI thread

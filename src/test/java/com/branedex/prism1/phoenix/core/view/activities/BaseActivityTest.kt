@@ -1,12 +1,14 @@
 package com.branedex.prism1.phoenix.core.view.activities
 
 import android.os.Looper
+import com.branedex.kmm.data.offline.OfflineRepository
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.network.service.KmmDataResponse
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import com.branedex.prism1.phoenix.core.datalayer.service.coroutineworker.OfflineSyncWorker
 import o.ReadingParams
@@ -59,6 +61,12 @@ class BaseActivityTest {
         assertEquals(listOf("logout"), calls)
         assertNull(ReadingParams.cachedUser())
         assertEquals(LaunchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theRepositoryAccessorGivesTheAppsOfflineRepository() {
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        assertSame(GlobalContext.get().get<OfflineRepository>(), BaseActivity.accessOfflineRepository(screen))
     }
 
     class SyncScreen : BaseActivity() {
