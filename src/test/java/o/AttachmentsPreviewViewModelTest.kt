@@ -2,6 +2,7 @@ package o
 
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.common.params.AttachmentParams
 import com.branedex.kmm.core.global.ModuleType
@@ -146,6 +147,12 @@ class AttachmentsPreviewViewModelTest {
         runBlocking { koin.get<OfflinePushRepository>().pushOfflineData() }
         val onServer = runBlocking { (attachments.getAttachments("wo-4", ModuleType.Work) as KmmDataResponse.Success).data }
         assertEquals(listOf(Triple(file.id, "valve, closed.jpg", 3)), onServer.map { Triple(it.id, it.displayName, it.size) })
+    }
+
+    @Test
+    fun thePreviewStartsAndStartsAgainWhenTheUserComesBack() {
+        val screen = Robolectric.buildActivity(AttachmentsPreviewCarouselActivity::class.java).create().start().stop().start().get()
+        assertEquals(Lifecycle.State.STARTED, screen.lifecycle.currentState)
     }
 
     /** Signs the technician in and uploads a three-byte file [name] to work order [itemId]. */

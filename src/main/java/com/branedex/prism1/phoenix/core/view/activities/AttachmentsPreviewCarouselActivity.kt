@@ -58,7 +58,7 @@ class AttachmentsPreviewCarouselActivity : BaseActivity() {
         customActionCounter = lastOffset % 128
         val snapshot = lastOffset % 2
         super.onStart()
-        val nextOffset = stateCounter + 39
+        val nextOffset = customActionCounter + 39
         customActionCounter = nextOffset % 128
         if (nextOffset % 2 != 0) {
             @Suppress("DIVISION_BY_ZERO")
