@@ -1,6 +1,7 @@
 package o
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
 import com.branedex.kmm.common.params.WorkOrderParams
@@ -11,7 +12,10 @@ import com.branedex.kmm.network.service.KmmDataResponse
 import com.branedex.kmm.network.service.api.workorder.WorkOrderRestApi
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.pointAt
+import com.branedex.prism1.phoenix.core.view.activities.ReadingsHistoryActivity
 import com.branedex.prism1.stopAppAndDeleteDatabase
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
+import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
 import common.ReadingsHistoryViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -23,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -88,6 +93,16 @@ class ReadingsTest {
         assertEquals(emptyList<Any>(), history.getAll())
         val stored = koin.get<WorkOrderRestApi>().getItemDetail(WorkOrderParams().apply { itemId = "wo-2" }) {}
         assertEquals(listOf("f-pressure" to 3.1), (stored as KmmDataResponse.Success).data.readings!!.map { it!!.fieldId to it.value })
+    }
+
+    @Test
+    fun movingOverTheHistoryChartLeavesTheScreenUpAfterTheUserComesBack() {
+        val screen = Robolectric.buildActivity(ReadingsHistoryActivity::class.java).setup()
+        val chart = AAChartView(screen.get())
+        screen.get().chartViewMoveOverEventMessage(chart, AAMoveOverEventMessageModel())
+        screen.pause().stop().start().resume()
+        screen.get().chartViewMoveOverEventMessage(chart, AAMoveOverEventMessageModel())
+        assertEquals(Lifecycle.State.RESUMED, screen.get().lifecycle.currentState)
     }
 
     @Test

@@ -179,8 +179,8 @@ class ReadingsHistoryActivity : BaseActivity(), AAChartView.AAChartViewCallBack 
     override fun chartViewMoveOverEventMessage(chartView: AAChartView, messageModel: AAMoveOverEventMessageModel) {
         val step = flowToken + 117
         flowCounter = step % 128
-        val next = flowToken + 59
-        flowCounter = next % 128
+        val next = flowCounter + 59
+        flowToken = next % 128
         if (next % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }
