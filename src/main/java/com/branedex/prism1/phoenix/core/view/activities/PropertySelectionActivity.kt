@@ -331,7 +331,8 @@ class PropertySelectionActivity : BaseActivity(), PropertySelectionFragment.List
             binding?.progressBar?.show(0)
         }
 
-        fragment = PropertySelectionFragment.newInstance(this, cameFromHome)
+        fragment = supportFragmentManager.findFragmentByTag(fragmentTag) as PropertySelectionFragment?
+            ?: PropertySelectionFragment.newInstance(this, cameFromHome)
         val propertyFragment = fragment
         if(savedInstanceState==null) {
             val transaction = supportFragmentManager.beginTransaction()
