@@ -1,13 +1,18 @@
 package com.branedex.kmm.core.domain.usecase.initialloader.v2
 
 import android.os.Looper
+import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
+import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
+import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.InspectionEntity
 import com.branedex.kmm.cache.realm.objects.PMTaskEntity
+import com.branedex.kmm.cache.realm.objects.SpaceEntity
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.core.domain.config.DataLoaderConfigImpl
 import com.branedex.kmm.core.domain.config.Status
 import com.branedex.kmm.core.domain.usecase.user.GetCurrentUserUseCase
+import com.branedex.kmm.core.global.ResourceType
 import com.branedex.kmm.core.service.KmmServiceLocator
 import com.branedex.kmm.data.user.UserRepository
 import com.branedex.kmm.di.kmmAppModules
@@ -119,6 +124,19 @@ class OfflineDownloadTest {
         // the loader asks for tasks due within two weeks either side of today: the server's
         // inspections have no due date and stay on the server
         assertEquals(emptySet<String>(), realm.query<InspectionEntity>().find().mapNotNull { it.id }.toSet())
+    }
+
+    @Test
+    fun aStoredWorkOrdersFloorJoinsItsBuildingWithTheBuildingsDetailsKept() = runBlocking {
+        koin.get<BuildingDaoImpl>().upsert(BuildingEntity().apply { id = "b-9"; name = "West Wing"; city = "Austin"; isOnlySkinnyBuilding = false })
+        koin.get<WorkOrderDaoImpl>().upsert(WorkOrderEntity().apply {
+            id = "wo-90"; status = "open"; buildingId = "b-9"
+            space = SpaceEntity().apply { id = "fl-9"; name = "Level 9"; resourcetype = ResourceType.Floor.alias }
+        })
+        koin.get<OfflineDataV2UseCase>()()
+
+        val stored = koin.get<Realm>().query<BuildingEntity>("id = $0", "b-9").find().single()
+        assertEquals(listOf("West Wing", "Austin", false, "fl-9"), listOf(stored.name, stored.city, stored.isOnlySkinnyBuilding) + stored.floors.map { it.id })
     }
 
     @Test
