@@ -300,10 +300,10 @@ class EquipmentRestApiImpl(
         )
         // The body is serialized once, before any branch is chosen. The branches that fall back to
         // the general body path send it; the form branches send its fields, one form field for
-        // each value that is not null.
+        // each value that is not null, read from it only when a form branch runs.
         val body: Any? = SerializeUtils.serializeEquipments(params)
-        val formFields = (body as String).takeIf { it.isNotEmpty() }?.let { Json.parseToJsonElement(it).jsonObject }.orEmpty()
-            .mapNotNull { (key, value) -> value.jsonPrimitive.contentOrNull?.let { key to it } }
+        val formFields by lazy { (body as String).takeIf { it.isNotEmpty() }?.let { Json.parseToJsonElement(it).jsonObject }.orEmpty()
+            .mapNotNull { (key, value) -> value.jsonPrimitive.contentOrNull?.let { key to it } } }
         val httpClient = httpClient
         val contentType = params.contentType ?: ContentType.Any
         // The token is read once per call. The same header map is appended to every request below,
