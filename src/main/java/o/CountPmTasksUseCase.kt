@@ -21,27 +21,27 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 /** Dependency module holding the singleton definitions below. */
-val module: Module = Module(false).also { module ->
-    module.single { _, _ -> AppStateStore() }
-    module.single { _, _ -> LatestStatusHolder() }
-    module.single { _, _ -> AppEventStore() }
-    module.single { _, _ -> BroadcastStatus() }
+val module: Module = Module(false).also { definitions ->
+    definitions.single { _, _ -> AppStateStore() }
+    definitions.single { _, _ -> LatestStatusHolder() }
+    definitions.single { _, _ -> AppEventStore() }
+    definitions.single { _, _ -> BroadcastStatus() }
     // Context is looked up from the scope when this singleton is first built, not when the module
     // is declared.
-    module.single { scope, _ ->
+    definitions.single { scope, _ ->
         val context: Context = scope.get(Context::class, null, null)
         SetLastRefreshTimeImpl(context)
     }
     // Created at start, so the tracker is built as soon as the module loads instead of on first
     // lookup.
-    module.single(createdAtStart = true) { scope, _ ->
+    definitions.single(createdAtStart = true) { scope, _ ->
         val application: Application = scope.get(Application::class, null, null)
         val repo: AnalyticsEventsRepo = scope.get(AnalyticsEventsRepo::class, null, null)
         AnalyticsReporter(application, repo)
     }
     // Also created at start; LatestStatusHolder here resolves to the same singleton registered above,
     // shared with every other consumer.
-    module.single(createdAtStart = true) { scope, _ ->
+    definitions.single(createdAtStart = true) { scope, _ ->
         val application: Application = scope.get(Application::class, null, null)
         val repository: UserRepository = scope.get(UserRepository::class, null, null)
         val manager: TokenManager = scope.get(TokenManager::class, null, null)
