@@ -18,7 +18,7 @@ internal object MarkupRepositoryDefinition :
         val markupDao: MarkUpDaoImpl = scope.get()
         val proxyInfoDao: ProxyInfoDaoImpl = scope.get()
         val logger: Logger = scope.get()
-        // Same shape as most repositories here: REST API, DAO, proxy info DAO, pin locations.
+        // Same shape as most repositories here: REST API, DAO, proxy info DAO, logger.
         return MarkupRepositoryImpl(markupRestApi, markupDao, proxyInfoDao, logger)
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object ReportedUsersRepositoryDefinition :
     Function2<Scope, ParametersHolder, ReportedUsersRepositoryImpl> {
     /**
-     * Builds the repository from its REST API and DAO plus the proxy info DAO and pin locations
+     * Builds the repository from its REST API and DAO plus the proxy info DAO and logger
      * that most definitions here share.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ReportedUsersRepositoryImpl {

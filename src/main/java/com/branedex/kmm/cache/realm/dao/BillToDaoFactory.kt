@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object BillToDaoFactory : (Scope, ParametersHolder) -> BillToDaoImpl {
     /**
-     * Builds a new BillToDaoImpl per call; Logger is handed over under the name logger.
+     * Builds a new BillToDaoImpl per call from the scope's Logger and Realm.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BillToDaoImpl {
         val logger: Logger = scope.get(Logger::class, null, null)

@@ -24,7 +24,6 @@ internal object PaginatedBuildingCountsDaoFactory : (Scope, ParametersHolder) ->
     override fun invoke(scope: Scope, params: ParametersHolder): PaginatedBuildingCountsDaoImpl {
         val logger: Logger = scope.get(Logger::class, null, null)
         val realm: Realm = scope.get(Realm::class, null, null)
-        // Logger is passed under the name logger.
         return PaginatedBuildingCountsDaoImpl(
             logger = logger,
             realm = realm,
