@@ -43,7 +43,7 @@ class ChooseMaterialCategoryFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.FullScreenFilterSheet)
+        setStyle(STYLE_NORMAL, R.style.FullScreenFilterSheet)
         selectedName = requireArguments().getString(decodeString(89, -28, 1099322490, 1172575665, -82))
     }
 
