@@ -64,13 +64,6 @@ class LaborRatesFragment : BaseExpandedDialogFragment(),
                     decryptString(Color.rgb(0, 0, 0) + 16777235, intArrayOf()).intern()
                 )
         }
-
-        vm = InspectionEntityCompanion(
-            requireActivity(),
-            LaborRatesViewModel.Factory(
-                workOrderId, facilityName, assetId, assetName
-            )
-        ).MediaBrowserCompatCustomActionResultReceiver(LaborRatesViewModel::class.java)
     }
 
     override fun onAttach(context: Context) {
@@ -101,6 +94,13 @@ class LaborRatesFragment : BaseExpandedDialogFragment(),
                 decryptString(11 - (ViewConfiguration.getLongPressTimeout() shr 16), intArrayOf()).intern()
             )
         }
+
+        vm = InspectionEntityCompanion(
+            requireActivity(),
+            LaborRatesViewModel.Factory(
+                workOrderId, facilityName, assetId, assetName
+            )
+        ).MediaBrowserCompatCustomActionResultReceiver(LaborRatesViewModel::class.java)
 
         val view = inflater.inflate(R.layout.dialog_labor_rates, container, false)
         tvLabourRateHeading = view.findViewById<View?>(R.id.tvLabourRateHeading) as TextView?
