@@ -331,7 +331,7 @@ class MaterialsFragment :
                 return
             }
             binding.contentLayout.visibility = View.VISIBLE
-            binding.progressBar.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.emptyView.container.visibility = View.GONE
             return
