@@ -75,7 +75,7 @@ class PMTaskWOFragment : TabRecyclerFragment<TabRecyclerBinding>(), ItemActionLi
 
     private lateinit var flow: String
 
-    private lateinit var workOrderUid: String
+    private var workOrderUid: String? = null
 
     private lateinit var from: String
 
@@ -130,7 +130,7 @@ class PMTaskWOFragment : TabRecyclerFragment<TabRecyclerBinding>(), ItemActionLi
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             flow = arguments?.getString(decodePairs((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 8, (107 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern()).toString()
-            workOrderUid = arguments?.getString(decodeShifted(byteArrayOf(), null, 126 - TextUtils.indexOf("", '0', 0, 0), null).intern()).toString()
+            workOrderUid = arguments?.getString(decodeShifted(byteArrayOf(), null, 126 - TextUtils.indexOf("", '0', 0, 0), null).intern())
             from = arguments?.getString(decodePairs(16 - Color.blue(0), (View.MeasureSpec.getMode(0) + 28).toByte(), charArrayOf()).intern()).toString()
             deepLink = arguments?.getString(decodePairs(TextUtils.getCapsMode("", 0, 0) + 11, (TextUtils.lastIndexOf("", '0', 0, 0) + 39).toByte(), charArrayOf()).intern()).toString()
         }
