@@ -811,10 +811,10 @@ public final class MaterialTextInputPicker<S> extends PickerFragmentBase<S> {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         int unused = 2 % 2;
-        inflater.cloneInContext(new ContextThemeWrapper(getContext(), themeResId));
+        LayoutInflater themedInflater = inflater.cloneInContext(new ContextThemeWrapper(getContext(), themeResId));
         SelectionModel<S> selector = dateSelector;
         MaterialTextInputPicker<S> picker = this;
-        new SelectionListener<S>() {
+        SelectionListener<S> listener = new SelectionListener<S>() {
             @Override
             public final void onSelectionChanged(S selection) {
                 Iterator iterator = picker.selectionListeners.iterator();
@@ -823,7 +823,7 @@ public final class MaterialTextInputPicker<S> extends PickerFragmentBase<S> {
                 }
             }
         };
-        View view = selector.createView();
+        View view = selector.createView(themedInflater, container, savedState, constraints, listener);
         int step = flowStateA + 35;
         flowStateB = step % 128;
         if (step % 2 == 0) {
