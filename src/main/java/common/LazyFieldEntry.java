@@ -23,7 +23,7 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     if (entry.getValue() == null) {
       return null;
     }
-    return LazyMessageField.currentValue();
+    return entry.getValue().currentValue();
   }
 
   @Override
