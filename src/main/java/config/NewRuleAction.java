@@ -91,8 +91,8 @@ public class NewRuleAction extends BaseAction {
       decode(lengthSeed, delta, appendSeed, mask, offsetSeed, decoded);
       addInfo(builder.append(((String) decoded[0]).intern()).append(actionClass).append("].").toString());
       RuleStore ruleStore = context.parser.ruleStore;
-      new PatternSelector(pattern);
-      ruleStore.addRule(actionClass);
+      PatternSelector selector = new PatternSelector(pattern);
+      ruleStore.addRule(selector, actionClass);
       return;
     } catch (Exception e) {
       hasError = true;
