@@ -490,7 +490,7 @@ public final class BackEventCompat implements JsonWritable {
                             int branchStep = nestedStateA + 93;
                             nestedStateB = branchStep % 128;
                             if (branchStep % 2 == 0) {
-                                selector = 1;
+                                selector = 0;
                             }
                         }
                         break;
