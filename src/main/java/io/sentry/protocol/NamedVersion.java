@@ -73,7 +73,7 @@ public final class NamedVersion implements JsonWritable {
     if (this == o) {
       int next = sequenceA + 65;
       sequenceB = next % 128;
-      return next % 2 != 0;
+      return true;
     }
     if (o != null) {
       int next = sequenceA + 75;
