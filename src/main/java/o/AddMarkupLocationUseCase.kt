@@ -623,7 +623,7 @@ class AddMarkupLocationUseCase(
   companion object {
     @JvmStatic
     fun updateLastRefreshTime() {
-      (null as SetLastRefreshTimeImpl.Companion?)!!.update()
+      SetLastRefreshTimeImpl.update()
     }
   }
 }
