@@ -62,7 +62,7 @@ class BuildingGroupUseCaseModuleKtbuildingGroupUseCaseModule1(
             decode(Process.getGidForName("") + 1, charArrayOf(), ordering)
             chargeCodeParams.ordering = (ordering[0] as String).intern()
             chargeCodeParams.offset = iIntValue
-            chargeCodeParams.limit = 100
+            chargeCodeParams.limit = 20
             chargeCodeParams.searchText = this.searchText
             chargeCodeParams.onlineOnly = true
             val objInvoke = this.chargeCodeUseCase.invoke(chargeCodeParams)
