@@ -33,10 +33,10 @@ final class CalendarConverter extends AbstractConverter implements FieldConverte
             // becomes a cutover at that instant.
             final long time = ((GregorianCalendar) calendar).getGregorianChange().getTime();
             if (time == Long.MIN_VALUE) {
-                return JulianChronologyFactory.getInstance(instance);
+                return GregorianChronologyFactory.getInstance(instance);
             }
             if (time == Long.MAX_VALUE) {
-                return GregorianChronologyFactory.getInstance(instance);
+                return JulianChronologyFactory.getInstance(instance);
             }
             return CutoverChronologyFactory.getInstance(instance, time);
         }
