@@ -33,13 +33,13 @@ class ClearLogContentUseCase(
 
     private var writeCount = setFormId<String>()
 
-    private val countState = isDownloading<Int>()
+    private val countState: isDownloading<Int> = countFlow
 
-    private val countFullyDrawnState = isDownloading<Int>()
+    private val countFullyDrawnState: isDownloading<Int> = customActionCountFlow
 
     private var boolFlow = setFormId<Boolean>()
 
-    private val observerState = isDownloading<Int>()
+    private val observerState: isDownloading<Int> = iconCount
 
     fun currentCount(): Int? {
         return countState.write()
