@@ -12,6 +12,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class AddressEntityCompanionio_realm_kotlin_fields8 implements CoroutineScope {
     public AtomicReference reference;
     private CoroutineScope delegate;
+
+    public AddressEntityCompanionio_realm_kotlin_fields8(CoroutineScope delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();
