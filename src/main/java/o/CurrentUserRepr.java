@@ -5,6 +5,6 @@ import android.os.SystemClock;
 final class CurrentUserRepr extends TimeSource {
   @Override
   public final long nowMillis() {
-    return SystemClock.elapsedRealtimeNanos();
+    return SystemClock.elapsedRealtime();
   }
 }
