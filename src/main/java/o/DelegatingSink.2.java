@@ -53,7 +53,7 @@ public class DelegatingSink implements LogSink {
 
     @Override
     final public void info(String msg) {
-        emit(new ErrorStatus(msg, getExtra()));
+        emit(new InfoStatus(msg, getExtra()));
     }
 
     @Override
