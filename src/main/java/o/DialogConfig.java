@@ -66,7 +66,7 @@ public final class DialogConfig implements Parcelable {
         int notY = ~y;
         int notZ = ~z;
         return x * 319 + y * -317 + (~(~x | z) | notY) * -318 + (~(notY | z) | ~(notZ | x | y)) * 318
-                + (~(x | y | z) | ~(notY | notZ | x)) * 318 != 1 ? storeSecond(args) : storeFirst(args);
+                + (~(x | y | z) | ~(notY | notZ | x)) * 318 != 1 ? storeFirst(args) : storeSecond(args);
     }
 
     // Decodes an obfuscated string into out[0].
