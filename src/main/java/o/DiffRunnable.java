@@ -82,6 +82,6 @@ final class DiffRunnable implements Runnable {
         this.oldList = list;
         this.newList = list2;
         this.runGeneration = i;
-        this.commitCallback = null;
+        this.commitCallback = runnable;
     }
 }
