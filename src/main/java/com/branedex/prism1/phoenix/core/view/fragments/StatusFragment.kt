@@ -100,7 +100,7 @@ class StatusFragment: BaseExpandedDialogFragment() {
             val imageView = itemView.findViewById<ImageView>(R.id.image_view)!!
             itemView.setOnClickListener {
                 imageView.visibility = View.VISIBLE
-                listener?.onStatusSelected(title, status.key)
+                listener?.onStatusSelected(status.key, title)
                 dismiss()
             }
 

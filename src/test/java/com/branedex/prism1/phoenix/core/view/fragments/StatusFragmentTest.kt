@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // The status edit: the statuses offered come from the user's rights (app.UserPermissions)
 // through GetWorkflowUseCase.nextStatuses, and the status sheet shows each as a FilterItem row.
@@ -74,8 +75,7 @@ class StatusFragmentTest {
     fun theSheetOpensWithItsTitleAndApplyClosesIt() {
         // Hosted embedded: as a dialog, BaseBottomSheetDialogFragment.onCreateDialog first decodes a
         // class name from an emptied table. Its argument keys (the statuses, the selected one, the
-        // title) come from its string decoder, which fails through o.ReflectionCache, so opened
-        // without arguments it lists nothing.
+        // title) come from its string decoder's emptied tables; opened without arguments it lists nothing.
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val sheet = StatusFragment()
@@ -87,5 +87,24 @@ class StatusFragmentTest {
         root.findViewById<android.view.View>(R.id.apply_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("status"))
+    }
+
+    class Recorder : AppCompatActivity(), StatusFragment.StatusSheetListener {
+        val picked = mutableListOf<Pair<String, String>>()
+        override fun onStatusSelected(name: String, title: String) { picked += name to title }
+    }
+
+    @Test @Config(application = android.app.Application::class)
+    fun aTappedRowGivesItsStatusAsTheName() {
+        // The argument keys come from emptied tables, which give the empty key, so the statuses
+        // are read from it (and the title, another type there, stays empty).
+        val activity = Robolectric.buildActivity(Recorder::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val sheet = StatusFragment()
+        sheet.arguments = android.os.Bundle().apply { putStringArrayList("", arrayListOf("open", "completed")) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet, "status").commitNow()
+        sheet.requireView().findViewById<LinearLayout>(R.id.listContainer)!!.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("completed" to ""), activity.picked)
     }
 }
