@@ -36,19 +36,16 @@ class CustomCircularProgressBar : ConstraintLayout {
         val activity = context as Activity
         val layoutInflater = activity.layoutInflater
         val root = layoutInflater.inflate(R.layout.custom_circular_progress_bar, this)
-        // The child views and attributes are read only when attrs are given. Otherwise setProgress
-        // returns early and setProgressString throws on the unset text view.
-        if (attrs != null) {
-            progressBar = root.findViewById<ProgressBar>(R.id.cpb_progress_bar)!!
-            progressText = root.findViewById<TextView>(R.id.cpb_progress_text)!!
-            doneImage = root.findViewById<ImageView>(R.id.cpb_done_image)!!
-            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCircularProgressBar)
-            progressFormat = typedArray.getString(2)
-            // Falls back to colorAccent when the attribute is absent.
-            progressColor = typedArray.getColor(3,
-                    activity.resources.getColor(R.color.colorAccent, null))
-            typedArray.recycle()
-        }
+        // Without attrs (a bar made in code) there is no format and the colour is colorAccent.
+        progressBar = root.findViewById<ProgressBar>(R.id.cpb_progress_bar)!!
+        progressText = root.findViewById<TextView>(R.id.cpb_progress_text)!!
+        doneImage = root.findViewById<ImageView>(R.id.cpb_done_image)!!
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCircularProgressBar)
+        progressFormat = typedArray.getString(2)
+        // Falls back to colorAccent when the attribute is absent.
+        progressColor = typedArray.getColor(3,
+                activity.resources.getColor(R.color.colorAccent, null))
+        typedArray.recycle()
     }
 
     fun setProgress(max: Int, progress: Int) {
