@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.branedex.kmm.core.interfaces.data.WorkOrder
+import com.branedex.kmm.network.representation.WorkOrderRepr
 import binding.FragmentNteBinding
 import com.branedex.prism1.R
 import common.NteFormatter
@@ -13,6 +15,8 @@ import o.SessionState as SessionManager
 import o.StringProvider
 import common.UserRoles
 import common.toVisibility
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NteFragment : BaseFragment() {
@@ -20,15 +24,20 @@ class NteFragment : BaseFragment() {
     companion object {
         /**
          * workOrder may stay null; every read below uses safe calls, so null names and limits
-         * reach getString and NteFormatter.
+         * reach getString and NteFormatter. It is kept in the arguments, which outlive a rebuilt
+         * fragment.
          */
         fun newInstance(workOrder: WorkOrder?) = NteFragment().apply {
-            this.workOrder = workOrder
+            arguments = bundleOf(WORK_ORDER to workOrder?.let { Json.encodeToString(WorkOrderRepr(it)) })
         }
+
+        private const val WORK_ORDER = "work_order"
     }
 
     private lateinit var binding: FragmentNteBinding
-    private var workOrder: WorkOrder? = null
+    private val workOrder: WorkOrder? by lazy {
+        arguments?.getString(WORK_ORDER)?.let { Json.decodeFromString<WorkOrderRepr>(it) }
+    }
     /**
      * Scoped to the activity, so these values are shared with any other fragment of that activity
      * using NteViewModel.
