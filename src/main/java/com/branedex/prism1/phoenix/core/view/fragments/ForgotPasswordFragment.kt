@@ -352,6 +352,7 @@ class ForgotPasswordFragment : BaseFragment() {
             )
             value = arguments.getString((keyOut[0] as String).intern())
         }
-        viewModel().setEmail(value ?: "")
+        // The initial input fills only an empty field, so an email typed before leaving the screen stays.
+        if (viewModel().state.value.email.isEmpty()) viewModel().setEmail(value ?: "")
     }
 }
