@@ -123,7 +123,7 @@ internal class Store private constructor(val path: String, var schemaVersion: Lo
         val doomed: List<Any> = when (deleteable) {
             is RealmQuery<*> -> deleteable.find()
             is RealmResults<*> -> deleteable.toList()
-            is RealmList<*> -> deleteable.filterNotNull().also { deleteable.clear() }
+            is RealmList<*> -> deleteable.filterNotNull()
             else -> listOf(deleteable)
         }
         val gone = java.util.Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
