@@ -17,23 +17,20 @@ interface Deleteable
 enum class UpdatePolicy { ERROR, ALL }
 
 interface Configuration {
-    val name: String
     val path: String
-    val schema: Set<KClass<out TypedRealmObject>>
     val schemaVersion: Long
     val encryptionKey: ByteArray?
 }
 
 class RealmConfiguration private constructor(
-    override val name: String,
     override val path: String,
-    override val schema: Set<KClass<out TypedRealmObject>>,
     override val schemaVersion: Long,
     override val encryptionKey: ByteArray?,
     internal val migration: AutomaticSchemaMigration?,
 ) : Configuration {
 
-    class Builder(private val schema: Set<KClass<out TypedRealmObject>>) {
+    /** The stand-in reads a model class's fields when it first meets the class, so it needs no [schema] ahead. */
+    class Builder(@Suppress("UNUSED_PARAMETER") schema: Set<KClass<out TypedRealmObject>>) {
         private var name = "default.realm"
         private var directory: String = File(".").absoluteFile.normalize().path
         private var schemaVersion = 0L
@@ -53,7 +50,7 @@ class RealmConfiguration private constructor(
         fun migration(migration: AutomaticSchemaMigration) = apply { this.migration = migration }
 
         fun build(): RealmConfiguration =
-            RealmConfiguration(name, File(directory, name).path, schema, schemaVersion, encryptionKey, migration)
+            RealmConfiguration(File(directory, name).path, schemaVersion, encryptionKey, migration)
     }
 }
 
@@ -78,9 +75,9 @@ class Realm internal constructor(internal val store: Store, override val configu
     @Volatile
     private var closed = false
 
-    fun isClosed(): Boolean = closed
+    private fun isClosed(): Boolean = closed
 
-    internal fun checkOpen() = check(!closed) { "Realm has been closed and is no longer accessible: ${configuration.path}" }
+    private fun checkOpen() = check(!closed) { "Realm has been closed and is no longer accessible: ${configuration.path}" }
 
     override fun schemaVersion(): Long = store.schemaVersion
 

@@ -2,9 +2,7 @@
 package io.realm.kotlin.ext
 
 import io.realm.kotlin.TypedRealm
-import io.realm.kotlin.internal.Store
 import io.realm.kotlin.query.RealmQuery
-import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmListImpl
 import io.realm.kotlin.types.TypedRealmObject
@@ -15,6 +13,3 @@ inline fun <reified T : TypedRealmObject> TypedRealm.query(query: String = "TRUE
 fun <T> realmListOf(vararg elements: T): RealmList<T> = RealmListImpl(elements.asList())
 
 fun <T> Iterable<T>.toRealmList(): RealmList<T> = RealmListImpl(toList())
-
-/** False once the object has been deleted from its realm; an object outside a realm is valid. */
-fun BaseRealmObject.isValid(): Boolean = Store.isValid(this)

@@ -2,13 +2,11 @@
 // Linux x86-64 only): the subset that the app writes. Comparisons (== = != <> < <= > >=, LIKE with * and ?,
 // CONTAINS, BEGINSWITH, ENDSWITH, IN {..}, [c] for any case) of a key path, a literal ('text', numbers,
 // true, false, nil, null) or an argument ($0), joined with AND, OR, NOT and parentheses; TRUEPREDICATE,
-// FALSEPREDICATE; then SORT(path ASC|DESC, ..), DISTINCT(path, ..) and LIMIT(n). A key path through a
+// FALSEPREDICATE; then SORT(path ASC|DESC, ..) and LIMIT(n). A key path through a
 // list compares each of its elements (ANY).
 package io.realm.kotlin.internal
 
-import io.realm.kotlin.types.RealmInstant
 import java.math.BigDecimal
-import java.util.IdentityHashMap
 import kotlin.reflect.KClass
 
 internal object Rql {
@@ -16,10 +14,7 @@ internal object Rql {
     sealed interface Step {
         class Filter(val predicate: (Any) -> Boolean) : Step
         class SortBy(val keys: List<Pair<String, Boolean>>) : Step
-        class Distinct(val paths: List<String>) : Step
         class Limit(val count: Int) : Step
-        /** Keeps the objects of earlier results only. */
-        class Within(val objects: List<Any>) : Step
     }
 
     fun parse(query: String, args: Array<out Any?>): List<Step> = Parser(tokenize(query), args).steps()
@@ -27,18 +22,13 @@ internal object Rql {
     @Suppress("UNCHECKED_CAST")
     fun <T> run(steps: List<Step>, objects: List<T>): List<T> {
         var result: List<Any> = objects as List<Any>
-        for (step in steps.filter { it is Step.Filter || it is Step.Within }) result = when (step) {
-            is Step.Filter -> result.filter(step.predicate)
-            is Step.Within -> java.util.Collections.newSetFromMap(IdentityHashMap<Any, Boolean>()).apply { addAll(step.objects) }
-                .let { kept -> result.filter { it in kept } }
-            else -> result
-        }
+        // The filters first, then the sorts and limits in their order.
+        for (step in steps.filterIsInstance<Step.Filter>()) result = result.filter(step.predicate)
         for (step in steps) result = when (step) {
             is Step.SortBy -> result.sortedWith { a, b ->
                 step.keys.asSequence().map { (path, ascending) -> compare(valueAt(a, path), valueAt(b, path)) * if (ascending) 1 else -1 }
                     .firstOrNull { it != 0 } ?: 0
             }
-            is Step.Distinct -> result.distinctBy { obj -> step.paths.map { valueAt(obj, it) } }
             is Step.Limit -> result.take(step.count)
             else -> result
         }
@@ -46,7 +36,7 @@ internal object Rql {
     }
 
     /** The value at a key path; a path through a list gives the list of its elements' values. */
-    fun valueAt(obj: Any?, path: String): Any? = valuesAt(obj, path.split('.'), 0).let { values -> if (values.size == 1) values[0] else values }
+    private fun valueAt(obj: Any?, path: String): Any? = valuesAt(obj, path.split('.'), 0).let { values -> if (values.size == 1) values[0] else values }
 
     private fun valuesAt(obj: Any?, path: List<String>, index: Int): List<Any?> {
         if (index == path.size) return listOf(obj)
@@ -60,7 +50,7 @@ internal object Rql {
     }
 
     /** Orders values as Realm sorts them: null first, numbers by value, the rest by their own order. */
-    fun compare(a: Any?, b: Any?): Int = when {
+    private fun compare(a: Any?, b: Any?): Int = when {
         a == null || b == null -> if (a == null && b == null) 0 else if (a == null) -1 else 1
         a is Number && b is Number -> number(a).compareTo(number(b))
         a is Boolean && b is Boolean -> a.compareTo(b)
@@ -111,12 +101,9 @@ internal object Rql {
 
     private class Token(val kind: Char, val text: String, val value: Any? = null)
 
-    private val keywords = setOf(
-        "AND", "OR", "NOT", "IN", "LIKE", "CONTAINS", "BEGINSWITH", "ENDSWITH", "TRUEPREDICATE", "FALSEPREDICATE",
-        "SORT", "DISTINCT", "LIMIT", "ASC", "ASCENDING", "DESC", "DESCENDING", "NIL", "NULL", "TRUE", "FALSE", "ANY", "SOME",
-    )
-
     private val operators = setOf("AND", "OR", "NOT", "IN", "LIKE", "CONTAINS", "BEGINSWITH", "ENDSWITH", "TRUEPREDICATE", "FALSEPREDICATE")
+
+    private val keywords = operators + setOf("SORT", "LIMIT", "ASC", "ASCENDING", "DESC", "DESCENDING", "ANY", "SOME")
 
     private fun tokenize(query: String): List<Token> {
         val tokens = ArrayList<Token>()
@@ -188,17 +175,16 @@ internal object Rql {
 
         fun steps(): List<Step> {
             val steps = ArrayList<Step>()
-            if (peek() != null && !isKeyword("SORT") && !isKeyword("DISTINCT") && !isKeyword("LIMIT")) steps += Step.Filter(or())
+            if (peek() != null && !isKeyword("SORT") && !isKeyword("LIMIT")) steps += Step.Filter(or())
             while (peek() != null) {
                 val word = next().text.uppercase()
                 expect('(')
                 steps += when (word) {
-                    "SORT" -> Step.SortBy(list { expect('p').text to when (next().text.uppercase()) {
+                    "SORT" -> Step.SortBy(list(')') { expect('p').text to when (next().text.uppercase()) {
                         "ASC", "ASCENDING" -> true
                         "DESC", "DESCENDING" -> false
                         else -> throw IllegalArgumentException("Invalid predicate: sort order expected")
                     } })
-                    "DISTINCT" -> Step.Distinct(list { expect('p').text })
                     "LIMIT" -> Step.Limit((expect('v').value as Number).toInt()).also { expect(')') }
                     else -> throw IllegalArgumentException("Invalid predicate: unexpected '$word'")
                 }
@@ -206,10 +192,11 @@ internal object Rql {
             return steps
         }
 
-        fun <E> list(element: () -> E): List<E> {
+        /** One element or more, separated by commas, up to [close]. */
+        fun <E> list(close: Char, element: () -> E): List<E> {
             val elements = arrayListOf(element())
             while (peek()?.kind == ',') { next(); elements += element() }
-            expect(')')
+            expect(close)
             return elements
         }
 
@@ -245,12 +232,7 @@ internal object Rql {
                 '$' -> args.getOrElse(token.text.toInt()) { throw IllegalArgumentException("Request for argument at index ${token.text} but only ${args.size} arguments are provided") }
                     .let { arg -> { _ -> arg } }
                 '{' -> {
-                    val elements = ArrayList<(Any) -> Any?>()
-                    if (peek()?.kind != '}') {
-                        elements += operand()
-                        while (peek()?.kind == ',') { next(); elements += operand() }
-                    }
-                    expect('}')
+                    val elements = if (peek()?.kind == '}') emptyList<(Any) -> Any?>().also { next() } else list('}') { operand() }
                     return { obj -> elements.map { it(obj) } }
                 }
                 else -> throw IllegalArgumentException("Invalid predicate: unexpected '${token.text}'")
@@ -263,9 +245,9 @@ internal object Rql {
             val op = next().let { if (it.kind == 'o' || it.kind == 'k') it.text.uppercase() else throw IllegalArgumentException("Invalid predicate: operator expected, '${it.text}' found") }
             val anyCase = if (peek()?.kind == 'c') { next(); true } else false
             val right = operand()
-            if (op == "IN") return { obj -> many(left(obj)).any { l -> many(right(obj)).any { r -> equal(l, r, anyCase) } } }
+            if (op == "IN") return { obj -> many(right(obj)).let { values -> many(left(obj)).any { l -> values.any { r -> equal(l, r, anyCase) } } } }
             // A key path through a list holds when one of its elements does.
-            return { obj -> many(left(obj)).any { l -> test(op, l, right(obj), anyCase) } }
+            return { obj -> right(obj).let { r -> many(left(obj)).any { l -> test(op, l, r, anyCase) } } }
         }
 
         fun many(value: Any?): List<Any?> = if (value is Collection<*>) value.toList() else listOf(value)

@@ -33,7 +33,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.reflect.KClass
 
-internal class Store private constructor(val path: String, var schemaVersion: Long, val encryptionKey: ByteArray?) {
+internal class Store private constructor(var schemaVersion: Long, private val encryptionKey: ByteArray?) {
     private val tables = HashMap<Class<*>, ArrayList<Any>>()
     private val writeLock = ReentrantLock()
     private var openCount = 0
@@ -93,11 +93,11 @@ internal class Store private constructor(val path: String, var schemaVersion: Lo
         if (managed[obj] === this) return obj
         copies[obj]?.let { return it }
         val fields = fieldsOf(obj.javaClass)
-        val key = primaryKeyOf(obj.javaClass)
-        val existing = key?.let { field -> objects(obj::class).firstOrNull { field.get(it) == field.get(obj) } }
+        val key = primaryKeyOf(obj.javaClass)?.let { field -> field to field.get(obj) }
+        val existing = key?.let { (field, value) -> synchronized(tables) { tables[obj.javaClass]?.firstOrNull { field.get(it) == value } } }
         if (existing != null && policy == UpdatePolicy.ERROR) {
             throw IllegalArgumentException(
-                "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${key.get(obj)}'."
+                "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${key.second}'."
             )
         }
         val target = existing ?: newInstance(obj.javaClass).also { synchronized(tables) { tables.getOrPut(obj.javaClass) { ArrayList() }.add(it); managed[it] = this } }
@@ -214,9 +214,9 @@ internal class Store private constructor(val path: String, var schemaVersion: Lo
 
         fun open(configuration: Configuration): Store = synchronized(files) {
             val store = files.getOrPut(configuration.path) {
-                Store(configuration.path, configuration.schemaVersion, configuration.encryptionKey)
+                Store(configuration.schemaVersion, configuration.encryptionKey)
             }
-            check(store.encryptionKey.contentEqualsOrBothNull(configuration.encryptionKey)) {
+            check(store.encryptionKey contentEquals configuration.encryptionKey) {
                 "Failed to open Realm file at path '${configuration.path}': the encryption key does not match the file's."
             }
             check(configuration.schemaVersion >= store.schemaVersion) {
@@ -247,10 +247,8 @@ internal class Store private constructor(val path: String, var schemaVersion: Lo
             synchronized(store.tables) { store.tables.values.flatten().forEach { managed.remove(it) } }
         }
 
-        /** Marks a deleted object in [managed]. */
-        private val deleted = Store("", 0, null)
-
-        fun isValid(obj: Any): Boolean = managed[obj] !== deleted
+        /** Marks a deleted object in [managed], for which findLatest gives null. */
+        private val deleted = Store(0, null)
 
         fun fieldsOf(clazz: Class<*>): List<Field> = fields.getOrPut(clazz) {
             generateSequence(clazz) { it.superclass }.takeWhile { it != Any::class.java }
@@ -272,7 +270,5 @@ internal class Store private constructor(val path: String, var schemaVersion: Lo
         } catch (e: NoSuchMethodException) {
             throw IllegalStateException("${clazz.name} has no constructor without arguments, which a realm object needs", e)
         }
-
-        private fun ByteArray?.contentEqualsOrBothNull(other: ByteArray?) = if (this == null) other == null else other != null && contentEquals(other)
     }
 }

@@ -21,7 +21,6 @@ enum class Sort { ASCENDING, DESCENDING }
 
 /** What a query found: a fixed list of the objects, as they were when it ran. */
 interface RealmResults<T : BaseRealmObject> : List<T>, Deleteable {
-    fun query(query: String, vararg args: Any?): RealmQuery<T>
     fun asFlow(): Flow<ResultsChange<T>>
 }
 
@@ -35,12 +34,8 @@ interface RealmScalarQuery<T> {
     fun asFlow(): Flow<T>
 }
 
-interface RealmScalarNullableQuery<T> {
-    fun find(): T?
-}
-
 class RealmQuery<T : BaseRealmObject> internal constructor(
-    internal val store: Store,
+    private val store: Store,
     private val clazz: KClass<T>,
     private val steps: List<Rql.Step>,
     private val closed: () -> Boolean,
@@ -51,9 +46,6 @@ class RealmQuery<T : BaseRealmObject> internal constructor(
 
     fun sort(property: String, sortOrder: Sort = Sort.ASCENDING): RealmQuery<T> =
         RealmQuery(store, clazz, steps + Rql.Step.SortBy(listOf(property to (sortOrder == Sort.ASCENDING))), closed)
-
-    fun distinct(property: String, vararg extraProperties: String): RealmQuery<T> =
-        RealmQuery(store, clazz, steps + Rql.Step.Distinct(listOf(property, *extraProperties)), closed)
 
     fun limit(limit: Int): RealmQuery<T> = RealmQuery(store, clazz, steps + Rql.Step.Limit(limit), closed)
 
@@ -71,15 +63,6 @@ class RealmQuery<T : BaseRealmObject> internal constructor(
         override fun asFlow(): Flow<Long> = this@RealmQuery.asFlow().map { it.list.size.toLong() }.distinctUntilChanged()
     }
 
-    fun <R : Any> max(property: String, type: KClass<R>): RealmScalarNullableQuery<R> = extreme(property, type, 1)
-
-    fun <R : Any> min(property: String, type: KClass<R>): RealmScalarNullableQuery<R> = extreme(property, type, -1)
-
-    private fun <R : Any> extreme(property: String, type: KClass<R>, sign: Int) = object : RealmScalarNullableQuery<R> {
-        override fun find(): R? = this@RealmQuery.find().mapNotNull { Rql.valueAt(it, property) }
-            .reduceOrNull { a, b -> if (sign * Rql.compare(a, b) >= 0) a else b }?.let { type.javaObjectType.cast(Rql.convert(it, type)) }
-    }
-
     /** The results now, then again after each write to the realm, until the realm is closed. */
     fun asFlow(): Flow<ResultsChange<T>> = flow {
         var previous: RealmResults<T>? = null
@@ -91,9 +74,6 @@ class RealmQuery<T : BaseRealmObject> internal constructor(
     }
 
     private class Results<T : BaseRealmObject>(val source: RealmQuery<T>, list: List<T>) : RealmResults<T>, List<T> by list {
-        override fun query(query: String, vararg args: Any?): RealmQuery<T> =
-            RealmQuery(source.store, source.clazz, listOf(Rql.Step.Within(this)) + Rql.parse(query, args), source.closed)
-
         override fun asFlow(): Flow<ResultsChange<T>> = source.asFlow()
         override fun equals(other: Any?): Boolean = other is List<*> && toList() == other
         override fun hashCode(): Int = toList().hashCode()

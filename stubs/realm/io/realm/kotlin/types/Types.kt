@@ -38,21 +38,3 @@ internal class RealmListImpl<E>(elements: Collection<E> = emptyList()) : Abstrac
     }
 }
 
-/** A point in time, in seconds and nanoseconds since the epoch (UTC). */
-class RealmInstant private constructor(val epochSeconds: Long, val nanosecondsOfSecond: Int) : Comparable<RealmInstant> {
-    override fun compareTo(other: RealmInstant): Int =
-        compareValuesBy(this, other, RealmInstant::epochSeconds, RealmInstant::nanosecondsOfSecond)
-
-    override fun equals(other: Any?): Boolean = other is RealmInstant && compareTo(other) == 0
-    override fun hashCode(): Int = epochSeconds.hashCode() * 31 + nanosecondsOfSecond
-    override fun toString(): String = "RealmInstant(epochSeconds=$epochSeconds, nanosecondsOfSecond=$nanosecondsOfSecond)"
-
-    companion object {
-        fun from(epochSeconds: Long, nanosecondAdjustment: Int): RealmInstant {
-            val seconds = epochSeconds + Math.floorDiv(nanosecondAdjustment.toLong(), 1_000_000_000L)
-            return RealmInstant(seconds, Math.floorMod(nanosecondAdjustment.toLong(), 1_000_000_000L).toInt())
-        }
-
-        fun now(): RealmInstant = java.time.Instant.now().let { from(it.epochSecond, it.nano) }
-    }
-}
