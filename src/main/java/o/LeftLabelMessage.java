@@ -34,6 +34,8 @@ public final class LeftLabelMessage extends com.google.protobuf.GeneratedMessage
                 return new LeftLabelMessageBuilder((byte) 0);
             case 6:
                 return INSTANCE;
+            case 7:
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
             default:
                 this.initialized = arg1 != null ? (byte) 1 : 0;
                 return null;
