@@ -9,7 +9,7 @@ final class IntEnumVerifier implements com.google.protobuf.Internal.EnumVerifier
 
     @Override
     public final boolean isInRange(int n) {
-        if (n == 0 || n == 1) {
+        if (n == 0 || n == 1 || n == 2) {
             return true;
         }
         return false;
