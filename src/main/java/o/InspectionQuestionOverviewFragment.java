@@ -447,7 +447,7 @@ public final class InspectionQuestionOverviewFragment {
 
     public final String serialize() {
         int zero = 2 % 2;
-        StringBuilder builder = new StringBuilder("");
+        StringBuilder builder = new StringBuilder("G1");
         ConsentType[] types = InspectionDetailFragment.STORAGE.types();
         int length = types.length;
         int index = 0;
