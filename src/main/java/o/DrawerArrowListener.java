@@ -19,7 +19,7 @@ public final class DrawerArrowListener implements DrawerLayout.DrawerListener {
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
-        setArrowProgress(0.0f);
+        setArrowProgress(slideOffset);
     }
 
     @Override
