@@ -52,7 +52,7 @@ class LoadMessageTemplateUseCase
                 CallDispatcher.dispatch(arrayOf<Any?>(), -1596457636, 1596457646, System.currentTimeMillis().toInt()) as Boolean
             val result = commentListUseCase.invoke(commentParams)
             if (result is KmmDataResponse.Success) {
-                commentsMutable.value = (result.data as PagedResponse<Comment>).results
+                commentsMutable.postValue((result.data as PagedResponse<Comment>).results)
             }
         }
         branchCounter = (branchToggle + 41) % 128
