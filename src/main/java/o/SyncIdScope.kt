@@ -188,9 +188,9 @@ abstract class SyncIdScope<VH : SyncIdScope.ViewHolder> : RecyclerView.Adapter<V
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): VH {
         return if (isGroupOrChildType(viewType)) {
-            onCreateChildViewHolder(parent, viewType)
-        } else {
             onCreateGroupViewHolder(parent, viewType)
+        } else {
+            onCreateChildViewHolder(parent, viewType)
         }
     }
 
