@@ -50,6 +50,7 @@ class EquipmentListViewModel(
     var hasMore = setFormId<Boolean>()
     private val message = setFormId<String>()
     private var equipmentObjects: ArrayList<EquipmentObject> = arrayListOf()
+    private var fetchSucceeded = false
     private val equipmentList = setFormId<List<EquipmentObject>>()
     private val equipmentEvent = setIncludeAuthorsNotes<ArrayList<EquipmentObject>>()
     internal var allEquipment: MutableList<EquipmentObject> = mutableListOf()
@@ -84,8 +85,9 @@ class EquipmentListViewModel(
 
     private suspend fun fetchEquipment(searchText: String?, assetId: String?): KmmDataResponse<*> {
         equipmentObjects = ArrayList()
+        fetchSucceeded = false
         loadEquipment(searchText, assetId)
-        return if (equipmentObjects.size > 0) {
+        return if (fetchSucceeded) {
             KmmDataResponse.Success("Success")
         } else {
             KmmDataResponse.ErrorWithMessage("Fail")
@@ -124,6 +126,7 @@ class EquipmentListViewModel(
                         pageIndex = (result.data as PagedResponse<*>).count
                         equipment.clear()
                         equipment.addAll(list)
+                        fetchSucceeded = true
                         // The unfiltered list is only refreshed when no search text is given
                         if (searchText.isNullOrEmpty()) {
                             allEquipment.clear()
