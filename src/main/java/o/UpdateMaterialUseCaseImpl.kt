@@ -28,7 +28,7 @@ class UpdateMaterialUseCaseImpl : ViewModel() {
     var page = 0
     lateinit var objectModule: ObjectModule
     init {
-        objectModule = ObjectModule(onLabels = {ratingState.value = it})
+        objectModule = ObjectModule(onLabels = {ratingState.postValue(it)})
         loadRatings(0)
     }
     fun loadRatings(page: Int) {
@@ -40,7 +40,7 @@ class UpdateMaterialUseCaseImpl : ViewModel() {
             when (moduleResult) {
                 is PagingSource.LoadResult.Page -> {
                     val list = moduleResult.data
-                    ratingsState.value = list
+                    ratingsState.postValue(list)
                 }
                 else -> {}
             }
