@@ -143,7 +143,7 @@ internal class MessageAudienceBuildingAdapter(
             }
         }
 
-        AdapterChangeNotifier.notifyChanged()
+        notifyDataSetChanged()
     }
 
     internal class BuildingViewHolder(val binding: BuildingItemBinding) :
