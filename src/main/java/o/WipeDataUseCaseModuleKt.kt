@@ -145,7 +145,7 @@ class WipeDataUseCaseModuleKt(private val context: Context, private var listener
                 }
             }
         }
-        SearchIndex.rebuild()
+        notifyDataSetChanged()
         // The listener gets the new count after every call, including when the query is empty.
         if (listener != null) listener!!.onResultsCount(items.size)
     }
