@@ -105,7 +105,7 @@ class SaveToLocalDbScope(
 
     private fun write(reached: Boolean) {
         reachedEnd = reached
-        _hasMore.update(reached)
+        _hasMore.update(!reached)
     }
 
 }
