@@ -67,8 +67,8 @@ class TenantListAdapter(
     }
 
     /**
-     * Only the clicked row is restyled here; other rows pick up the change when they are bound
-     * again.
+     * The clicked row is restyled here; the other rows are then rebound, so a row selected before
+     * loses its selected look.
      */
     fun onTenantClicked(viewHolder: TenantViewHolder, tenant: OrgTenant) {
         Logger.shared.log("onCompanySelected_companyObject.id=${tenant.id}")
@@ -83,6 +83,7 @@ class TenantListAdapter(
             selectedId = tenant.id
             onTenantSelected.invoke(tenant)
         }
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
