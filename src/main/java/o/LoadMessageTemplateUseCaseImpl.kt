@@ -88,7 +88,7 @@ class LoadMessageTemplateUseCaseImpl (
             else -> attachment.size?.let{
                 if(it.toInt() < 1000)                 context.getString(2131951771, it.toString())
                 else if(it.toInt() > 1000000) {
-                    val sizeM = it.toInt() / 1000.0
+                    val sizeM = it.toInt() / 1000000.0
                     context.getString(2131952392, String.format(sizeFormat, sizeM))
                 }
                 else {
