@@ -70,7 +70,7 @@ public final class ThemedAlertDialog extends BaseCompatDialog implements DialogI
                     }
                 }
             }
-            if (source.IconCompatParcelizer != null) {
+            if (source.MediaSessionCompatResultReceiverWrapper != null || source.IconCompatParcelizer != null) {
                 AlertController.RecycleListView recycleListView = (AlertController.RecycleListView) source.MediaMetadataCompat.inflate(dialogController._init_lambda4, (ViewGroup) null);
                 int itemLayout;
                 if (source.MediaSessionCompatQueueItem) {
