@@ -2,10 +2,15 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class XmlElemRef implements NamedTag {
-    private List<NamedTag> references;
+    private List<NamedTag> references = new CopyOnWriteArrayList<>();
     private String name;
+
+    public XmlElemRef(String name) {
+        this.name = name;
+    }
 
     @Override
     public final String getName() {
