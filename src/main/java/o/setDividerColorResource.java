@@ -23,13 +23,14 @@ final class setDividerColorResource<T> implements SearchViewBehavior {
       if (set == null) {
          synchronized (this) {
             if (set == null) {
-               set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+               Set<T> resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
                synchronized (this) {
                   for (SearchViewBehavior<T> provider : providers) {
-                     set.add(provider.MediaBrowserCompatCustomActionResultReceiver());
+                     resolved.add(provider.MediaBrowserCompatCustomActionResultReceiver());
                   }
                   providers = null;
                }
+               set = resolved;
             }
          }
       }
