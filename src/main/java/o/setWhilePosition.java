@@ -298,7 +298,7 @@ final class setWhilePosition extends FunctionNode {
         flowCounter = i2 % 128;
         int i3;
         if (i2 % 2 != 0) {
-            i3 = 0;
+            i3 = 1;
         } else {
             i3 = 1;
         }
