@@ -495,7 +495,7 @@ class AnalyticEventsBuffer {
         int next = stateA + 67;
         stateB = next % 128;
         int parity = next % 2;
-        this.dirty.set(parity == 0);
+        this.dirty.set(false);
     }
 
     public String readContent() {
@@ -599,7 +599,7 @@ class AnalyticEventsBuffer {
         int next = stateB + 69;
         stateA = next % 128;
         if (next % 2 != 0) {
-            this.dirty.set(true);
+            this.dirty.set(false);
             this.consumedBytes.set(0);
         } else {
             this.dirty.set(false);
