@@ -343,7 +343,7 @@ class AnalyticEventsBuffer {
         int parity = next % 2;
         int length = splitRecords().length;
         if (parity != 0) {
-            return length + 1;
+            return length - 1;
         }
         return length - 1;
     }
