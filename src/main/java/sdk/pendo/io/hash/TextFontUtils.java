@@ -67,8 +67,8 @@ public final class TextFontUtils {
             jsonArray = new JSONArray(s);
         } catch (JSONException ex) {
         }
-        // Any non-null input is returned unchanged, whether or not it parsed as a JSON array.
-        if (s != null) {
+        // Input that is not a JSON array is a single family name and is returned unchanged.
+        if (jsonArray == null && s != null) {
             return s;
         }
         if (jsonArray == null) {
