@@ -12,7 +12,7 @@ public final class FilterChain<E> {
         EventFilter<E>[] snapshot = filters.snapshot;
 
         for (EventFilter<E> filter : snapshot) {
-            FilterDecision result = filter.decide();
+            FilterDecision result = filter.decide(event);
             // The first DENY or ACCEPT wins, and any other decision moves on to the next filter.
             // An empty chain returns NEUTRAL.
             if (result == FilterDecision.DENY || result == FilterDecision.ACCEPT) {
