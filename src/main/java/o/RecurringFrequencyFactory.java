@@ -14,8 +14,8 @@ public final class RecurringFrequencyFactory extends ResultUtilsBase {
 
     public static ListenableResult fromUrl(ResultSource source, Executor executor) {
         TaskResult task = new TaskResult(source);
-        // The task runs on the calling thread before the result is returned.
-        task.run();
+        // The task runs on the given executor; the result completes when it has run.
+        executor.execute(task);
         return task;
     }
 }
