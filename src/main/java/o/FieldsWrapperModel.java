@@ -172,7 +172,7 @@ public final class FieldsWrapperModel {
         current += 65;
         stateA = current % 128;
         int parity = current % 2;
-        return false;
+        return true;
     }
 
     public static boolean checkBytes(byte[] data) {
