@@ -100,6 +100,7 @@ public final class InspectionSerdyFormParams extends ViewDataBinding
 		}
 		// Re-registering keeps field 0 observing the current included binding.
 		this.registerListener(this.mObservable);
+		this.mObservable.executePendingBindings();
 	}
 	
 	static {
