@@ -47,7 +47,7 @@ public abstract class ScriptContinuation extends BaseScript {
         }
         this.comments = commentRecorder;
         this.reader = sourceReader;
-        this.flag = false;
+        this.flag = flag;
     }
 
     @Override
