@@ -55,13 +55,13 @@ public final class InspectionQuestionAnswerNoteSyncHelperupsertEntityToServer1 {
          */
 
         public final String lookup(String key, String... keys) {
-            String value = fetch();
+            String value = fetch(key);
             if (value != null) {
                 return value;
             }
 
             for (String aliasKey : keys) {
-                String aliasValue = fetch();
+                String aliasValue = fetch(aliasKey);
                 if (aliasValue != null) {
                     return aliasValue;
                 }
@@ -76,6 +76,14 @@ public final class InspectionQuestionAnswerNoteSyncHelperupsertEntityToServer1 {
          * @return the value
          */
         protected abstract String fetch();
+
+        /**
+         * Gets the value of the key.
+         *
+         * @param key the key
+         * @return the value
+         */
+        protected abstract String fetch(String key);
 
         /**
          * Gets the mappings.
