@@ -6,18 +6,21 @@ import com.branedex.kmm.cache.realm.dao.building.BuildingDaoImpl
 import com.branedex.kmm.cache.realm.dao.equipment.EquipmentDaoImpl
 import com.branedex.kmm.cache.realm.dao.inspection.InspectionDaoImpl
 import com.branedex.kmm.cache.realm.dao.localchangehistory.LocalChangeHistoryDaoImpl
+import com.branedex.kmm.cache.realm.dao.orgtenant.OrgTenantDaoImpl
 import com.branedex.kmm.cache.realm.dao.pmtask.PmTaskDaoImpl
 import com.branedex.kmm.cache.realm.dao.workorder.WorkOrderDaoImpl
 import com.branedex.kmm.cache.realm.objects.AllTaskEntity
 import com.branedex.kmm.cache.realm.objects.BuildingEntity
 import com.branedex.kmm.cache.realm.objects.EquipmentEntity
 import com.branedex.kmm.cache.realm.objects.LocalChangeHistoryEntity
+import com.branedex.kmm.cache.realm.objects.OrgTenantEntity
 import com.branedex.kmm.cache.realm.objects.TeamDefinitionEntity
 import com.branedex.kmm.cache.realm.objects.WorkflowInstanceEntity
 import com.branedex.kmm.cache.realm.objects.WorkflowInstanceEntityFactory
 import com.branedex.kmm.cache.realm.objects.WorkOrderEntity
 import com.branedex.kmm.common.params.AllTaskParams
 import com.branedex.kmm.common.params.EquipmentParams
+import com.branedex.kmm.common.params.OrgTenantParams
 import com.branedex.kmm.common.params.WorkOrderParams
 import com.branedex.kmm.common.sort.SortBy
 import com.branedex.kmm.common.sort.SortOrder
@@ -130,6 +133,14 @@ class DaoTest {
         dao.upsert(WorkOrderEntity().apply { id = "wo-1"; status = "open" })
 
         assertTrue(dao.markDaoSynced("wo-1")!!.isSynced!!)
+    }
+
+    @Test
+    fun aLimitedTenantQueryGivesTheFirstTenantsByName() = runBlocking {
+        val dao = OrgTenantDaoImpl({ }, realm)
+        listOf("Delta", "Charlie", "Alpha", "Bravo").forEachIndexed { i, n -> dao.upsert(OrgTenantEntity().apply { id = "o-$i"; name = n }) }
+
+        assertEquals(listOf("Alpha", "Bravo"), dao.query(OrgTenantParams().apply { limit = 2 }).map { it.name })
     }
 
     @Test

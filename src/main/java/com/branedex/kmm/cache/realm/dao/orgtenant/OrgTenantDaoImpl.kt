@@ -45,14 +45,14 @@ public class OrgTenantDaoImpl(
             queryArgs.add(params.searchText)
         }
 
+        // Always sorts ascending on the default field, whatever the params hold.
+        queryStr += " SORT(${SortBy.getDefault().realmField} ${SortOrder.ASCENDING.key})"
+
         // LIMIT applies only when offset is zero or below; with a positive offset every match is
         // returned.
         if (params != null && params.limit > 0 && params.offset <= 0) {
             queryStr += " LIMIT(${params.limit})"
         }
-
-        // Always sorts ascending on the default field, whatever the params hold.
-        queryStr += " SORT(${SortBy.getDefault().realmField} ${SortOrder.ASCENDING.key})"
 
         return if (queryStr.isEmpty()) {
             getAll()
