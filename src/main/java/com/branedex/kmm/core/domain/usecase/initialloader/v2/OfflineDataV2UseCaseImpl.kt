@@ -169,8 +169,9 @@ class OfflineDataV2UseCaseImpl(
                 if (response is KmmDataResponse.Success) {
                     val building = response.data
                     // The floors from this batch come before the floors already stored on the
-                    // building. A building whose fetch fails is not upserted.
-                    val allFloors = value + (building.floors?.map { BuildingFloorRepr(it) } ?: emptyList())
+                    // building, and a floor in both is kept once, as in this batch. A building
+                    // whose fetch fails is not upserted.
+                    val allFloors = (value + (building.floors?.map { BuildingFloorRepr(it) } ?: emptyList())).distinctBy { it.id }
 
                     val updatedBuilding = BuildingRepr(building).copy(
                         id = key,

@@ -140,6 +140,20 @@ class OfflineDownloadTest {
     }
 
     @Test
+    fun aFloorAlreadyOnItsBuildingIsKeptOnceWhenLoadedAgain() = runBlocking {
+        koin.get<BuildingDaoImpl>().upsert(BuildingEntity().apply { id = "b-9"; name = "West Wing"; isOnlySkinnyBuilding = false })
+        koin.get<WorkOrderDaoImpl>().upsert(WorkOrderEntity().apply {
+            id = "wo-90"; status = "open"; buildingId = "b-9"
+            space = SpaceEntity().apply { id = "fl-9"; name = "Level 9"; resourcetype = ResourceType.Floor.alias }
+        })
+        koin.get<OfflineDataV2UseCase>()()
+        koin.get<OfflineDataV2UseCase>()()
+
+        val stored = koin.get<Realm>().query<BuildingEntity>("id = $0", "b-9").find().single()
+        assertEquals(listOf("fl-9"), stored.floors.map { it.id })
+    }
+
+    @Test
     fun aDownloadWhosePagesTheServerRefusesStillFinishes() {
         // the user as the app read it at sign-in; then the sign-in expires on the server, which
         // refuses each task page that the download asks for
