@@ -7,7 +7,7 @@ object NumberUtils {
         return if(unitCost.isNullOrEmpty() || quantity == null ){
             ""
         } else {
-            (unitCost.toDouble() * quantity).toString()
+            (unitCost.toDouble().toBigDecimal() * quantity.toBigDecimal()).toDouble().toString()
         }
     }
 }
