@@ -82,7 +82,7 @@ class FilesFragment : TabRecyclerFragment<FragmentFilesBinding>(), OptionSelecte
             attachments = gson.fromJson(StringReader(jsonObject), typeToken) as List<Attachment>?
         }
         val factory = FilesViewModel.Factory(ownerId!!, ownerType!!)
-        viewModel = ViewModelProvider(requireActivity(), factory)
+        viewModel = ViewModelProvider(this, factory)
             .get(FilesViewModel::class.java)
         viewModel.initialize()
         binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
