@@ -217,7 +217,7 @@ class AllFiltersAndSortingFragment : FullScreenExpandedDialogFragment(), AllFilt
     }
 
     private fun observeFilterSection() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             companyLoop.filterSectionEnabled.collect { enabled ->
                 setFilterSectionEnabled(enabled)
             }
