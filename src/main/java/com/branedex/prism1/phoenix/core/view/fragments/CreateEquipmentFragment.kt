@@ -2706,9 +2706,6 @@ class CreateEquipmentFragment : BaseFragment(),
             stateFlag = step % 128
             val parity = step % 2
             showView(views().assetTypeError)
-            if (parity == 0) {
-                result = true
-            }
         } else {
             // When an asset type is present, the result is the combined outcome of the name,
             // building and category checks.
