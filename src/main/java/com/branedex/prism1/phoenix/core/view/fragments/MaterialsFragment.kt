@@ -322,7 +322,7 @@ class MaterialsFragment :
         }
         if (!isLoading && materials.isNotEmpty()) {
             showMaterials()
-            binding.addButton.visibility = View.GONE
+            updateAddButtonVisibility()
             return
         }
         if (isLoading) {
