@@ -36,8 +36,8 @@ class CommentsViewModel(
 
     val refreshState = RefreshState()
 
-    val commentPostedState = MutableStateFlow(false)
-    val commentPosted: StateFlow<Boolean> = commentPostedState
+    val commentPostedState = MutableStateFlow<Boolean?>(null)
+    val commentPosted: StateFlow<Boolean?> = commentPostedState
 
     private val pending = AtomicInteger()
 

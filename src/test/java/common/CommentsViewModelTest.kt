@@ -14,8 +14,6 @@ import o.useCaseModule
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,7 +78,7 @@ class CommentsViewModelTest {
 
         // a comment the server refuses (no such order) is not shown as posted
         runBlocking { viewModel.postComment(ModuleType.Work, "CommentsFragment", CommentModel(text = "Lost", parentId = "wo-none")) }
-        assertFalse(viewModel.commentPosted.value)
+        assertEquals(false, viewModel.commentPosted.value)
 
         runBlocking {
             viewModel.postComment(ModuleType.Work, "CommentsFragment",
@@ -89,7 +87,7 @@ class CommentsViewModelTest {
                 CommentModel(text = "Key safe code 4411", parentId = "wo-1", isPrivate = true))
         }
 
-        assertTrue(viewModel.commentPosted.value)
+        assertEquals(true, viewModel.commentPosted.value)
         val texts = listOf("Valve replaced, leak stopped", "Key safe code 4411")
         val listed = viewModel.awaitComments { list -> texts.all { text -> list.any { it.text == text } } }
         // listed in the order posted; a public comment stays public, so the order's other users see it, and a

@@ -406,10 +406,10 @@ class CommentsFragment : TabRecyclerFragment<TabRecyclerBinding>() {
 		lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.commentPosted.collect { isSuccess ->
-					if (isSuccess) {
-						viewBinding.addButton.isEnabled = isSuccess
+					if (isSuccess != null) {
+						viewBinding.addButton.isEnabled = true
 						viewBinding.sendProgress.hide(0)
-						viewModel.commentPostedState.value = false
+						viewModel.commentPostedState.value = null
 					}
 				}
 			}
@@ -431,7 +431,7 @@ class CommentsFragment : TabRecyclerFragment<TabRecyclerBinding>() {
 			viewBinding.sendProgress.show(0)
 			val commentsViewModel = viewModel
 			AppLogger.log("Adding Comment for ${moduleType.name}")
-			commentsViewModel.commentPostedState.value = false
+			commentsViewModel.commentPostedState.value = null
 			commentsViewModel.viewModelScope.launch(commentsViewModel.ioDispatcher) {
 				commentsViewModel.postComment(moduleType, screenNameToUnSubscribe, comment)
 			}
