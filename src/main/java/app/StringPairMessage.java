@@ -30,6 +30,9 @@ public final class StringPairMessage extends com.google.protobuf.GeneratedMessag
                     if (kind == 5) {
                         return INSTANCE;
                     }
+                    if (kind == 6) {
+                        return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
+                    }
                     boolean initialized = false;
                     if (obj != null) {
                         initialized = true;
