@@ -34,6 +34,8 @@ public final class BaseRestApi extends com.google.protobuf.GeneratedMessageLite 
                 return new BaseRestApiBuilder(null);
             case 5:
                 return INSTANCE;
+            case 6:
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
             default:
                 this.initializedState = (byte) (obj == null ? 0 : 1);
                 break;
