@@ -358,7 +358,7 @@ public final class AppIdentity extends AnalyticsBase {
                 if (current != null && !current.equals(token)) {
                     int i3 = callFlagB + 111;
                     callFlagA = i3 % 128;
-                    changed = i3 % 2 == 0;
+                    changed = true;
                 } else {
                     int i3 = callFlagA + 7;
                     callFlagB = i3 % 128;
