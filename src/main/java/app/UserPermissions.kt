@@ -441,8 +441,8 @@ object UserPermissions : KoinComponent {
     fun canCreateEditEquipment(user: CurrentUser): Boolean = hasRight(user.rights, "can_create_edit_equipment")
 
     private fun personImageUrlEntry(args: Array<Any?>): Any {
-        val person = args[0] as SimplePerson
-        val id: String? = person.id
+        val person = args[0] as SimplePerson?
+        val id: String? = person?.id
         return id?.let { smallImageUrl(it) } ?: ""
     }
 

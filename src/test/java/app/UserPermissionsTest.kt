@@ -2,6 +2,7 @@ package app
 
 import com.branedex.prism1.closeDatabaseAndStopKoin
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,10 @@ class UserPermissionsTest {
         assertFalse(UserPermissions.canReassignWorkOrder(null))
         assertFalse(UserPermissions.canCloseWork(null))
         assertFalse(UserPermissions.canChangeLaborRate(null))
+    }
+
+    @Test
+    fun personImageUrlWithNoPersonIsEmpty() {
+        assertEquals("", UserPermissions.personImageUrl(null))
     }
 }
