@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.DisplayMetrics
+import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -24,6 +25,10 @@ public class DrawableImageView : AppCompatImageView {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return scaleDetector?.onTouchEvent(event) ?: super.onTouchEvent(event)
     }
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
