@@ -96,9 +96,10 @@ class SpaceAdapter(private val context: Context, private var listener: OnSpaceSe
             selectedId = ""
             listener?.onSpaceSelected(null, "")
         } else {
-            // Select it.
+            // Select it, and rebind the rows so a previously selected one is drawn unselected.
             bindSelected(viewHolder)
             selectedId = space.id
+            notifyDataSetChanged()
             listener?.onSpaceSelected(space, space.id)
         }
     }
