@@ -48,6 +48,7 @@ public abstract class CameraUseCaseController {
         Threads.checkMainThread();
         if (this.cameraProvider != null) {
             UseCase[] useCases = {this.previewUseCase, this.captureUseCase, this.analysisUseCase, this.recordingUseCase};
+            this.cameraProvider.unbind(useCases);
         }
         this.previewUseCase.setTarget((PreviewUseCase.Target) null);
         // With camera cleared, zoom and feature calls are queued until the next bindCamera.
