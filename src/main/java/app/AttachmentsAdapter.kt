@@ -172,6 +172,7 @@ class AttachmentsAdapter(
             progress.visibility = View.GONE
             icon.visibility = View.VISIBLE
             icon.setImageResource(R.drawable.ic_baseline_cloud_download)
+            icon.setOnClickListener(null)
             action.setOnClickListener {
                 showOpenDialog(attachment)
             }
