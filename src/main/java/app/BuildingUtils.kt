@@ -665,7 +665,7 @@ object BuildingUtils {
     }
 
     private fun logAndStoreFilters(args: Array<Any?>): Any? {
-        val buildingIds = args[0] as Set<String>
+        val buildingIds = args[0] as Set<String>?
         val i: Int = 2
         val remainder = i % i
         Logger.instance.logError("saveAllFiltersDefaultBuildings = $buildingIds")
