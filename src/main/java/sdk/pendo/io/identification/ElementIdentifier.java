@@ -72,7 +72,7 @@ public final class ElementIdentifier {
         if (BitmapEncoder.containsTextView(view)) {
             TextView textView = BitmapEncoder.findTextView(view, true);
             if (textView != null && textView.getText() != null) {
-                if (!TextUtils.isEmpty(legacyTexts.getLegacyTextBase64())) {
+                if (TextUtils.isEmpty(legacyTexts.getLegacyTextBase64())) {
                     legacyTexts.setText(textView.getText().toString().trim());
                 }
             }
