@@ -11,7 +11,7 @@ public class StyleValues {
     private static String paddingRightKey = "paddingRight";
     private static String paddingTopKey = "paddingTop";
     private static String paddingBottomKey = "paddingBottom";
-    private static String hexPrefix = "";
+    private static String hexPrefix = "0x";
     private static String hashPrefix = "#";
     private static int argbLength = 9;
     private static Map<String, StyleTypes.PaddingSide> paddingSideByKey = new HashMap<String, StyleTypes.PaddingSide>() {
